@@ -1,0 +1,19 @@
+package ai.caldaza.api
+
+import api.request.ReportRequest
+import kotlinx.coroutines.CoroutineScope
+import retrofit2.Response
+
+class ReportCallCoroutine(
+    private val accessToken : String,
+    private val requestBody : ReportRequest,
+) : suspend (CoroutineScope) -> Response<*> {
+
+    /**
+     * Sends the report with the token as a Bearer header; execute() blocks the calling thread
+     * until the response arrives.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Response<*> {
+        return VideoAIGeneratorSDK.aiVideoService.report("Bearer $accessToken", requestBody).execute()
+    }
+}

@@ -1,0 +1,15 @@
+package api.dto
+
+import lj.JsonKey
+
+data class CardTemplateItem(
+    @JsonKey("invite_card")
+    val inviteCard: CardItem? = null,
+    @JsonKey("ai_template")
+    val renvaVan: CardItem? = null
+) {
+    /**
+     * Prefers inviteCard, then renvaVan, and is null when both are absent.
+     */
+    val template: CardItem? get() = inviteCard ?: renvaVan
+}

@@ -1,0 +1,18 @@
+package api.dto
+
+import lj.JsonKey
+
+/**
+ * Paged template list. Data is a non-null list, while pagination is nullable.
+ */
+data class CardTemplateListDTO(
+    @JsonKey("success")
+    val success: Boolean,
+    @JsonKey("message")
+    val message: String?,
+    @JsonKey("data")
+    val data: List<CardTemplateItem>,
+    @JsonKey("pagination")
+    val pagination: Pagination?
+) {
+}

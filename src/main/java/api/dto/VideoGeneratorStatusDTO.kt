@@ -1,0 +1,16 @@
+package api.dto
+
+import lj.JsonKey
+
+/**
+ * Status response envelope; the video job record sits under the data key.
+ */
+data class VideoGeneratorStatusDTO(
+
+    @JsonKey("success")
+    val success: Boolean,
+
+    @JsonKey("data")
+    val data: VideoGeneratorStatusDataDTO,
+
+    )

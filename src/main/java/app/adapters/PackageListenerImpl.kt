@@ -1,0 +1,9 @@
+package app.adapters
+
+/**
+ * Pairs a theme view holder with the adapter it belongs to.
+ */
+class PackageListenerImpl(
+    val viewHolder: ThemeListAdapter.ThemeViewHolder,
+    val adapter: ThemeListAdapter,
+)

@@ -1,0 +1,12 @@
+package app.dialogs
+
+import android.view.LayoutInflater
+import databinding.AccessBinding
+
+/**
+ * Function object that BindingDialog calls to inflate AccessBinding for PermissionDialog.
+ */
+class AccessDialogInflater : (LayoutInflater) -> AccessBinding {
+    override fun invoke(layoutInflater: LayoutInflater): AccessBinding =
+        AccessBinding.inflate(layoutInflater)
+}

@@ -1,0 +1,31 @@
+package app.base;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the how-to layout. Only the back button and the three step images get fields.
+ * The toolbar, title and step texts in HowToBinding.VIEW_IDS have none.
+ */
+public abstract class HowToBaseBinding extends ViewDataBinding {
+    
+    public static final int DEFAULT_FLAG = 0;
+    
+    public final AppCompatImageView ivBack;
+    
+    public final AppCompatImageView ivStep1;
+    
+    public final AppCompatImageView ivStep2;
+    
+    public final AppCompatImageView ivStep3;
+
+    public HowToBaseBinding(androidx.databinding.d_2 bindings, View root, AppCompatImageView ivBack, AppCompatImageView ivStep1, AppCompatImageView ivStep2, AppCompatImageView ivStep3) {
+        super(root, 0, bindings);
+        this.ivBack = ivBack;
+        this.ivStep1 = ivStep1;
+        this.ivStep2 = ivStep2;
+        this.ivStep3 = ivStep3;
+    }
+}

@@ -1,0 +1,93 @@
+package app.base;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.common.Ids;
+
+/**
+ * Concrete how-to binding. Its dirty state lives in mDirtyFlags under this object's lock.
+ */
+public final class HowToBinding extends HowToBaseBinding {
+
+    /**
+     * Twelve ids indexed 1 to 12 in layout order, with each step's title, description and image
+     * grouped together. Only four of them have fields.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+                        VIEW_IDS.put( Ids.toolbar, 1);
+        
+                        VIEW_IDS.put( Ids.ivBack, 2);
+        
+                        VIEW_IDS.put( Ids.tvTitle, 3);
+        
+                        VIEW_IDS.put( Ids.tvStep1Title, 4);
+        
+                        VIEW_IDS.put( Ids.tvStep1Desc, 5);
+        
+                        VIEW_IDS.put( Ids.ivStep1, 6);
+        
+                        VIEW_IDS.put( Ids.tvStep2Title, 7);
+        
+                        VIEW_IDS.put( Ids.tvStep2Desc, 8);
+        
+                        VIEW_IDS.put( Ids.ivStep2, 9);
+        
+                        VIEW_IDS.put( Ids.tvStep3Title, 10);
+        
+                        VIEW_IDS.put( Ids.tvStep3Desc, 11);
+        
+                        VIEW_IDS.put( Ids.ivStep3, 12);
+        
+    }
+
+    /**
+     * Holds only 0 or 1 as written here, and every access below goes through synchronized(this).
+     */
+    public long mDirtyFlags;
+
+    public HowToBinding(androidx.databinding.d_2 bindings, View root, AppCompatImageView ivBack, AppCompatImageView ivStep1, AppCompatImageView ivStep2, AppCompatImageView ivStep3) {
+        super(bindings, root, ivBack, ivStep1, ivStep2, ivStep3);
+    }
+
+
+    // Whether the dirty flags are set.
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            return (mDirtyFlags != 0);
+        }
+
+    }
+
+
+    // Clears the dirty flags.
+    @Override
+    public final void f() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+
+        }
+
+    }
+
+
+    // Marks the binding dirty.
+    @Override
+    public final void l() {
+        synchronized(this) {
+            // Replaces the whole flag word with 1 instead of setting a bit.
+            mDirtyFlags = 1;
+
+        }
+        // Called after the flag is set and the lock is dropped, so o() sees the binding already
+        // dirty.
+        o();
+
+    }
+
+
+}

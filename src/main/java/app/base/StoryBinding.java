@@ -1,0 +1,95 @@
+package app.base;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.common.Ids;
+
+/**
+ * Concrete story binding. Its dirty state is one long, read and written only under this object's
+ * lock.
+ */
+public final class StoryBinding extends StoryBaseBinding {
+
+    /**
+     * Maps each layout view id to a distinct index from 1 to 11. llProgressBars has an index here
+     * but no field in StoryBaseBinding.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+                        VIEW_IDS.put( Ids.topView, 1);
+        
+                        VIEW_IDS.put( Ids.bottomView, 2);
+        
+                        VIEW_IDS.put( Ids.ivStory, 3);
+        
+                        VIEW_IDS.put( Ids.viewBottomGradient, 4);
+        
+                        VIEW_IDS.put( Ids.viewTopGradient, 5);
+        
+                        VIEW_IDS.put( Ids.llProgressBars, 6);
+        
+                        VIEW_IDS.put( Ids.ivBack, 7);
+        
+                        VIEW_IDS.put( Ids.llBottomContent, 8);
+        
+                        VIEW_IDS.put( Ids.tvTitle, 9);
+        
+                        VIEW_IDS.put( Ids.tvSubtitle, 10);
+        
+                        VIEW_IDS.put( Ids.btnAddWidget, 11);
+        
+    }
+
+    /**
+     * This class only ever writes 0 (clean) or 1 (dirty), and always inside synchronized(this).
+     */
+    public long mDirtyFlags;
+
+    public StoryBinding(androidx.databinding.d_2 bindings, View root, View topView, AppCompatButton btnAddWidget, AppCompatImageView ivStory, AppCompatImageView ivBack, LinearLayout llBottomContent, View bottomView, AppCompatTextView tvTitle, AppCompatTextView tvSubtitle, View viewTopGradient, View viewBottomGradient) {
+        super(bindings, root, topView, btnAddWidget, ivStory, ivBack, llBottomContent, bottomView, tvTitle, tvSubtitle, viewTopGradient, viewBottomGradient);
+    }
+
+
+    // Whether the dirty flags are set.
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            return (mDirtyFlags != 0);
+        }
+
+    }
+
+
+    // Clears the dirty flags.
+    @Override
+    public final void f() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+
+        }
+
+    }
+
+
+    // Marks the binding dirty.
+    @Override
+    public final void l() {
+        synchronized(this) {
+            // Overwrites the whole word with 1 rather than OR-ing in a bit.
+            mDirtyFlags = 1;
+
+        }
+        // Runs after the lock is released, so o() never executes while holding this binding's
+        // monitor.
+        o();
+
+    }
+
+
+}

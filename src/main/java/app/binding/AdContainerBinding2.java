@@ -1,0 +1,53 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Passes its three views straight to ContainerBinding and adds only the ID map and the dirty flag.
+ */
+public final class AdContainerBinding2 extends ContainerBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Only slots 1 and 2 are mapped. Slot 0 is not mapped.
+        sViewsWithIds.put(R.ViewIds.viewAds, 1);
+        sViewsWithIds.put(R.ViewIds.layoutAdContainer, 2);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) { return true; }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Any nonzero value makes g() return true. d() is the only method here that clears it.
+            mDirtyFlags = 1L;
+        }
+        m();
+    }
+
+    public AdContainerBinding2(androidx.databinding.d_2 bindingComponent, View root,
+                               FrameLayout layoutContent, FrameLayout layoutNativeAds,
+                               View viewAds) {
+        super(bindingComponent, root, layoutContent, layoutNativeAds, viewAds);
+    }
+}

@@ -1,0 +1,55 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+public final class AdContainerBinding3 extends FrameBaseBinding2 {
+   public long dirtyFlags;
+   public static final SparseIntArray viewIds = new SparseIntArray();
+
+   static {
+      // viewAds takes slot 1 and layoutAdContainer slot 2.
+      viewIds.put(R.id.viewAds, 1);
+      viewIds.put(R.id.layoutAdContainer, 2);
+   }
+
+   @Override
+   public final void executeBindings() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         // Nonzero marks pending; requestRebind is called after the lock is released.
+         this.dirtyFlags = 1L;
+      }
+
+      this.requestRebind();
+   }
+
+   /**
+    * Both views go straight to the superclass; this class adds only the flag handling.
+    */
+   public AdContainerBinding3(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout1, View viewAds) {
+      super(bindingComponent, root, frameLayout1, viewAds);
+   }
+}

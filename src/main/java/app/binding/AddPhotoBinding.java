@@ -1,0 +1,71 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.obrinex.textonphoto.views.SquareRelativeLayout;
+
+public final class AddPhotoBinding extends ItemTitleBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // These numbers must stay in step with the indices the private constructor casts: 1 as
+        // text, 2 as FrameLayout, 3 as image.
+        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
+        sViewsWithIds.put(R.ViewIds.btnAdd, 2);
+        sViewsWithIds.put(R.ViewIds.ivPlus, 3);
+    }
+
+    public AddPhotoBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        // The 4 is one more than the highest slot, 3.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    /**
+     * Slot 0 has no map entry and is cast to SquareRelativeLayout. A slot holding another view
+     * class throws ClassCastException in this constructor.
+     */
+    private AddPhotoBinding(androidx.databinding.d_2 bindingComponent, View innerRoot,
+                            Object[] layoutInputFont) {
+        super(bindingComponent, innerRoot, (FrameLayout) layoutInputFont[2],
+                (AppCompatImageView) layoutInputFont[3], (AppCompatTextView) layoutInputFont[1]);
+        ((SquareRelativeLayout) layoutInputFont[0]).setTag(null);
+        this.o(innerRoot);
+        // Set before i(), which replaces it with 1 and then calls m().
+        this.mDirtyFlags = 0xffffffffffffffffL;
+        this.i();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) { return true; }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        m();
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * btnClose reaches AiPagerBinding as imgClose and is stored there as closeImage.
+ */
+public final class AiTabsBinding extends AiPagerBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // tvTitle (2) and tvSubTitle (3) have indices but no constructor parameter, so this class
+        // keeps no reference to them.
+        viewIdMap.put(R.id.btnClose, 1);
+        viewIdMap.put(R.id.tvTitle, 2);
+        viewIdMap.put(R.id.tvSubTitle, 3);
+        viewIdMap.put(R.id.viewPagerAi, 4);
+        viewIdMap.put(R.id.tabIndicator, 5);
+        viewIdMap.put(R.id.btnTryNow, 6);
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+        m();
+    }
+
+    /**
+     * The constructor sets no flag, so dirtyFlags stays 0 and g() returns false until i() is
+     * called.
+     */
+    public AiTabsBinding(DataBindingComponent bindingComponent, View root,
+            AppCompatImageView btnClose, AppCompatButton btnTryNow,
+            TabLayout tabIndicator, ViewPager2 viewPagerAi) {
+        super(bindingComponent, root, btnClose, btnTryNow, tabIndicator, viewPagerAi);
+    }
+}

@@ -1,0 +1,66 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.obrinex.textonphoto.views.SquareImageView;
+
+/**
+ * Binding for a three-image layout that looks up its own views and binds nothing else.
+ */
+public final class BackgroundOpacityBinding extends ThreeSquareImageBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.ViewIds.imgLibrary, 1);
+        sViewsWithIds.put(R.ViewIds.imgBackgroundSelect, 2);
+        sViewsWithIds.put(R.ViewIds.imgOpacity, 3);
+    }
+
+    /**
+     * All bits are set, so it reads as pending until the constructor's invalidateAll.
+     */
+    public long mDirtyFlags = -0x1L;
+
+    public BackgroundOpacityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // Four slots: 0 is the RelativeLayout root, and 1 to 3 come from sViewsWithIds.
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        // Slot 2 is passed before slot 1. Keep this order when editing, or views land in the wrong
+        // fields.
+        super(bindingComponent, root
+            , (SquareImageView) bindings[2], (SquareImageView) bindings[1], (SquareImageView) bindings[3]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x2L is this binding's bit. requestRebind schedules executeBindings.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+
+    }
+}

@@ -1,0 +1,71 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Root ConstraintLayout is index 0; tvMonthTitle, llDayOfWeek and rvCalendarDays take 1 to 3.
+ */
+public final class CalendarBinding extends RecyclerTextBinding {
+    // Layout view ids mapped to their index in the bound views array
+    public static final SparseIntArray viewsWithIds;
+
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.tvMonthTitle, 1);
+        viewsWithIds.put(R.id.llDayOfWeek, 2);
+        viewsWithIds.put(R.id.rvCalendarDays, 3);
+    }
+
+    public CalendarBinding(d_2 component, View view) {
+        // 4 is the highest mapped index plus one (3 + 1).
+        this(component, view, ViewDataBinding.k(component, view, 4, null, viewsWithIds));
+    }
+
+    private CalendarBinding(d_2 component, View view, Object[] bindings) {
+        // rvCalendarDays (3) and tvMonthTitle (1) go to the superclass; llDayOfWeek at index 2 is
+        // not passed on.
+        super(component, view, (RecyclerView) bindings[3], (AppCompatTextView) bindings[1]);
+        this.dirtyFlags = -1;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        o(view);
+        i();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            long flags = this.dirtyFlags;
+            if (flags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        m();
+    }
+}

@@ -1,0 +1,74 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+public final class CancelDialogBinding extends BaseCancelDialogBinding {
+    /**
+     * Maps view ids to indices 1 to 5; index 0 is the root LinearLayout.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.ViewIds.txt_title, 1);
+        VIEW_IDS.put(R.ViewIds.txt_content1, 2);
+        VIEW_IDS.put(R.ViewIds.txt_content2, 3);
+        VIEW_IDS.put(R.ViewIds.txt_cancel, 4);
+        VIEW_IDS.put(R.ViewIds.txt_allow, 5);
+    }
+
+    /**
+     * Assigned after super() returns; the constructor's i() then sets it to 1, so g() is true once
+     * construction ends.
+     */
+    public long dirtyFlags = -1L;
+
+    public CancelDialogBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        // 6 is one more than the highest VIEW_IDS index, 5; keep the two in step.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, VIEW_IDS));
+    }
+
+    // Takes the views found once by ViewDataBinding.k
+    private CancelDialogBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // Positional order is indices 5, 4, 2, 1; index 3 reaches no base field.
+        super(bindingComponent, root,
+                (TextView) bindings[5],
+                (TextView) bindings[4],
+                (TextView) bindings[2],
+                (TextView) bindings[1]);
+        // Not kept by the base binding, still type-checked
+        TextView secondContentText = (TextView) bindings[3];
+        ((LinearLayout) bindings[0]).setTag(null);
+        o(root);
+        i();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        m();
+    }
+}

@@ -1,0 +1,67 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+public final class CategoryItemBinding extends RecyclerListBinding {
+
+    /**
+     * Six view ids map to slots 1 to 6 in layout order, while the constructor takes the same views
+     * in alphabetical order.
+     */
+    public static final SparseIntArray viewIdIndex;
+    static {
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(R.id.layoutNameCategory, 1);
+        viewIdIndex.put(R.id.imgCate, 2);
+        viewIdIndex.put(R.id.txtTitle, 3);
+        viewIdIndex.put(R.id.imgNew, 4);
+        viewIdIndex.put(R.id.txtSeemore, 5);
+        viewIdIndex.put(R.id.rvItemThumbPackage, 6);
+    }
+
+    public long mDirtyFlags;
+
+
+    /**
+     * imgNew is a LinearLayout, not an image view; callers must pass that type or the call will
+     * not compile.
+     */
+    public CategoryItemBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView imgCate,
+            LinearLayout imgNew, RelativeLayout layoutNameCategory, RecyclerView rvItemThumbPackage,
+            AppCompatTextView txtSeemore, AppCompatTextView txtTitle) {
+        super(bindingComponent, root, imgCate, imgNew, layoutNameCategory, rvItemThumbPackage, txtSeemore, txtTitle);
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        };
+
+        m();
+    }
+
+    @Override
+
+    public void d() {
+        synchronized (this) {
+                mDirtyFlags = 0;
+        }
+    }
+}

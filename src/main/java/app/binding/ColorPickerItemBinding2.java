@@ -1,0 +1,57 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Stores views from layout file.
+ */
+public final class ColorPickerItemBinding2 extends ColorPickerGridBaseBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    /**
+     * Starts at 0, as no constructor assigns it, so g() is false until i() runs.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIds.put(R.id.img_color_text, 1);
+        viewIds.put(R.id.img_select_border, 2);
+        viewIds.put(R.id.img_tick_color, 3);
+        viewIds.put(R.id.img_pro, 4);
+    }
+
+    /**
+     * Four image views of the same type are forwarded in order. Their order alone decides which
+     * field each becomes, since the compiler cannot catch a swap.
+     */
+    public ColorPickerItemBinding2(DataBindingComponent iDataBindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4) {
+        super(iDataBindingComponent, view, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        m();
+    }
+}

@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * leftFrame and rightFrame share a type, so swapping them at the call site compiles. All three
+ * fields are fixed once constructed.
+ */
+public abstract class ContainerBinding extends ViewDataBinding {
+    public final FrameLayout leftFrame;
+
+    public final FrameLayout rightFrame;
+
+    public final View divider;
+
+    public ContainerBinding(DataBindingComponent bindingComponent, View root
+        , FrameLayout leftFrame
+        , FrameLayout rightFrame
+        , View divider
+    ) {
+        super(root, 0, bindingComponent);
+        this.leftFrame = leftFrame;
+        this.rightFrame = rightFrame;
+        this.divider = divider;
+    }
+
+    public static final int defaultIndex = 0;
+
+}

@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the row layout and its title text. Unlike most bindings here, it declares no rootIndex.
+ */
+public abstract class ContentRowBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rowLayout;
+
+    public ContentRowBinding(androidx.databinding.d_2 bindingComponent, View root, ConstraintLayout rowLayout, AppCompatTextView titleText) { super(root,0,bindingComponent);
+        this.rowLayout = rowLayout;
+
+        this.titleText = titleText;
+
+    }
+
+    public final AppCompatTextView titleText;
+
+}

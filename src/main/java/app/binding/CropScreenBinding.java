@@ -1,0 +1,97 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.ecomobile.cropper.CropImageView;
+
+/**
+ * Binds the crop screen's views. Its dirty flags start at -1, i() in the constructor sets them to
+ * 1, and d() sets them to 0.
+ */
+public final class CropScreenBinding extends CropScreenBindingBase  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.topView, 1);
+        sViewsWithIds.put(R.ViewIds.bottomView, 2);
+        sViewsWithIds.put(R.ViewIds.layoutAds, 3);
+        sViewsWithIds.put(R.ViewIds.statusBarView, 4);
+        sViewsWithIds.put(R.ViewIds.header, 5);
+        sViewsWithIds.put(R.ViewIds.imgBack, 6);
+        sViewsWithIds.put(R.ViewIds.tvTitle, 7);
+        sViewsWithIds.put(R.ViewIds.cropView, 8);
+        sViewsWithIds.put(R.ViewIds.cvEdit, 9);
+        sViewsWithIds.put(R.ViewIds.tvCtaLabel, 10);
+        sViewsWithIds.put(R.ViewIds.layer, 11);
+        sViewsWithIds.put(R.ViewIds.frmLoading, 12);
+    }
+    /**
+     * All bits set. The constructor's i() call replaces this with 1, and only d() brings it back
+     * to 0.
+     */
+    public long mDirtyFlags = -1L;
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public CropScreenBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        // 13 is one above the highest index in sViewsWithIds (12), so slots 0 to 12 exist. Slot 0
+        // is read below although the map never assigns it.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    // Views are mapped once and then handed to the base constructor
+    private CropScreenBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's parameter order, not index order. The two
+        // AppCompatTextViews (10, 7) share a type, so swapping them still compiles but mixes up
+        // the views.
+        super(bindingComponent, root
+            , (View) bindings[2]
+            , (CropImageView) bindings[8]
+            , (CardView) bindings[9]
+            , (AppCompatImageView) bindings[6]
+            , (View) bindings[11]
+            , (FrameLayout) bindings[3]
+            , (View) bindings[1]
+            , (AppCompatTextView) bindings[10]
+            , (AppCompatTextView) bindings[7]
+            );
+        ((RelativeLayout) bindings[0]).setTag(null);
+        o(root);
+        i();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // This assigns rather than ORs, so any other set bits are dropped; g() is true from
+            // here on.
+            mDirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

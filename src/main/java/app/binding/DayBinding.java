@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+public final class DayBinding extends SingleTextBinding2 {
+    /**
+     * Only the day text is mapped, to slot 1. Slot 0 is the root RelativeLayout cast below.
+     */
+    public static final SparseIntArray viewIdIndex;
+
+    static {
+        SparseIntArray viewIdIndex2 = new SparseIntArray();
+        viewIdIndex = viewIdIndex2;
+        viewIdIndex2.put(R.id.txt_day, 1);
+    }
+
+    public long dirtyFlags;
+
+    @Override
+    public final void d() { synchronized (this) { dirtyFlags = 0; } }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) { return true; }
+        } return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) { dirtyFlags = 1; } m(); }
+
+    public DayBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        // The 2 is one more than the highest slot in viewIdIndex (1). It has to grow with any new
+        // entry or the index reads below go out of range.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, viewIdIndex));
+    }
+
+    // The layout's views are mapped once and handed on here.
+    private DayBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1]);
+        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        // i() below overwrites this and leaves it at 1.
+        dirtyFlags = -1;
+        o(root);
+        // Leaves the binding pending, so g() returns true until d() clears it.
+        i();
+    }
+
+
+}

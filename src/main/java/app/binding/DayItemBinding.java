@@ -1,0 +1,68 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * The only binding here that keeps its root as a field. frameRoot is slot 0 and stays held after
+ * its tag is cleared.
+ */
+public final class DayItemBinding extends ShapeImageBinding {
+
+    public static final SparseIntArray VIEWS_BY_ID = new SparseIntArray();
+    /**
+     * Starts at -1 so g() reports pending work until d() clears it.
+     */
+    public long dirtyFlags = -1;
+    public final FrameLayout frameRoot;
+
+    public DayItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        // The count 4 covers slots 0 to 3, which is the root plus the three map entries.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, VIEWS_BY_ID));
+    }
+
+    private DayItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // Passed in superclass order, so frameIvPhoto (slot 3) comes before ivPhoto (slot 2).
+        super(bindingComponent, root, (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[3], (ShapeableImageView) bindings[2]);
+        this.frameRoot = (FrameLayout) bindings[0];
+        this.frameRoot.setTag(null);
+        this.o(root);
+        this.i();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.m();
+    }
+
+    static {
+        VIEWS_BY_ID.put(R.id.clDayContainer, 1);
+        VIEWS_BY_ID.put(R.id.ivPhoto, 2);
+        VIEWS_BY_ID.put(R.id.frameIvPhoto, 3);
+    }
+}

@@ -1,0 +1,67 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Binding for a two-button dialog with icon, title and content. It binds no expressions, so
+ * executeBindings only clears the flag.
+ */
+public final class DialogBinding extends BaseInfoBinding {
+
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  /**
+   * Starts at 0 and the constructor never calls invalidateAll, so nothing is pending until a
+   * caller invalidates.
+   */
+  public long dirtyFlags;
+
+  public DialogBinding(DataBindingComponent bindingComponent, View root, TextView btnCancel,
+      TextView btnYes, ImageView imgIcon, TextView tvContent, TextView tvTitle) {
+    // Four of these arguments are TextViews, so passing them in swapped order still compiles.
+    // Order here differs from slot order in viewIds.
+    super(bindingComponent, root, btnCancel,
+        btnYes,
+        imgIcon,
+        tvContent,
+        tvTitle);
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1;
+    }
+
+    requestRebind();
+  }
+
+  static {
+    viewIds.put(R.ViewIds.imgIcon, 1);
+    viewIds.put(R.ViewIds.tvTitle, 2);
+    viewIds.put(R.ViewIds.tvContent, 3);
+    viewIds.put(R.ViewIds.btn_cancel, 4);
+    viewIds.put(R.ViewIds.btn_yes, 5);
+  }
+}

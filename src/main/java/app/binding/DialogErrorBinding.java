@@ -1,0 +1,64 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+public final class DialogErrorBinding extends TwoImageBinding {
+
+    /**
+     * Five ids map to slots 1 to 5; the two text views at slots 3 and 4 are not constructor
+     * parameters.
+     */
+    public static final SparseIntArray viewIdIndex;
+    static {
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(R.id.imgClose, 1);
+        viewIdIndex.put(R.id.imgContent, 2);
+        viewIdIndex.put(R.id.appCompatTextView2, 3);
+        viewIdIndex.put(R.id.appCompatTextView3, 4);
+        viewIdIndex.put(R.id.tvTryAgain, 5);
+    }
+
+    public long mDirtyFlags;
+
+
+    /**
+     * Only imgClose, imgContent and tvTryAgain are passed on to TwoImageBinding.
+     */
+    public DialogErrorBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView imgClose,
+            AppCompatImageView imgContent, AppCompatTextView tvTryAgain) {
+        super(bindingComponent, root, imgClose, imgContent, tvTryAgain);
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        };
+
+        m();
+    }
+
+    /**
+     * Clears every flag; nothing else is reset.
+     */
+    @Override
+
+    public void d() {
+        synchronized (this) {
+                mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Binding for the message dialog. All view lookup happens in the constructor.
+ */
+public final class DialogMessageBinding extends DialogMessageBaseBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.ViewIds.imgClose, 1);
+        sViewsWithIds.put(R.ViewIds.imgContent, 2);
+        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
+        sViewsWithIds.put(R.ViewIds.tvMessage, 4);
+        sViewsWithIds.put(R.ViewIds.tvCancel, 5);
+        sViewsWithIds.put(R.ViewIds.tvAgree, 6);
+    }
+
+    /**
+     * All bits are set until invalidateAll narrows it to 0x1L.
+     */
+    public long mDirtyFlags = -0x1L;
+
+    public DialogMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // Seven slots: 0 is the CardView root, and 1 to 6 come from sViewsWithIds.
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
+        AppCompatImageView imgClose = (AppCompatImageView) bindings[1];
+        AppCompatImageView imgContent = (AppCompatImageView) bindings[2];
+        AppCompatTextView tvAgree = (AppCompatTextView) bindings[6];
+        AppCompatTextView tvCancel = (AppCompatTextView) bindings[5];
+        AppCompatTextView tvMessage = (AppCompatTextView) bindings[4];
+        AppCompatTextView tvTitle = (AppCompatTextView) bindings[3];
+        // Only four views go to the base, taken from slots 1, 2, 6 and 5 in that order.
+        super(bindingComponent, root, imgClose, imgContent, tvAgree, tvCancel);
+        ((CardView) bindings[0]).setTag(null);
+        // Stores this binding on the root so it can be found from the view.
+        setRootTag(root);
+        // Marks the binding dirty and schedules the first bind.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x1L is the only bit used here.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+
+    }
+}

@@ -1,0 +1,63 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Views arrive through the constructor. mDirtyFlags starts at 0 because it has no initializer and
+ * i() is not called here.
+ */
+public final class DialogMessageBindingImpl extends SimpleItemBinding  {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        viewIds.put(R.id.imgClose, 1);
+        viewIds.put(R.id.imgContent, 2);
+        viewIds.put(R.id.tvTitle, 3);
+        viewIds.put(R.id.tvMessage, 4);
+        viewIds.put(R.id.tvOk, 5);
+    }
+
+    public DialogMessageBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView imgClose,
+            AppCompatTextView tvMessage, AppCompatTextView tvOk, AppCompatTextView tvTitle) {
+        // tvMessage, tvOk and tvTitle are all AppCompatTextView, so passing them in the wrong
+        // order compiles but binds the wrong views.
+        super(bindingComponent, root, imgClose, tvMessage, tvOk, tvTitle);
+    }
+
+    @Override
+    public void d() {
+        synchronized(this) {
+                this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * g() stays true from here until d() resets the flag.
+     */
+    @Override
+    public void i() {
+        synchronized(this) {
+            this.mDirtyFlags = 1;
+        }
+        m();
+    }
+}

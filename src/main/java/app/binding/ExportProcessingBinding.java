@@ -1,0 +1,87 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Binding for the export progress layout, used as an include. It holds only a dirty flag.
+ */
+public final class ExportProcessingBinding extends LoadingStateBinding  {
+
+    /**
+     * Seventeen ids take slots 1 to 17. This map only assigns slots, and the views themselves come
+     * in through the constructor.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.ViewIds.imgExport, 1);
+        sViewsWithIds.put(R.ViewIds.layoutExport, 2);
+        sViewsWithIds.put(R.ViewIds.icProcess, 3);
+        sViewsWithIds.put(R.ViewIds.progressBar, 4);
+        sViewsWithIds.put(R.ViewIds.tvRendering, 5);
+        sViewsWithIds.put(R.ViewIds.layoutNoInternet, 6);
+        sViewsWithIds.put(R.ViewIds.tvNoInternet, 7);
+        sViewsWithIds.put(R.ViewIds.tvNoInternetSub, 8);
+        sViewsWithIds.put(R.ViewIds.tvRetry, 9);
+        sViewsWithIds.put(R.ViewIds.layoutError, 10);
+        sViewsWithIds.put(R.ViewIds.tvError, 11);
+        sViewsWithIds.put(R.ViewIds.tvErrorSub, 12);
+        sViewsWithIds.put(R.ViewIds.tvView, 13);
+        sViewsWithIds.put(R.ViewIds.layoutDone, 14);
+        sViewsWithIds.put(R.ViewIds.tvDone, 15);
+        sViewsWithIds.put(R.ViewIds.tvDoneSub, 16);
+        sViewsWithIds.put(R.ViewIds.tvViewDone, 17);
+    }
+
+    /**
+     * Starts at zero, so nothing is pending until invalidateAll runs.
+     */
+    public long mDirtyFlags;
+
+    /**
+     * Arguments are forwarded by position. Their names here do not decide which superclass field
+     * each view fills.
+     */
+    public ExportProcessingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LottieAnimationView imgExport, AppCompatImageView imgExport1, LinearLayoutCompat imgExport2, LinearLayoutCompat layoutExport,
+            LinearLayoutCompat imgExport3, LinearLayoutCompat layoutExport1, ProgressBar layoutNoInternet, AppCompatTextView icProcess, AppCompatTextView progressBar, AppCompatTextView tvRendering, AppCompatTextView layoutError) {
+        super(bindingComponent, root, imgExport, imgExport1, imgExport2, layoutExport, imgExport3, layoutExport1, layoutNoInternet, icProcess, progressBar, tvRendering, layoutError);
+    }
+
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+                // Nothing to apply, so executing only clears the flags.
+                mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // 0x1L is the only bit used. requestRebind schedules executeBindings.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+
+    }
+}

@@ -1,0 +1,79 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Hands all twelve views to LoadingListBinding unchanged. This class adds only the ID map and the
+ * dirty flag.
+ */
+public final class ExportResultBinding extends LoadingListBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Slots 1 to 15 are each used once. Slot 0 is not mapped.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.layoutBottomActions, 1);
+        sViewsWithIds.put(R.ViewIds.ctaDone, 2);
+        sViewsWithIds.put(R.ViewIds.tvBackToHome, 3);
+        sViewsWithIds.put(R.ViewIds.layoutOtherEffect, 4);
+        sViewsWithIds.put(R.ViewIds.tvOtherEffect, 5);
+        sViewsWithIds.put(R.ViewIds.rvOtherEffect, 6);
+        sViewsWithIds.put(R.ViewIds.cardView, 7);
+        sViewsWithIds.put(R.ViewIds.imgPreview, 8);
+        sViewsWithIds.put(R.ViewIds.layoutExport, 9);
+        sViewsWithIds.put(R.ViewIds.icProcess, 10);
+        sViewsWithIds.put(R.ViewIds.imgWarning, 11);
+        sViewsWithIds.put(R.ViewIds.imgFail, 12);
+        sViewsWithIds.put(R.ViewIds.progressBar, 13);
+        sViewsWithIds.put(R.ViewIds.tvRenderingTitle, 14);
+        sViewsWithIds.put(R.ViewIds.tvRendering, 15);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            // Clearing to 0 is the only way g() becomes false again.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) { return true; }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Sets 1 rather than adding a bit, so earlier bits are dropped. m() then runs outside
+            // the lock.
+            mDirtyFlags = 1L;
+        }
+        m();
+    }
+
+    public ExportResultBinding(androidx.databinding.d_2 bindingComponent, View root,
+                               AppCompatTextView header, LottieAnimationView icFail,
+                               AppCompatImageView icGif, AppCompatImageView icWarning,
+                               AppCompatImageView imgTips, LinearLayoutCompat layoutGif,
+                               ConstraintLayout parent, ProgressBar progressBar, RecyclerView rvTips,
+                               AppCompatTextView tv1, AppCompatTextView tv2, AppCompatTextView tv3) {
+        super(bindingComponent, root, header, icFail, icGif, icWarning, imgTips, layoutGif, parent, progressBar, rvTips, tv1, tv2, tv3);
+    }
+}

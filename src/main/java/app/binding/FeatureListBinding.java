@@ -1,0 +1,68 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+public final class FeatureListBinding extends ListLayoutBinding {
+
+    /**
+     * Six view ids map to slots 1 to 6; img_photo has a slot but no constructor parameter.
+     */
+    public static final SparseIntArray viewIdIndex;
+    static {
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(R.id.layoutContent, 1);
+        viewIdIndex.put(R.id.img_photo, 2);
+        viewIdIndex.put(R.id.tvTitle, 3);
+        viewIdIndex.put(R.id.recyclerViewFeature, 4);
+        viewIdIndex.put(R.id.btnUpgrade, 5);
+        viewIdIndex.put(R.id.btnContinue, 6);
+    }
+
+    public long mDirtyFlags;
+
+
+    /**
+     * Parameters follow alphabetical order, not the slot order of viewIdIndex, and reach
+     * ListLayoutBinding in that same order.
+     */
+    public FeatureListBinding(androidx.databinding.d_2 bindingComponent, View root, LinearLayoutCompat btnContinue,
+            LinearLayoutCompat btnUpgrade, ConstraintLayout layoutContent, RecyclerView recyclerViewFeature,
+            AppCompatTextView tvTitle) {
+        super(bindingComponent, root, btnContinue, btnUpgrade, layoutContent, recyclerViewFeature, tvTitle);
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Sets flags to exactly 1 under the lock, then calls m() unlocked.
+     */
+    @Override
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        };
+
+        m();
+    }
+
+    @Override
+
+    public void d() {
+        synchronized (this) {
+                mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Built from views passed in directly rather than from a bindings array. This constructor never
+ * reads VIEWS_BY_ID.
+ */
+public final class FilterItemBinding2 extends ImageCardBinding {
+
+    public static final SparseIntArray VIEWS_BY_ID = new SparseIntArray();
+    /**
+     * Has no initialiser, so it starts at 0. Because the constructor never calls i(), g() returns
+     * false until i() runs.
+     */
+    public long dirtyFlags;
+
+    public FilterItemBinding2(androidx.databinding.d_2 bindingComponent, View root, RoundedImageView imgFilterPreview, RoundedImageView overlayView, AppCompatImageView imgSelect, RoundedImageView imgPro, AppCompatTextView txtFilterPreviewName) {
+        // Three arguments are RoundedImageView. Their order must match the superclass parameters,
+        // or views bind to the wrong fields.
+        super(bindingComponent, root, imgFilterPreview, overlayView, imgSelect, imgPro, txtFilterPreviewName);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.m();
+    }
+
+    static {
+        VIEWS_BY_ID.put(R.id.img_filter_preview, 1);
+        VIEWS_BY_ID.put(R.id.overlay_view, 2);
+        VIEWS_BY_ID.put(R.id.txt_filter_preview_name, 3);
+        VIEWS_BY_ID.put(R.id.img_select, 4);
+        VIEWS_BY_ID.put(R.id.img_pro, 5);
+    }
+}

@@ -1,0 +1,63 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.obrinex.textonphoto.views.FilterImageView;
+
+/**
+ * Stores views from layout file.
+ */
+public final class FilterItemBindingImpl extends FilterItemBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    /**
+     * Left at 0 by construction; every read and write shown here holds the lock on this binding.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIds.put(R.id.layoutItem, 1);
+        viewIds.put(R.id.img_icon, 2);
+        viewIds.put(R.id.txt_name, 3);
+        viewIds.put(R.id.txt_ad, 4);
+    }
+
+    /**
+     * The first text view becomes nameText and the second adText, following the FilterItemBinding
+     * parameter order rather than its field declarations.
+     */
+    public FilterItemBindingImpl(DataBindingComponent iDataBindingComponent, View view, FilterImageView filterImageView, LinearLayoutCompat linearLayoutCompat, RelativeLayout relativeLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+        super(iDataBindingComponent, view, filterImageView, linearLayoutCompat, relativeLayout, appCompatTextView, appCompatTextView2);
+    }
+
+    /**
+     * Resets the flags to 0, which makes g() return false.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        m();
+    }
+}

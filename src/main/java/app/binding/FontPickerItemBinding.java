@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import app.bindings.MemoriesBindingBase;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Root ConstraintLayout sits at index 0; font_image and img_pro take indices 1 and 2.
+ */
+public final class FontPickerItemBinding extends MemoriesBindingBase {
+    // Layout view ids mapped to their index in the bound views array
+    public static final SparseIntArray viewsWithIds;
+
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.font_image, 1);
+        viewsWithIds.put(R.id.img_pro, 2);
+    }
+
+    public FontPickerItemBinding(d_2 component, View view) {
+        // 3 is the highest mapped index plus one (2 + 1), so it must grow with each new id.
+        this(component, view, ViewDataBinding.k(component, view, 3, null, viewsWithIds));
+    }
+
+    private FontPickerItemBinding(d_2 component, View view, Object[] bindings) {
+        super(view, 0, component);
+        // Any nonzero value counts as pending; i() below then resets this to 1.
+        this.dirtyFlags = -1;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        o(view);
+        i();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            long flags = this.dirtyFlags;
+            if (flags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        m();
+    }
+}

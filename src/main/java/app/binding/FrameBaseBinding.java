@@ -1,0 +1,53 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding seven views: root and content frames, back, share and pro icons, and two text
+ * lines.
+ */
+public abstract class FrameBaseBinding extends ViewDataBinding {
+
+    /**
+     * Always 0, set once in the static block below.
+     */
+    public static final int DEFAULT_VALUE;
+
+    public final FrameLayout layoutRoot;
+
+    public final AppCompatImageView imgBack;
+
+    public final AppCompatImageView imgShare;
+
+    public final FrameLayout frameContent;
+
+    public final AppCompatTextView txtTitle;
+
+    public final AppCompatTextView txtDescription;
+
+    public final AppCompatImageView imgPro;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Three AppCompatImageView and two AppCompatTextView parameters. A swap within either group
+     * compiles silently.
+     */
+    public FrameBaseBinding(androidx.databinding.d_2 bindingComponent, View root_, FrameLayout layoutRoot_, AppCompatImageView imgBack_, AppCompatImageView imgShare_, FrameLayout frameContent_, AppCompatTextView txtTitle_, AppCompatTextView txtDescription_, AppCompatImageView imgPro_) {
+        super(root_, 0, bindingComponent);
+        this.layoutRoot = layoutRoot_;
+        this.imgBack = imgBack_;
+        this.imgShare = imgShare_;
+        this.frameContent = frameContent_;
+        this.txtTitle = txtTitle_;
+        this.txtDescription = txtDescription_;
+        this.imgPro = imgPro_;
+    }
+}

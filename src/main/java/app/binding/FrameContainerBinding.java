@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Two frames and a divider view, with slot 0 as the root.
+ */
+public abstract class FrameContainerBinding extends ViewDataBinding {
+
+    public static final int rootIndex = 0;
+
+    public final FrameLayout leftFrame;
+
+    public final FrameLayout rightFrame;
+
+    public final View dividerView;
+
+    /**
+     * leftFrame and rightFrame share a type, so swapping them in a call compiles but mirrors the
+     * layout.
+     */
+    public FrameContainerBinding(androidx.databinding.d_2 bindingComponent, View root, FrameLayout leftFrame, FrameLayout rightFrame, View dividerView) { super(root,0,bindingComponent);
+        this.leftFrame = leftFrame;
+
+        this.rightFrame = rightFrame;
+
+        this.dividerView = dividerView;
+
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Binding for the gift promo layout with no bound expressions. It only tracks pending state.
+ */
+public final class GiftPromoBinding extends GiftPromoBaseBinding  {
+
+    /**
+     * Seventeen ids take slots 1 to 17. The views themselves come in through the constructor.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.ViewIds.scrollView, 1);
+        sViewsWithIds.put(R.ViewIds.layoutContent, 2);
+        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
+        sViewsWithIds.put(R.ViewIds.tvSubtitle, 4);
+        sViewsWithIds.put(R.ViewIds.ll_progress, 5);
+        sViewsWithIds.put(R.ViewIds.imgGiftTop, 6);
+        sViewsWithIds.put(R.ViewIds.layoutPriceOrigin, 7);
+        sViewsWithIds.put(R.ViewIds.tvPriceOrigin, 8);
+        sViewsWithIds.put(R.ViewIds.imgArrowRight, 9);
+        sViewsWithIds.put(R.ViewIds.layoutPriceSale, 10);
+        sViewsWithIds.put(R.ViewIds.tvPriceSale, 11);
+        sViewsWithIds.put(R.ViewIds.tvContent, 12);
+        sViewsWithIds.put(R.ViewIds.btnLetsGo, 13);
+        sViewsWithIds.put(R.ViewIds.layoutTermPolicy, 14);
+        sViewsWithIds.put(R.ViewIds.tvContentPolicy, 15);
+        sViewsWithIds.put(R.ViewIds.imgGift, 16);
+        sViewsWithIds.put(R.ViewIds.imgClose, 17);
+    }
+
+    /**
+     * Starts at zero, so nothing is pending until invalidateAll runs.
+     */
+    public long mDirtyFlags;
+
+    /**
+     * Arguments are forwarded by position. For example, the first becomes the base's tvTitle and
+     * the second its imgGift, whatever the names here.
+     */
+    public GiftPromoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView imgGiftTop, AppCompatImageView imgGiftTop1, TextView tvTitle, TextView layoutPriceOrigin,
+            TextView layoutContent, TextView tvPriceOrigin, TextView imgArrowRight) {
+        super(bindingComponent, root, imgGiftTop, imgGiftTop1, tvTitle, layoutPriceOrigin, layoutContent, tvPriceOrigin, imgArrowRight);
+    }
+
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+                // Nothing to apply, so executing only clears the flags.
+                mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // 0x1L is the only bit used. requestRebind schedules executeBindings.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+
+    }
+}

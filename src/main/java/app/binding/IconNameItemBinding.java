@@ -1,0 +1,53 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Stores views from layout file.
+ */
+public final class IconNameItemBinding extends ContainerBaseBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    /**
+     * Starts at 0 because no constructor sets it; i() raises it to 1 before calling m().
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIds.put(R.id.img_icon, 1);
+        viewIds.put(R.id.txt_name, 2);
+    }
+
+    /**
+     * Only one ViewGroup besides the root is passed on, unchanged; the two ids in viewIds are not
+     * resolved by this constructor.
+     */
+    public IconNameItemBinding(androidx.databinding.DataBindingComponent iDataBindingComponent, View view, ViewGroup viewGroup) {
+        super(iDataBindingComponent, view, viewGroup);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        m();
+    }
+}

@@ -1,0 +1,64 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Binds five views by id; the constructor receives them already built and passes them unchanged to
+ * TwoImageTextBinding.
+ */
+public final class ImageCtaBinding extends TwoImageTextBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    /**
+     * The constructor never sets this, so it stays at the Java default of 0 and g() returns false
+     * until i() runs.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(R.id.imgClose, 1);
+        viewIdMap.put(R.id.imgContent, 2);
+        viewIdMap.put(R.id.appCompatTextView2, 3);
+        viewIdMap.put(R.id.appCompatTextView3, 4);
+        viewIdMap.put(R.id.tvCta, 5);
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+        // This is called after the lock is released, so m() runs without holding this object's
+        // monitor.
+        m();
+    }
+
+    public ImageCtaBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imgClose,
+            AppCompatImageView imgContent, AppCompatTextView tvCta) {
+        super(bindingComponent, root, imgClose, imgContent, tvCta);
+    }
+}

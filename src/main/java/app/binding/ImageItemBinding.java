@@ -1,0 +1,65 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+public final class ImageItemBinding extends SingleImageBinding {
+
+    /**
+     * One entry. Slot 0 is the root RelativeLayout and slot 1 is the image.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(R.id.img_image, 1);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public ImageItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        // 2 slots: the highest, 1, plus one.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, viewIds));
+    }
+
+    private ImageItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // If the view with this id has another type, the cast throws ClassCastException here.
+        super(bindingComponent, root, (ImageView) bindings[1]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        o(root);
+        // Last step, so dirtyFlags is set to 1 only after the image field is assigned.
+        i();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        m();
+    }
+
+
+}

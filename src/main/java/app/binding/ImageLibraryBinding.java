@@ -1,0 +1,55 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.d_2;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.obrinex.textonphoto.views.SquareRelativeLayout;
+
+public final class ImageLibraryBinding extends SquareBinding {
+    // Layout view ids mapped to their index in the bound views array
+    public static final SparseIntArray viewsWithIds;
+
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        // image_library is the only mapped id, at index 1.
+        sparseIntArray.put(R.id.image_library, 1);
+    }
+
+    public ImageLibraryBinding(d_2 component, View view, SquareRelativeLayout squareRelativeLayout) {
+        super(component, view, squareRelativeLayout);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            long flags = this.dirtyFlags;
+            if (flags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Uses 2 where the other bindings use 1; g() only tests for nonzero, so it reports the
+            // same result.
+            this.dirtyFlags = 2;
+        }
+        m();
+    }
+}

@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding four final views, fixed at construction.
+ */
+public abstract class ImageTextFrameBinding extends ViewDataBinding {
+    
+    public final AppCompatImageView imgIcon;
+    
+    public final AppCompatTextView txtTitle;
+    
+    public final FrameLayout frameContainer;
+    
+    public final LinearLayout layoutContainer;
+
+    /**
+     * Parameters run icon, title, frame, layout, the same order the fields are declared and
+     * assigned.
+     */
+    public ImageTextFrameBinding(androidx.databinding.d_2 component, View view,
+                                 AppCompatImageView imgIcon, AppCompatTextView txtTitle, FrameLayout frameContainer,
+                                 LinearLayout layoutContainer
+    ) {
+        super(view, 0, component);
+        this.imgIcon = imgIcon;
+        this.txtTitle = txtTitle;
+        this.frameContainer = frameContainer;
+        this.layoutContainer = layoutContainer;
+    }
+
+}

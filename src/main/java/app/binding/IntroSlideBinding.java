@@ -1,0 +1,71 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import app.bindings.MemoriesBindingBase;
+
+public final class IntroSlideBinding extends MemoriesBindingBase {
+
+    public static final SparseIntArray VIEW_ID_INDEX;
+
+    static {
+        VIEW_ID_INDEX = new SparseIntArray();
+        VIEW_ID_INDEX.put(R.ViewIds.lottieBackground, 1);
+        VIEW_ID_INDEX.put(R.ViewIds.imgBackgroundBottom, 2);
+        VIEW_ID_INDEX.put(R.ViewIds.layoutBottom, 3);
+        VIEW_ID_INDEX.put(R.ViewIds.tvTitle, 4);
+        VIEW_ID_INDEX.put(R.ViewIds.tvContent, 5);
+        VIEW_ID_INDEX.put(R.ViewIds.btnContinue, 6);
+    }
+
+    public long dirtyFlags;
+
+    public IntroSlideBinding(androidx.databinding.d_2 _bindingComponent, View _root) {
+        // The views are looked up once and handed to the constructor below.
+        this(_bindingComponent, _root, ViewDataBinding.k(_bindingComponent, _root, 7, null, VIEW_ID_INDEX));
+    }
+
+    private IntroSlideBinding(androidx.databinding.d_2 _bindingComponent, View _root, Object[] bindings) {
+        super(_root, 0, _bindingComponent);
+        this.dirtyFlags = -1L;
+        final androidx.appcompat.widget.AppCompatTextView btnContinue = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
+        final androidx.appcompat.widget.AppCompatImageView imgBackgroundBottom = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
+        final androidx.constraintlayout.widget.ConstraintLayout layoutBottom = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
+        final com.airbnb.lottie.LottieAnimationView lottieBackground = (com.airbnb.lottie.LottieAnimationView) bindings[1];
+        final androidx.appcompat.widget.AppCompatTextView tvContent = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+        final androidx.appcompat.widget.AppCompatTextView tvTitle = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        o(_root);
+        i();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        m();
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base storing four item views; subclasses supply them, and nothing is looked up here.
+ */
+public abstract class ItemBaseBinding extends ViewDataBinding {
+
+    public final androidx.appcompat.widget.AppCompatImageView imgItem;
+    public final RelativeLayout item;
+    public final androidx.appcompat.widget.AppCompatTextView tvDatePhoto;
+    public final androidx.appcompat.widget.AppCompatTextView tvTimePhoto;
+
+    public ItemBaseBinding(androidx.databinding.d_2 bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView imgItem, RelativeLayout item, androidx.appcompat.widget.AppCompatTextView tvDatePhoto, androidx.appcompat.widget.AppCompatTextView tvTimePhoto) {
+        // Fields are set once, as given, without null checks.
+        super(root, 0, bindingComponent);
+        this.imgItem = imgItem;
+        this.item = item;
+        this.tvDatePhoto = tvDatePhoto;
+        this.tvTimePhoto = tvTimePhoto;
+    }
+
+}

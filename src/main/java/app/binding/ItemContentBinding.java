@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the content image and its label. labelText is declared below the constructor but is final,
+ * so it must be assigned there.
+ */
+public abstract class ItemContentBinding extends ViewDataBinding {
+
+    public static final int rootIndex = 0;
+
+    public final AppCompatImageView contentImage;
+
+    public ItemContentBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView contentImage, AppCompatTextView labelText) { super(root,0,bindingComponent);
+        this.contentImage = contentImage;
+
+        this.labelText = labelText;
+
+    }
+
+    public final AppCompatTextView labelText;
+
+}

@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the avatar and name views. nameText is final and declared after the constructor, so the
+ * constructor must still assign it.
+ */
+public abstract class ItemUserBinding extends ViewDataBinding {
+
+    public static final int rootIndex = 0;
+
+    public final AppCompatImageView avatarImage;
+
+    public ItemUserBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView avatarImage, AppCompatTextView nameText) { super(root,0,bindingComponent);
+        this.avatarImage = avatarImage;
+
+        this.nameText = nameText;
+
+    }
+
+    public final AppCompatTextView nameText;
+
+}

@@ -1,0 +1,50 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+public final class ItemUserBindingImpl extends ItemUserBinding {
+    /**
+     * Maps slots 1 and 2. The constructor below takes its views directly and never reads this
+     * table.
+     */
+    public static final SparseIntArray viewIdIndex;
+
+    static {
+        SparseIntArray viewIdIndex2 = new SparseIntArray();
+        viewIdIndex = viewIdIndex2;
+        viewIdIndex2.put(R.id.image, 1);
+        viewIdIndex.put(R.id.tvName, 2);
+    }
+
+    /**
+     * Guarded by this object's lock because a long write is not atomic in Java.
+     */
+    public long dirtyFlags;
+
+    @Override
+    public final void d() { synchronized (this) { dirtyFlags = 0; } }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) { return true; }
+        } return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) { dirtyFlags = 1; } m(); }
+
+    /**
+     * Only forwards its views. dirtyFlags stays 0, so g() returns false until i() runs.
+     */
+    public ItemUserBindingImpl(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView avatarImage, AppCompatTextView nameText) { super(bindingComponent, root, avatarImage, nameText);
+
+    }
+}

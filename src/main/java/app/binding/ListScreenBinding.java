@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds four screen views set once by a subclass. Nothing is looked up here, so each field is
+ * whatever the caller passed, null included.
+ */
+public abstract class ListScreenBinding extends ViewDataBinding {
+
+  public final LinearLayoutCompat layoutHeader;
+
+  public final AppCompatImageView imgBack;
+
+  public final RecyclerView recyclerItems;
+
+  public final RelativeLayout layoutFooter;
+
+  public ListScreenBinding(DataBindingComponent bindingComponent, View root,
+      LinearLayoutCompat layoutHeader, AppCompatImageView imgBack, RecyclerView recyclerItems,
+      RelativeLayout layoutFooter) {
+    super( root, 0, bindingComponent);
+    this.layoutHeader = layoutHeader;
+    this.imgBack = imgBack;
+    this.recyclerItems = recyclerItems;
+    this.layoutFooter = layoutFooter;
+  }
+}

@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Holds five image views, one Lottie animation view and three text views, all passed in by
+ * subclasses and fixed once set.
+ */
+public abstract class LottieItemBaseBinding extends ViewDataBinding {
+    public final AppCompatImageView appCompatImageView;
+    public final AppCompatImageView appCompatImageView2;
+    public final AppCompatImageView appCompatImageView3;
+    public final AppCompatImageView appCompatImageView4;
+    public final AppCompatImageView appCompatImageView5;
+    public final LottieAnimationView lottieAnimationView;
+    public final AppCompatTextView appCompatTextView;
+    public final AppCompatTextView appCompatTextView2;
+    public final AppCompatTextView appCompatTextView3;
+
+    /**
+     * The five AppCompatImageView and three AppCompatTextView parameters are positional, so
+     * swapping two of the same type still compiles but stores them in the wrong fields.
+     */
+    public LottieItemBaseBinding(d_2 component, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, LottieAnimationView lottieAnimationView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
+        super(view, 0, component);
+        this.appCompatImageView = appCompatImageView;
+        this.appCompatImageView2 = appCompatImageView2;
+        this.appCompatImageView3 = appCompatImageView3;
+        this.appCompatImageView4 = appCompatImageView4;
+        this.appCompatImageView5 = appCompatImageView5;
+        this.lottieAnimationView = lottieAnimationView;
+        this.appCompatTextView = appCompatTextView;
+        this.appCompatTextView2 = appCompatTextView2;
+        this.appCompatTextView3 = appCompatTextView3;
+    }
+}

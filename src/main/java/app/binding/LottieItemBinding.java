@@ -1,0 +1,83 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Binds a Lottie item and hands the image and animation views to LottieBindingBase.
+ */
+public final class LottieItemBinding extends LottieBindingBase {
+
+    /**
+     * Slots 1 to 4, with the ConstraintLayout root in slot 0.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    /**
+     * Set to -1 so g() reports pending work before i() runs.
+     */
+    public long dirtyFlags = -1L;
+
+    static  {
+        viewIds.put(R.ViewIds.imgContent, 1);
+        viewIds.put(R.ViewIds.lottieView, 2);
+        viewIds.put(R.ViewIds.tvTitle, 3);
+        viewIds.put(R.ViewIds.tvContent, 4);
+    }
+
+    public LottieItemBinding(final DataBindingComponent component, final View view) {
+        // 5 is one more than the highest slot, 4. It must grow with any new view id.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIds));
+    }
+
+    /**
+     * Slots 1 and 2 go to the base. Slots 3 and 4 are cast only, so a layout holding another view
+     * type fails with ClassCastException.
+     */
+    private LottieItemBinding(final DataBindingComponent component, final View view, final Object[] objects) {
+        super(component, view, (AppCompatImageView) objects[1], (LottieAnimationView) objects[2]);
+        // Text views of the layout that the base binding does not keep; only their types are checked
+        AppCompatTextView tvContent, tvTitle;
+
+        tvContent = (AppCompatTextView) objects[4];
+        tvTitle = (AppCompatTextView) objects[3];
+
+        ((ConstraintLayout) objects[0]).setTag(null);
+        o(view);
+        // Last step, after all fields are assigned, so dirtyFlags ends at 1.
+        i();
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        m();
+    }
+}

@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * The constructor passes ivPreview, lottiePreview and tvLabel to LottieTextBinding3 in the same
+ * order as their viewIdMap indices, 1 to 3.
+ */
+public final class LottiePreviewBinding extends LottieTextBinding3 {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(R.id.ivPreview, 1);
+        viewIdMap.put(R.id.lottiePreview, 2);
+        viewIdMap.put(R.id.tvLabel, 3);
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The flag is set under the lock that d() and g() also use, and m() is called only after that
+     * lock is released.
+     */
+    @Override
+    public final void i() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+        m();
+    }
+
+    public LottiePreviewBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView ivPreview,
+            LottieAnimationView lottiePreview, AppCompatTextView tvLabel) {
+        super(bindingComponent, root, ivPreview, lottiePreview, tvLabel);
+    }
+}

@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Holds a text view and a Lottie animation view passed in by subclasses; both fields are final and
+ * set once.
+ */
+public abstract class LottieTextBaseBinding extends ViewDataBinding {
+    public final AppCompatTextView appCompatTextView;
+    public final LottieAnimationView lottieAnimationView;
+
+    public LottieTextBaseBinding(d_2 component, View view, AppCompatTextView appCompatTextView, LottieAnimationView lottieAnimationView) {
+        super(view, 0, component);
+        this.appCompatTextView = appCompatTextView;
+        this.lottieAnimationView = lottieAnimationView;
+    }
+}

@@ -1,0 +1,175 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.obrinex.textonphoto.util.ShimmerView;
+
+/**
+ * Binding for the paywall layout. It has three pack sections, each with a content group, a
+ * skeleton group and a shimmer view. It has no variables, so only views are bound.
+ */
+public final class PaywallBinding extends HomeLoadingBinding {
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+   /**
+    * -1 marks everything dirty until executeBindings first runs.
+    */
+   public long mDirtyFlags = -1L;
+
+   public PaywallBinding(DataBindingComponent bindingComponent, View root) {
+      // There are 48 slots: index 0 is the root RelativeLayout, and 1 to 47 are the ids registered
+      // in the static block. The count must stay one above the highest index.
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 48, null, sViewsWithIds);
+      // Each cast must match the view type at that index in the layout. A mismatch throws
+      // ClassCastException when the binding is created.
+      RelativeLayout appBar = (RelativeLayout)bindings[2];
+      Barrier barrierCancel = (Barrier)bindings[38];
+      Barrier barrierNoPay = (Barrier)bindings[44];
+      ImageView bgPaywall = (ImageView)bindings[1];
+      RelativeLayout btnBuy = (RelativeLayout)bindings[39];
+      Group groupContent1 = (Group)bindings[18];
+      Group groupContent2 = (Group)bindings[26];
+      Group groupContent3 = (Group)bindings[33];
+      Group groupSkeleton1 = (Group)bindings[20];
+      Group groupSkeleton2 = (Group)bindings[28];
+      Group groupSkeleton3 = (Group)bindings[35];
+      AppCompatImageView imgClose = (AppCompatImageView)bindings[47];
+      AppCompatImageView img_progruad = (AppCompatImageView)bindings[42];
+      ConstraintLayout layout_bottom = (ConstraintLayout)bindings[45];
+      ConstraintLayout layoutContent = (ConstraintLayout)bindings[13];
+      LinearLayout layoutNoPayment = (LinearLayout)bindings[41];
+      ConstraintLayout layoutPack1 = (ConstraintLayout)bindings[14];
+      ConstraintLayout layoutPack2 = (ConstraintLayout)bindings[22];
+      ConstraintLayout layoutPack3 = (ConstraintLayout)bindings[29];
+      ConstraintLayout layoutText = (ConstraintLayout)bindings[6];
+      ConstraintLayout layoutTextBottom = (ConstraintLayout)bindings[10];
+      ConstraintLayout layoutTextTop = (ConstraintLayout)bindings[7];
+      ConstraintLayout layoutTitle = (ConstraintLayout)bindings[3];
+      ShimmerView skeletonCancel = (ShimmerView)bindings[37];
+      ShimmerView skeletonNoPayment = (ShimmerView)bindings[43];
+      ShimmerView skeletonPack1 = (ShimmerView)bindings[19];
+      ShimmerView skeletonPack2 = (ShimmerView)bindings[27];
+      ShimmerView skeletonPack3 = (ShimmerView)bindings[34];
+      AppCompatTextView tv100CreateFont = (AppCompatTextView)bindings[9];
+      AppCompatTextView tvAdFreeExperience = (AppCompatTextView)bindings[8];
+      AppCompatTextView tvAppName = (AppCompatTextView)bindings[4];
+      AppCompatTextView tv_best_deal = (AppCompatTextView)bindings[21];
+      AppCompatTextView tvBuy = (AppCompatTextView)bindings[40];
+      AppCompatTextView tvCancelAnytime = (AppCompatTextView)bindings[36];
+      TextView tvContent = (TextView)bindings[46];
+      AppCompatTextView tvContentPrice1 = (AppCompatTextView)bindings[16];
+      AppCompatTextView tvContentPrice2 = (AppCompatTextView)bindings[24];
+      AppCompatTextView tvContentPrice3 = (AppCompatTextView)bindings[31];
+      AppCompatTextView tvNoWatermark = (AppCompatTextView)bindings[12];
+      AppCompatTextView tvPremium = (AppCompatTextView)bindings[5];
+      AppCompatTextView tvPrice1 = (AppCompatTextView)bindings[17];
+      AppCompatTextView tvPrice2 = (AppCompatTextView)bindings[25];
+      AppCompatTextView tvPrice3 = (AppCompatTextView)bindings[32];
+      AppCompatTextView tvTime1 = (AppCompatTextView)bindings[15];
+      AppCompatTextView tvTime2 = (AppCompatTextView)bindings[23];
+      AppCompatTextView tvTime3 = (AppCompatTextView)bindings[30];
+      AppCompatTextView tvUnlockAll = (AppCompatTextView)bindings[11];
+      // Arguments are positional, so their order must match the HomeLoadingBinding constructor.
+      // Views that are cast above but not listed here are not passed on.
+      super(bindingComponent, root, bgPaywall, btnBuy, groupContent1, groupContent2, groupContent3, groupSkeleton1, groupSkeleton2, groupSkeleton3, imgClose, layoutNoPayment, layoutPack1, layoutPack2, layoutPack3, skeletonCancel, skeletonNoPayment, tvBuy, tvCancelAnytime, tvContent, tvContentPrice1, tvContentPrice2, tvContentPrice3, tvPrice1, tvPrice2, tvPrice3, tvTime1, tvTime2, tvTime3);
+      ((RelativeLayout)bindings[0]).setTag((Object)null);
+      this.setRootTag(root);
+      // This sets the dirty flag and requests a rebind, so executeBindings runs at least once
+      // after inflation.
+      this.invalidateAll();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      // The flags are read under the same lock that invalidateAll and executeBindings write under.
+      synchronized(this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.mDirtyFlags = 1L;
+      }
+      // requestRebind is called only after the lock is released.
+      this.requestRebind();
+   }
+
+   @Override
+   public final void executeBindings() {
+      // With no variables to bind, executing the bindings only clears the dirty flags.
+      synchronized(this) {
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   static {
+      // Indices 1 to 47 are contiguous and follow the layout order. Adding a view needs a new
+      // index here, a cast in the constructor, and a larger slot count in mapBindings.
+      sViewsWithIds.put(R.ViewIds.bgPaywall, 1);
+      sViewsWithIds.put(R.ViewIds.appBar, 2);
+      sViewsWithIds.put(R.ViewIds.layoutTitle, 3);
+      sViewsWithIds.put(R.ViewIds.tvAppName, 4);
+      sViewsWithIds.put(R.ViewIds.tvPremium, 5);
+      sViewsWithIds.put(R.ViewIds.layoutText, 6);
+      sViewsWithIds.put(R.ViewIds.layoutTextTop, 7);
+      sViewsWithIds.put(R.ViewIds.tvAdFreeExperience, 8);
+      sViewsWithIds.put(R.ViewIds.tv100CreateFont, 9);
+      sViewsWithIds.put(R.ViewIds.layoutTextBottom, 10);
+      sViewsWithIds.put(R.ViewIds.tvUnlockAll, 11);
+      sViewsWithIds.put(R.ViewIds.tvNoWatermark, 12);
+      sViewsWithIds.put(R.ViewIds.layoutContent, 13);
+      sViewsWithIds.put(R.ViewIds.layoutPack1, 14);
+      sViewsWithIds.put(R.ViewIds.tvTime1, 15);
+      sViewsWithIds.put(R.ViewIds.tvContentPrice1, 16);
+      sViewsWithIds.put(R.ViewIds.tvPrice1, 17);
+      sViewsWithIds.put(R.ViewIds.groupContent1, 18);
+      sViewsWithIds.put(R.ViewIds.skeletonPack1, 19);
+      sViewsWithIds.put(R.ViewIds.groupSkeleton1, 20);
+      sViewsWithIds.put(R.ViewIds.tv_best_deal, 21);
+      sViewsWithIds.put(R.ViewIds.layoutPack2, 22);
+      sViewsWithIds.put(R.ViewIds.tvTime2, 23);
+      sViewsWithIds.put(R.ViewIds.tvContentPrice2, 24);
+      sViewsWithIds.put(R.ViewIds.tvPrice2, 25);
+      sViewsWithIds.put(R.ViewIds.groupContent2, 26);
+      sViewsWithIds.put(R.ViewIds.skeletonPack2, 27);
+      sViewsWithIds.put(R.ViewIds.groupSkeleton2, 28);
+      sViewsWithIds.put(R.ViewIds.layoutPack3, 29);
+      sViewsWithIds.put(R.ViewIds.tvTime3, 30);
+      sViewsWithIds.put(R.ViewIds.tvContentPrice3, 31);
+      sViewsWithIds.put(R.ViewIds.tvPrice3, 32);
+      sViewsWithIds.put(R.ViewIds.groupContent3, 33);
+      sViewsWithIds.put(R.ViewIds.skeletonPack3, 34);
+      sViewsWithIds.put(R.ViewIds.groupSkeleton3, 35);
+      sViewsWithIds.put(R.ViewIds.tvCancelAnytime, 36);
+      sViewsWithIds.put(R.ViewIds.skeletonCancel, 37);
+      sViewsWithIds.put(R.ViewIds.barrierCancel, 38);
+      sViewsWithIds.put(R.ViewIds.btnBuy, 39);
+      sViewsWithIds.put(R.ViewIds.tvBuy, 40);
+      sViewsWithIds.put(R.ViewIds.layoutNoPayment, 41);
+      sViewsWithIds.put(R.ViewIds.img_progruad, 42);
+      sViewsWithIds.put(R.ViewIds.skeletonNoPayment, 43);
+      sViewsWithIds.put(R.ViewIds.barrierNoPay, 44);
+      sViewsWithIds.put(R.ViewIds.layout_bottom, 45);
+      sViewsWithIds.put(R.ViewIds.tvContent, 46);
+      sViewsWithIds.put(R.ViewIds.imgClose, 47);
+   }
+}

@@ -1,0 +1,67 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+public final class PermissionBinding extends ImageListBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // These numbers must match the indices the private constructor casts. The 5 passed below
+        // is one past the highest.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.statusBarView, 1);
+        sViewsWithIds.put(R.ViewIds.app_bar, 2);
+        sViewsWithIds.put(R.ViewIds.img_back, 3);
+        sViewsWithIds.put(R.ViewIds.rcv_permission, 4);
+    }
+
+    public PermissionBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private PermissionBinding(androidx.databinding.d_2 bindingComponent, View innerRoot,
+                              Object[] layoutInputFont) {
+        // Only slots 3 and 4 reach ImageListBinding; slots 1 and 2 are mapped but not kept. Slot 0
+        // must be a RelativeLayout, or its cast throws ClassCastException.
+        super(bindingComponent, innerRoot, (ImageView) layoutInputFont[3], (RecyclerView) layoutInputFont[4]);
+        ((RelativeLayout) layoutInputFont[0]).setTag(null);
+        this.o(innerRoot);
+        // i() on the next line replaces this with 1 before m() runs.
+        this.mDirtyFlags = 0xffffffffffffffffL;
+        this.i();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) { return true; }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        m();
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Views come ready-made through the constructor rather than from mapBindings.
+ */
+public final class PermissionBindingImpl extends ItemBaseBinding {
+
+    public static final SparseIntArray viewIdMap;
+    /**
+     * No initializer and no invalidateAll in the constructor, so hasPendingBindings is false until
+     * invalidateAll sets 1.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.ViewIds.img_permission, 1);
+        viewIdMap.put(R.ViewIds.txt_title, 2);
+        viewIdMap.put(R.ViewIds.txt_content1, 3);
+        viewIdMap.put(R.ViewIds.txt_enable_access, 4);
+    }
+
+    public PermissionBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView imgIcon, RelativeLayout layoutRoot, AppCompatTextView textFirst, AppCompatTextView textSecond) {
+        super(bindingComponent, root, imgIcon, layoutRoot, textFirst, textSecond);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        // Requested only after the lock is released.
+        this.requestRebind();
+    }
+
+}

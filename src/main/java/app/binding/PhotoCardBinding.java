@@ -1,0 +1,57 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+public final class PhotoCardBinding extends PreviewBinding {
+
+    /**
+     * cardContainer takes slot 1, but only imgPhoto and viewSelected are constructor parameters.
+     */
+    public static final SparseIntArray viewIdIndex;
+    static {
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(R.id.cardContainer, 1);
+        viewIdIndex.put(R.id.imgPhoto, 2);
+        viewIdIndex.put(R.id.viewSelected, 3);
+    }
+
+    public long mDirtyFlags;
+
+
+    /**
+     * viewSelected is typed as a plain View, so any View subclass is accepted.
+     */
+    public PhotoCardBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView imgPhoto,
+            View viewSelected) {
+        super(bindingComponent, root, imgPhoto, viewSelected);
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        };
+
+        m();
+    }
+
+    @Override
+
+    public void d() {
+        synchronized (this) {
+                mDirtyFlags = 0;
+        }
+    }
+}

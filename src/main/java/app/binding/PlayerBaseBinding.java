@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.media3.ui.PlayerView;
+
+/**
+ * Holds an image view and a media3 PlayerView passed in by subclasses; both are final and set
+ * once.
+ */
+public abstract class PlayerBaseBinding extends ViewDataBinding {
+    public final AppCompatImageView appCompatImageView;
+    public final PlayerView playerView;
+
+    public PlayerBaseBinding(d_2 component, View view, AppCompatImageView appCompatImageView, PlayerView playerView) {
+        super(view, 0, component);
+        this.appCompatImageView = appCompatImageView;
+        this.playerView = playerView;
+    }
+}

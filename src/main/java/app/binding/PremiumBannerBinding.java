@@ -1,0 +1,82 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.obrinex.textonphoto.util.ShimmerView;
+
+public final class PremiumBannerBinding extends PremiumPanelBaseBinding {
+
+    /**
+     * Fifteen ids map to slots 1 to 15; only tvTrusted also appears among the constructor's views.
+     */
+    public static final SparseIntArray viewIdIndex;
+    static {
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(R.id.appBar, 1);
+        viewIdIndex.put(R.id.layoutTitle, 2);
+        viewIdIndex.put(R.id.img10M, 3);
+        viewIdIndex.put(R.id.tvTrusted, 4);
+        viewIdIndex.put(R.id.layoutContent, 5);
+        viewIdIndex.put(R.id.tvAddToPhoto, 6);
+        viewIdIndex.put(R.id.tvCancelAnytime, 7);
+        viewIdIndex.put(R.id.skeletonCancel, 8);
+        viewIdIndex.put(R.id.barrierCancel, 9);
+        viewIdIndex.put(R.id.btnBuy, 10);
+        viewIdIndex.put(R.id.tvBuy, 11);
+        viewIdIndex.put(R.id.tryLimitedVersion, 12);
+        viewIdIndex.put(R.id.layout_bottom, 13);
+        viewIdIndex.put(R.id.tvContent, 14);
+        viewIdIndex.put(R.id.imgClose, 15);
+    }
+
+    /**
+     * Defaults to 0; neither this constructor nor PremiumPanelBaseBinding's sets a bit.
+     */
+    public long mDirtyFlags;
+
+
+    /**
+     * Views are passed in directly, in PremiumPanelBaseBinding's parameter order; this constructor
+     * does not read viewIdIndex.
+     */
+    public PremiumBannerBinding(androidx.databinding.d_2 bindingComponent, View root, RelativeLayout layout,
+            AppCompatImageView iconPremium, ShimmerView shimmerAd, TextView textAdLabel,
+            AppCompatTextView textPrice, AppCompatTextView texttry, AppCompatTextView title, TextView tvTrusted) {
+        super(bindingComponent, root, layout, iconPremium, shimmerAd, textAdLabel, textPrice, texttry, title,
+                tvTrusted);
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Writes 1 over whatever was set, then calls m() after leaving the lock.
+     */
+    @Override
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        };
+
+        m();
+    }
+
+    @Override
+
+    public void d() {
+        synchronized (this) {
+                mDirtyFlags = 0;
+        }
+    }
+}

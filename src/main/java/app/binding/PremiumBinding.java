@@ -1,0 +1,88 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.obrinex.textonphoto.util.ShimmerView;
+
+/**
+ * Stores views from layout file.
+ */
+public final class PremiumBinding extends PremiumBase {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIds.put(R.id.statusBarView, 1);
+        viewIds.put(R.id.layout_main, 2);
+        viewIds.put(R.id.txt_unlock_feature, 3);
+        viewIds.put(R.id.txt_ad_free, 4);
+        viewIds.put(R.id.txt_experient, 5);
+        viewIds.put(R.id.txt_unlock, 6);
+        viewIds.put(R.id.txt_explore_full, 7);
+        viewIds.put(R.id.txt_add_up_to_photo, 8);
+        viewIds.put(R.id.layout_bottom, 9);
+        viewIds.put(R.id.tvCancelAnytime, 10);
+        viewIds.put(R.id.skeletonCancel, 11);
+        viewIds.put(R.id.barrierCancel, 12);
+        viewIds.put(R.id.btnBuy, 13);
+        viewIds.put(R.id.tv_buy, 14);
+        viewIds.put(R.id.tryLimitedVersion, 15);
+        viewIds.put(R.id.txt_content, 16);
+        viewIds.put(R.id.imgClose, 17);
+        viewIds.put(R.id.layout_loading, 18);
+    }
+
+    public PremiumBinding(DataBindingComponent iDataBindingComponent, View view) {
+        // Nineteen slots: the root RelativeLayout at 0 and 18 mapped ids at 1 to 18.
+        this(iDataBindingComponent, view, ViewDataBinding.mapBindings(iDataBindingComponent, view, 19, null, viewIds));
+    }
+
+    // Takes the views mapped once from the layout.
+    private PremiumBinding(DataBindingComponent iDataBindingComponent, View view, Object[] bindings) {
+        // Nine of the mapped views go to the superclass: 13 btnBuy, 17 imgClose, 11
+        // skeletonCancel, 15 tryLimitedVersion, 14 tv_buy, 10 tvCancelAnytime, 8
+        // txt_add_up_to_photo, 16 txt_content, 3 txt_unlock_feature. Renumbering viewIds means
+        // updating these indices. A wrong index either fails the cast or silently binds another
+        // TextView.
+        super(iDataBindingComponent, view, (LinearLayout) bindings[13], (ImageView) bindings[17], (ShimmerView) bindings[11], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[10], (AppCompatTextView) bindings[8], (TextView) bindings[16], (TextView) bindings[3]);
+        this.dirtyFlags = -1L;
+        ((RelativeLayout) bindings[0]).setTag(null);
+        o(view);
+        i();
+    }
+
+    /**
+     * Clears every flag at once; the lock keeps this from interleaving with i() or g().
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        m();
+    }
+}

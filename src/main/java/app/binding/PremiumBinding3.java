@@ -1,0 +1,98 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Maps 24 ids to slots 1 to 24 and passes 19 views to the base. With no include, d(), g() and i()
+ * touch only dirtyFlags.
+ */
+public final class PremiumBinding3 extends MainBaseBinding {
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * The constructor never calls i(), so this starts at 0 and g() reports nothing pending until
+     * i() runs.
+     */
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.ViewIds.layoutTitle, 1);
+        sparseIntArray.put(R.ViewIds.tvAppName, 2);
+        sparseIntArray.put(R.ViewIds.tvPremium, 3);
+        sparseIntArray.put(R.ViewIds.tvForYou, 4);
+        sparseIntArray.put(R.ViewIds.rcvCross, 5);
+        sparseIntArray.put(R.ViewIds.layoutContent, 6);
+        sparseIntArray.put(R.ViewIds.layoutPack1, 7);
+        sparseIntArray.put(R.ViewIds.imgCheck1, 8);
+        sparseIntArray.put(R.ViewIds.tvTime1, 9);
+        sparseIntArray.put(R.ViewIds.tvContentPrice1, 10);
+        sparseIntArray.put(R.ViewIds.tvPrice1, 11);
+        sparseIntArray.put(R.ViewIds.tv_best_deal, 12);
+        sparseIntArray.put(R.ViewIds.layoutPack2, 13);
+        sparseIntArray.put(R.ViewIds.imgCheck2, 14);
+        sparseIntArray.put(R.ViewIds.tvTime2, 15);
+        sparseIntArray.put(R.ViewIds.tvContentPrice2, 16);
+        sparseIntArray.put(R.ViewIds.tvPrice2, 17);
+        sparseIntArray.put(R.ViewIds.btnBuy, 18);
+        sparseIntArray.put(R.ViewIds.tvBuy, 19);
+        sparseIntArray.put(R.ViewIds.tvCancelAnytime, 20);
+        sparseIntArray.put(R.ViewIds.layoutTermPolicy, 21);
+        sparseIntArray.put(R.ViewIds.tvContentPolicy, 22);
+        sparseIntArray.put(R.ViewIds.layout_bottom, 23);
+        sparseIntArray.put(R.ViewIds.imgClose, 24);
+    }
+
+    public PremiumBinding3(androidx.databinding.d_2 component, View view,
+                           RelativeLayout layout, AppCompatImageView imageView, AppCompatImageView imageView2,
+                           AppCompatImageView imageView3, ConstraintLayout layout2, ConstraintLayout layout3,
+                           RecyclerView recyclerView, AppCompatTextView textView, AppCompatTextView textView2,
+                           AppCompatTextView textView3, TextView textView4, AppCompatTextView textView5,
+                           AppCompatTextView textView6, AppCompatTextView textView7, AppCompatTextView textView8,
+                           AppCompatTextView textView9, AppCompatTextView textView10
+    ) {
+        // Arguments reach the base unchanged and in this order, so callers must match the base's
+        // parameter order.
+        super(component, view, layout, imageView, imageView2, imageView3, layout2, layout3, recyclerView,
+                textView, textView2, textView3, textView4,
+                textView5, textView6, textView7, textView8, textView9, textView10);
+    }
+
+    @Override
+    public final void d() {
+        // In this class the field is read and written only under this object's lock.
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Any non-zero value marks the binding pending. m() is called after the lock is
+            // released.
+            dirtyFlags = 1;
+        }
+        m();
+    }
+}

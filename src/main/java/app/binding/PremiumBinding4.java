@@ -1,0 +1,92 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.d_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Views come in through the constructor; viewsWithIds maps 25 ids to indices 1 through 25 with no
+ * gaps.
+ */
+public final class PremiumBinding4 extends ScrollPagerBinding {
+    // Layout view ids mapped to their index in the bound views array
+    public static final SparseIntArray viewsWithIds;
+
+    /**
+     * Not set in the constructor, so it starts at 0 and g() reports false until i() sets it to 1.
+     */
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.scrollView, 1);
+        viewsWithIds.put(R.id.viewPager, 2);
+        viewsWithIds.put(R.id.layoutContent, 3);
+        viewsWithIds.put(R.id.layoutTitle, 4);
+        viewsWithIds.put(R.id.tvAppName, 5);
+        viewsWithIds.put(R.id.tvPremium, 6);
+        viewsWithIds.put(R.id.tvForYou, 7);
+        viewsWithIds.put(R.id.layoutText, 8);
+        viewsWithIds.put(R.id.layoutTextTop, 9);
+        viewsWithIds.put(R.id.tvAdFreeExperience, 10);
+        viewsWithIds.put(R.id.tv100CreateFont, 11);
+        viewsWithIds.put(R.id.layoutTextBottom, 12);
+        viewsWithIds.put(R.id.tvUnlockAll, 13);
+        viewsWithIds.put(R.id.tvNoWatermark, 14);
+        viewsWithIds.put(R.id.layoutPack1, 15);
+        viewsWithIds.put(R.id.imgCheck1, 16);
+        viewsWithIds.put(R.id.tvTime1, 17);
+        viewsWithIds.put(R.id.tvPriceSale, 18);
+        viewsWithIds.put(R.id.tvPriceOrigin, 19);
+        viewsWithIds.put(R.id.btnBuy, 20);
+        viewsWithIds.put(R.id.tvBuy, 21);
+        viewsWithIds.put(R.id.tvCancelAnytime, 22);
+        viewsWithIds.put(R.id.layoutTermPolicy, 23);
+        viewsWithIds.put(R.id.tvContentPolicy, 24);
+        viewsWithIds.put(R.id.imgClose, 25);
+    }
+
+    public PremiumBinding4(d_2 component, View view, RelativeLayout relativeLayout, AppCompatImageView appCompatImageView, NestedScrollView nestedScrollView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, TextView textView, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, ViewPager viewPager) {
+        // Ten views are forwarded in declared order; five of them are AppCompatTextView, so
+        // reordering two of those compiles silently but binds the wrong text view.
+        super(component, view, relativeLayout, appCompatImageView, nestedScrollView, appCompatTextView, appCompatTextView2, textView, appCompatTextView3, appCompatTextView4, appCompatTextView5, viewPager);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            // Any nonzero value counts as pending, so a negative value written through the public
+            // field also reads as true.
+            long flags = this.dirtyFlags;
+            if (flags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        m();
+    }
+}

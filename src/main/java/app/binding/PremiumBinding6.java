@@ -1,0 +1,100 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.obrinex.textonphoto.util.ShimmerView;
+
+/**
+ * Registers 32 view ids but receives only nine views through the constructor, all passed unchanged
+ * to Paywall7Binding in parameter order.
+ */
+public final class PremiumBinding6 extends Paywall7Binding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    /**
+     * The constructor never sets this, so it starts at 0.
+     */
+    public long dirtyFlags;
+
+    static {
+        // Indices run from 1 to 32 with no gaps. A repeated id would be overwritten by
+        // SparseIntArray.put, keeping only the last index.
+        viewIdMap.put(R.id.appBar, 1);
+        viewIdMap.put(R.id.imgTop, 2);
+        viewIdMap.put(R.id.layoutTitle, 3);
+        viewIdMap.put(R.id.tvV9Text, 4);
+        viewIdMap.put(R.id.tvPremium, 5);
+        viewIdMap.put(R.id.layoutContent, 6);
+        viewIdMap.put(R.id.tvFree, 7);
+        viewIdMap.put(R.id.tvPro, 8);
+        viewIdMap.put(R.id.tvCreativeFont, 9);
+        viewIdMap.put(R.id.imgPro1, 10);
+        viewIdMap.put(R.id.imgFree1, 11);
+        viewIdMap.put(R.id.tvUnlockAll, 12);
+        viewIdMap.put(R.id.imgPro2, 13);
+        viewIdMap.put(R.id.imgFree2, 14);
+        viewIdMap.put(R.id.tvNoWatermark, 15);
+        viewIdMap.put(R.id.imgPro3, 16);
+        viewIdMap.put(R.id.imgFree3, 17);
+        viewIdMap.put(R.id.tvAddToPhoto, 18);
+        viewIdMap.put(R.id.imgPro4, 19);
+        viewIdMap.put(R.id.imgFree4, 20);
+        viewIdMap.put(R.id.tvAdFreeExperience, 21);
+        viewIdMap.put(R.id.imgPro5, 22);
+        viewIdMap.put(R.id.imgFree5, 23);
+        viewIdMap.put(R.id.btnBuy, 24);
+        viewIdMap.put(R.id.tvBuy, 25);
+        viewIdMap.put(R.id.tvCancelAnytime, 26);
+        viewIdMap.put(R.id.skeletonCancel, 27);
+        viewIdMap.put(R.id.barrierCancel, 28);
+        viewIdMap.put(R.id.tryLimitedVersion, 29);
+        viewIdMap.put(R.id.layoutBottom, 30);
+        viewIdMap.put(R.id.tvContent, 31);
+        viewIdMap.put(R.id.imgClose, 32);
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+        m();
+    }
+
+    /**
+     * tvBuy, tvCancelAnytime and tvContent are all AppCompatTextView, and tryLimitedVersion and
+     * tvFree are both TextView, so a swap within either group compiles without complaint.
+     */
+    public PremiumBinding6(DataBindingComponent bindingComponent, View root,
+            RelativeLayout appBar, AppCompatImageView btnBuy,
+            AppCompatImageView imgClose, ShimmerView skeletonCancel,
+            TextView tryLimitedVersion, AppCompatTextView tvBuy, AppCompatTextView tvCancelAnytime,
+            AppCompatTextView tvContent, TextView tvFree) {
+        super(bindingComponent, root, appBar, btnBuy, imgClose, skeletonCancel, tryLimitedVersion, tvBuy, tvCancelAnytime, tvContent, tvFree);
+    }
+}

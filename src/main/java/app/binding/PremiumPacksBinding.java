@@ -1,0 +1,167 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.obrinex.textonphoto.util.ShimmerView;
+import com.obrinex.textonphoto.views.autolooppager.AutoLoopPager;
+
+public final class PremiumPacksBinding extends HomeBinding3 {
+    /**
+     * Maps view ids to indices 1 to 40; index 0 is the root RelativeLayout whose tag is cleared in
+     * the constructor.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.ViewIds.layout_main, 1);
+        VIEW_IDS.put(R.ViewIds.view_pager, 2);
+        VIEW_IDS.put(R.ViewIds.bg_bottom, 3);
+        VIEW_IDS.put(R.ViewIds.guideline, 4);
+        VIEW_IDS.put(R.ViewIds.img_ads_free, 5);
+        VIEW_IDS.put(R.ViewIds.txt_ads_free, 6);
+        VIEW_IDS.put(R.ViewIds.img_unlock_all, 7);
+        VIEW_IDS.put(R.ViewIds.txt_unlock_all, 8);
+        VIEW_IDS.put(R.ViewIds.img_explore, 9);
+        VIEW_IDS.put(R.ViewIds.txt_explore, 10);
+        VIEW_IDS.put(R.ViewIds.img_speed_up, 11);
+        VIEW_IDS.put(R.ViewIds.txt_speed_up, 12);
+        VIEW_IDS.put(R.ViewIds.layoutPack1, 13);
+        VIEW_IDS.put(R.ViewIds.view_select_1, 14);
+        VIEW_IDS.put(R.ViewIds.tvTime1, 15);
+        VIEW_IDS.put(R.ViewIds.tvPrice1, 16);
+        VIEW_IDS.put(R.ViewIds.tvContentPrice1, 17);
+        VIEW_IDS.put(R.ViewIds.layoutPack2, 18);
+        VIEW_IDS.put(R.ViewIds.view_select_2, 19);
+        VIEW_IDS.put(R.ViewIds.img_background, 20);
+        VIEW_IDS.put(R.ViewIds.tvTime2, 21);
+        VIEW_IDS.put(R.ViewIds.tvPrice2, 22);
+        VIEW_IDS.put(R.ViewIds.tvContentPrice2, 23);
+        VIEW_IDS.put(R.ViewIds.layoutPack3, 24);
+        VIEW_IDS.put(R.ViewIds.view_select_3, 25);
+        VIEW_IDS.put(R.ViewIds.tvTime3, 26);
+        VIEW_IDS.put(R.ViewIds.tvPrice3, 27);
+        VIEW_IDS.put(R.ViewIds.tvContentPrice3, 28);
+        VIEW_IDS.put(R.ViewIds.skeletonPack1, 29);
+        VIEW_IDS.put(R.ViewIds.skeletonPack2, 30);
+        VIEW_IDS.put(R.ViewIds.skeletonPack3, 31);
+        VIEW_IDS.put(R.ViewIds.groupSkeleton, 32);
+        VIEW_IDS.put(R.ViewIds.tv_cancel_anytime, 33);
+        VIEW_IDS.put(R.ViewIds.skeletonCancel, 34);
+        VIEW_IDS.put(R.ViewIds.barrierCancel, 35);
+        VIEW_IDS.put(R.ViewIds.tv_buy, 36);
+        VIEW_IDS.put(R.ViewIds.tryLimitedVersion, 37);
+        VIEW_IDS.put(R.ViewIds.layout_bottom, 38);
+        VIEW_IDS.put(R.ViewIds.txt_content, 39);
+        VIEW_IDS.put(R.ViewIds.imgClose, 40);
+    }
+
+    /**
+     * Assigned after the super constructor returns, so any value written during super() is
+     * replaced by -1. Any nonzero value makes g() true, and the constructor's i() then sets it to
+     * 1.
+     */
+    public long dirtyFlags = -1L;
+
+    public PremiumPacksBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        // Indices run up to 40, so 41 must stay one more than the highest VIEW_IDS value; adding a
+        // view means raising both.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 41, null, VIEW_IDS));
+    }
+
+    // Takes the views found once by ViewDataBinding.k
+    private PremiumPacksBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments are positional, not ordered by index. The casts throw ClassCastException if a
+        // layout view changes type, and same-typed views swapped here still compile.
+        super(bindingComponent, root,
+                (Group) bindings[32],
+                (AppCompatImageView) bindings[20],
+                (AppCompatImageView) bindings[40],
+                (RelativeLayout) bindings[13],
+                (RelativeLayout) bindings[18],
+                (RelativeLayout) bindings[24],
+                (ShimmerView) bindings[34],
+                (TextView) bindings[37],
+                (TextView) bindings[36],
+                (TextView) bindings[33],
+                (TextView) bindings[17],
+                (TextView) bindings[23],
+                (TextView) bindings[28],
+                (AppCompatTextView) bindings[16],
+                (AppCompatTextView) bindings[22],
+                (AppCompatTextView) bindings[27],
+                (AppCompatTextView) bindings[15],
+                (AppCompatTextView) bindings[21],
+                (AppCompatTextView) bindings[26],
+                (TextView) bindings[39],
+                (AppCompatTextView) bindings[12],
+                (AutoLoopPager) bindings[2],
+                (AppCompatImageView) bindings[14],
+                (AppCompatImageView) bindings[19],
+                (AppCompatImageView) bindings[25]);
+        // Views the base binding does not keep are still type-checked
+        Barrier barrierCancel = (Barrier) bindings[35];
+        AppCompatImageView bottomBackground = (AppCompatImageView) bindings[3];
+        RelativeLayout guideline = (RelativeLayout) bindings[4];
+        AppCompatImageView adsFreeImage = (AppCompatImageView) bindings[5];
+        AppCompatImageView exploreImage = (AppCompatImageView) bindings[9];
+        AppCompatImageView speedUpImage = (AppCompatImageView) bindings[11];
+        AppCompatImageView unlockAllImage = (AppCompatImageView) bindings[7];
+        ConstraintLayout bottomLayout = (ConstraintLayout) bindings[38];
+        ConstraintLayout mainLayout = (ConstraintLayout) bindings[1];
+        ShimmerView firstPackSkeleton = (ShimmerView) bindings[29];
+        ShimmerView secondPackSkeleton = (ShimmerView) bindings[30];
+        ShimmerView thirdPackSkeleton = (ShimmerView) bindings[31];
+        TextView adsFreeText = (TextView) bindings[6];
+        AppCompatTextView exploreText = (AppCompatTextView) bindings[10];
+        TextView unlockAllText = (TextView) bindings[8];
+        ((RelativeLayout) bindings[0]).setTag(null);
+        // Runs only after the base fields are assigned and the root tag is cleared; i() leaves
+        // dirtyFlags at 1.
+        o(root);
+        i();
+    }
+
+    /**
+     * Clears the flag under the same instance lock that g() and i() use.
+     */
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * Only the read is locked; any nonzero value, including the initial -1, returns true.
+     */
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) return false;
+        }
+        return true;
+    }
+
+    /**
+     * Writes 1 while holding the lock, then calls m() after releasing it.
+     */
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        m();
+    }
+
+}

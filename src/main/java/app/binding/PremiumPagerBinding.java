@@ -1,0 +1,138 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.obrinex.textonphoto.util.ShimmerView;
+
+public final class PremiumPagerBinding extends MainScreenBinding6 {
+
+    /**
+     * Slots 1 to 38. Slot 0 is the root, read as a RelativeLayout. Ids shared with
+     * PremiumInfoBinding often sit at other slots (layoutContent is 3 here and 12 there), so the
+     * two tables are not interchangeable.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.appBar, 1);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.viewPager2, 2);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.layoutContent, 3);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.layoutPack1, 4);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.tvTime1, 5);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.tvContentPrice1, 6);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.tvPrice1, 7);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.groupContent1, 8);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.skeletonPack1, 9);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.groupSkeleton1, 10);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.tv_best_deal, 11);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.layoutPack2, 12);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.tvTime2, 13);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.tvContentPrice2, 14);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.tvPrice2, 15);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.groupContent2, 16);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.skeletonPack2, 17);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.groupSkeleton2, 18);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.layoutPack3, 19);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.tvTime3, 20);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.tvContentPrice3, 21);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.tvPrice3, 22);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.groupContent3, 23);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.skeletonPack3, 24);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.groupSkeleton3, 25);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.btnBuy, 26);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.tvBuy, 27);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.layoutNoPayment, 28);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.img_progruad, 29);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.skeletonNoPayment, 30);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.barrierNoPay, 31);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.tvCancelAnytime, 32);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.skeletonCancel, 33);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.barrierCancel, 34);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.tryLimitedVersion, 35);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.layout_bottom, 36);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.tvContent, 37);
+        viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.imgClose, 38);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public PremiumPagerBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        // 39 slots: the highest, 38, plus one.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 39, null, viewIds));
+    }
+
+    /**
+     * Every slot from 1 to 38 is read exactly once: 28 go to the base constructor and 10 to the
+     * locals below.
+     */
+    private PremiumPagerBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // Order follows the base constructor, not the slots: slot 26 is first and the ViewPager2
+        // in slot 2 is last. Views are grouped by kind, pack 1 to 3 within each group. Swapping
+        // two same-typed slots still compiles but binds the wrong pack.
+        super(bindingComponent, root, (RelativeLayout) bindings[26], (Group) bindings[8], (Group) bindings[16],
+                (Group) bindings[23], (Group) bindings[10], (Group) bindings[18], (Group) bindings[25],
+                (AppCompatImageView) bindings[38], (LinearLayout) bindings[28], (ConstraintLayout) bindings[4],
+                (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[19], (ShimmerView) bindings[33],
+                (ShimmerView) bindings[30], (TextView) bindings[35], (AppCompatTextView) bindings[27],
+                (AppCompatTextView) bindings[32], (TextView) bindings[37], (AppCompatTextView) bindings[6],
+                (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[7],
+                (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[5],
+                (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[20], (ViewPager2) bindings[2]);
+        // Views mapped by id but not kept by the base binding
+        RelativeLayout appBar = (RelativeLayout) bindings[1];
+        // These casts still run, so each view must have the stated type or construction throws
+        // ClassCastException. An absent view gives null, which passes the cast.
+        Barrier barrierCancel = (Barrier) bindings[34];
+        Barrier barrierNoPay = (Barrier) bindings[31];
+        AppCompatImageView imgProgruad = (AppCompatImageView) bindings[29];
+        ConstraintLayout layoutBottom = (ConstraintLayout) bindings[36];
+        ConstraintLayout layoutContent = (ConstraintLayout) bindings[3];
+        ShimmerView skeletonPack1 = (ShimmerView) bindings[9];
+        ShimmerView skeletonPack2 = (ShimmerView) bindings[17];
+        ShimmerView skeletonPack3 = (ShimmerView) bindings[24];
+        AppCompatTextView tvBestDeal = (AppCompatTextView) bindings[11];
+        ((RelativeLayout) bindings[0]).setTag(null);
+        o(root);
+        // Called last, after o(root), so dirtyFlags is set to 1 only once every field is in place.
+        i();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        m();
+    }
+
+
+}

@@ -1,0 +1,150 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.obrinex.textonphoto.util.ShimmerView;
+
+/**
+ * Maps 46 ids: three packs, each with a content Group and a skeleton Group, plus two ShimmerViews.
+ */
+public final class PremiumScreenBinding extends LoadingScreenBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.appBar, 1);
+        sViewsWithIds.put(R.ViewIds.layoutTitle, 2);
+        sViewsWithIds.put(R.ViewIds.tvAppName, 3);
+        sViewsWithIds.put(R.ViewIds.tvPremium, 4);
+        sViewsWithIds.put(R.ViewIds.layoutText, 5);
+        sViewsWithIds.put(R.ViewIds.layoutTextTop, 6);
+        sViewsWithIds.put(R.ViewIds.tvAdFreeExperience, 7);
+        sViewsWithIds.put(R.ViewIds.tv100CreateFont, 8);
+        sViewsWithIds.put(R.ViewIds.layoutTextBottom, 9);
+        sViewsWithIds.put(R.ViewIds.tvUnlockAll, 10);
+        sViewsWithIds.put(R.ViewIds.tvNoWatermark, 11);
+        sViewsWithIds.put(R.ViewIds.layoutContent, 12);
+        sViewsWithIds.put(R.ViewIds.layoutPack1, 13);
+        sViewsWithIds.put(R.ViewIds.tvTime1, 14);
+        sViewsWithIds.put(R.ViewIds.tvContentPrice1, 15);
+        sViewsWithIds.put(R.ViewIds.tvPrice1, 16);
+        sViewsWithIds.put(R.ViewIds.groupContent1, 17);
+        sViewsWithIds.put(R.ViewIds.skeletonPack1, 18);
+        sViewsWithIds.put(R.ViewIds.groupSkeleton1, 19);
+        sViewsWithIds.put(R.ViewIds.tv_best_deal, 20);
+        sViewsWithIds.put(R.ViewIds.layoutPack2, 21);
+        sViewsWithIds.put(R.ViewIds.tvTime2, 22);
+        sViewsWithIds.put(R.ViewIds.tvContentPrice2, 23);
+        sViewsWithIds.put(R.ViewIds.tvPrice2, 24);
+        sViewsWithIds.put(R.ViewIds.groupContent2, 25);
+        sViewsWithIds.put(R.ViewIds.skeletonPack2, 26);
+        sViewsWithIds.put(R.ViewIds.groupSkeleton2, 27);
+        sViewsWithIds.put(R.ViewIds.layoutPack3, 28);
+        sViewsWithIds.put(R.ViewIds.tvTime3, 29);
+        sViewsWithIds.put(R.ViewIds.tvContentPrice3, 30);
+        sViewsWithIds.put(R.ViewIds.tvPrice3, 31);
+        sViewsWithIds.put(R.ViewIds.groupContent3, 32);
+        sViewsWithIds.put(R.ViewIds.skeletonPack3, 33);
+        sViewsWithIds.put(R.ViewIds.groupSkeleton3, 34);
+        sViewsWithIds.put(R.ViewIds.tvCancelAnytime, 35);
+        sViewsWithIds.put(R.ViewIds.skeletonCancel, 36);
+        sViewsWithIds.put(R.ViewIds.barrierCancel, 37);
+        sViewsWithIds.put(R.ViewIds.btnBuy, 38);
+        sViewsWithIds.put(R.ViewIds.tvBuy, 39);
+        sViewsWithIds.put(R.ViewIds.layoutNoPayment, 40);
+        sViewsWithIds.put(R.ViewIds.img_progruad, 41);
+        sViewsWithIds.put(R.ViewIds.skeletonNoPayment, 42);
+        sViewsWithIds.put(R.ViewIds.barrierNoPay, 43);
+        sViewsWithIds.put(R.ViewIds.layout_bottom, 44);
+        sViewsWithIds.put(R.ViewIds.tvContent, 45);
+        sViewsWithIds.put(R.ViewIds.imgClose, 46);
+    }
+    /**
+     * Starts with every bit set. i() at the end of construction replaces it with 1, and only d()
+     * resets it to 0.
+     */
+    public long mDirtyFlags = -1L;
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public PremiumScreenBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        // 47 is one above the highest index in sViewsWithIds (46), giving slots 0 to 46. Slot 0 is
+        // cast to RelativeLayout below but is not in the map.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 47, null, sViewsWithIds));
+    }
+
+    // Views are mapped once and then handed to the base constructor
+    private PremiumScreenBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // Order follows the base constructor's parameters, not the indices. Content Groups 17, 25
+        // and 32 come before skeleton Groups 19, 27 and 34, and price texts 16, 24 and 31 follow
+        // content-price texts 15, 23 and 30. Swapping two same-typed arguments still compiles but
+        // binds the wrong view.
+        super(bindingComponent, root
+            , (RelativeLayout) bindings[38]
+            , (Group) bindings[17]
+            , (Group) bindings[25]
+            , (Group) bindings[32]
+            , (Group) bindings[19]
+            , (Group) bindings[27]
+            , (Group) bindings[34]
+            , (AppCompatImageView) bindings[46]
+            , (LinearLayout) bindings[40]
+            , (ConstraintLayout) bindings[13]
+            , (ConstraintLayout) bindings[21]
+            , (ConstraintLayout) bindings[28]
+            , (ShimmerView) bindings[36]
+            , (ShimmerView) bindings[42]
+            , (AppCompatTextView) bindings[3]
+            , (AppCompatTextView) bindings[39]
+            , (AppCompatTextView) bindings[35]
+            , (TextView) bindings[45]
+            , (AppCompatTextView) bindings[15]
+            , (AppCompatTextView) bindings[23]
+            , (AppCompatTextView) bindings[30]
+            , (AppCompatTextView) bindings[16]
+            , (AppCompatTextView) bindings[24]
+            , (AppCompatTextView) bindings[31]
+            , (AppCompatTextView) bindings[14]
+            , (AppCompatTextView) bindings[22]
+            , (AppCompatTextView) bindings[29]
+            );
+        ((RelativeLayout) bindings[0]).setTag(null);
+        o(root);
+        i();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // Replaces rather than ORs, so g() is true from here until d().
+            mDirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class PromoBaseBinding extends ViewDataBinding {
+
+    public static final int NONE;
+
+    public final AppCompatImageView imgBack;
+
+    public final ImageView imgLogo;
+
+    public final LinearLayout layoutContent;
+
+    public final AppCompatTextView tvTitle;
+
+    public final TextView tvAction;
+
+    public final TextView tvMessage;
+
+    public final TextView tvPrice;
+
+    static {
+        NONE = 0;
+    }
+
+    public PromoBaseBinding(androidx.databinding.d_2 _bindingComponent, View _root
+        , AppCompatImageView imgBack, ImageView imgLogo, LinearLayout layoutContent
+        , AppCompatTextView tvTitle, TextView tvMessage, TextView tvPrice, TextView tvAction
+    ) {
+        super(_root, 0, _bindingComponent);
+        this.imgBack = imgBack;
+        this.imgLogo = imgLogo;
+        this.layoutContent = layoutContent;
+        this.tvTitle = tvTitle;
+        this.tvMessage = tvMessage;
+        this.tvPrice = tvPrice;
+        this.tvAction = tvAction;
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Purchase dialog binding over PlanComparisonBinding; every view arrives through the constructor.
+ */
+public final class PurchaseDialogBinding extends PlanComparisonBinding {
+
+    /**
+     * Eleven ids map to slots 1 to 11. The constructor's parameters are named only by view type,
+     * so this map does not say which id each one holds.
+     */
+    public static final SparseIntArray viewIdIndex;
+    static {
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(R.id.layout_background, 1);
+        viewIdIndex.put(R.id.layoutContent, 2);
+        viewIdIndex.put(R.id.tvTitle, 3);
+        viewIdIndex.put(R.id.tvContent, 4);
+        viewIdIndex.put(R.id.tvSaleOff, 5);
+        viewIdIndex.put(R.id.txtContentIap, 6);
+        viewIdIndex.put(R.id.layout_bottom, 7);
+        viewIdIndex.put(R.id.btnBuy, 8);
+        viewIdIndex.put(R.id.btn_dont_want, 9);
+        viewIdIndex.put(R.id.tv_dont_want_offer, 10);
+        viewIdIndex.put(R.id.txt_content, 11);
+    }
+
+    public long mDirtyFlags;
+
+
+    /**
+     * Parameters are forwarded in exactly this order. Swapping two of the same type, such as two
+     * RelativeLayouts or two TextViews, still compiles but binds the wrong view.
+     */
+    public PurchaseDialogBinding(androidx.databinding.d_2 bindingComponent, View root, RelativeLayout relativeLayout,
+            RelativeLayout relativeLayout2, ConstraintLayout constraintLayout, ScrollView scrollView,
+            ConstraintLayout constraintLayout2, TextView textView, TextView textView2,
+            AppCompatTextView appCompatTextView, TextView textView3, AppCompatTextView appCompatTextView2) {
+        super(bindingComponent, root, relativeLayout, relativeLayout2, constraintLayout, scrollView,
+                constraintLayout2, textView, textView2, appCompatTextView, textView3, appCompatTextView2);
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        };
+
+        m();
+    }
+
+    @Override
+
+    public void d() {
+        synchronized (this) {
+                mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+public final class QuoteItemBinding extends LinearTextBinding {
+
+    public static final SparseIntArray viewIdIndex;
+    static {
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(R.id.txt_content, 1);
+        viewIdIndex.put(R.id.txt_like, 2);
+        viewIdIndex.put(R.id.btn_copy, 3);
+    }
+
+    public long mDirtyFlags = -1L;
+
+
+    public QuoteItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
+
+        // 4 covers slots 0 to 3, one more than the highest value in viewIdIndex.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, viewIdIndex));
+    }
+    /**
+     * Slot 3 (btn_copy) and slot 1 (txt_content) go to the superclass in that order. txt_like at
+     * slot 2 is not passed on.
+     */
+    private QuoteItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (LinearLayout) bindings[3]
+            , (TextView) bindings[1]
+            );
+
+        ((LinearLayout) bindings[0]).setTag(null);
+        o(root);
+        i();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        };
+
+        m();
+    }
+
+    @Override
+
+    public void d() {
+        synchronized (this) {
+                mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.features.widget.view.TornPaperFrameLayout;
+import com.obrinex.textonphoto.quotecreator.R;
+import com.obrinex.textonphoto.views.SquareRelativeLayout;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Stores views from layout file.
+ */
+public final class QuotePhotoGroupBinding extends TemplateItemBaseBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIds.put(R.id.groupPhoto, 1);
+        viewIds.put(R.id.ivPhoto, 2);
+        viewIds.put(R.id.tvDate, 3);
+        viewIds.put(R.id.tvBadge, 4);
+        viewIds.put(R.id.paperQuote, 5);
+        viewIds.put(R.id.tvQuoteMark, 6);
+        viewIds.put(R.id.tvQuote, 7);
+    }
+
+    public QuotePhotoGroupBinding(DataBindingComponent iDataBindingComponent, View view) {
+        // Eight slots: index 0 is the root view, which has no entry in viewIds, and 1 to 7 hold
+        // the mapped ids. Adding an id means raising this count to the new highest index plus one.
+        this(iDataBindingComponent, view, ViewDataBinding.mapBindings(iDataBindingComponent, view, 8, null, viewIds));
+    }
+
+    // Takes the views mapped once from the layout.
+    private QuotePhotoGroupBinding(DataBindingComponent iDataBindingComponent, View view, Object[] bindings) {
+        // Indices follow viewIds, not argument order: 3 is tvDate and 4 is tvBadge, both text
+        // views, so swapping them still compiles. Slot 6, tvQuoteMark, is an image view.
+        super(iDataBindingComponent, view, (FrameLayout) bindings[1], (RoundedImageView) bindings[2], (TornPaperFrameLayout) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatImageView) bindings[6]);
+        this.dirtyFlags = -1L;
+        ((SquareRelativeLayout) bindings[0]).setTag(null);
+        o(view);
+        i();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        m();
+    }
+}

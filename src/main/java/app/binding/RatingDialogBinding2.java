@@ -1,0 +1,79 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Concrete binding whose constructor hands every view straight to ItemCardBinding. It looks up no
+ * views itself and adds only the ID map and the dirty flag.
+ */
+public final class RatingDialogBinding2 extends ItemCardBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Slots 1 to 19 are each used once. Slot 0 is not mapped here.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.layoutContent, 1);
+        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
+        sViewsWithIds.put(R.ViewIds.tvSubtitle, 3);
+        sViewsWithIds.put(R.ViewIds.tv_description, 4);
+        sViewsWithIds.put(R.ViewIds.ll_progress, 5);
+        sViewsWithIds.put(R.ViewIds.img_star1, 6);
+        sViewsWithIds.put(R.ViewIds.tvImage1, 7);
+        sViewsWithIds.put(R.ViewIds.img_star2, 8);
+        sViewsWithIds.put(R.ViewIds.tvImage2, 9);
+        sViewsWithIds.put(R.ViewIds.img_star3, 10);
+        sViewsWithIds.put(R.ViewIds.tvImage3, 11);
+        sViewsWithIds.put(R.ViewIds.img_star4, 12);
+        sViewsWithIds.put(R.ViewIds.tvImage4, 13);
+        sViewsWithIds.put(R.ViewIds.img_star5, 14);
+        sViewsWithIds.put(R.ViewIds.tvImage5, 15);
+        sViewsWithIds.put(R.ViewIds.tvInstruction, 16);
+        sViewsWithIds.put(R.ViewIds.btnLetsGo, 17);
+        sViewsWithIds.put(R.ViewIds.imgGift, 18);
+        sViewsWithIds.put(R.ViewIds.imgClose, 19);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            // Zero means nothing is pending. g() reports false until i() runs again.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) { return true; }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // This assigns 1 rather than adding a bit, so any bits set before are dropped. m()
+            // runs after the lock is released.
+            mDirtyFlags = 1L;
+        }
+        m();
+    }
+
+    public RatingDialogBinding2(androidx.databinding.d_2 bindingComponent, View root,
+                                AppCompatTextView header, AppCompatImageView imageFive,
+                                AppCompatImageView imageFour, AppCompatImageView imageOne,
+                                AppCompatImageView imageSix, AppCompatImageView imageThree,
+                                AppCompatImageView imageTwo, AppCompatTextView textFive,
+                                AppCompatTextView textFour, AppCompatTextView textOne,
+                                AppCompatTextView textThree, AppCompatTextView textTwo) {
+        super(bindingComponent, root, header, imageFive, imageFour, imageOne, imageSix, imageThree, imageTwo, textFive, textFour, textOne, textThree, textTwo);
+    }
+}

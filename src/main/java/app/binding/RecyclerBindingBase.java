@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds only the list's RecyclerView and passes 0 as the int argument to super.
+ */
+public abstract class RecyclerBindingBase extends ViewDataBinding {
+
+    public final RecyclerView recyclerList;
+
+    public RecyclerBindingBase(androidx.databinding.d_2 bindingComponent, View root, RecyclerView recyclerList) { super(root,0,bindingComponent);
+        this.recyclerList = recyclerList;
+
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerListBinding extends ViewDataBinding {
+    public static final int ZERO = 0;
+
+    public final AppCompatImageView closeImage;
+    public final LinearLayout chipLayout;
+    public final RelativeLayout actionLayout;
+    public final RecyclerView itemList;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+
+    /**
+     * tvTitle and tvSubTitle are both AppCompatTextView, so swapping them compiles. Other renames:
+     * ivClose to closeImage, layoutTags to chipLayout, layoutBottom to actionLayout, rvList to
+     * itemList.
+     */
+    public RecyclerListBinding(DataBindingComponent bindingComponent, View root,
+            AppCompatImageView ivClose, LinearLayout layoutTags, RelativeLayout layoutBottom,
+            RecyclerView rvList, AppCompatTextView tvTitle, AppCompatTextView tvSubTitle) {
+        super(root, 0, bindingComponent);
+        this.closeImage = ivClose;
+        this.chipLayout = layoutTags;
+        this.actionLayout = layoutBottom;
+        this.itemList = rvList;
+        this.titleText = tvTitle;
+        this.subtitleText = tvSubTitle;
+    }
+}

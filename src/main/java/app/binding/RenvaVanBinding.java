@@ -1,0 +1,162 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrinex.textonphoto.features.base_kt.BaseActivity;
+import com.obrinex.textonphoto.quotecreator.R;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binding for the AI template screen. It owns one included layout and forwards invalidateAll,
+ * hasPendingBindings, n and executeBindings to it.
+ */
+public final class RenvaVanBinding extends ListScreenBinding2  {
+
+    /**
+     * Sized 27 to match the slot count passed to mapBindings.
+     */
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(27);
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // The include sits inside the view in slot 1 and takes slot 2, so bindings[2] holds its
+        // binding rather than a plain view.
+        sIncludes.setIncludes(1, new String[]{"layout_export_processing"}, new int[]{2}, new int[]{R.layout.layout_export_processing});
+        // Slots 3 to 26 are fixed here. The casts in the constructor rely on each view having the
+        // type used there.
+        sViewsWithIds.put(R.ViewIds.layoutMain, 3);
+        sViewsWithIds.put(R.ViewIds.appBarLayout, 4);
+        sViewsWithIds.put(R.ViewIds.layoutChooseTemplate, 5);
+        sViewsWithIds.put(R.ViewIds.layoutAIPhoto, 6);
+        sViewsWithIds.put(R.ViewIds.tabAIPhoto, 7);
+        sViewsWithIds.put(R.ViewIds.indicatorAIPhoto, 8);
+        sViewsWithIds.put(R.ViewIds.layoutAIVideo, 9);
+        sViewsWithIds.put(R.ViewIds.tabAIVideo, 10);
+        sViewsWithIds.put(R.ViewIds.indicatorAIVideo, 11);
+        sViewsWithIds.put(R.ViewIds.rcvMagicEffect, 12);
+        sViewsWithIds.put(R.ViewIds.icScrollTop, 13);
+        sViewsWithIds.put(R.ViewIds.layoutNoInternet, 14);
+        sViewsWithIds.put(R.ViewIds.guideline_1, 15);
+        sViewsWithIds.put(R.ViewIds.imgNoInternet, 16);
+        sViewsWithIds.put(R.ViewIds.tvNoInternetTitle, 17);
+        sViewsWithIds.put(R.ViewIds.tvNoInternetDesc, 18);
+        sViewsWithIds.put(R.ViewIds.tvConnect, 19);
+        sViewsWithIds.put(R.ViewIds.layoutSomethingWrong, 20);
+        sViewsWithIds.put(R.ViewIds.guideline_2, 21);
+        sViewsWithIds.put(R.ViewIds.imgSomethingWrong, 22);
+        sViewsWithIds.put(R.ViewIds.tvSomethingWrongTitle, 23);
+        sViewsWithIds.put(R.ViewIds.tvSomethingWrongDesc, 24);
+        sViewsWithIds.put(R.ViewIds.tvTryAgain, 25);
+        sViewsWithIds.put(R.ViewIds.progressBar, 26);
+    }
+
+    /**
+     * Starts with every bit set, so the object counts as pending before invalidateAll narrows it.
+     */
+    public long mDirtyFlags = -0x1L;
+
+    public final FrameLayout layoutRoot;
+
+    public RenvaVanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 27 slots: 0 is the root, 1 is the include's parent, 2 is the include, and 3 to 26 come
+        // from sViewsWithIds.
+        final Object[] bindings = mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds);
+        AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
+        Guideline guideline1 = (Guideline) bindings[15];
+        Guideline guideline2 = (Guideline) bindings[21];
+        AppCompatImageView icScrollTop = (AppCompatImageView) bindings[13];
+        AppCompatImageView imgNoInternet = (AppCompatImageView) bindings[16];
+        AppCompatImageView imgSomethingWrong = (AppCompatImageView) bindings[22];
+        AppCompatImageView indicatorAIPhoto = (AppCompatImageView) bindings[8];
+        AppCompatImageView indicatorAIVideo = (AppCompatImageView) bindings[11];
+        ConstraintLayout layoutAIPhoto = (ConstraintLayout) bindings[6];
+        ConstraintLayout layoutAIVideo = (ConstraintLayout) bindings[9];
+        LinearLayoutCompat layoutChooseTemplate = (LinearLayoutCompat) bindings[5];
+        LinearLayoutCompat layoutMain = (LinearLayoutCompat) bindings[3];
+        ConstraintLayout layoutNoInternet = (ConstraintLayout) bindings[14];
+        LoadingStateBinding layoutExportProcessing = (LoadingStateBinding) bindings[2];
+        ConstraintLayout layoutSomethingWrong = (ConstraintLayout) bindings[20];
+        ProgressBar progressBar = (ProgressBar) bindings[26];
+        RecyclerView rcvMagicEffect = (RecyclerView) bindings[12];
+        AppCompatTextView tabAIPhoto = (AppCompatTextView) bindings[7];
+        AppCompatTextView tabAIVideo = (AppCompatTextView) bindings[10];
+        AppCompatTextView tvConnect = (AppCompatTextView) bindings[19];
+        AppCompatTextView tvNoInternetDesc = (AppCompatTextView) bindings[18];
+        AppCompatTextView tvNoInternetTitle = (AppCompatTextView) bindings[17];
+        AppCompatTextView tvSomethingWrongDesc = (AppCompatTextView) bindings[24];
+        AppCompatTextView tvSomethingWrongTitle = (AppCompatTextView) bindings[23];
+        // Arguments are matched by position, not by name. bindings[25] (tvTryAgain) is passed
+        // without a local.
+        super(bindingComponent, root, appBarLayout, icScrollTop, indicatorAIPhoto, indicatorAIVideo, layoutAIPhoto,
+                layoutAIVideo, layoutMain, layoutNoInternet, layoutExportProcessing, layoutSomethingWrong, progressBar,
+                rcvMagicEffect, tabAIPhoto, tabAIVideo, tvConnect, (AppCompatTextView) bindings[25]);
+        // the included layout points back at this binding
+        if (this.layoutExport != null) {
+            this.layoutExport.k = this;
+        }
+        // Slot 0 is the root FrameLayout, kept as a field so callers can reach it.
+        this.layoutRoot  = (FrameLayout) bindings[0];
+        // Clears the tag mapBindings used to find this view so it does not stay on the view.
+        this.layoutRoot.setTag(null);
+        ((LinearLayoutCompat) bindings[1]).setTag(null);
+        // Stores this binding on the root so it can be found from the view.
+        setRootTag(root);
+        // Marks everything dirty and schedules the first bind.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x2L is this binding's own bit. The include keeps separate flags and is
+                // invalidated next.
+                mDirtyFlags = 0x2L;
+        }
+        // Without this call, the include would not rebind when the screen is invalidated.
+        layoutExport.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the include counts as pending for this screen.
+        if (layoutExport.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void n(BaseActivity lifecycleOwner) {
+        // The same argument goes to the include after this binding's own handling.
+        super.n(lifecycleOwner);
+        layoutExport.n(lifecycleOwner);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // The include is handled only after this binding's flags are cleared.
+        layoutExport.e();
+
+    }
+}

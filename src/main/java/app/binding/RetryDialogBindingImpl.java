@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Views come straight from the caller rather than from mapBindings.
+ */
+public final class RetryDialogBindingImpl extends RetryDialogBinding {
+
+    public static final SparseIntArray viewIdMap;
+    /**
+     * Defaults to 0 and the constructor doesn't call invalidateAll, so no rebind is pending until
+     * invalidateAll runs.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.ViewIds.imgClose, 1);
+        viewIdMap.put(R.ViewIds.imgContent, 2);
+        viewIdMap.put(R.ViewIds.appCompatTextView2, 3);
+        viewIdMap.put(R.ViewIds.appCompatTextView3, 4);
+        viewIdMap.put(R.ViewIds.tvTryAgain, 5);
+    }
+
+    public RetryDialogBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView imgClose, AppCompatImageView imgContent, AppCompatTextView messageText) {
+        super(bindingComponent, root, imgClose, imgContent, messageText);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        // Requested only after the lock on this is released.
+        this.requestRebind();
+    }
+
+}

@@ -1,0 +1,79 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Root ConstraintLayout is index 0; the nine ids below take 1 through 9.
+ */
+public final class ReviewDialogBinding extends ImageRecyclerBinding {
+    // Layout view ids mapped to their index in the bound views array
+    public static final SparseIntArray viewsWithIds;
+
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.layoutHeader, 1);
+        viewsWithIds.put(R.id.imgLaurelStart, 2);
+        viewsWithIds.put(R.id.layoutCenter, 3);
+        viewsWithIds.put(R.id.imgStars, 4);
+        viewsWithIds.put(R.id.imgLaurelEnd, 5);
+        viewsWithIds.put(R.id.rvReviews, 6);
+        viewsWithIds.put(R.id.imgBlur, 7);
+        viewsWithIds.put(R.id.tvTitle, 8);
+        viewsWithIds.put(R.id.tvContent, 9);
+    }
+
+    public ReviewDialogBinding(d_2 component, View view) {
+        // 10 is the highest mapped index plus one (9 + 1).
+        this(component, view, ViewDataBinding.k(component, view, 10, null, viewsWithIds));
+    }
+
+    private ReviewDialogBinding(d_2 component, View view, Object[] bindings) {
+        // These casts depend on the indices above: imgBlur is 7 and rvReviews is 6, so renumbering
+        // either id breaks them.
+        super(component, view, (AppCompatImageView) bindings[7], (RecyclerView) bindings[6]);
+        this.dirtyFlags = -1;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        o(view);
+        i();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        // Read under the same lock that d() and i() write under, so a change made on another
+        // thread is seen.
+        synchronized (this) {
+            long flags = this.dirtyFlags;
+            if (flags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        m();
+    }
+}

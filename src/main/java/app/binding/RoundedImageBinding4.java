@@ -1,0 +1,71 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+public final class RoundedImageBinding4 extends RoundedImageTextBinding {
+
+    public static final SparseIntArray viewIdIndex;
+    static {
+        viewIdIndex = new SparseIntArray();
+        viewIdIndex.put(R.id.imgImage, 1);
+        viewIdIndex.put(R.id.tvTitle, 2);
+    }
+
+    /**
+     * Starts with every bit set, but the constructor's call to i() replaces the value with 1.
+     */
+    public long mDirtyFlags = -1L;
+
+
+    public RoundedImageBinding4(androidx.databinding.d_2 bindingComponent, View root) {
+
+        // 3 is the highest slot in viewIdIndex plus one, covering slots 0 to 2.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, viewIdIndex));
+    }
+    /**
+     * Slot 0 is cast to ConstraintLayout, and slots 1 and 2 match imgImage and tvTitle. Reordering
+     * viewIdIndex means changing these casts too.
+     */
+    private RoundedImageBinding4(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (RoundedImageView) bindings[1]
+            , (AppCompatTextView) bindings[2]
+            );
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        o(root);
+        i();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        };
+
+        m();
+    }
+
+    @Override
+
+    public void d() {
+        synchronized (this) {
+                mDirtyFlags = 0;
+        }
+    }
+}

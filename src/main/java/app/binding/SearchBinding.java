@@ -1,0 +1,86 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.obrinex.textonphoto.views.SafeEditText;
+import com.obrinex.textonphoto.views.TagLayout;
+
+/**
+ * Maps 15 ids to slots 1 to 15. The 11 views passed in go straight to the base.
+ */
+public final class SearchBinding extends EditorBaseBinding {
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Stays 0 after construction. g() is false until i() sets it to 1, and d() puts it back to 0.
+     */
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.ViewIds.layoutSearchBox, 1);
+        sparseIntArray.put(R.ViewIds.edtSearch, 2);
+        sparseIntArray.put(R.ViewIds.imgDelete, 3);
+        sparseIntArray.put(R.ViewIds.imgSearch, 4);
+        sparseIntArray.put(R.ViewIds.textSuggestion, 5);
+        sparseIntArray.put(R.ViewIds.layoutNoImage, 6);
+        sparseIntArray.put(R.ViewIds.tabLayout, 7);
+        sparseIntArray.put(R.ViewIds.rvUnsplash, 8);
+        sparseIntArray.put(R.ViewIds.progressBar, 9);
+        sparseIntArray.put(R.ViewIds.layoutWatchAds, 10);
+        sparseIntArray.put(R.ViewIds.txtRateLimit, 11);
+        sparseIntArray.put(R.ViewIds.txtRequestAds, 12);
+        sparseIntArray.put(R.ViewIds.imgPlay, 13);
+        sparseIntArray.put(R.ViewIds.txtWatchAds, 14);
+        sparseIntArray.put(R.ViewIds.layoutNoNetWork, 15);
+    }
+
+    public SearchBinding(androidx.databinding.d_2 component, View view,
+                         SafeEditText editText, AppCompatImageView imageView, AppCompatImageView imageView2,
+                         LinearLayoutCompat layout, LinearLayoutCompat layout2, ConstraintLayout layout3,
+                         ProgressBar progressBar, RecyclerView recyclerView, TagLayout tagLayout,
+                         AppCompatTextView textView, RelativeLayout layout4
+    ) {
+        // Argument order must follow the base's parameters, since nothing here reorders them.
+        super(component, view, editText, imageView, imageView2, layout, layout2, layout3, progressBar, recyclerView,
+                tagLayout, textView, layout4);
+    }
+
+    @Override
+    public final void d() {
+        // Java does not guarantee atomic long writes without volatile or a lock. Sharing the lock
+        // with g() keeps it from reading a torn value.
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            // m() runs outside the lock, so no monitor is held while it executes.
+            dirtyFlags = 1;
+        }
+        m();
+    }
+}

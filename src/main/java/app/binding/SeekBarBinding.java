@@ -1,0 +1,63 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.obrinex.textonphoto.views.StartPointSeekBar;
+
+import me.grantland.widget.AutofitTextView;
+
+public final class SeekBarBinding extends TextModeSliderBinding {
+    /**
+     * Maps view ids to indices 1 to 4; layoutSeekBar at 2 has no matching field in
+     * TextModeSliderBinding.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.ViewIds.tvReset, 1);
+        VIEW_IDS.put(R.ViewIds.layoutSeekBar, 2);
+        VIEW_IDS.put(R.ViewIds.seek_bar1, 3);
+        VIEW_IDS.put(R.ViewIds.tvProcess, 4);
+    }
+
+    /**
+     * Starts at 0 and this constructor never calls i(), so g() reports false until i() runs.
+     */
+    public long dirtyFlags;
+
+    public SeekBarBinding(androidx.databinding.d_2 bindingComponent, View root, StartPointSeekBar seekBar,
+            AppCompatTextView resetText, AutofitTextView processText) {
+        super(bindingComponent, root, seekBar, resetText, processText);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) return false;
+        }
+        return true;
+    }
+
+    /**
+     * Writes 1 while holding the lock, then calls m() after releasing it.
+     */
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        m();
+    }
+
+}

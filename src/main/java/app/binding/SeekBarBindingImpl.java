@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.obrinex.textonphoto.views.StartPointSeekBar;
+
+import me.grantland.widget.AutofitTextView;
+
+/**
+ * Forwards views that are already resolved. The seek bar's id in viewIdMap is seek_bar1, while the
+ * field is named seekBar.
+ */
+public final class SeekBarBindingImpl extends SeekBarBindingBase {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    /**
+     * It stays 0 until invalidateAll runs, because the constructor does not call it.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(R.id.tvReset, 1);
+        viewIdMap.put(R.id.layoutSeekBar, 2);
+        viewIdMap.put(R.id.seek_bar1, 3);
+        viewIdMap.put(R.id.tvProcess, 4);
+    }
+
+    public SeekBarBindingImpl(final DataBindingComponent component, final View view, final StartPointSeekBar seekBar, final AppCompatTextView tvProcess, final AutofitTextView tvReset) {
+        super(component, view, seekBar, tvProcess, tvReset);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The pending bit is set under the lock, and the rebind request follows outside it.
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

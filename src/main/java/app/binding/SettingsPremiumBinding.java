@@ -1,0 +1,92 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrinex.ads.listapplite.EcoListAppLiteView;
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Binding for a layout with no bound expressions. It only tracks whether a rebind is pending.
+ */
+public final class SettingsPremiumBinding extends MainScreenBinding3  {
+
+    /**
+     * Maps each view id to a unique slot in the bindings array, starting at 1.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.ViewIds.statusBarView, 1);
+        sViewsWithIds.put(R.ViewIds.rl_header, 2);
+        sViewsWithIds.put(R.ViewIds.btnBack, 3);
+        sViewsWithIds.put(R.ViewIds.title_template, 4);
+        sViewsWithIds.put(R.ViewIds.layoutBannerIap, 5);
+        sViewsWithIds.put(R.ViewIds.imgPremium, 6);
+        sViewsWithIds.put(R.ViewIds.tvCreateWithoutLimit, 7);
+        sViewsWithIds.put(R.ViewIds.tvUnlock, 8);
+        sViewsWithIds.put(R.ViewIds.btnBuy, 9);
+        sViewsWithIds.put(R.ViewIds.layoutWidget, 10);
+        sViewsWithIds.put(R.ViewIds.tvWidgetTitle, 11);
+        sViewsWithIds.put(R.ViewIds.tvWidgetNew, 12);
+        sViewsWithIds.put(R.ViewIds.tvWidgetSeeAll, 13);
+        sViewsWithIds.put(R.ViewIds.rvWidgetPreview, 14);
+        sViewsWithIds.put(R.ViewIds.ln_remove_Ads, 15);
+        sViewsWithIds.put(R.ViewIds.tv_send_us, 16);
+        sViewsWithIds.put(R.ViewIds.tv_policy, 17);
+        sViewsWithIds.put(R.ViewIds.layout_permission, 18);
+        sViewsWithIds.put(R.ViewIds.layout_about_us, 19);
+        sViewsWithIds.put(R.ViewIds.ln_more_app, 20);
+        sViewsWithIds.put(R.ViewIds.listAppLite, 21);
+        sViewsWithIds.put(R.ViewIds.layoutAds, 22);
+        sViewsWithIds.put(R.ViewIds.layout_cross, 23);
+    }
+
+    /**
+     * Starts at zero, so hasPendingBindings reports false until invalidateAll runs.
+     */
+    public long mDirtyFlags;
+
+    public SettingsPremiumBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imgIcon, LinearLayout layoutBanner, RelativeLayout layoutBannerIap, ConstraintLayout mboundView0,
+            LinearLayout layoutContent, LinearLayout layoutAds, EcoListAppLiteView listAppLite, LinearLayout layoutItem1, LinearLayout layoutItem2, RelativeLayout layoutItem3, RecyclerView rcvWidgetPreview,
+            LinearLayout layoutItem4, LinearLayout layoutItem5, LinearLayout layoutItem6) {
+        super(bindingComponent, root, imgIcon, layoutBanner, layoutBannerIap, mboundView0, layoutContent, layoutAds, listAppLite, layoutItem1, layoutItem2, layoutItem3, rcvWidgetPreview, layoutItem4, layoutItem5, layoutItem6);
+    }
+
+
+    @Override
+    public final void executeBindings() {
+        // With no expressions to apply, executing only clears the dirty state. It takes the same
+        // lock as invalidateAll and hasPendingBindings.
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any set bit means a rebind is pending.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // 0x1L is the only bit this class uses. requestRebind then schedules executeBindings.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+
+    }
+}

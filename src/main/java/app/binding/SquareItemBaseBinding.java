@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.obrinex.textonphoto.views.SquareRelativeLayout;
+
+/**
+ * Holds two image views and the square container passed in by subclasses; the fields are final and
+ * set once in the constructor.
+ */
+public abstract class SquareItemBaseBinding extends ViewDataBinding {
+    public final AppCompatImageView appCompatImageView;
+    public final AppCompatImageView appCompatImageView2;
+    public final SquareRelativeLayout squareRelativeLayout;
+
+    public SquareItemBaseBinding(d_2 component, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, SquareRelativeLayout squareRelativeLayout) {
+        super(view, 0, component);
+        this.appCompatImageView = appCompatImageView;
+        this.appCompatImageView2 = appCompatImageView2;
+        this.squareRelativeLayout = squareRelativeLayout;
+    }
+}

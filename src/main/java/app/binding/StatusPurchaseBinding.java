@@ -1,0 +1,107 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.bindings.MemoriesBindingBase;
+import com.obrinex.textonphoto.quotecreator.R;
+import com.obrinex.textonphoto.views.StatusBarView;
+
+/**
+ * Like PurchaseBinding, exposes no view fields. All 17 non-root views are cast and then dropped.
+ */
+public final class StatusPurchaseBinding extends MemoriesBindingBase {
+
+    /**
+     * Maps each view id to its slot. The slot must match the index cast in the constructor.
+     */
+    public static final SparseIntArray VIEWS_BY_ID = new SparseIntArray();
+    /**
+     * Starts at -1 so g() reports pending work until d() clears it.
+     */
+    public long dirtyFlags = -1;
+
+    public StatusPurchaseBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        // The count 18 covers slots 0 to 17, and layout_loading at 17 is the highest.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 18, null, VIEWS_BY_ID));
+    }
+
+    private StatusPurchaseBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // The base receives only the root, 0 and the component.
+        super(root, 0, bindingComponent);
+        // Views without a field are only type-checked
+        LinearLayout btnBuy = (LinearLayout) bindings[12];
+        // Each cast throws ClassCastException if the layout's view at that slot has another type.
+        ImageView imgClose = (ImageView) bindings[16];
+        ImageView imgTop = (ImageView) bindings[3];
+        ConstraintLayout layoutBottom = (ConstraintLayout) bindings[10];
+        LinearLayout layoutLoading = (LinearLayout) bindings[17];
+        ConstraintLayout layoutMain = (ConstraintLayout) bindings[2];
+        LinearLayout layoutNoPayment = (LinearLayout) bindings[9];
+        StatusBarView statusBarView = (StatusBarView) bindings[1];
+        TextView tryLimitedVersion = (TextView) bindings[14];
+        TextView tvBuy = (TextView) bindings[13];
+        TextView tvCancelAnytime = (TextView) bindings[11];
+        AppCompatTextView txtAdFree = (AppCompatTextView) bindings[5];
+        TextView txtContent = (TextView) bindings[15];
+        AppCompatTextView txtExperient = (AppCompatTextView) bindings[6];
+        AppCompatTextView txtExploreFull = (AppCompatTextView) bindings[8];
+        AppCompatTextView txtUnlock = (AppCompatTextView) bindings[7];
+        TextView txtUnlockFeature = (TextView) bindings[4];
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.o(root);
+        this.i();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.m();
+    }
+
+    static {
+        // statusBarView takes slot 1, so each shared id sits one slot later than in
+        // UnlockFeatureBinding. For example, layout_loading is 17 here and 21 there.
+        VIEWS_BY_ID.put(R.id.statusBarView, 1);
+        VIEWS_BY_ID.put(R.id.layout_main, 2);
+        VIEWS_BY_ID.put(R.id.img_top, 3);
+        VIEWS_BY_ID.put(R.id.txt_unlock_feature, 4);
+        VIEWS_BY_ID.put(R.id.txt_ad_free, 5);
+        VIEWS_BY_ID.put(R.id.txt_experient, 6);
+        VIEWS_BY_ID.put(R.id.txt_unlock, 7);
+        VIEWS_BY_ID.put(R.id.txt_explore_full, 8);
+        VIEWS_BY_ID.put(R.id.layoutNoPayment, 9);
+        VIEWS_BY_ID.put(R.id.layout_bottom, 10);
+        VIEWS_BY_ID.put(R.id.tvCancelAnytime, 11);
+        VIEWS_BY_ID.put(R.id.btnBuy, 12);
+        VIEWS_BY_ID.put(R.id.tv_buy, 13);
+        VIEWS_BY_ID.put(R.id.tryLimitedVersion, 14);
+        VIEWS_BY_ID.put(R.id.txt_content, 15);
+        VIEWS_BY_ID.put(R.id.imgClose, 16);
+        VIEWS_BY_ID.put(R.id.layout_loading, 17);
+    }
+}

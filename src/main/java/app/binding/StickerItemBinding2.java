@@ -1,0 +1,66 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.obrinex.textonphoto.views.SquareRelativeLayout;
+
+/**
+ * Sticker item binding whose root, slot 0, is a SquareRelativeLayout.
+ */
+public final class StickerItemBinding2 extends StickerItemBinding {
+
+    public long dirtyFlags = -1L;
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static  {
+        viewIds.put(R.ViewIds.img_sticker, 1);
+        viewIds.put(R.ViewIds.img_pro, 2);
+    }
+
+    public StickerItemBinding2(final DataBindingComponent component, final View view) {
+        // 3 slots: the root plus img_sticker and img_pro.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIds));
+    }
+
+    private StickerItemBinding2(final DataBindingComponent component, final View view, final Object[] objects) {
+        // Slot 2, img_pro, is passed before slot 1, img_sticker. Both are AppCompatImageView, so
+        // reversing them compiles but swaps the views.
+        super(component, view, (AppCompatImageView) objects[2], (AppCompatImageView) objects[1]);
+
+        ((SquareRelativeLayout) objects[0]).setTag(null);
+        o(view);
+        // Last step, leaving dirtyFlags at 1 once construction ends.
+        i();
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        m();
+    }
+}

@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+public final class TakePhotoBinding extends BaseTakePhotoBinding {
+    /**
+     * Maps view ids to indices 1 to 5, but only the image and title views reach the base binding.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.ViewIds.img_take_photo, 1);
+        VIEW_IDS.put(R.ViewIds.tvTitle, 2);
+        VIEW_IDS.put(R.ViewIds.tv_sub_title1, 3);
+        VIEW_IDS.put(R.ViewIds.tv_sub_title2, 4);
+        VIEW_IDS.put(R.ViewIds.tv_understand, 5);
+    }
+
+    /**
+     * Starts at 0 and this constructor never calls i(), so g() reports false until i() runs.
+     */
+    public long dirtyFlags;
+
+    public TakePhotoBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView takePhotoImage,
+            TextView titleText) {
+        super(bindingComponent, root, takePhotoImage, titleText);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) return false;
+        }
+        return true;
+    }
+
+    /**
+     * Writes 1 while holding the lock, then calls m() after releasing it.
+     */
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        m();
+    }
+
+}

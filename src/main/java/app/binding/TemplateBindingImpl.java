@@ -1,0 +1,75 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Receives its views already found, through the constructor, and passes them to the superclass in
+ * the same order.
+ */
+public final class TemplateBindingImpl extends ItemListBinding  {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    /**
+     * There is no initializer and the constructor does not call i(), so the flag starts at 0. g()
+     * returns false until i() runs.
+     */
+    public long mDirtyFlags;
+
+    static {
+        viewIds.put(R.id.statusBarView, 1);
+        viewIds.put(R.id.rl_header, 2);
+        viewIds.put(R.id.btnBack, 3);
+        viewIds.put(R.id.title_template, 4);
+        viewIds.put(R.id.txtSelect, 5);
+        viewIds.put(R.id.rvCategoryTabs, 6);
+        viewIds.put(R.id.rv_template, 7);
+        viewIds.put(R.id.layout_ads, 8);
+        viewIds.put(R.id.layout_cross, 9);
+    }
+
+    public TemplateBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView btnBack,
+            RelativeLayout layoutAds, RelativeLayout layoutCross, RecyclerView rvCategoryTabs, RecyclerView rvTemplate,
+            AppCompatTextView titleTemplate, AppCompatTextView txtSelect) {
+        // Several parameters share a type (two RecyclerViews, two RelativeLayouts, two text
+        // views), so a swapped argument still compiles.
+        super(bindingComponent, root, btnBack, layoutAds, layoutCross, rvCategoryTabs, rvTemplate, titleTemplate,
+                txtSelect);
+    }
+
+    @Override
+    public void d() {
+        synchronized(this) {
+                this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Sets exactly 1, then calls m() outside the lock.
+     */
+    @Override
+    public void i() {
+        synchronized(this) {
+            this.mDirtyFlags = 1;
+        }
+        m();
+    }
+}

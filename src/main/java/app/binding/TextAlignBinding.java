@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Stores views from layout file.
+ */
+public final class TextAlignBinding extends StickerGridBaseBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    /**
+     * No constructor sets this, so it starts at 0 and g() returns false until i() has run.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIds.put(R.id.btn_align_left, 1);
+        viewIds.put(R.id.bg_left, 2);
+        viewIds.put(R.id.btn_align_center, 3);
+        viewIds.put(R.id.bg_center, 4);
+        viewIds.put(R.id.btn_align_right, 5);
+        viewIds.put(R.id.bg_right, 6);
+    }
+
+    /**
+     * Views come in already resolved. The three image views and three layouts go to the superclass
+     * in the order given, so callers must pass them by position.
+     */
+    public TextAlignBinding(DataBindingComponent iDataBindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3) {
+        super(iDataBindingComponent, view, appCompatImageView, appCompatImageView2, appCompatImageView3, constraintLayout, constraintLayout2, constraintLayout3);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        m();
+    }
+}

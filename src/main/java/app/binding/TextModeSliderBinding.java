@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.obrinex.textonphoto.views.StartPointSeekBar;
+
+import me.grantland.widget.AutofitTextView;
+
+/**
+ * Base binding that keeps the seek bar, reset text and process text views; the superclass receives
+ * 0 as its second argument.
+ */
+public abstract class TextModeSliderBinding extends ViewDataBinding {
+    public final StartPointSeekBar seekBar;
+
+    public final AppCompatTextView resetText;
+
+    public final AutofitTextView processText;
+
+    public TextModeSliderBinding(androidx.databinding.d_2 bindingComponent, View root, StartPointSeekBar seekBar, AppCompatTextView resetText, AutofitTextView processText) {
+        super(root, 0, bindingComponent);
+        this.seekBar = seekBar;
+        this.resetText = resetText;
+        this.processText = processText;
+    }
+
+    public static TextModeSliderBinding inflate(LayoutInflater inflater) {
+        // Reads the shared mapper before inflating
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        // The result is cast, so a binding of any other type for this layout throws
+        // ClassCastException.
+        return (TextModeSliderBinding) ViewDataBinding.h(inflater, R.layout.layout_text_mode_slider, null, false, null);
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+/**
+ * Holds four text views passed in by subclasses; the numbered names follow parameter order, and
+ * each field is set once.
+ */
+public abstract class TextQuadBaseBinding extends ViewDataBinding {
+    public final TextView textView;
+    public final TextView textView2;
+    public final TextView textView3;
+    public final TextView textView4;
+
+    public TextQuadBaseBinding(d_2 component, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(view, 0, component);
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+    }
+}

@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Binding for the bold, italic, underline and all-caps controls. Each button image has a
+ * background layout.
+ */
+public final class TextStyleBinding extends BaseGridBinding {
+
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  /**
+   * Starts at 0 and the constructor never calls invalidateAll. Nothing is pending until a caller
+   * invalidates.
+   */
+  public long dirtyFlags;
+
+  public TextStyleBinding(DataBindingComponent bindingComponent, View root,
+      AppCompatImageView btnTextBold, AppCompatImageView btnTextItalic,
+      AppCompatImageView btnTextUnderline, AppCompatImageView btnTextAll,
+      ConstraintLayout bgBold, ConstraintLayout bgItalic, ConstraintLayout bgUnderline,
+      ConstraintLayout bgAllCaps) {
+    // Passes the four buttons, then the four backgrounds, in the base's order. viewIds interleaves
+    // them instead as button and background pairs in slots 1 to 8.
+    super(bindingComponent, root, btnTextBold,
+        btnTextItalic,
+        btnTextUnderline,
+        btnTextAll,
+        bgBold,
+        bgItalic,
+        bgUnderline,
+        bgAllCaps);
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1;
+    }
+
+    requestRebind();
+  }
+
+  static {
+    viewIds.put(R.ViewIds.btn_text_bold, 1);
+    viewIds.put(R.ViewIds.bg_bold, 2);
+    viewIds.put(R.ViewIds.btn_text_italic, 3);
+    viewIds.put(R.ViewIds.bg_italic, 4);
+    viewIds.put(R.ViewIds.btn_text_underline, 5);
+    viewIds.put(R.ViewIds.bg_underline, 6);
+    viewIds.put(R.ViewIds.btn_text_all, 7);
+    viewIds.put(R.ViewIds.bg_all_caps, 8);
+  }
+}

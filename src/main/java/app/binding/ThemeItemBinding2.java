@@ -1,0 +1,73 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+public final class ThemeItemBinding2 extends ImageToolsBinding {
+
+    /**
+     * Keys are layout ids and values are slots in the bindings array. Slot 0 is kept for the root,
+     * which the constructor reads as a RelativeLayout.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(R.id.layout_item, 1);
+        viewIds.put(R.id.img_item_thumb_theme, 2);
+        viewIds.put(R.id.layoutItemSelect, 3);
+        viewIds.put(R.id.img_tick, 4);
+        viewIds.put(R.id.img_pro, 5);
+    }
+
+    /**
+     * Starts with every bit set, so g() reports true until d() clears it.
+     */
+    public long dirtyFlags = -1L;
+
+    public ThemeItemBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+        // 6 is the slot count: the highest slot, 5, plus one. Adding an id to viewIds means
+        // raising it.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, viewIds));
+    }
+
+    private ThemeItemBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[5],
+                (AppCompatImageView) bindings[4], (RelativeLayout) bindings[1], (RelativeLayout) bindings[3]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        o(root);
+        i();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        m();
+    }
+
+
+}

@@ -1,0 +1,49 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+public final class ThemeItemBindingImpl extends ThemeItemBinding {
+    /**
+     * Maps one slot for the thumbnail. The constructor takes its views directly and does not read
+     * this table.
+     */
+    public static final SparseIntArray viewIdIndex;
+
+    static {
+        SparseIntArray viewIdIndex2 = new SparseIntArray();
+        viewIdIndex = viewIdIndex2;
+        viewIdIndex2.put(R.id.img_item_thumb_theme, 1);
+    }
+
+    /**
+     * Guarded by this object's lock because a long write is not atomic in Java.
+     */
+    public long dirtyFlags;
+
+    @Override
+    public final void d() { synchronized (this) { dirtyFlags = 0; } }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) { return true; }
+        } return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) { dirtyFlags = 1; } m(); }
+
+    /**
+     * Does not touch dirtyFlags or call i(), so a new instance reports g() false until i() runs.
+     */
+    public ThemeItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root, ImageView thumbImage, RelativeLayout itemLayout) { super(bindingComponent, root, thumbImage, itemLayout);
+
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.views.SquareImageView;
+
+/**
+ * Holds three SquareImageView fields, each final and set only in the constructor.
+ */
+public abstract class ThreeSquareImageBinding extends ViewDataBinding {
+    public final SquareImageView squareFirst;
+    public final SquareImageView squareSecond;
+    public final SquareImageView squareThird;
+
+    public static final int sIncludeId = 0;
+
+    public ThreeSquareImageBinding(androidx.databinding.d_2 bindingComponent, View root, SquareImageView squareFirst, SquareImageView squareSecond, SquareImageView squareThird) {
+        super(root, 0, bindingComponent);
+        // There is no null check, so whatever the caller passes is kept.
+        this.squareFirst = squareFirst;
+        this.squareSecond = squareSecond;
+        this.squareThird = squareThird;
+    }
+}

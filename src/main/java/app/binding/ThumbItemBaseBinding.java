@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Holds an image view, a rounded thumbnail and their container, passed in by subclasses; the final
+ * fields are set once in the constructor.
+ */
+public abstract class ThumbItemBaseBinding extends ViewDataBinding {
+    public final AppCompatImageView appCompatImageView;
+    public final RoundedImageView roundedImageView;
+    public final ConstraintLayout constraintLayout;
+
+    public ThumbItemBaseBinding(d_2 component, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, ConstraintLayout constraintLayout) {
+        super(view, 0, component);
+        this.appCompatImageView = appCompatImageView;
+        this.roundedImageView = roundedImageView;
+        this.constraintLayout = constraintLayout;
+    }
+}

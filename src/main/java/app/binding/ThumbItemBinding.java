@@ -1,0 +1,63 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.d_2;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * imgThumb and imgDelete map to indices 1 and 2; the views themselves come in through the
+ * constructor.
+ */
+public final class ThumbItemBinding extends ThumbItemBaseBinding {
+    // Layout view ids mapped to their index in the bound views array
+    public static final SparseIntArray viewsWithIds;
+
+    /**
+     * Starts at 0 because the constructor leaves it alone; d() also writes 0, so g() returns false
+     * in both states.
+     */
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.imgThumb, 1);
+        viewsWithIds.put(R.id.imgDelete, 2);
+    }
+
+    public ThumbItemBinding(d_2 component, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, ConstraintLayout constraintLayout) {
+        super(component, view, appCompatImageView, roundedImageView, constraintLayout);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            long flags = this.dirtyFlags;
+            if (flags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        m();
+    }
+}

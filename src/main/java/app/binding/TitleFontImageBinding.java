@@ -1,0 +1,70 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.bindings.MemoriesBindingBase;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+public final class TitleFontImageBinding extends MemoriesBindingBase {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(R.id.tvTitle, 1);
+        viewIdMap.put(R.id.font_image, 2);
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+        m();
+    }
+
+    public TitleFontImageBinding(DataBindingComponent bindingComponent, View root) {
+        super(root, 0, bindingComponent);
+        // Size 3 is the highest index (font_image at 2) plus one.
+        final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 3, null, viewIdMap);
+        // Per viewIdMap, index 2 is font_image and index 1 is tvTitle. Each cast throws
+        // ClassCastException if the view in that slot has another type.
+        final AppCompatImageView fontImage = (AppCompatImageView) bindings[2];
+        final TextView tvTitle = (TextView) bindings[1];
+        this.dirtyFlags = -1;
+
+        // Slot 0 must hold a ConstraintLayout; a null there passes the cast and then fails on
+        // setTag.
+        final ConstraintLayout container = (ConstraintLayout) bindings[0];
+        container.setTag(null);
+
+        o(root);
+        i();
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Hands four views to ItemActionBinding. The two image views share a type, as do the two text
+ * views, so argument order alone decides which field gets which view.
+ */
+public final class TutorialBinding extends ItemActionBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.imgTutorial, 1);
+        sViewsWithIds.put(R.ViewIds.icClose, 2);
+        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
+        sViewsWithIds.put(R.ViewIds.tvDescription, 4);
+        sViewsWithIds.put(R.ViewIds.tvCta, 5);
+    }
+    /**
+     * No initializer, so flags start at 0 and g() is false until i() sets 1.
+     */
+    public long mDirtyFlags;
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public TutorialBinding(androidx.databinding.d_2 bindingComponent, View root
+            , AppCompatImageView imageView
+            , AppCompatImageView iconView
+            , AppCompatTextView primaryText
+            , AppCompatTextView secondaryText
+            ) {
+        super(bindingComponent, root
+            , imageView
+            , iconView
+            , primaryText
+            , secondaryText
+            );
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

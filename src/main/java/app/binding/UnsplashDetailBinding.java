@@ -1,0 +1,73 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+public final class UnsplashDetailBinding extends BaseUnsplashDetailBinding {
+    /**
+     * Maps view ids to indices 1 to 11; this class's constructor receives its views directly
+     * instead.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.ViewIds.statusBarView, 1);
+        VIEW_IDS.put(R.ViewIds.rl_header, 2);
+        VIEW_IDS.put(R.ViewIds.btnBack, 3);
+        VIEW_IDS.put(R.ViewIds.txtSelect, 4);
+        VIEW_IDS.put(R.ViewIds.txtName, 5);
+        VIEW_IDS.put(R.ViewIds.txtUserID, 6);
+        VIEW_IDS.put(R.ViewIds.imgPhoto, 7);
+        VIEW_IDS.put(R.ViewIds.txtAboutUnsplash, 8);
+        VIEW_IDS.put(R.ViewIds.layout_ads, 9);
+        VIEW_IDS.put(R.ViewIds.layout_cross, 10);
+        VIEW_IDS.put(R.ViewIds.progress_bar, 11);
+    }
+
+    /**
+     * Starts at 0 and this constructor never calls i(), so g() reports false until i() runs.
+     */
+    public long dirtyFlags;
+
+    public UnsplashDetailBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView firstImage,
+            AppCompatImageView secondImage, RelativeLayout firstLayout, ProgressBar progressBar,
+            RelativeLayout secondLayout, TextView textView, AppCompatTextView firstText,
+            AppCompatTextView secondText, AppCompatTextView thirdText) {
+        // Nine views forwarded positionally. The two images, two RelativeLayouts and three
+        // AppCompatTextViews can each be swapped without a compile error.
+        super(bindingComponent, root, firstImage, secondImage, firstLayout, progressBar, secondLayout, textView,
+                firstText, secondText, thirdText);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        m();
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+public final class UpgradePromoBindingImpl extends UpgradePromoBinding {
+
+    public static final SparseIntArray viewIdMap;
+    /**
+     * -1 reports pending bindings until executeBindings clears it.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.ViewIds.img_photo, 1);
+        viewIdMap.put(R.ViewIds.tvTitle, 2);
+        viewIdMap.put(R.ViewIds.tv_remove_free, 3);
+        viewIdMap.put(R.ViewIds.layout_upgrade_to_pro, 4);
+        viewIdMap.put(R.ViewIds.icPro, 5);
+        viewIdMap.put(R.ViewIds.tv_upgrade_to_pro, 6);
+        viewIdMap.put(R.ViewIds.imgClose, 7);
+    }
+
+    public UpgradePromoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Size 8 is one above the highest slot, 7; slot 0 is the ConstraintLayout root.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
+    }
+
+    // The views are mapped before the base constructor runs.
+    private UpgradePromoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot to field by position: 5 to iconPro, 7 to closeImage, 1 to photoImage, 4 to
+        // upgradeLayout, 3 to removeFreeText, 2 to titleText, 6 to upgradeText, following the ids
+        // in viewIdMap.
+        super(bindingComponent, root, (ImageView) bindings[5], (ImageView) bindings[7], (ImageView) bindings[1],
+                (LinearLayout) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[6]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        this.requestRebind();
+    }
+}

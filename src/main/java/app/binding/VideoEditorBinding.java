@@ -1,0 +1,85 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.media3.ui.PlayerView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+public final class VideoEditorBinding extends PlayerBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Slots 1 to 16, each used once. The constructor passes 17, one past the highest.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.app_bar, 1);
+        sViewsWithIds.put(R.ViewIds.statusBarView, 2);
+        sViewsWithIds.put(R.ViewIds.playerView1, 3);
+        sViewsWithIds.put(R.ViewIds.btn_back, 4);
+        sViewsWithIds.put(R.ViewIds.tvTitleEffect, 5);
+        sViewsWithIds.put(R.ViewIds.tvContentEffect, 6);
+        sViewsWithIds.put(R.ViewIds.layoutImage, 7);
+        sViewsWithIds.put(R.ViewIds.imgAddPhoto, 8);
+        sViewsWithIds.put(R.ViewIds.tvAddToPhotoEffect, 9);
+        sViewsWithIds.put(R.ViewIds.layoutCountImage, 10);
+        sViewsWithIds.put(R.ViewIds.tv1Photo, 11);
+        sViewsWithIds.put(R.ViewIds.tv2Photo, 12);
+        sViewsWithIds.put(R.ViewIds.tvContentCountImage, 13);
+        sViewsWithIds.put(R.ViewIds.tvAddToPhoto, 14);
+        sViewsWithIds.put(R.ViewIds.layout_ads, 15);
+        sViewsWithIds.put(R.ViewIds.layout_cross, 16);
+    }
+
+    public VideoEditorBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+
+    /**
+     * Only slots 0, 3, 4, 5, 6 and 14 are read here; the other mapped slots are not kept. A view
+     * whose class differs from its cast throws ClassCastException.
+     */
+    private VideoEditorBinding(androidx.databinding.d_2 bindingComponent, View innerRoot,
+                               Object[] layoutInputFont) {
+        super(bindingComponent, innerRoot, (ImageView) layoutInputFont[4], (ConstraintLayout) layoutInputFont[0],
+                (PlayerView) layoutInputFont[3], (TextView) layoutInputFont[14], (TextView) layoutInputFont[6],
+                (TextView) layoutInputFont[5]);
+        // container is read after super(...) returns, so the PlayerBinding constructor must have
+        // set it before this line.
+        this.container.setTag(null);
+        this.o(innerRoot);
+        // i() on the next line replaces this with 1 before m() runs.
+        this.mDirtyFlags = 0xffffffffffffffffL;
+        this.i();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) { return true; }
+        }
+        return false;
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        m();
+    }
+
+}

@@ -1,0 +1,81 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.d_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Views come in through the constructor; viewsWithIds maps eighteen ids to indices 1 through 18.
+ */
+public final class WidgetGuideBinding extends ActivityWidgetBinding {
+    // Layout view ids mapped to their index in the bound views array
+    public static final SparseIntArray viewsWithIds;
+
+    /**
+     * Not set in the constructor, so it starts at 0 and g() reports false until i() sets it to 1.
+     */
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.statusBarView, 1);
+        viewsWithIds.put(R.id.rlHeader, 2);
+        viewsWithIds.put(R.id.btnBack, 3);
+        viewsWithIds.put(R.id.tvTitle, 4);
+        viewsWithIds.put(R.id.rvWidget, 5);
+        viewsWithIds.put(R.id.layoutWidgetGuide, 6);
+        viewsWithIds.put(R.id.layoutSuggestWidget, 7);
+        viewsWithIds.put(R.id.layoutWidgetStep1, 8);
+        viewsWithIds.put(R.id.layoutWidgetStep1Text, 9);
+        viewsWithIds.put(R.id.ivWidgetStep1, 10);
+        viewsWithIds.put(R.id.layoutWidgetStep2, 11);
+        viewsWithIds.put(R.id.layoutWidgetStep2Text, 12);
+        viewsWithIds.put(R.id.ivWidgetStep2, 13);
+        viewsWithIds.put(R.id.layoutWidgetStep3, 14);
+        viewsWithIds.put(R.id.layoutWidgetStep3Text, 15);
+        viewsWithIds.put(R.id.ivWidgetStep3, 16);
+        viewsWithIds.put(R.id.layoutAds, 17);
+        viewsWithIds.put(R.id.layoutCross, 18);
+    }
+
+    public WidgetGuideBinding(d_2 component, View view, AppCompatImageView imageView, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4, RelativeLayout relativeLayout, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, RecyclerView recyclerView) {
+        // All eleven views are forwarded in the same order; four AppCompatImageView and three
+        // ConstraintLayout arguments share types, so a swap would still compile.
+        super(component, view, imageView, imageView2, imageView3, imageView4, relativeLayout, constraintLayout, constraintLayout2, constraintLayout3, recyclerView);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            long flags = this.dirtyFlags;
+            if (flags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void i() {
+        // Set under the lock; m() is then called after the lock is released.
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        m();
+    }
+}

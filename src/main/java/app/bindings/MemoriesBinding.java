@@ -1,0 +1,61 @@
+package app.bindings;
+
+import android.view.View;
+
+import app.dalnomex.ViewIds;
+
+public final class MemoriesBinding extends MemoriesBindingBase {
+    /**
+     * Maps twelve ids to indices 1 to 12. None of them has a field in this class or its base.
+     */
+    public static final android.util.SparseIntArray VIEW_ID_MAP;
+    /**
+     * 0 means clean. i() sets it to 1, d() resets it and g() checks it, all under this object's
+     * monitor.
+     */
+    public long dirtyFlags;
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if ((this.dirtyFlags != 0)) return true;
+            return false;
+        }
+    }
+
+    static {
+        VIEW_ID_MAP = new android.util.SparseIntArray();
+        MemoriesBinding.VIEW_ID_MAP.put(ViewIds.tvMemoriesTitle, 1);
+        MemoriesBinding.VIEW_ID_MAP.put(ViewIds.center_guideline, 2);
+        MemoriesBinding.VIEW_ID_MAP.put(ViewIds.cardOnThisDay, 3);
+        MemoriesBinding.VIEW_ID_MAP.put(ViewIds.flipperOnThisDay, 4);
+        MemoriesBinding.VIEW_ID_MAP.put(ViewIds.ivOnThisDay0, 5);
+        MemoriesBinding.VIEW_ID_MAP.put(ViewIds.ivOnThisDay1, 6);
+        MemoriesBinding.VIEW_ID_MAP.put(ViewIds.tvAddOnThisDay, 7);
+        MemoriesBinding.VIEW_ID_MAP.put(ViewIds.cardPortrait, 8);
+        MemoriesBinding.VIEW_ID_MAP.put(ViewIds.flipperPortrait, 9);
+        MemoriesBinding.VIEW_ID_MAP.put(ViewIds.ivPortrait0, 10);
+        MemoriesBinding.VIEW_ID_MAP.put(ViewIds.ivPortrait1, 11);
+        MemoriesBinding.VIEW_ID_MAP.put(ViewIds.tvAddPortrait, 12);
+    }
+
+    public MemoriesBinding(View root, int localFieldCount, Object bindingComponent) {
+        super(root, localFieldCount, bindingComponent);
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        // Invoked after releasing the monitor, so m() does not run under the lock.
+        this.m();
+    }
+}

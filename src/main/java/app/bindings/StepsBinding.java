@@ -1,0 +1,62 @@
+package app.bindings;
+
+import android.view.View;
+
+import app.dalnomex.ViewIds;
+
+public final class StepsBinding extends StepsBindingBase {
+    /**
+     * Maps twelve ids to indices 1 to 12. The toolbar, ivBack, tvTitle and the step title and
+     * description ids have no matching field.
+     */
+    public static final android.util.SparseIntArray VIEW_ID_MAP;
+    /**
+     * 0 means clean. i() sets it to 1, d() clears it and g() tests it, each under this instance's
+     * monitor.
+     */
+    public long dirtyFlags;
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if ((this.dirtyFlags != 0)) return true;
+            return false;
+        }
+    }
+
+    static {
+        VIEW_ID_MAP = new android.util.SparseIntArray();
+        StepsBinding.VIEW_ID_MAP.put(ViewIds.toolbar, 1);
+        StepsBinding.VIEW_ID_MAP.put(ViewIds.ivBack, 2);
+        StepsBinding.VIEW_ID_MAP.put(ViewIds.tvTitle, 3);
+        StepsBinding.VIEW_ID_MAP.put(ViewIds.tvStep1Title, 4);
+        StepsBinding.VIEW_ID_MAP.put(ViewIds.tvStep1Desc, 5);
+        StepsBinding.VIEW_ID_MAP.put(ViewIds.ivStep1, 6);
+        StepsBinding.VIEW_ID_MAP.put(ViewIds.tvStep2Title, 7);
+        StepsBinding.VIEW_ID_MAP.put(ViewIds.tvStep2Desc, 8);
+        StepsBinding.VIEW_ID_MAP.put(ViewIds.ivStep2, 9);
+        StepsBinding.VIEW_ID_MAP.put(ViewIds.tvStep3Title, 10);
+        StepsBinding.VIEW_ID_MAP.put(ViewIds.tvStep3Desc, 11);
+        StepsBinding.VIEW_ID_MAP.put(ViewIds.ivStep3, 12);
+    }
+
+    public StepsBinding(androidx.databinding.d_2 bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView ivToolbarBack, androidx.appcompat.widget.AppCompatImageView ivStep1, androidx.appcompat.widget.AppCompatImageView ivStep2, androidx.appcompat.widget.AppCompatImageView ivStep3) {
+        super(bindingComponent, root, ivToolbarBack, ivStep1, ivStep2, ivStep3);
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        // Called outside the lock, so m() never runs while this monitor is held.
+        this.m();
+    }
+}

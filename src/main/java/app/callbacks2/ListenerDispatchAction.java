@@ -1,0 +1,15 @@
+package app.callbacks2;
+
+import util.ListenerSet;
+
+public final class ListenerDispatchAction
+        implements ListenerSet.Consumer {
+    /**
+     * Only checks the listener. It throws on null, or ClassCastException for any other type.
+     */
+    @Override
+    public final void invoke(Object object) {
+        ((AnalyticsListener) object).getClass();
+    }
+
+}

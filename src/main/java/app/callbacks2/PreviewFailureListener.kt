@@ -1,0 +1,20 @@
+package app.callbacks2
+
+import app.support.ObjectFactory
+import com.google.android.gms.tasks.OnFailureListener
+import listeners.ListenerSet
+
+class PreviewFailureListener :
+    ListenerSet.Consumer, OnFailureListener, ObjectFactory {
+
+    override fun onFailure(e: Exception) { e.printStackTrace() }
+
+    /**
+     * Each call returns a new, empty set that keeps insertion order.
+     */
+    override fun create(): Any = LinkedHashSet<Any?>()
+
+    override fun invoke(listener: Any?) {
+        listener as PlayerEventListener
+    }
+}

@@ -1,0 +1,56 @@
+package app.click
+
+import android.app.Activity
+import app.databinding.BillingBinding
+import app.edit2.TextEditCallbacks
+import app.editor.ui.SpacingBindingSupplier
+import com.obrinex.textonphoto.quotecreator.R
+import kotlin.math.roundToInt
+
+class LineSpacingController(private val activity: Activity, val editor: TextEditCallbacks) {
+    private val bindingLazy = lazy(SpacingBindingSupplier(this, 2))
+    private val binding get() = bindingLazy.value as BillingBinding
+
+    init {
+        with(binding) {
+            titleText.text = activity.getString(R.string.line_spacing)
+            titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_linespacing, 0, 0, 0)
+            seekBar.apply {
+                // This range matches the clamp in setValue.
+                minValue = 0.0
+                maxValue = 100.0
+                setProgress(0.0)
+            }
+
+            valueText.text = "0"
+            titleText.isClickable = false
+        }
+
+        with(binding) {
+            // The title is the reset control and is clickable only while the value is not zero.
+            titleText.setOnClickListener(LineSpacingClickListener(this@LineSpacingController, this))
+            seekBar.setOnSeekBarChangeListener(LineSpacingListener(this@LineSpacingController, this))
+        }
+    }
+
+
+    fun setResetEnabled(enabled: Boolean) {
+        with(binding) {
+            if (enabled) titleText.isClickable = true else {
+                titleText.isClickable = false
+                valueText.text = "0"
+            }
+        }
+    }
+
+    fun setValue(value: Float) {
+        // Maps a multiplier onto 0 to 100: 1.0 gives 0, 1.25 gives 25, 2.0 gives 100; below 1.0
+        // clamps to 0 and above 2.0 to 100.
+        val intValue = ((value - 1.0f) * 100).roundToInt().coerceIn(0, 100)
+        with(binding) {
+            seekBar.setProgress(intValue)
+            valueText.text = intValue.toString()
+            setResetEnabled(intValue != 0)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.click;
+
+import android.view.View;
+
+import app.databinding.BillingBinding;
+
+/**
+ * Jumps the slider to 100 and pushes that value on, then locks the max button.
+ */
+public final class MaxProgressClickListener implements View.OnClickListener {
+    /**
+     * The bound sheet.
+     */
+    public final BillingBinding binding;
+    /**
+     * The controller that owns the editing.
+     */
+    public final OpacityController owner;
+
+    public MaxProgressClickListener(final OpacityController owner, final BillingBinding binding) {
+        this.binding = binding;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(final View view) {
+
+        int p = 100;
+        binding.slider.setProgress((double) p);
+        OpacityController owner = this.owner;
+        sk.l_2<Integer, ek.n_2> onChange = owner.onChange;
+        // When onChange is set, it takes the value instead of setShadowLevel. Only one of them
+        // receives 100.
+        if (onChange != null) {
+            onChange.invoke(p);
+        } else {
+            owner.editor.setShadowLevel(p);
+        }
+        BillingBinding sheet = owner.getBinding();
+        // At 100 the max button is made unclickable and the label shows "100".
+        sheet.maxButton.setClickable(false);
+        sheet.valueText.setText(String.valueOf(p));
+    }
+}

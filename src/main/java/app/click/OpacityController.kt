@@ -1,0 +1,45 @@
+package app.click
+
+import android.app.Activity
+import app.databinding.BillingBinding
+import app.edit2.TextEditCallbacks
+import com.obrinex.textonphoto.quotecreator.R
+import kotlin.math.roundToInt
+
+class OpacityController(
+    private val activity: Activity,
+    val editor: TextEditCallbacks,
+    label: String = activity.getString(R.string.opacity),
+    iconRes: Int = R.drawable.ic_color_opacity,
+    val onChange: ((Int) -> Unit)? = null
+) {
+    private val bindingLazy = lazy(com.obrinex.libads.multi.k_2(this, 1))
+    val binding get() = bindingLazy.value as BillingBinding
+
+    init {
+        with(binding) {
+            titleText.text = label
+            titleText.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0)
+            seekBar.apply {
+                minValue = 0.0
+                maxValue = 100.0
+                // Starts fully opaque at 100, the same value the listener treats as reset.
+                setProgress(100.0)
+            }
+            titleText.isClickable = false
+            valueText.text = "100"
+        }
+        with(binding) {
+            titleText.setOnClickListener(OpacityClickListener(this@OpacityController, this))
+            seekBar.setOnSeekBarChangeListener(OpacityListener(this@OpacityController, this))
+        }
+    }
+
+    fun setValue(value: Int) {
+        // Converts a 0 to 255 alpha into a percent: 128 gives 50, 255 gives 100. Values outside 0
+        // to 255 are not clamped.
+        val progress = (value * 100f / 255f).roundToInt()
+        binding.seekBar.setProgress(progress)
+        binding.valueText.text = progress.toString()
+    }
+}

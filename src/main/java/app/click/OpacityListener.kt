@@ -1,0 +1,28 @@
+package app.click
+
+import app.databinding.BillingBinding
+import com.obrinex.textonphoto.views.StartPointSeekBar
+
+class OpacityListener(private val controller: OpacityController, private val binding: BillingBinding) : StartPointSeekBar.SeekListener {
+    override fun onStart() {}
+
+    override fun onStop() {}
+
+    override fun onProgress(bar: StartPointSeekBar, value: Double) {
+        val intValue = value.toInt()
+        // When onChange is set it receives the value and setShadowLevel is skipped; otherwise the
+        // editor receives it.
+        controller.onChange?.invoke(intValue) ?: controller.editor.setShadowLevel(intValue)
+        binding.valueText.text = intValue.toString()
+        // 100 is the reset value, so the title is disabled only at exactly 100.
+        val maxReached = value == 100.0
+        controller.binding.apply {
+            if (maxReached) {
+                titleText.isClickable = false
+                valueText.text = "100"
+            } else {
+                titleText.isClickable = true
+            }
+        }
+    }
+}

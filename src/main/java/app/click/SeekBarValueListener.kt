@@ -1,0 +1,24 @@
+package app.click
+
+import app.databinding.BillingBinding
+import com.obrinex.textonphoto.views.StartPointSeekBar
+
+class SeekBarValueListener(private val binding: BillingBinding, private val controller: TextCurveController) : StartPointSeekBar.SeekListener {
+    override fun onStart() {}
+
+    override fun onStop() {}
+
+    override fun onProgress(bar: StartPointSeekBar, value: Double) {
+        val intValue = value.toInt()
+        // Values strictly between -1 and 1 truncate to 0 and snap the bar to exactly 0, for
+        // example 0.6 becomes 0.
+        val floatValue = if (intValue == 0) 0f else value.toFloat()
+        binding.apply {
+            if (floatValue == 0f) seekBar.setProgress(0.0)
+            controller.editor.setSpacing(floatValue)
+            valueText.text = intValue.toString()
+            // Reset is possible only away from zero.
+            controller.setResetEnabled(intValue != 0)
+        }
+    }
+}

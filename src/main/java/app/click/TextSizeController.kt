@@ -1,0 +1,85 @@
+package app.click
+
+import android.app.Activity
+import app.databinding.BillingBinding
+import app.edit2.TextEditCallbacks
+import adapters.ActionClickListener
+import com.obrinex.textonphoto.quotecreator.R
+import kotlin.math.ceil
+import kotlin.math.max
+
+class TextSizeController(private val activity: Activity, val editor: TextEditCallbacks) {
+    private val bindingLazy = lazy(com.obrinex.ads.floatad.view.b_2(this, 1))
+    private val binding get() = bindingLazy.value as BillingBinding
+    var maxSize = 100
+    val defaultSize = 20
+    /**
+     * This is the baseline TextSizeListener compares against to enable reset.
+     */
+    var currentSize = defaultSize
+
+    init {
+        with(binding) {
+            titleText.text = activity.getString(R.string.text_size)
+            titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_size, 0, 0, 0)
+            seekBar.apply {
+                minValue = 0.0
+                maxValue = 100.0
+                setProgress(defaultSize)
+            }
+
+            valueText.text = "$defaultSize"
+            titleText.isClickable = false
+        }
+
+        with(binding) {
+            titleText.setOnClickListener(ActionClickListener(2, this, this@TextSizeController))
+            seekBar.setOnSeekBarChangeListener(TextSizeListener(this@TextSizeController, this))
+        }
+    }
+
+
+    fun setResetEnabled(enabled: Boolean) {
+        with(binding) {
+            if (enabled) titleText.isClickable = true else {
+                titleText.isClickable = false
+                valueText.text = "$currentSize"
+            }
+        }
+    }
+
+    fun setSize(value: Float, isColorTab: Boolean) {
+        var intValue = value.toInt()
+        if (isColorTab) {
+            // Sizes below 1, including fractions that truncate to 0, become 1.
+            intValue = if (intValue < 1) 1 else intValue
+            // On the color tab the bar's maximum is the larger of 100 and twice the size: size 80
+            // gives 160, size 30 gives 100.
+            maxSize = max(100, ceil((intValue * 2f)).toInt())
+            currentSize = intValue
+            with(binding.seekBar) {
+                minValue = 0.0
+                maxValue = maxSize.toDouble()
+                setProgress(intValue)
+            }
+            binding.valueText.text = intValue.toString()
+        } else {
+            maxSize = 100
+            currentSize = defaultSize
+            // Other tabs use a fixed 0 to 100 range: zero or negative shows the default 20, 0.5
+            // gives 1, 150 gives 100.
+            val progress = if (value > 0f) intValue.coerceIn(1, 100) else defaultSize
+            with(binding.seekBar) {
+                minValue = 0.0
+                maxValue = 100.0
+                setProgress(progress)
+            }
+            binding.valueText.text = progress.toString()
+        }
+        // Both paths end with reset disabled, because the value just set becomes the new starting
+        // point.
+        setResetEnabled(false)
+    }
+
+
+}

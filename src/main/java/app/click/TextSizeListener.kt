@@ -1,0 +1,22 @@
+package app.click
+
+import app.databinding.BillingBinding
+import com.obrinex.textonphoto.views.StartPointSeekBar
+
+class TextSizeListener(private val controller: TextSizeController, private val binding: BillingBinding) : StartPointSeekBar.SeekListener {
+    override fun onStart() {}
+
+    override fun onStop() {
+        // The editor refreshes only when the bar is released, not on every step.
+        controller.editor.refreshAll()
+    }
+
+    override fun onProgress(bar: StartPointSeekBar, value: Double) {
+        // Clamped to at least 1, so the size never reaches 0.
+        val intValue = value.toInt().let { if (it < 1) 1 else it }
+        controller.editor.setOpacity(intValue)
+        binding.valueText.text = intValue.toString()
+        // Compares against currentSize, the baseline last set by setSize.
+        controller.setResetEnabled(intValue != controller.currentSize)
+    }
+}

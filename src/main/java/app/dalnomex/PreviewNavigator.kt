@@ -1,0 +1,90 @@
+package app.dalnomex
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
+import com.bumptech.glide.b_2
+import com.obrinex.feature.photo_widget.DalnoMexPreviewActivity
+import i6.m_2
+
+/**
+ * Shared state for the preview screen. segments[i] is the bar for page i, and pages without a
+ * segment show no progress.
+ */
+object PreviewNavigator {
+    val segments: ArrayList<ProgressSegment> = ArrayList()
+    var animator: ValueAnimator? = null
+
+    class ProgressAnimatorListener(
+        private val animator: ValueAnimator,
+        private val activity: DalnoMexPreviewActivity
+    ) : AnimatorListenerAdapter() {
+
+        private var cancelled = false
+
+        override fun onAnimationCancel(animation: Animator) {
+            cancelled = true
+        }
+
+        // Moves on to the next photo once the current segment has filled.
+        override fun onAnimationEnd(animation: Animator) {
+            // cancel() also fires onAnimationEnd, so the flag stops a cancelled fill from skipping
+            // ahead.
+            if (animator.isPaused || cancelled) return
+
+            // On the last page the bar stays full and the screen stays open.
+            if (activity.currentIndex < activity.pages.size - 1) {
+                playNext(activity)
+            }
+        }
+    }
+
+    fun showPhoto(activity: DalnoMexPreviewActivity, index: Int) {
+        when {
+            // An index out of range in either direction closes the preview.
+            index < 0 -> activity.finish()
+            index >= activity.pages.size -> activity.finish()
+            else -> {
+                activity.currentIndex = index
+                b_2.b(activity).e(activity)
+                    .j(activity.pages[index])
+                    .k(Int.MIN_VALUE, Int.MIN_VALUE)
+                    .x(m_2(), true)
+                    .F(activity.binding.imagePreview)
+                startProgress(activity, index)
+            }
+        }
+    }
+
+    fun startProgress(activity: DalnoMexPreviewActivity, index: Int) {
+        // Cancelling first keeps only one fill running at a time.
+        cancelAnimation(activity)
+        if (index >= segments.size) return
+
+        val fill = segments[index].fill
+        // Posting lets the track widths be measured before the fill starts.
+        fill.post(SegmentFillRunnable(activity, index, fill))
+    }
+
+    fun cancelAnimation(activity: DalnoMexPreviewActivity) {
+        animator?.cancel()
+        animator = null
+    }
+
+    fun playNext(activity: DalnoMexPreviewActivity) {
+        cancelAnimation(activity)
+        if (activity.currentIndex >= activity.pages.size - 1) return
+        showPhoto(activity, activity.currentIndex + 1)
+    }
+
+    fun resume(activity: DalnoMexPreviewActivity) {
+        val current = animator
+        // If paused, it continues where it stopped. With no animator the current segment restarts.
+        // A running fill is left alone.
+        if (current != null && current.isPaused) {
+            current.resume()
+        } else if (current == null) {
+            startProgress(activity, activity.currentIndex)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Binds one color picker item with four images. No data is observed.
+ */
+public final class ColorPickerItemBinding extends ColorPickerBaseBinding {
+    /**
+     * The four image ids map to slots 1 to 4. Slot 0 is the root.
+     */
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIdToIndex.put(R.id.img_color_text, 1);
+        viewIdToIndex.put(R.id.img_select_border, 2);
+        viewIdToIndex.put(R.id.img_tick_color, 3);
+        viewIdToIndex.put(R.id.img_pro, 4);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // Any nonzero value counts as pending. requestRebind then schedules executeBindings,
+            // which resets the flag to 0.
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    public ColorPickerItemBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageOne, AppCompatImageView imageTwo, AppCompatImageView imageThree, AppCompatImageView imageFour) {
+        super(bindingComponent, root, imageOne, imageTwo, imageThree, imageFour);
+    }
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Views arrive as constructor arguments and are handed straight to ReasonDialogBinding.
+ */
+public final class FeedbackBinding extends ReasonDialogBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    /**
+     * Starts at 0, and the constructor never calls invalidateAll. hasPendingBindings therefore
+     * reports false until invalidateAll runs.
+     */
+    public long dirtyFlags;
+
+    static {
+        // Slots start at 1 because slot 0 belongs to the root.
+        viewIds.put(R.id.tvTitle, 1);
+        viewIds.put(R.id.tvSubtitle, 2);
+        viewIds.put(R.id.rgReasons, 3);
+        viewIds.put(R.id.layoutOther, 4);
+        viewIds.put(R.id.etOther, 5);
+        viewIds.put(R.id.tvCancel, 6);
+        viewIds.put(R.id.tvSubmit, 7);
+    }
+
+    public FeedbackBinding(DataBindingComponent component, View root, AppCompatEditText etOther,
+            LinearLayoutCompat layoutOther, RadioGroup rgReasons, AppCompatTextView tvCancel,
+            AppCompatTextView tvSubmit, AppCompatTextView tvSubtitle, AppCompatTextView tvTitle) {
+        // Four AppCompatTextView arguments share a type, so their order must match
+        // ReasonDialogBinding's constructor exactly.
+        super(component, root, etOther, layoutOther, rgReasons, tvCancel, tvSubmit, tvSubtitle, tvTitle);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of a card with two images, a content layout, a BannerView2 and two texts.
+ */
+public abstract class PremiumCardBinding extends ViewDataBinding {
+    public final AppCompatImageView imageOne;
+    public final AppCompatImageView imageTwo;
+    public final RelativeLayout layoutContent;
+    public final BannerView2 bannerView;
+    public final AppCompatTextView textOne;
+    public final AppCompatTextView textTwo;
+
+    public PremiumCardBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageOne, AppCompatImageView imageTwo, RelativeLayout layoutContent, BannerView2 bannerView, AppCompatTextView textOne, AppCompatTextView textTwo) {
+        // 1 reserves one observable field slot, unlike the 0 passed by the other bindings here.
+        super(_root, 1, _bindingComponent);
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.layoutContent = layoutContent;
+        this.bannerView = bannerView;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+    }
+}

@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewpager.widget.ViewPager;
+
+import com.obrinex.textonphoto.quotecreator.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Binds the premium sale dialog. It observes no data, so executeBindings only clears the dirty
+ * flag.
+ */
+public final class PremiumOfferBinding extends DialogSale3Binding {
+    /**
+     * Maps 22 view ids to slots 1 to 22. Slot 0 is the root, so a mapBindings array for this
+     * layout needs 23 entries.
+     */
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+    /**
+     * Nonzero means a rebind is pending. It starts at 0, so nothing is pending until invalidateAll
+     * is called.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIdToIndex.put(R.id.scrollView, 1);
+        viewIdToIndex.put(R.id.viewPager, 2);
+        viewIdToIndex.put(R.id.layoutContent, 3);
+        viewIdToIndex.put(R.id.imgBackgroundBottom, 4);
+        viewIdToIndex.put(R.id.tvSubtitle, 5);
+        viewIdToIndex.put(R.id.ll_progress, 6);
+        viewIdToIndex.put(R.id.tvPriceOrigin, 7);
+        viewIdToIndex.put(R.id.tvPriceSale, 8);
+        viewIdToIndex.put(R.id.tvContent, 9);
+        viewIdToIndex.put(R.id.btnLetsGo, 10);
+        viewIdToIndex.put(R.id.layoutTermPolicy, 11);
+        viewIdToIndex.put(R.id.tvContentPolicy, 12);
+        viewIdToIndex.put(R.id.tvFinalHour, 13);
+        viewIdToIndex.put(R.id.tvAppName, 14);
+        viewIdToIndex.put(R.id.tvPremium, 15);
+        viewIdToIndex.put(R.id.layoutMinutes, 16);
+        viewIdToIndex.put(R.id.tvMinutes, 17);
+        viewIdToIndex.put(R.id.layoutHour, 18);
+        viewIdToIndex.put(R.id.tvHour, 19);
+        viewIdToIndex.put(R.id.layoutSecond, 20);
+        viewIdToIndex.put(R.id.tvSecond, 21);
+        viewIdToIndex.put(R.id.imgClose, 22);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Takes views that were already found. The arguments go to DialogSale3Binding unchanged, so
+     * their order must match its constructor.
+     */
+    public PremiumOfferBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView letsGoButton, RoundedImageView backgroundImage, AppCompatImageView closeImage, NestedScrollView scrollView, AppCompatTextView textOne, AppCompatTextView textTwo, AppCompatTextView textThree, AppCompatTextView textFour, AppCompatTextView textFive, AppCompatTextView textSix, AppCompatTextView textSeven, AppCompatTextView textEight, AppCompatTextView textNine, ViewPager viewPager) {
+        super(bindingComponent, root, letsGoButton, backgroundImage, closeImage, scrollView, textOne, textTwo, textThree, textFour, textFive, textSix, textSeven, textEight, textNine, viewPager);
+    }
+}

@@ -1,0 +1,145 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Unlike the bindings that map views themselves, this one receives every view through its
+ * constructor and forwards them unchanged to VideoPreviewBinding.
+ */
+public final class PreviewBinding extends VideoPreviewBinding {
+
+    /**
+     * Maps each layout id to a slot from 1 to 36. Slots must stay distinct so each id resolves to
+     * one entry.
+     */
+    public static final SparseIntArray viewIds;
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.layoutListAI, 1);
+        viewIds.put(R.id.statusBarView, 2);
+        viewIds.put(R.id.layoutHead, 3);
+        viewIds.put(R.id.txt_preview, 4);
+        viewIds.put(R.id.img_back, 5);
+        viewIds.put(R.id.img_home, 6);
+        viewIds.put(R.id.layout_preview, 7);
+        viewIds.put(R.id.img_preview, 8);
+        viewIds.put(R.id.cardVideo, 9);
+        viewIds.put(R.id.playerView, 10);
+        viewIds.put(R.id.icReport, 11);
+        viewIds.put(R.id.imgReportArrow, 12);
+        viewIds.put(R.id.tvReportNoti, 13);
+        viewIds.put(R.id.layoutPhotoList, 14);
+        viewIds.put(R.id.tvPhotoListLabel, 15);
+        viewIds.put(R.id.rcvPhotos, 16);
+        viewIds.put(R.id.layoutMore, 17);
+        viewIds.put(R.id.txt_make_photo_specical, 18);
+        viewIds.put(R.id.btn_template, 19);
+        viewIds.put(R.id.tv_add_stickers, 20);
+        viewIds.put(R.id.btn_add_filters, 21);
+        viewIds.put(R.id.tv_add_filters, 22);
+        viewIds.put(R.id.btn_add_music, 23);
+        viewIds.put(R.id.tv_add_music, 24);
+        viewIds.put(R.id.btn_bigger_text, 25);
+        viewIds.put(R.id.tv_bigger_text, 26);
+        viewIds.put(R.id.barrierContent, 27);
+        viewIds.put(R.id.layoutContent, 28);
+        viewIds.put(R.id.layoutLibrary, 29);
+        viewIds.put(R.id.btnCreateAnother, 30);
+        viewIds.put(R.id.layoutShare, 31);
+        viewIds.put(R.id.txt_set_wp, 32);
+        viewIds.put(R.id.imgTag, 33);
+        viewIds.put(R.id.tvSale, 34);
+        viewIds.put(R.id.layout_ads, 35);
+        viewIds.put(R.id.layout_cross, 36);
+    }
+
+    /**
+     * Defaults to 0, and the constructor never calls invalidateAll. hasPendingBindings therefore
+     * returns false until invalidateAll runs.
+     */
+    public long dirtyFlags;
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // No variables are bound, so this only clears the pending state.
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Any nonzero value, even one set by a concurrent invalidateAll, reports pending work.
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        // Called outside the synchronized block, so scheduling the rebind never holds this
+        // binding's monitor.
+        requestRebind();
+    }
+
+    /**
+     * Parameters are positional and must match VideoPreviewBinding's constructor order. Swapping
+     * two views of the same type, such as the image views, compiles but binds the wrong field.
+     */
+    public PreviewBinding(DataBindingComponent bindingComponent,
+                          View root,
+                          LottieAnimationView lottieView1,
+                          LottieAnimationView lottieView2,
+                          LottieAnimationView lottieView3,
+                          AppCompatTextView textView1,
+                          LottieAnimationView lottieView4,
+                          CardView cardView,
+                          AppCompatImageView imageView1,
+                          AppCompatImageView imageView2,
+                          AppCompatImageView imageView3,
+                          AppCompatImageView imageView4,
+                          AppCompatImageView imageView5,
+                          AppCompatImageView imageView6,
+                          RelativeLayout relativeLayout,
+                          AppCompatTextView textView2,
+                          IncludedLayoutBinding includedLayout,
+                          ConstraintLayout constraintLayout1,
+                          LinearLayoutCompat linearLayout,
+                          ConstraintLayout constraintLayout2,
+                          ConstraintLayout constraintLayout3,
+                          ConstraintLayout constraintLayout4,
+                          PlayerView playerView,
+                          RecyclerView recyclerView,
+                          AppCompatTextView textView3,
+                          AppCompatTextView textView4,
+                          AppCompatTextView textView5,
+                          AppCompatTextView textView6,
+                          AppCompatTextView textView7,
+                          AppCompatTextView textView8) {
+        super(bindingComponent, root, lottieView1, lottieView2, lottieView3, textView1, lottieView4, cardView,
+                imageView1, imageView2, imageView3, imageView4, imageView5, imageView6, relativeLayout,
+                textView2, includedLayout, constraintLayout1, linearLayout, constraintLayout2, constraintLayout3,
+                constraintLayout4, playerView, recyclerView, textView3, textView4, textView5, textView6,
+                textView7, textView8);
+    }
+}

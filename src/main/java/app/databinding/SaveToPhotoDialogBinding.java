@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import app.base.BaseBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/**
+ * Dialog binding with six mapped views and no bound variables.
+ */
+public final class SaveToPhotoDialogBinding extends BaseBinding {
+
+    /**
+     * Layout ids map to slots 1 to 6, each slot used once.
+     */
+    public static final SparseIntArray viewIds;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.img_photo, 1);
+        viewIds.put(R.id.tvTitle, 2);
+        viewIds.put(R.id.tv_sub_title, 3);
+        viewIds.put(R.id.tv_save_to_photo, 4);
+        viewIds.put(R.id.tv_contine, 5);
+        viewIds.put(R.id.cb_dont_show_again, 6);
+    }
+
+    /**
+     * Starts at 0. The constructor does not invalidate, so nothing is pending until invalidateAll
+     * runs.
+     */
+    public long dirtyFlags;
+
+    public SaveToPhotoDialogBinding(View root, int localFieldCount, Object bindingComponent) {
+        // All three arguments are forwarded unchanged to BaseBinding.
+        super(root, localFieldCount, bindingComponent);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        // Issued after the lock is released.
+        requestRebind();
+    }
+}

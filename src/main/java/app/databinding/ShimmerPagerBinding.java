@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.util.ShimmerView;
+import com.obrinex.textonphoto.views.autolooppager.AutoLoopPager;
+
+/**
+ * Holds the views of a screen built from two images, three RelativeLayouts, four ShimmerView
+ * overlays, twelve texts, two labels, an AutoLoopPager and three icons. Subclasses pass each view
+ * through the constructor.
+ */
+public abstract class ShimmerPagerBinding extends ViewDataBinding {
+    public final AppCompatImageView imageFirst;
+    public final AppCompatImageView imageSecond;
+    public final RelativeLayout layoutOne;
+    public final RelativeLayout layoutTwo;
+    public final RelativeLayout layoutThree;
+    public final ShimmerView shimmerOne;
+    public final ShimmerView shimmerTwo;
+    public final ShimmerView shimmerThree;
+    public final ShimmerView shimmerFour;
+    public final AppCompatTextView textOne;
+    public final AppCompatTextView textTwo;
+    public final TextView labelOne;
+    public final AppCompatTextView textThree;
+    public final AppCompatTextView textFour;
+    public final TextView labelTwo;
+    public final AppCompatTextView textFive;
+    public final AppCompatTextView textSix;
+    public final AppCompatTextView textSeven;
+    public final AppCompatTextView textEight;
+    public final AppCompatTextView textNine;
+    public final AppCompatTextView textTen;
+    public final AppCompatTextView textEleven;
+    public final AppCompatTextView textTwelve;
+    public final AutoLoopPager autoLoopPager;
+    public final AppCompatImageView iconOne;
+    public final AppCompatImageView iconTwo;
+    public final AppCompatImageView iconThree;
+
+    /**
+     * Most parameters share a type, so a swapped pair such as textThree and textFour still
+     * compiles but stores the wrong view. labelOne and labelTwo are plain TextView rather than
+     * AppCompatTextView, so a subclass must cast them to TextView.
+     */
+    public ShimmerPagerBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageFirst, AppCompatImageView imageSecond, RelativeLayout layoutOne, RelativeLayout layoutTwo, RelativeLayout layoutThree, ShimmerView shimmerOne, ShimmerView shimmerTwo, ShimmerView shimmerThree, ShimmerView shimmerFour, AppCompatTextView textOne, AppCompatTextView textTwo, TextView labelOne, AppCompatTextView textThree, AppCompatTextView textFour, TextView labelTwo, AppCompatTextView textFive, AppCompatTextView textSix, AppCompatTextView textSeven, AppCompatTextView textEight, AppCompatTextView textNine, AppCompatTextView textTen, AppCompatTextView textEleven, AppCompatTextView textTwelve, AutoLoopPager autoLoopPager, AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree) {
+        // 0 local fields: nothing in this layout is observed, so only the views are stored.
+        super(_root, 0, _bindingComponent);
+        this.imageFirst = imageFirst;
+        this.imageSecond = imageSecond;
+        this.layoutOne = layoutOne;
+        this.layoutTwo = layoutTwo;
+        this.layoutThree = layoutThree;
+        this.shimmerOne = shimmerOne;
+        this.shimmerTwo = shimmerTwo;
+        this.shimmerThree = shimmerThree;
+        this.shimmerFour = shimmerFour;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.labelOne = labelOne;
+        this.textThree = textThree;
+        this.textFour = textFour;
+        this.labelTwo = labelTwo;
+        this.textFive = textFive;
+        this.textSix = textSix;
+        this.textSeven = textSeven;
+        this.textEight = textEight;
+        this.textNine = textNine;
+        this.textTen = textTen;
+        this.textEleven = textEleven;
+        this.textTwelve = textTwelve;
+        this.autoLoopPager = autoLoopPager;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.iconThree = iconThree;
+    }
+}

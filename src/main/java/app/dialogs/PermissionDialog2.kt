@@ -1,0 +1,46 @@
+package app.dialogs
+
+import android.Manifest
+import androidx.appcompat.app.d_2
+import app.ai.callbacks.SwitchCallbackListener
+import app.analytics.AnalyticsTracker
+import app.databinding.PermissionDialogBinding
+import app.ui.ViewUtils
+import com.applovin.impl.nb_2
+import com.obrinex.textonphoto.features.base_kt.BindingDialog
+
+class PermissionDialog2(
+    activity: d_2,
+    private val analyticsManager: AnalyticsTracker,
+) : BindingDialog<PermissionDialogBinding>(activity, PermissionDialogInflater()) {
+
+    /**
+     * Defaults to write-storage permission. Set it before show() so the logged event names the
+     * permission actually requested.
+     */
+    var permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
+    var callback: DialogCallback? = null
+    var granted = false
+
+    /**
+     * Uses the shared AnalyticsTracker instance.
+     */
+    constructor(activity: d_2) : this(activity, AnalyticsTracker.getInstance())
+
+    override fun isCancelable(): Boolean = false
+
+    override fun onView(binding: PermissionDialogBinding) {
+
+    }
+
+    override fun onListener(binding: PermissionDialogBinding) {
+        ViewUtils.setClickAction(binding.r, SwitchCallbackListener(this, 5))
+        binding.s.setOnClickListener(nb_2(this, 2))
+    }
+
+    override fun show() {
+        super.show()
+        // Logged after super.show(), so the event records the permission value at display time.
+        analyticsManager.logParamEvent("PermissionDlg_Show", "Permission", permission)
+    }
+}

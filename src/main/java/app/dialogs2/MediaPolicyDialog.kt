@@ -1,0 +1,78 @@
+package app.dialogs2
+
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
+import app.analytics.AnalyticsTracker
+import app.template.AppSettings
+import app.ui.setDispatchClick
+import com.obrinex.textonphoto.databinding.DialogMediaPolicyBinding
+import com.obrinex.textonphoto.features.base_kt.BindingDialog
+import com.obrinex.textonphoto.quotecreator.R
+import com.google.android.gms.ads.internal.client.b
+
+/**
+ * Consent dialog. Only tvAgree runs onConfirm; cancel, close and back press never do, because
+ * cancelling is disabled.
+ */
+class MediaPolicyDialog(activity: AppCompatActivity) :
+    BindingDialog<DialogMediaPolicyBinding>(activity, MediaPolicyInflater) {
+
+    /**
+     * Must be set before tvAgree is tapped, otherwise UninitializedPropertyAccessException.
+     */
+    lateinit var onConfirm: () -> Unit
+    /**
+     * Created on the first show, not when the dialog is built.
+     */
+    private val analytics by lazy { AnalyticsTracker() }
+    override fun isCancelable(): Boolean {
+        return false
+    }
+
+    override fun isCanceledOnTouchOutside(): Boolean {
+        return false
+    }
+
+    override fun onListener(binding: DialogMediaPolicyBinding) {
+        with(binding) {
+            tvAgree.setDispatchClick {
+                onConfirm.invoke()
+                dismiss()
+            }
+            tvCancel.setDispatchClick {
+                dismiss()
+            }
+            imgClose.setDispatchClick {
+                dismiss()
+            }
+        }
+    }
+
+    override fun onView(binding: DialogMediaPolicyBinding) {
+        binding.imgContent.b(R.drawable.ic_media_policy_ai, true)
+        // The button is restyled only in this branch; otherwise it keeps the layout's styling.
+        if (AppSettings.isAppV2) {
+            binding.tvAgree.setBackgroundResource(R.drawable.bg_gradient_new_100sdp)
+            binding.tvAgree.setTextColor(Color.WHITE)
+        }
+    }
+
+    override fun show() {
+        super.show()
+        // Logged only after super.show() returns, so each successful show counts once.
+        analytics.logEvent("DialogAI_Policy_Show")
+    }
+
+    override fun widthCustom(context: Context): Int {
+        // 85% of the screen width, truncated, e.g. 1080 px gives 918.
+        return (context.resources.displayMetrics.widthPixels * 0.85f).toInt()
+    }
+
+    companion object MediaPolicyInflater : (LayoutInflater) -> DialogMediaPolicyBinding {
+
+        override fun invoke(inflater: LayoutInflater): DialogMediaPolicyBinding =
+            DialogMediaPolicyBinding.inflate(inflater)
+    }
+}

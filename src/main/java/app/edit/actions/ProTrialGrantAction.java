@@ -1,0 +1,37 @@
+package app.edit.actions;
+
+import com.obrinex.textonphoto.features.edit.EditActivity;
+
+import functions.Function0;
+
+import analytics.AnalyticsManager;
+
+import app.media2.AppSettings;
+
+import kt.Unit;
+
+public final class ProTrialGrantAction implements Function0 {
+    public final EditActivity activity;
+    public final int tier;
+
+    public ProTrialGrantAction(EditActivity activity, int tier) {
+        this.activity = activity;
+        this.tier = tier;
+    }
+
+    @Override
+    public final Object invoke() {
+        EditActivity activity = this.activity;
+        AnalyticsManager analyticsManager = activity.getAnalyticsManager();
+        int tier = this.tier;
+        String valueOf = String.valueOf(tier);
+        analyticsManager.getClass();
+        // The tier goes into the event as text.
+        AnalyticsManager.logEvent("PROitem3Scr_UseFree_Clicked", "pro_free_try_granted", valueOf);
+        // Each grant uses one free try: the stored count rises by 1 before the export starts.
+        int count = AppSettings.INSTANCE.getProFreeTryCount();
+        AppSettings.proFreeTryCountDelegate.setValue(count + 1, AppSettings.delegatedProperties[17]);
+        activity.saveAndExport();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,239 @@
+package app.edit.adjust
+
+import android.graphics.PointF
+import android.os.SystemClock
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.obrinex.ads.floatad.view.OnceCallbackInvoker
+import com.obrinex.textonphoto.features.edit.EditActivity
+import com.obrinex.textonphoto.quotecreator.R
+import app.actions.captureCanvasBitmap
+import app.binding.SeekBarBindingBase
+import jp.co.cyberagent.android.gpuimage.GPUImage
+import kotlin.math.max
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import filters.BrightnessFilter
+import filters.Controller
+import filters.ContrastFilter
+import filters.ExposureFilter
+import filters.Filter
+import filters.GrainFilter
+import filters.HueFilter
+import filters.SaturationFilter
+import filters.SharpenFilter
+import filters.ToneFilter
+import filters.VignetteFilter
+import filters.WhiteBalanceFilter
+import filteradjust.FilterAdjuster
+import filteradjust.FilterType
+
+class AdjustEvent(
+    private val activity: EditActivity,
+    private val previewFilter: BitmapCallback,
+    var filterType: Int
+) {
+
+    lateinit var binding: SeekBarBindingBase
+    var seekBarViews: List<View>? = null
+    var currentValue: Int = 0
+
+    private lateinit var filter: Filter
+
+    private lateinit var filterAdjuster: FilterAdjuster
+    var onPreviewReady: OnceCallbackInvoker? = null
+
+    private val gpuImage = GPUImage(activity)
+    private val filterGroup = Controller()
+
+    /**
+     * Each filter is created on first use and joins filterGroup once. The group holds every filter
+     * touched so far, and the preview stacks their settings.
+     */
+    private val brightnessFilter by lazy { BrightnessFilter(0).also { filterGroup.m(it) } }
+    private val contrastFilter by lazy { ContrastFilter(0).also { filterGroup.m(it) } }
+    private val exposureFilter by lazy { ExposureFilter(0).also { filterGroup.m(it) } }
+    private val grainFilter by lazy { GrainFilter().also { filterGroup.m(it) } }
+    private val highlightFilter by lazy { ToneFilter().also { filterGroup.m(it) } }
+    private val saturationFilter by lazy { SaturationFilter(0).also { filterGroup.m(it) } }
+    /**
+     * Same class as highlightFilter, but a separate instance, so shadow and highlight keep their
+     * own settings.
+     */
+    private val shadowFilter by lazy { ToneFilter().also { filterGroup.m(it) } }
+    private val sharpenFilter by lazy { SharpenFilter().also { filterGroup.m(it) } }
+    private val tintFilter by lazy { HueFilter(0f).also { filterGroup.m(it) } }
+    private val vignetteFilter by lazy {
+        VignetteFilter(
+            PointF(0.5f, 0.5f),
+            floatArrayOf(0f, 0f, 0f)
+        ).also { filterGroup.m(it) }
+    }
+    private val whiteBalanceFilter by lazy { WhiteBalanceFilter().also { filterGroup.m(it) } }
+
+    /**
+     * Slider value per button id. A missing entry means 0.
+     */
+    val savedValues = hashMapOf<Int, Int>()
+
+    private var scheduledJob: Job? = null
+    private var pendingValue: Int? = null
+    private var lastUpdateTime = 0L
+
+    fun updateResetButton(enabled: Boolean) {
+        binding.tvReset.apply {
+            text = activity.getString(R.string.reset)
+            if (enabled) {
+                alpha = 1.0f
+                isClickable = true
+            } else {
+                alpha = 0.3f
+                isClickable = false
+                // Disabling reset also forces the displayed value to 0.
+                binding.tvProcess.text = "0"
+            }
+        }
+    }
+
+    fun selectFilter(filterType: Int) {
+        this.filterType = filterType
+        binding.seekBar.apply {
+            // Sharpen, tint and vignette run from 0 to 100. The others run from -100 to 100, with
+            // 0 in the middle.
+            if (filterType == R.id.btnSharpen || filterType == R.id.btnTint || filterType == R.id.btnVignette) {
+                absoluteMin = 0.0
+                absoluteMax = 100.0
+            } else {
+                absoluteMin = -100.0
+                absoluteMax = 100.0
+            }
+
+            currentValue = savedValues[filterType] ?: 0
+            // Writes the default back so the entry exists from the first selection.
+            savedValues[filterType] = currentValue
+            setProgress(currentValue)
+            binding.tvProcess.text = currentValue.toString()
+            binding.tvReset.isClickable = currentValue != 0
+            updateResetButton(currentValue != 0)
+        }
+
+        val filterType = when (filterType) {
+            R.id.btnBrightness -> {
+                this.filter = brightnessFilter
+                FilterType.BRIGHTNESS
+            }
+
+            R.id.btnContrast -> {
+                this.filter = contrastFilter
+                FilterType.CONTRAST
+            }
+
+            R.id.btnExposure -> {
+                this.filter = exposureFilter
+                FilterType.EXPOSURE
+            }
+
+            R.id.btnGrain -> {
+                this.filter = grainFilter
+                FilterType.GRAIN
+            }
+
+            R.id.btnHighlight -> {
+                this.filter = highlightFilter
+                FilterType.HIGHLIGHT
+            }
+
+            R.id.btnSaturation -> {
+                this.filter = saturationFilter
+                FilterType.SATURATION
+            }
+
+            R.id.btnShadow -> {
+                this.filter = shadowFilter
+                FilterType.SHADOW
+            }
+
+            R.id.btnSharpen -> {
+                this.filter = sharpenFilter
+                FilterType.SHARPEN
+            }
+
+            R.id.btnTint -> {
+                this.filter = tintFilter
+                FilterType.HUE
+            }
+
+            R.id.btnVignette -> {
+                this.filter = vignetteFilter
+                FilterType.VIGNETTE
+            }
+
+            R.id.btnWarmth -> {
+                this.filter = whiteBalanceFilter
+                FilterType.WHITE_BALANCE
+            }
+
+            else -> FilterType.BRIGHTNESS
+        }
+        filterAdjuster = FilterAdjuster(filter, filterType)
+        // The canvas is captured again on each selection and becomes the source image for every
+        // later preview.
+        gpuImage.setFilter(filterGroup)
+        gpuImage.setImage(activity.captureCanvasBitmap())
+    }
+
+    // Renders at most one preview per 80 ms; values arriving meanwhile replace the pending one
+    fun schedulePreview(progress: Int) {
+        pendingValue = progress
+        // Example: if the last render ended 30 ms ago, wait 50 ms. After 80 ms or more, run at
+        // once.
+        val delay = max(0L, 80L - (SystemClock.uptimeMillis() - lastUpdateTime))
+        val currentJob = scheduledJob
+        // A running job will pick up pendingValue, so no new job is launched.
+        if (currentJob?.isActive == true) return
+
+        // Tied to the activity lifecycle, so a pending render is cancelled when the activity is
+        // destroyed.
+        scheduledJob = activity.lifecycleScope.launch {
+            if (delay > 0) delay(delay)
+            pendingValue?.let {
+                // Cleared before rendering, so a value that arrives during the render is picked up
+                // afterwards.
+                pendingValue = null
+                val bitmap = previewFilter
+                // Maps the value onto the slider's current range, which selectFilter set.
+                filterAdjuster.adjuster?.adjust(
+                    it,
+                    binding.seekBar.absoluteMinValue.toFloat(),
+                    binding.seekBar.absoluteMaxValue.toFloat()
+                )
+                val outputBitmap = gpuImage.bitmapWithFilterApplied
+                // Each button id goes to its own callback method. An unknown id delivers no
+                // bitmap, but onPreviewReady still fires.
+                when (filterType) {
+                    R.id.btnBrightness -> bitmap.onBitmapUpdated(outputBitmap)
+                    R.id.btnContrast -> bitmap.onBitmapSaved(outputBitmap)
+                    R.id.btnExposure -> bitmap.onBitmapEdited(outputBitmap)
+                    R.id.btnGrain -> bitmap.onBitmapQueued(outputBitmap)
+                    R.id.btnHighlight -> bitmap.onBitmapTinted(outputBitmap)
+                    R.id.btnSaturation -> bitmap.onBitmapNamed(outputBitmap)
+                    R.id.btnShadow -> bitmap.onBitmapTop(outputBitmap)
+                    R.id.btnSharpen -> bitmap.onBitmapSelected(outputBitmap)
+                    R.id.btnTint -> bitmap.onBitmapUndone(outputBitmap)
+                    R.id.btnVignette -> bitmap.onBitmapZoomed(outputBitmap)
+                    R.id.btnWarmth -> bitmap.onBitmapFiltered(outputBitmap)
+                    else -> Unit
+                }
+                onPreviewReady?.invoke()
+                // Timed from the end of the render, so a slow render also delays the next one.
+                lastUpdateTime = SystemClock.uptimeMillis()
+                // Must be cleared first. This job is still active, and without this the call below
+                // would return at the isActive check.
+                scheduledJob = null
+                pendingValue?.let { latest -> schedulePreview(latest) }
+            }
+        }
+    }
+
+}

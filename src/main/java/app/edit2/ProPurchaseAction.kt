@@ -1,0 +1,71 @@
+package app.edit2
+
+import androidx.recyclerview.widget.d_2
+import app.stickers.TextSticker
+import app.template.AppSettings
+import com.obrinex.textonphoto.features.edit.EditActivity
+import com.obrinex.textonphoto.features.purchase.paywall_util.openIapScreen
+
+/**
+ * 依 type 執行：重設文字貼紙的描邊狀態，或開啟 PRO 項目的付費牆／購買畫面。
+ */
+class ProPurchaseAction(
+    val target: Any,
+    val type: Int
+) : Function0<Any?> {
+
+    /**
+     * Type 0 expects a TextMenuController target and any other type an EditActivity; a mismatched
+     * target throws ClassCastException.
+     */
+    override fun invoke(): Any? {
+        return when (type) {
+            0 -> {
+                val controller = target as TextMenuController
+                val sticker = controller.activity.binding.stickerView.currentSticker
+                // Clearing flagPending first makes this reset run once per pending flag, so
+                // repeated calls leave the stroke alone.
+                if (sticker is TextSticker && controller.flagPending) {
+                    controller.flagPending = false
+                    // The stroke panel returns to 100 and the opacity state to 255, while the
+                    // sticker itself receives opacity 100.
+                    controller.curvePanel.setStrokeSize(100f)
+                    val strokePanel = controller.curvePanel
+                    strokePanel.callback.updateStrokeSize(strokePanel.binding.slider.value.toInt(), true)
+                    controller.opacityState.value.setValue(255)
+                    sticker.setOpacity(100)
+                    controller.activity.binding.stickerView.invalidate()
+                }
+                Unit
+            }
+
+            else -> {
+                val activity = target as EditActivity
+                d_2.b(activity, "PROitemScr_Upgrade_Clicked")
+                val paywall = AppSettings.getPaywalls().firstOrNull {
+                    it.fromScreen == "EditScreen"
+                }
+                // proItemClicked is cleared before either screen opens. The EditScreen paywall is
+                // used when it exists and is on, otherwise the IAP screen; both use request code
+                // 123.
+                activity.proItemClicked = false
+                if (paywall != null && paywall.on) {
+                    activity.openPaywallScreen(
+                        paywall,
+                        requestCode = 123,
+                        source = "Edit_ProItem"
+                    )
+                } else {
+                    activity.openIapScreen(
+                        false,
+                        AppSettings.getIapOffer(),
+                        123,
+                        null,
+                        logSource = "Edit_ProItem"
+                    )
+                }
+                Unit
+            }
+        }
+    }
+}

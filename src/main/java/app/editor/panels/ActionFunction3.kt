@@ -1,0 +1,31 @@
+package app.editor.panels
+
+import ai.render.MultiActionCallback
+import com.obrinex.libads.base.ScreenActionTask
+import com.obrinex.textonphoto.features.ai_template.crop.CropActivity
+
+// One-argument callbacks sharing a class; [type] selects which one runs on [target].
+class ActionFunction3(val target: Any, val type: Int) : Function1<Any?, Any?> {
+    /**
+     * Type 0 shows the folder name on the picker, 1 forwards to fk.a_2, and other values show
+     * CropActivity's leave dialog.
+     */
+    override fun invoke(p1: Any?): Any? = when (type) {
+        0 -> {
+            (target as BackgroundPickerPanel).binding.txtFolderName.text = p1 as String
+            kotlin.Unit
+        }
+        1 -> fk.a_2.a(target as fk.a_2, p1)
+        else -> {
+            val activity = target as CropActivity
+            activity.analyticsManager.logEvent("CropAIScr_DlgLeave_Show")
+            // Both callbacks are assigned before show() so the dialog is never visible without
+            // them.
+            activity.cropLazy.value.apply {
+                onConfirm = ScreenActionTask(activity, 4)
+                tracker = MultiActionCallback(activity, 3)
+            }.show()
+            kotlin.Unit
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.editor.panels;
+
+import android.view.View;
+
+import app.edit2.TextEditCallbacks;
+
+import colorpicker.FontSelectedSuspendLambda;
+import colorpicker.TextFontAdapter;
+
+public final class ClickHandler implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public ClickHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ((BackgroundPickerPanel) target).hide();
+                return;
+        }
+        // Any kind other than 0 treats target as a font row holder.
+        TextFontAdapter.FontHolder holder = (TextFontAdapter.FontHolder) target;
+        TextFontAdapter adapter = holder.adapter;
+        TextEditCallbacks viewModel = adapter.viewModel;
+        if (viewModel != null) {
+            jl.c_2 dispatcher = cl.u0_2.a;
+            // Apply the selected font in a coroutine
+            cl.f_2.b(cl.h0_2.a(jl.b_2.c), null, new FontSelectedSuspendLambda(viewModel, holder, null), 3);
+        }
+
+        // Both old and new rows are refreshed, so the old highlight clears and the new one shows.
+        // If the two positions match, that row is simply refreshed twice.
+        int previous = adapter.selectedFontIndex;
+        adapter.selectedFontIndex = holder.boundPosition;
+        adapter.notifyItemChanged(previous);
+        adapter.notifyItemChanged(adapter.selectedFontIndex);
+    }
+}

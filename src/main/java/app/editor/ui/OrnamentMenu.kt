@@ -1,0 +1,123 @@
+package app.editor.ui
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import adapters.ColorAdapter
+import adapters.LockedStickerAdapter
+import adapters.ProStickerAdapter
+import adapters.StickerAdapter
+import com.obrinex.textonphoto.features.edit.EditActivity
+import com.obrinex.textonphoto.model.ApplySticker
+import com.obrinex.textonphoto.quotecreator.R
+import db.DrawableCallback
+import app.template.ViewTintHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import java.util.ArrayList
+
+/**
+ * The sticker, line, typo and color adapters stay null until the first load finishes.
+ */
+class OrnamentMenu(val activity: EditActivity) : DrawableCallback {
+    /**
+     * binding.value is read in init, so this lazy is initialized during construction.
+     */
+    val binding = lazy(MenuBindingInitializer(this, 0))
+    val menuViews = lazy(MenuViewsInitializer(this, 0))
+    val ornamentAdapter = lazy(OrnamentAdapterInitializer(this, 0))
+    var stickerAdapter: StickerAdapter? = null
+    var lineAdapter: LockedStickerAdapter? = null
+    var typoAdapter: ProStickerAdapter? = null
+    var colorAdapter: ColorAdapter? = null
+    /**
+     * These run in insertion order once loading finishes.
+     */
+    val pendingActions = ArrayList<() -> Unit>()
+
+    var loaded: Boolean = false
+    var loading: Boolean = false
+
+    init {
+        val clickProxy = ClickListenerImpl(this, 0)
+        binding.value.menuTypo.setOnClickListener(clickProxy)
+        binding.value.menuLine.setOnClickListener(clickProxy)
+        binding.value.menuSticker.setOnClickListener(clickProxy)
+        binding.value.menuBorder.setOnClickListener(clickProxy)
+    }
+
+    // Runs the action at once when loaded, otherwise queues it and starts loading once.
+    fun ensureLoaded(listener: DrawableListener = activity, action: (() -> Unit)? = null) {
+        if (loaded) {
+            action?.invoke()
+            return
+        }
+        action?.let { pendingActions.add(it) }
+        // Only the first call starts a load. Its listener is used, and the listener of any later
+        // call made during loading is ignored.
+        if (!loading) {
+            loading = true
+            // The load is tied to the activity's lifecycle scope, so it is cancelled when the
+            // activity is destroyed.
+            activity.lifecycleScope.launch(Dispatchers.IO) {
+                OrnamentListenerCoroutine(this@OrnamentMenu, listener)()
+            }
+        }
+    }
+
+    /**
+     * A selected item gets the fixed highlight color and background. Otherwise it gets the given
+     * color and no background.
+     */
+    private fun setMenuItemSelected(color: Int, view: View, isSelected: Boolean) {
+        val resolvedColor = if (isSelected) {
+            ContextCompat.getColor(activity, R.color.color_83E0FF)
+        } else {
+            color
+        }
+        ViewTintHelper.apply(resolvedColor, view)
+        if (isSelected) {
+            view.setBackgroundResource(R.drawable.bg_item_menu_font)
+        } else {
+            view.background = null
+        }
+    }
+
+    override fun setRightIcon(drawable: Drawable, isFrame: Boolean) {
+        EventBus.getDefault().post(ApplySticker(drawable, isFrame))
+    }
+
+    fun updateMenuTints() {
+        // White in dark mode, black otherwise. A selected item overrides this.
+        val color = if (activity.isDarkMode) android.graphics.Color.WHITE else android.graphics.Color.BLACK
+        val views = menuViews.value
+
+        val stickerSelected = "MenuSticker" == null
+        // menuViews is indexed as 0 sticker, 1 line, 2 typo, 3 border.
+        setMenuItemSelected(color, views[0], stickerSelected)
+
+        val lineSelected = "MenuLine" == null
+        setMenuItemSelected(color, views[1], lineSelected)
+
+        val typoSelected = "MenuTypo" == null
+        setMenuItemSelected(color, views[2], typoSelected)
+
+        val borderSelected = "MenuBorder" == null
+        setMenuItemSelected(color, views[3], borderSelected)
+    }
+
+    /**
+     * Does nothing until the color adapter exists. The old row and the new row are both refreshed,
+     * and the same row twice when they are equal.
+     */
+    fun setSelectedIndex(position: Int) {
+        val adapter = colorAdapter ?: return
+        val previous = adapter.selectedPosition
+        adapter.previousPosition = previous
+        adapter.selectedPosition = position
+        adapter.notifyItemChanged(previous)
+        adapter.notifyItemChanged(adapter.selectedPosition)
+    }
+}

@@ -1,0 +1,31 @@
+package app.editor.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialogs.StickerAdapter;
+
+public final class TabAdapterSetter implements sk.a_2 {
+    public final DecorationPanelController owner;
+    public final int tabType;
+
+    public TabAdapterSetter(DecorationPanelController decorationPanelController, int i) {
+        this.owner = decorationPanelController;
+        this.tabType = i;
+    }
+
+    @Override // sk.a_2
+    public final Object invoke() {
+        DecorationPanelController decorationPanelController = this.owner;
+        RecyclerView recyclerView = decorationPanelController.getDecorationPanel().recyclerView;
+        OrnamentMenu ornamentMenu = decorationPanelController.activity.getMenuManager().getOrnamentMenu();
+        int i = this.tabType;
+        // Tab 1 maps to lines, 2 to typography and 3 to borders. Any other value, including 0,
+        // falls back to the sticker adapter.
+        recyclerView.setAdapter(i != 1
+                ? i != 2
+                        ? i != 3 ? (StickerAdapter) ornamentMenu.stickerAdapter.getValue() : ornamentMenu.borderAdapter
+                        : ornamentMenu.typoAdapter
+                : ornamentMenu.lineAdapter);
+        return ek.n_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.editscreen;
+
+import app.analytics.AnalyticsManager;
+
+/**
+ * Supplies the process-wide analytics singleton rather than creating an instance.
+ */
+public final class DefaultValueProvider implements hk.a_2 {
+    public DefaultValueProvider() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return AnalyticsManager.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.files
+
+import androidx.lifecycle.p_2
+import java.io.IOException
+import java.nio.file.Files
+import java.nio.file.Path
+
+class FileListing protected constructor() : p_2(0)
+{
+    companion object
+    {
+        @JvmStatic
+        @Throws(IOException::class)
+        fun listDirectory(path: Path): List<Path>
+        {
+            // The "*" glob matches every entry. use closes the stream once the list is built.
+            return Files.newDirectoryStream(path, "*").use { stream ->
+                    stream.toList()
+                }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.libactivity
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class LiveDataFunctionObserver(
+    private val callback: (Any?) -> Unit,
+) : Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = callback
+
+    override fun onChanged(value: Any?) {
+        callback(value)
+    }
+
+    /**
+     * Equality follows the wrapped callback, so two wrappers of the same callback compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other !is Observer<*> || other !is FunctionAdapter) {
+            return false
+        }
+        return callback == other.functionDelegate
+    }
+
+    /**
+     * Kept consistent with equals.
+     */
+    override fun hashCode(): Int = callback.hashCode()
+}

@@ -1,0 +1,29 @@
+package app.library.adapter
+
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import app.binding.ThreeSquareImageBinding
+import app.ui3.setVisible
+import com.airbnb.lottie.m0
+
+// Quản lý sự kiện click của item
+class ItemClickListener(
+    private val holder: ImageItemHolder,
+    private val binding: ThreeSquareImageBinding // Dùng kiểu dữ liệu cụ thể cho an toàn hơn
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Clicks before an image is bound are dropped.
+        val image = holder.image ?: return
+
+        // Hiện lớp phủ khi mở từ Home
+        if (holder.label == "Home_Library_Clicked") {
+            binding.imgOpacity.setVisible()
+            Handler(Looper.getMainLooper()).postDelayed(m0(binding, 2), 1400)
+        }
+
+        // Trả dữ liệu về cho Adapter xử lý
+        holder.onBindListener?.invoke(image)
+    }
+}

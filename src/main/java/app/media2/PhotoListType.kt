@@ -1,0 +1,8 @@
+package app.media2
+
+import com.obrinex.textonphoto.model.unsplash.Photo
+
+/**
+ * Fixes ArrayList<Photo?>? as the type argument of vg.c_2.
+ */
+internal class PhotoListType : vg.c_2<ArrayList<Photo?>?>()

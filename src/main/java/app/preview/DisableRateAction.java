@@ -1,0 +1,23 @@
+package app.preview;
+
+import com.obrinex.textonphoto.features.preview.PreviewActivity;
+import com.orhanobut.hawk.Hawk;
+
+import functions.OneArgFunction;
+
+import lang.UnitValue;
+
+/**
+ * Turns off the new-style rate prompt.
+ */
+public final class DisableRateAction implements OneArgFunction {
+
+    @Override
+    public final Object invoke(Object value) {
+        int i = PreviewActivity.DEFAULT_INDEX;
+        // Hawk stores the flag persistently, so the prompt stays off across restarts. The argument
+        // is ignored.
+        Hawk.put("ALLOW_SHOW_RATE_NEW", false);
+        return UnitValue.value;
+    }
+}

@@ -1,0 +1,27 @@
+package app.preview
+
+import app.template.AppSettings
+import com.obrinex.ads.EcoInfoAdsCallback
+import com.obrinex.textonphoto.features.preview.PreviewActivity
+import com.obrinex.textonphoto.features.purchase.paywall_util.openIapScreen
+
+class RemoveAdsCallback(
+    val activity: PreviewActivity,
+) : EcoInfoAdsCallback() {
+    /**
+     * Keeps the base handling, then opens the purchase screen with screen ID 99 and the RemoveAds
+     * label.
+     */
+    override fun onRemoveAllAdsClicked() {
+        super.onRemoveAllAdsClicked()
+        openIapScreen(
+            context = activity,
+            false,
+            requestCode = AppSettings.requestCode(),
+            screenID = 99,
+            null,
+            label = "RemoveAds",
+            positionAction = "Preview_RemoveAds",
+        )
+    }
+}

@@ -1,0 +1,243 @@
+package app.resources;
+
+/**
+ * Holds int ids for drawables as static constants. All but one are compile-time constants, so
+ * javac copies their values into every class that reads them. Changing a value here only reaches
+ * those classes once they are recompiled.
+ */
+public final class DrawableIds {
+
+  /**
+   * The values rise with the names in alphabetical order, and inside each run they step by exactly
+   * 1. From here to abc_vector_test that runs 2131230858 to 2131230936, which is 79 ids for 79
+   * fields. No two fields share a value, so an id identifies a single field.
+   */
+  public static final int abc_ab_share_pack_mtrl_alpha = 2131230858;
+  public static final int abc_action_bar_item_background_material = 2131230859;
+  public static final int abc_btn_borderless_material = 2131230860;
+  public static final int abc_btn_check_material = 2131230861;
+  public static final int abc_btn_check_material_anim = 2131230862;
+  public static final int abc_btn_check_to_on_mtrl_000 = 2131230863;
+  public static final int abc_btn_check_to_on_mtrl_015 = 2131230864;
+  public static final int abc_btn_colored_material = 2131230865;
+  public static final int abc_btn_default_mtrl_shape = 2131230866;
+  public static final int abc_btn_radio_material = 2131230867;
+  public static final int abc_btn_radio_material_anim = 2131230868;
+  public static final int abc_btn_radio_to_on_mtrl_000 = 2131230869;
+  public static final int abc_btn_radio_to_on_mtrl_015 = 2131230870;
+  public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230871;
+  public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230872;
+  public static final int abc_cab_background_internal_bg = 2131230873;
+  public static final int abc_cab_background_top_material = 2131230874;
+  public static final int abc_cab_background_top_mtrl_alpha = 2131230875;
+  public static final int abc_control_background_material = 2131230876;
+  public static final int abc_dialog_material_background = 2131230877;
+  public static final int abc_edit_text_material = 2131230878;
+  public static final int abc_ic_ab_back_material = 2131230879;
+  public static final int abc_ic_arrow_drop_right_black_24dp = 2131230880;
+  public static final int abc_ic_clear_material = 2131230881;
+  public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230882;
+  public static final int abc_ic_go_search_api_material = 2131230883;
+  public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230884;
+  public static final int abc_ic_menu_cut_mtrl_alpha = 2131230885;
+  public static final int abc_ic_menu_overflow_material = 2131230886;
+  public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230887;
+  public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230888;
+  public static final int abc_ic_menu_share_mtrl_alpha = 2131230889;
+  public static final int abc_ic_search_api_material = 2131230890;
+  public static final int abc_ic_voice_search_api_material = 2131230891;
+  public static final int abc_item_background_holo_dark = 2131230892;
+  public static final int abc_item_background_holo_light = 2131230893;
+  public static final int abc_list_divider_material = 2131230894;
+  public static final int abc_list_divider_mtrl_alpha = 2131230895;
+  public static final int abc_list_focused_holo = 2131230896;
+  public static final int abc_list_longpressed_holo = 2131230897;
+  public static final int abc_list_pressed_holo_dark = 2131230898;
+  public static final int abc_list_pressed_holo_light = 2131230899;
+  public static final int abc_list_selector_background_transition_holo_dark = 2131230900;
+  public static final int abc_list_selector_background_transition_holo_light = 2131230901;
+  public static final int abc_list_selector_disabled_holo_dark = 2131230902;
+  public static final int abc_list_selector_disabled_holo_light = 2131230903;
+  public static final int abc_list_selector_holo_dark = 2131230904;
+  public static final int abc_list_selector_holo_light = 2131230905;
+  public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230906;
+  public static final int abc_popup_background_mtrl_mult = 2131230907;
+  public static final int abc_ratingbar_indicator_material = 2131230908;
+  public static final int abc_ratingbar_material = 2131230909;
+  public static final int abc_ratingbar_small_material = 2131230910;
+  public static final int abc_scrubber_control_off_mtrl_alpha = 2131230911;
+  public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230912;
+  public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230913;
+  public static final int abc_scrubber_primary_mtrl_alpha = 2131230914;
+  public static final int abc_scrubber_track_mtrl_alpha = 2131230915;
+  public static final int abc_seekbar_thumb_material = 2131230916;
+  public static final int abc_seekbar_tick_mark_material = 2131230917;
+  public static final int abc_seekbar_track_material = 2131230918;
+  public static final int abc_spinner_mtrl_am_alpha = 2131230919;
+  public static final int abc_spinner_textfield_background_material = 2131230920;
+  public static final int abc_star_black_48dp = 2131230921;
+  public static final int abc_star_half_black_48dp = 2131230922;
+  public static final int abc_switch_thumb_material = 2131230923;
+  public static final int abc_switch_track_mtrl_alpha = 2131230924;
+  public static final int abc_tab_indicator_material = 2131230925;
+  public static final int abc_tab_indicator_mtrl_alpha = 2131230926;
+  public static final int abc_text_cursor_material = 2131230927;
+  public static final int abc_text_select_handle_left_mtrl = 2131230928;
+  public static final int abc_text_select_handle_middle_mtrl = 2131230929;
+  public static final int abc_text_select_handle_right_mtrl = 2131230930;
+  public static final int abc_textfield_activated_mtrl_alpha = 2131230931;
+  public static final int abc_textfield_default_mtrl_alpha = 2131230932;
+  public static final int abc_textfield_search_activated_mtrl_alpha = 2131230933;
+  public static final int abc_textfield_search_default_mtrl_alpha = 2131230934;
+  public static final int abc_textfield_search_material = 2131230935;
+  public static final int abc_vector_test = 2131230936;
+  /**
+   * The run breaks here. 2131231003 minus 2131230936 leaves a gap of 67, so ids in this class
+   * cannot be treated as one contiguous range or used as offsets from the first id.
+   */
+  public static final int avd_hide_password = 2131231003;
+  public static final int avd_show_password = 2131231004;
+  /**
+   * There is another gap here, 2131231234 minus 2131231004, which is 230. Consecutive values
+   * continue only within this run of eight btn_ fields.
+   */
+  public static final int btn_checkbox_checked_mtrl = 2131231234;
+  public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131231235;
+  public static final int btn_checkbox_unchecked_mtrl = 2131231236;
+  public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131231237;
+  public static final int btn_radio_off_mtrl = 2131231238;
+  public static final int btn_radio_off_to_on_mtrl_animation = 2131231239;
+  public static final int btn_radio_on_mtrl = 2131231240;
+  public static final int btn_radio_on_to_off_mtrl_animation = 2131231241;
+  /**
+   * There is a gap of 67 here as well (2131231308 minus 2131231241), followed by five consecutive
+   * design_ ids.
+   */
+  public static final int design_fab_background = 2131231308;
+  public static final int design_ic_visibility = 2131231309;
+  public static final int design_ic_visibility_off = 2131231310;
+  public static final int design_password_eye = 2131231311;
+  public static final int design_snackbar_background = 2131231312;
+  /**
+   * This gap is 109 (2131231421 minus 2131231312). The ic_ fields that follow are not all
+   * consecutive either: ic_clear_black_24 jumps from 2131231446 to 2131231458.
+   */
+  public static final int ic_arrow_back_black_24 = 2131231421;
+  public static final int ic_call_answer = 2131231441;
+  public static final int ic_call_answer_low = 2131231442;
+  public static final int ic_call_answer_video = 2131231443;
+  public static final int ic_call_answer_video_low = 2131231444;
+  public static final int ic_call_decline = 2131231445;
+  public static final int ic_call_decline_low = 2131231446;
+  public static final int ic_clear_black_24 = 2131231458;
+  public static final int ic_clock_black_24dp = 2131231459;
+  public static final int ic_keyboard_black_24dp = 2131231550;
+  public static final int ic_m3_chip_check = 2131231557;
+  public static final int ic_m3_chip_checked_circle = 2131231558;
+  public static final int ic_m3_chip_close = 2131231559;
+  public static final int ic_mtrl_checked_circle = 2131231565;
+  public static final int ic_mtrl_chip_checked_black = 2131231566;
+  public static final int ic_mtrl_chip_checked_circle = 2131231567;
+  public static final int ic_mtrl_chip_close_circle = 2131231568;
+  public static final int ic_search_black_24 = 2131231625;
+  /**
+   * Blank final with no initializer, so it is not a constant variable. Reads go through the field
+   * at run time and first trigger this class's static initializer. It cannot be used as a switch
+   * case label or in an annotation value, because neither accepts a non-constant expression. Every
+   * other field here can be used in both places.
+   */
+  public static final int logo_play_prism_24dp;
+  /**
+   * From here to notify_panel_notification_icon_bg the values run without a break, 2131231746 to
+   * 2131231817. That is 72 fields on 72 consecutive ids.
+   */
+  public static final int m3_avd_hide_password = 2131231746;
+  public static final int m3_avd_show_password = 2131231747;
+  public static final int m3_bottom_sheet_drag_handle = 2131231748;
+  public static final int m3_password_eye = 2131231749;
+  public static final int m3_popupmenu_background_overlay = 2131231750;
+  public static final int m3_radiobutton_ripple = 2131231751;
+  public static final int m3_selection_control_ripple = 2131231752;
+  public static final int m3_tabs_background = 2131231753;
+  public static final int m3_tabs_line_indicator = 2131231754;
+  public static final int m3_tabs_rounded_line_indicator = 2131231755;
+  public static final int m3_tabs_transparent_background = 2131231756;
+  public static final int material_cursor_drawable = 2131231757;
+  public static final int material_ic_calendar_black_24dp = 2131231758;
+  public static final int material_ic_clear_black_24dp = 2131231759;
+  public static final int material_ic_edit_black_24dp = 2131231760;
+  public static final int material_ic_keyboard_arrow_left_black_24dp = 2131231761;
+  public static final int material_ic_keyboard_arrow_next_black_24dp = 2131231762;
+  public static final int material_ic_keyboard_arrow_previous_black_24dp = 2131231763;
+  public static final int material_ic_keyboard_arrow_right_black_24dp = 2131231764;
+  public static final int material_ic_menu_arrow_down_black_24dp = 2131231765;
+  public static final int material_ic_menu_arrow_up_black_24dp = 2131231766;
+  public static final int mtrl_bottomsheet_drag_handle = 2131231767;
+  public static final int mtrl_checkbox_button = 2131231768;
+  public static final int mtrl_checkbox_button_checked_unchecked = 2131231769;
+  public static final int mtrl_checkbox_button_icon = 2131231770;
+  public static final int mtrl_checkbox_button_icon_checked_indeterminate = 2131231771;
+  public static final int mtrl_checkbox_button_icon_checked_unchecked = 2131231772;
+  public static final int mtrl_checkbox_button_icon_indeterminate_checked = 2131231773;
+  public static final int mtrl_checkbox_button_icon_indeterminate_unchecked = 2131231774;
+  public static final int mtrl_checkbox_button_icon_unchecked_checked = 2131231775;
+  public static final int mtrl_checkbox_button_icon_unchecked_indeterminate = 2131231776;
+  public static final int mtrl_checkbox_button_unchecked_checked = 2131231777;
+  public static final int mtrl_dialog_background = 2131231778;
+  public static final int mtrl_dropdown_arrow = 2131231779;
+  public static final int mtrl_ic_arrow_drop_down = 2131231780;
+  public static final int mtrl_ic_arrow_drop_up = 2131231781;
+  public static final int mtrl_ic_cancel = 2131231782;
+  public static final int mtrl_ic_check_mark = 2131231783;
+  public static final int mtrl_ic_checkbox_checked = 2131231784;
+  public static final int mtrl_ic_checkbox_unchecked = 2131231785;
+  public static final int mtrl_ic_error = 2131231786;
+  public static final int mtrl_ic_indeterminate = 2131231787;
+  public static final int mtrl_navigation_bar_item_background = 2131231788;
+  public static final int mtrl_popupmenu_background = 2131231789;
+  public static final int mtrl_popupmenu_background_overlay = 2131231790;
+  public static final int mtrl_switch_thumb = 2131231791;
+  public static final int mtrl_switch_thumb_checked = 2131231792;
+  public static final int mtrl_switch_thumb_checked_pressed = 2131231793;
+  public static final int mtrl_switch_thumb_checked_unchecked = 2131231794;
+  public static final int mtrl_switch_thumb_pressed = 2131231795;
+  public static final int mtrl_switch_thumb_pressed_checked = 2131231796;
+  public static final int mtrl_switch_thumb_pressed_unchecked = 2131231797;
+  public static final int mtrl_switch_thumb_unchecked = 2131231798;
+  public static final int mtrl_switch_thumb_unchecked_checked = 2131231799;
+  public static final int mtrl_switch_thumb_unchecked_pressed = 2131231800;
+  public static final int mtrl_switch_track = 2131231801;
+  public static final int mtrl_switch_track_decoration = 2131231802;
+  public static final int mtrl_tabs_default_indicator = 2131231803;
+  public static final int navigation_empty_icon = 2131231804;
+  public static final int notification_action_background = 2131231805;
+  public static final int notification_bg = 2131231806;
+  public static final int notification_bg_low = 2131231807;
+  public static final int notification_bg_low_normal = 2131231808;
+  public static final int notification_bg_low_pressed = 2131231809;
+  public static final int notification_bg_normal = 2131231810;
+  public static final int notification_bg_normal_pressed = 2131231811;
+  public static final int notification_icon_background = 2131231812;
+  public static final int notification_oversize_large_icon_bg = 2131231813;
+  public static final int notification_template_icon_bg = 2131231814;
+  public static final int notification_template_icon_low_bg = 2131231815;
+  public static final int notification_tile_bg = 2131231816;
+  public static final int notify_panel_notification_icon_bg = 2131231817;
+  /**
+   * This gap is 12 (2131231829 minus 2131231817). The last three fields are consecutive, ending at
+   * 2131231831, the largest id in the class.
+   */
+  public static final int test_level_drawable = 2131231829;
+  public static final int tooltip_frame_dark = 2131231830;
+  public static final int tooltip_frame_light = 2131231831;
+
+  // Assigned at class initialization, so it is not inlined as a compile-time constant.
+  static {
+    // This must stay the only assignment. Java requires a blank static final to be definitely
+    // assigned exactly once during class initialization, so removing this line or adding a second
+    // one fails to compile. The value 2131231737 keeps the ascending order, since it falls between
+    // ic_search_black_24 (2131231625) and m3_avd_hide_password (2131231746).
+    logo_play_prism_24dp = 2131231737;
+  }
+
+}

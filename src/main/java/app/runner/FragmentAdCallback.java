@@ -1,0 +1,47 @@
+package app.runner;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.w0_2;
+
+import com.obrinex.libads.multi.MultiInterstitialAd;
+import com.obrinex.libads.utils.AdsStatics;
+import com.obrinex.textonphoto.features.base_kt.BaseActivity;
+
+import app.core.UnitValue;
+import app.functions.Function0;
+import app.functions.OneArgFunction;
+
+/**
+ * Invoked with a Boolean when the interstitial ends; true also calls setCoolOfTime before the rest
+ * runs.
+ */
+public final class FragmentAdCallback implements OneArgFunction {
+    public final Fragment fragment;
+    public final Function0 callback;
+    public final MultiInterstitialAd interstitialAd;
+    public final BaseActivity host;
+
+    public FragmentAdCallback(Fragment fragment, Function0 callback, MultiInterstitialAd interstitialAd, BaseActivity host) {
+        this.fragment = fragment;
+        this.callback = callback;
+        this.interstitialAd = interstitialAd;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (((Boolean) obj).booleanValue()) {
+            AdsStatics adsStatics = AdsStatics.INSTANCE;
+            adsStatics.setCoolOfTime();
+        }
+        // The callback is skipped once the fragment is detached, but the next ad still loads.
+        if (this.fragment.isAdded()) {
+            this.callback.invoke();
+        }
+        this.interstitialAd.loadAd();
+        // Schedules dispatcher kind 0, which hides the host's loading view only while the host is
+        // still active.
+        w0_2.a(500L, new ActionDispatcher(this.host, 0));
+        return UnitValue.INSTANCE;
+    }
+}

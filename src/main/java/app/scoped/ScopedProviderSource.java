@@ -1,0 +1,7 @@
+package app.scoped;
+
+/**
+ * Marker type that adds no members to pj.a_2.
+ */
+public interface ScopedProviderSource<T> extends pj.a_2<T> {
+}

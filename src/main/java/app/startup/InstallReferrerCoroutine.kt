@@ -1,0 +1,23 @@
+package app.startup
+
+import android.content.Context
+import app.referrer.AppContextHolder
+import app.referrer.InstallReferrerListener
+import com.android.installreferrer.api.InstallReferrerClient
+
+/**
+ * Skipped once the posted flag in prefs is true. Any exception is swallowed so a failure here
+ * never stops startup.
+ */
+fun Context.InstallReferrerCoroutine() {
+    try {
+        val holder = AppContextHolder(this)
+        val tracked = holder.prefs.value.getBoolean("key_install_referrer_posted", false)
+        if (!tracked) {
+            val referrerClient = InstallReferrerClient.newBuilder(applicationContext).build()
+            referrerClient.startConnection(InstallReferrerListener(referrerClient, holder))
+            holder.referrerClient = referrerClient
+        }
+    } catch (_: Exception) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.startup
+
+import android.content.Context
+
+// Startup coroutine body; it does no work.
+fun Context.WorkManagerInitCoroutine() {
+}

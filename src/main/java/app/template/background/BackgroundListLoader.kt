@@ -1,0 +1,153 @@
+package app.template.background
+
+import editor.menu.CategoryClickListener
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.braneto.TemplateClickListener
+import app.adapters.ScrollChangeListener
+import app.adapters.ScrollSyncCallback
+import app.adapters.TemplateDiffCallback
+import app.adapters.ThemeListAdapter
+import com.obrinex.ads.nativead.ActionDispatcher
+import com.obrinex.textonphoto.QuoteApplication
+import com.obrinex.textonphoto.features.template.fragment.collection.CollectionFragment
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.ui3.gone
+import app.ui3.visible
+import app.media2.TemplateUtilsKt
+
+/**
+ * Loads the packages on the IO dispatcher and caches them on the application, then builds both
+ * lists on Main. Any exception only hides the progress bar and prints the stack trace.
+ */
+fun CollectionFragment.loadBackgroundList(
+    context: FragmentActivity,
+    parentLifecycleScope: CoroutineScope
+) {
+    parentLifecycleScope.launch(Dispatchers.IO) {
+        try {
+            val application = (context.application as QuoteApplication)
+            var packages = application.templatePackages
+
+            // Only an empty cache triggers a load, so a load that returns an empty list is retried
+            // on the next call.
+            if (packages.isEmpty()) {
+                packages = TemplateUtilsKt.loadBackgroundList(context)
+                val app = (context.application as QuoteApplication)
+                app.templatePackages = packages
+            }
+
+            withContext(Dispatchers.Main) {
+
+                // On isScreen5 only packages under these two parent paths are shown; otherwise the
+                // full cached list is used.
+                val filtered = if (isScreen5) {
+                    packages.filter {
+                        it.parentPath == "backgrounds/color" || it.parentPath == "backgrounds/editorchoice"
+                    }.toList()
+                } else packages
+
+
+                templatePackages = filtered
+
+                categoryTabsAdapter = ThemeListAdapter(
+                    requireActivity(),
+                    getTemplateAdapter(),
+                    CategoryClickListener(this@loadBackgroundList, 3)
+                )
+                getTemplateAdapter().apply {
+                    onItemClick = TemplateClickListener(this@loadBackgroundList, 2)
+                    onPackageSelected = PackageSelectionListener(this@loadBackgroundList, 0)
+                    onDataChanged = ActionDispatcher(this@loadBackgroundList, 2)
+                }
+                with(binding) {
+                    rvTemplates.apply {
+
+                        layoutManager = LinearLayoutManager(requireActivity())
+                        setHasFixedSize(true)
+                        // With no animator, item changes and the full refresh below are applied
+                        // without animations.
+                        itemAnimator = null
+                        setItemViewCacheSize(10)
+                        isNestedScrollingEnabled = true
+                    }
+                }
+
+                // Replace the adapter data and reset its selection
+                getTemplateAdapter().apply {
+                    // Replaces the items in place and drops any previous selection (-1 means none)
+                    // before the adapter is attached.
+                    items.clear()
+                    items.addAll(this@loadBackgroundList.templatePackages)
+                    selectedPosition = -1
+                    clearHighlight()
+                    onDataChanged?.invoke()
+                    notifyDataSetChanged()
+                }
+
+                // On isScreen5 the category rows come first, followed by the template rows, in one
+                // list.
+                binding.rvTemplates.adapter = if (isScreen5)
+                    ConcatAdapter(
+                        getCategoryModel(),
+                        getTemplateAdapter()
+                    )
+                else {
+                    getTemplateAdapter()
+                }
+
+                // Attach the tabs adapter to the list once per RecyclerView instance
+                val tabsAdapter = categoryTabsAdapter
+                if (tabsAdapter != null) {
+                    val recyclerView = binding.rvTemplates
+                    // Compared by identity, so the scroll listener is added once per RecyclerView
+                    // rather than on every load. The weak reference does not keep a destroyed view
+                    // alive.
+                    if (tabsAdapter.recyclerViewRef?.get() !== recyclerView) {
+                        tabsAdapter.recyclerViewRef = WeakReference(recyclerView)
+                        recyclerView.h(ScrollChangeListener(ScrollSyncCallback(0, tabsAdapter, recyclerView)))
+                    }
+                }
+
+                // Return values are not used here
+                if (isScreen5) {
+                    getCategoryModel()
+                }
+                getCategoryModel()
+
+                if (showPackageTabs) {
+                    binding.rvPackageTabs.visible()
+                    binding.rvPackageTabs.layoutManager =
+                        LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
+                    binding.rvPackageTabs.itemAnimator = null
+                    binding.rvPackageTabs.adapter = packageTabAdapter
+
+                    val tabAdapter = packageTabAdapter
+                    val newList = templatePackages
+                    // The diff must be computed before the items are cleared, because the callback
+                    // gets the adapter that still holds the old list. Passing true also detects
+                    // moved items.
+                    val diffResult = DiffUtil.calculateDiff(TemplateDiffCallback(tabAdapter, newList), true)
+                    tabAdapter.items.clear()
+                    tabAdapter.items.addAll(newList)
+                    diffResult.dispatchUpdatesTo(tabAdapter)
+
+                    binding.rvTemplates.h(CategoryScrollListener(this@loadBackgroundList))
+                }
+                binding.progressBar.gone()
+            }
+        } catch (e: Exception) {
+            // Returns to Main because the progress bar is a view.
+            withContext(Dispatchers.Main) {
+                binding.progressBar.gone()
+                e.printStackTrace()
+            }
+        }
+    }
+}

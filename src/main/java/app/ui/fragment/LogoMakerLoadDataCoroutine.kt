@@ -1,0 +1,22 @@
+package app.ui.fragment
+
+import android.content.Context
+import com.obrinex.textonphoto.features.main.fragment.LogoMakerFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.logo.LogoRepository
+import app.ui.ViewUtils
+
+suspend fun loadLogoData(fragment: LogoMakerFragment, context: Context?) {
+    val loaded = withContext(Dispatchers.IO) {
+        LogoRepository.loadPackages(context!!)
+    }
+    // The fragment may have been removed while loading ran on IO.
+    if (!fragment.isAdded || fragment.view == null) return
+
+    // Unlike the card list, this list keeps no scroll position across reloads.
+    fragment.categories = loaded
+    fragment.logoAdapter.addData(fk.p_2.V(loaded))
+    fragment.categoryTabAdapter.updateItems(fragment.categoryTabAdapter.selectedPosition, loaded)
+    ViewUtils.hide(fragment.binding.loadingView)
+}

@@ -1,0 +1,19 @@
+package app.ui.widget
+
+import android.view.View
+import app.binding.FramedImageBinding
+import app.widget.preview.WidgetPreviewUiModel
+
+/**
+ * Reports the preview and widgetIndex captured at bind time, not the current adapter position.
+ */
+internal class SquareQuoteClickListener(
+    val adapter: WidgetAdapter,
+    val preview: WidgetPreviewUiModel,
+    val position: Int,
+    val binding: FramedImageBinding
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        adapter.listener.onWidgetClick(preview, position, binding.root)
+    }
+}

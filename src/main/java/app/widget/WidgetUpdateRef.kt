@@ -1,0 +1,10 @@
+package app.widget
+
+import com.obrinex.textonphoto.features.widget.WidgetActivity
+
+/**
+ * Invoking this only calls showWidgetGuide on the held activity.
+ */
+class WidgetUpdateRef(private val receiver: WidgetActivity) : () -> Unit {
+    override fun invoke() = receiver.showWidgetGuide()
+}

@@ -1,0 +1,20 @@
+package app.widget.preview
+
+import widget.model.TemplateSize
+
+/**
+ * Only id, type and ratio are required; all content fields default to null.
+ */
+data class WidgetPreviewUiModel(
+    val id: String,
+    val type: TemplateType,
+    val ratio: TemplateRatio,
+    val widgetSize: TemplateSize?,
+    val imageUri: String? = null,
+    val title: String? = null,
+    val dateLabel: String? = null,
+    val quoteText: String? = null,
+    val badgeText: String? = null,
+    val paperBackgroundName: String? = null,
+    val isTemplateFallback: Boolean = false
+)

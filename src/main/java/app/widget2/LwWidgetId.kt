@@ -1,0 +1,9 @@
+package app.widget2
+
+/**
+ * Links a widget id to the id of its LwWidgetInfo record.
+ */
+data class LwWidgetId(
+    val widgetId: Int,
+    val widgetInfoId: Long
+)

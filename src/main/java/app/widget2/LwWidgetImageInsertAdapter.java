@@ -1,0 +1,30 @@
+package app.widget2;
+
+import a4.EntityInsertionAdapter;
+import a4.RoomDatabase;
+
+import sqlite.SupportSQLiteStatement;
+
+/**
+ * Stores one image row of a widget. A conflicting row is replaced rather than rejected.
+ */
+public final class LwWidgetImageInsertAdapter extends EntityInsertionAdapter {
+    public LwWidgetImageInsertAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override // a4.EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object widgetImage) {
+        WidgetImage widgetImage2 = (WidgetImage) widgetImage;
+        supportSQLiteStatement.bindLong(1, widgetImage2.widgetInfoId);
+        // Position is bound as a long here, but loadImages reads it back with getInt.
+        supportSQLiteStatement.bindLong(2, widgetImage2.position);
+        supportSQLiteStatement.bindString(3, widgetImage2.path);
+        supportSQLiteStatement.bindString(4, widgetImage2.overlayDateLabel);
+    }
+
+    @Override // a4.EntityInsertionAdapter, a4.SharedSQLiteStatement
+    public final String createQuery() {
+        return "INSERT OR REPLACE INTO `LwWidgetImage` (`widget_info_id`,`position`,`path`,`overlay_date_label`) VALUES (?,?,?,?)";
+    }
+}

@@ -1,0 +1,8 @@
+package billing;
+
+public interface ErrorListener {
+  /**
+   * Called with the exception behind a failure.
+   */
+  void onError(Exception ex);
+}

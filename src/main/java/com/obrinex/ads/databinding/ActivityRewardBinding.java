@@ -1,0 +1,235 @@
+package com.obrinex.ads.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.obrinex.ads.R;
+
+import app.core.ViewBinder;
+
+import binding.BindingHolder;
+
+/**
+ * Holds the views of R.layout.activity_reward. Every field is non-null once constructed, because
+ * bind() throws on the first lookup that returns null.
+ */
+public final class ActivityRewardBinding implements BindingHolder {
+  private final ConstraintLayout rootView;
+
+  public final AppCompatImageView appCompatImageView2;
+
+  public final CardView cvIcon;
+
+  public final AppCompatImageView imgBanner;
+
+  public final ImageView imgClose;
+
+  public final AppCompatImageView imgIcon;
+
+  public final AppCompatImageView imgInfo;
+
+  public final ConstraintLayout layoutAdsOffline;
+
+  public final LinearLayout layoutCountDownClose;
+
+  public final ConstraintLayout layoutCountdown;
+
+  /**
+   * This is the root view itself, the same object getRoot() returns.
+   */
+  public final ConstraintLayout main;
+
+  public final AppCompatTextView txtCTA;
+
+  public final AppCompatTextView txtContent;
+
+  public final AppCompatTextView txtCountDown;
+
+  public final AppCompatTextView txtTitle;
+
+  /**
+   * view and view2 are typed as plain View, so any widget carrying these ids is accepted without a
+   * cast.
+   */
+  public final View view;
+
+  public final View view2;
+
+  public final WebView webView;
+
+  private ActivityRewardBinding(ConstraintLayout rootView, AppCompatImageView appCompatImageView2,
+      CardView cvIcon, AppCompatImageView imgBanner, ImageView imgClose, AppCompatImageView imgIcon,
+      AppCompatImageView imgInfo, ConstraintLayout layoutAdsOffline,
+      LinearLayout layoutCountDownClose, ConstraintLayout layoutCountdown, ConstraintLayout main,
+      AppCompatTextView txtCTA, AppCompatTextView txtContent, AppCompatTextView txtCountDown,
+      AppCompatTextView txtTitle, View view, View view2, WebView webView) {
+    this.rootView = rootView;
+    this.appCompatImageView2 = appCompatImageView2;
+    this.cvIcon = cvIcon;
+    this.imgBanner = imgBanner;
+    this.imgClose = imgClose;
+    this.imgIcon = imgIcon;
+    this.imgInfo = imgInfo;
+    this.layoutAdsOffline = layoutAdsOffline;
+    this.layoutCountDownClose = layoutCountDownClose;
+    this.layoutCountdown = layoutCountdown;
+    this.main = main;
+    this.txtCTA = txtCTA;
+    this.txtContent = txtContent;
+    this.txtCountDown = txtCountDown;
+    this.txtTitle = txtTitle;
+    this.view = view;
+    this.view2 = view2;
+    this.webView = webView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Without a parent, the root's layout_ attributes are not resolved and the view is not attached.
+   */
+  public static ActivityRewardBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent is only used for LayoutParams during inflation, and attaching is done separately.
+   * attachToParent true with a null parent throws NullPointerException at addView.
+   */
+  public static ActivityRewardBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_reward, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be a ConstraintLayout containing every id below. Lookups run in order and stop
+   * at the first null, so only that id is reported. A wrongly typed view throws ClassCastException
+   * instead.
+   */
+  public static ActivityRewardBinding bind(View rootView) {
+    // The id of the last lookup is kept so a missing view can be reported by name.
+    int id;
+    // break is the only path to the throw; a successful run always returns from inside this block.
+    missingId: {
+      id = R.id.appCompatImageView2;
+      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBinder.findChildViewById(id, rootView);
+      if (appCompatImageView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.cvIcon;
+      CardView cvIcon = (CardView) ViewBinder.findChildViewById(id, rootView);
+      if (cvIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.imgBanner;
+      AppCompatImageView imgBanner = (AppCompatImageView) ViewBinder.findChildViewById(id, rootView);
+      if (imgBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.imgClose;
+      ImageView imgClose = (ImageView) ViewBinder.findChildViewById(id, rootView);
+      if (imgClose == null) {
+        break missingId;
+      }
+
+      id = R.id.imgIcon;
+      AppCompatImageView imgIcon = (AppCompatImageView) ViewBinder.findChildViewById(id, rootView);
+      if (imgIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.imgInfo;
+      AppCompatImageView imgInfo = (AppCompatImageView) ViewBinder.findChildViewById(id, rootView);
+      if (imgInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutAdsOffline;
+      ConstraintLayout layoutAdsOffline = (ConstraintLayout) ViewBinder.findChildViewById(id, rootView);
+      if (layoutAdsOffline == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutCountDownClose;
+      LinearLayout layoutCountDownClose = (LinearLayout) ViewBinder.findChildViewById(id, rootView);
+      if (layoutCountDownClose == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutCountdown;
+      ConstraintLayout layoutCountdown = (ConstraintLayout) ViewBinder.findChildViewById(id, rootView);
+      if (layoutCountdown == null) {
+        break missingId;
+      }
+
+      // The root is reused without a lookup, so id is not updated, and a non-ConstraintLayout root
+      // fails here.
+      ConstraintLayout main = (ConstraintLayout) rootView;
+
+      id = R.id.txtCTA;
+      AppCompatTextView txtCTA = (AppCompatTextView) ViewBinder.findChildViewById(id, rootView);
+      if (txtCTA == null) {
+        break missingId;
+      }
+
+      id = R.id.txtContent;
+      AppCompatTextView txtContent = (AppCompatTextView) ViewBinder.findChildViewById(id, rootView);
+      if (txtContent == null) {
+        break missingId;
+      }
+
+      id = R.id.txtCountDown;
+      AppCompatTextView txtCountDown = (AppCompatTextView) ViewBinder.findChildViewById(id, rootView);
+      if (txtCountDown == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitle;
+      AppCompatTextView txtTitle = (AppCompatTextView) ViewBinder.findChildViewById(id, rootView);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      View view = ViewBinder.findChildViewById(id, rootView);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.view2;
+      View view2 = ViewBinder.findChildViewById(id, rootView);
+      if (view2 == null) {
+        break missingId;
+      }
+
+      id = R.id.webView;
+      WebView webView = (WebView) ViewBinder.findChildViewById(id, rootView);
+      if (webView == null) {
+        break missingId;
+      }
+
+      return new ActivityRewardBinding((ConstraintLayout) rootView, appCompatImageView2, cvIcon, imgBanner, imgClose, imgIcon, imgInfo, layoutAdsOffline, layoutCountDownClose, layoutCountdown, main, txtCTA, txtContent, txtCountDown, txtTitle, view, view2, webView);
+    }
+    // id names the lookup that returned null, turned into its resource name for the message.
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+}

@@ -1,0 +1,145 @@
+package com.obrinex.ads.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.obrinex.ads.R;
+import com.obrinex.ads.R.ViewIds;
+
+import app.core.ViewBinder;
+
+import binding.BindingHolder;
+
+/**
+ * Holds the views of dialog_info_ads. Its root is a CardView, and every field is non-null once
+ * bind returns.
+ */
+public final class DialogInfoAdsBinding implements BindingHolder {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final AppCompatImageView appCompatImageView;
+
+  @NonNull
+  public final AppCompatImageView appCompatImageView2;
+
+  @NonNull
+  public final AppCompatTextView appCompatTextView;
+
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final AppCompatTextView tvAboutAds;
+
+  @NonNull
+  public final AppCompatTextView tvRemoveAds;
+
+  @NonNull
+  public final View view;
+
+  private DialogInfoAdsBinding(@NonNull CardView rootView,
+      @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2,
+      @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatImageView ivClose,
+      @NonNull AppCompatTextView tvAboutAds, @NonNull AppCompatTextView tvRemoveAds,
+      @NonNull View view) {
+    this.rootView = rootView;
+    this.appCompatImageView = appCompatImageView;
+    this.appCompatImageView2 = appCompatImageView2;
+    this.appCompatTextView = appCompatTextView;
+    this.ivClose = ivClose;
+    this.tvAboutAds = tvAboutAds;
+    this.tvRemoveAds = tvRemoveAds;
+    this.view = view;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogInfoAdsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogInfoAdsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated without attaching, then added only on request. A null parent with
+    // attachToParent true fails at addView.
+    View root = inflater.inflate(R.layout.dialog_info_ads, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogInfoAdsBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup records its id first, so the error reports the first absent view in this
+    // sequence only.
+    missingId: {
+      id = ViewIds.appCompatImageView;
+      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinder.findChildView(id, rootView);
+      if (appCompatImageView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.appCompatImageView2;
+      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBinder.findChildView(id, rootView);
+      if (appCompatImageView2 == null) {
+        break missingId;
+      }
+
+      id = ViewIds.appCompatTextView;
+      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBinder.findChildView(id, rootView);
+      if (appCompatTextView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ivClose;
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBinder.findChildView(id, rootView);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvAboutAds;
+      AppCompatTextView tvAboutAds = (AppCompatTextView) ViewBinder.findChildView(id, rootView);
+      if (tvAboutAds == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvRemoveAds;
+      AppCompatTextView tvRemoveAds = (AppCompatTextView) ViewBinder.findChildView(id, rootView);
+      if (tvRemoveAds == null) {
+        break missingId;
+      }
+
+      // No cast is done here, so any view type carrying this id passes. Only its absence fails.
+      id = ViewIds.view;
+      View view = ViewBinder.findChildView(id, rootView);
+      if (view == null) {
+        break missingId;
+      }
+
+      // A root that is not a CardView throws ClassCastException rather than the missing-view
+      // error.
+      return new DialogInfoAdsBinding((CardView) rootView, appCompatImageView, appCompatImageView2,
+          appCompatTextView, ivClose, tvAboutAds, tvRemoveAds, view);
+    }
+    // The message carries the resource name, not the raw integer id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

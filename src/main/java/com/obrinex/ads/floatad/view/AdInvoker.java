@@ -1,0 +1,61 @@
+package com.obrinex.ads.floatad.view;
+
+import ai.render.AiStudioFragmentRenderExKt;
+
+import app.common.PreviewActionRunner;
+import app.coroutines.AdJob;
+import app.widget2.WidgetPinner;
+
+import com.obrinex.ads.offline.OfflineAd;
+import com.obrinex.ads.rewardinterstitial.EcoRewardInterstitialActivity;
+import com.obrinex.ads.rewardinterstitial.EcoRewardInterstitialAds;
+import com.obrinex.textonphoto.features.main.fragment.AIStudioFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * target is the receiver and argument is the payload. The expected classes depend on type.
+ */
+public final class AdInvoker implements Function0<Object> {
+  public final int type;
+
+  public final Object target;
+
+  public final Object argument;
+
+  public AdInvoker(int i, Object obj, Object obj2) {
+    this.type = i;
+    this.target = obj;
+    this.argument = obj2;
+  }
+
+  @Override
+  public final Object invoke() {
+    Object obj = this.argument;
+    Object obj2 = this.target;
+    switch (this.type) {
+      case 0:
+        return ResourceAdView.onSizeDoneAndLoadOffline((ResourceAdView) obj2, (OfflineAd) obj);
+      case 1:
+        // In this branch target is the ads object and argument is the activity.
+        return EcoRewardInterstitialActivity.dismissAdAndFinish((EcoRewardInterstitialAds) obj2, (EcoRewardInterstitialActivity) obj);
+      case 2:
+        AIStudioFragment fragment = (AIStudioFragment) obj2;
+        AiStudioFragmentRenderExKt.showRenderDone(fragment, false, (String) obj);
+        return Unit.INSTANCE;
+      default:
+        WidgetPinner widgetPinner = (WidgetPinner) obj2;
+        PreviewActionRunner previewActionRunner = (PreviewActionRunner) obj;
+        AdJob adJob = widgetPinner.pinJob;
+        // The previous pin job is cancelled before its reference is replaced, so it is not left
+        // running without a handle.
+        if (adJob != null) {
+          adJob.cancel(null);
+        }
+        // previewActionRunner must return an AdJob, or this cast throws.
+        widgetPinner.pinJob = (AdJob) previewActionRunner.invoke();
+        return Unit.INSTANCE;
+    }
+  }
+}

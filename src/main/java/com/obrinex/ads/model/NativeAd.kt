@@ -1,0 +1,12 @@
+package com.obrinex.ads.model
+
+import com.obrinex.ads.model.response.App
+import com.obrinex.ads.nativead.EcoNativeAdListener
+import com.obrinex.ads.nativeoffline.EcoNativeAdOfflineListener
+
+internal data class NativeAd(
+    val adId: String,
+    val app: App,
+    val listener: EcoNativeAdListener?,
+    val listenerOffline: EcoNativeAdOfflineListener? = null
+)

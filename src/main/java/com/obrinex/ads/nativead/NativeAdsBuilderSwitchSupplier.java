@@ -1,0 +1,34 @@
+package com.obrinex.ads.nativead;
+
+import analytics.AnalyticsManager;
+
+import com.obrinex.textonphoto.features.template.fragment.collection.CollectionFragment;
+
+import app.media2.AppSettings;
+
+/**
+ * kind selects the result: 0 returns Builder.newInfoList, 1 loads AppSettings, and any other value
+ * returns the shared AnalyticsManager instance.
+ */
+public final class NativeAdsBuilderSwitchSupplier implements hk.a_2 {
+    public final int kind;
+
+    public NativeAdsBuilderSwitchSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return EcoNativeAds.Builder.newInfoList();
+            case 1:
+                // static read kept for its class-initialization side effect
+                int marker = CollectionFragment.INIT_MARKER;
+                // The settings are loaded again on every invoke; nothing is cached here.
+                return AppSettings.INSTANCE.load();
+            default:
+                return AnalyticsManager.INSTANCE;
+        }
+    }
+}

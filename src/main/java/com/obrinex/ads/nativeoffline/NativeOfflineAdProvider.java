@@ -1,0 +1,26 @@
+package com.obrinex.ads.nativeoffline;
+
+import analytics.AnalyticsTracker;
+
+import sk.a_2;
+
+/**
+ * kind 0 returns the builder's default info list. Any other value returns the shared
+ * AnalyticsTracker instance.
+ */
+public final class NativeOfflineAdProvider implements a_2 {
+    public final int kind;
+
+    public NativeOfflineAdProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        if(this.kind != 0) {
+            return AnalyticsTracker.instance;
+        }
+
+        return EcoNativeOfflineAd.Builder.defaultInfoList();
+    }
+}

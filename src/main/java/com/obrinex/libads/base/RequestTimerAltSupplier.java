@@ -1,0 +1,14 @@
+package com.obrinex.libads.base;
+
+import sk.a_2;
+
+/**
+ * Stateless. Each invoke returns the start-request-timer unitRequestTimer result.
+ */
+public final class RequestTimerAltSupplier implements a_2 {
+
+    @Override
+    public final Object invoke() {
+        return BaseMultiBannerAd$startRequestTimer$1.unitRequestTimer();
+    }
+}

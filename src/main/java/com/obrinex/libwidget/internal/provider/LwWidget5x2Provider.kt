@@ -1,0 +1,11 @@
+package com.obrinex.libwidget.internal.provider
+
+import app.widget.render.BaseAppWidgetProvider
+
+/**
+ * Returns the fixed kind key "SIZE_5X2"; the other size providers differ only in this string.
+ */
+class LwWidget5x2Provider : BaseAppWidgetProvider() {
+
+    override fun getWidgetKind(): String = "SIZE_5X2"
+}

@@ -1,0 +1,21 @@
+package com.obrinex.textonphoto.features.base_kt
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * The holder keeps the binding so onBind can fill views without lookups.
+ */
+open class BindingViewHolder<B : ViewDataBinding, M>(val binding: B) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Null until set; invoked with the bound item.
+     */
+    var callback: ((M) -> Unit)? = null
+
+    open fun onBind(item: M) {
+
+    }
+
+}

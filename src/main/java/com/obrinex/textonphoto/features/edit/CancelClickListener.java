@@ -1,0 +1,21 @@
+package com.obrinex.textonphoto.features.edit;
+
+import android.view.View;
+
+import c5.b_2;
+
+// Forwards clicks on the cancel button to the permission dialog
+public final class CancelClickListener extends b_2 {
+    public final PermissionDialog dialog;
+
+    public CancelClickListener(PermissionDialog permissionDialog) {
+        // Keeps the dialog reachable while the cancel button holds this listener.
+        this.dialog = permissionDialog;
+    }
+
+    @Override
+    public final void a(View view) {
+        // Passes the view through, since onClick branches on its id.
+        this.dialog.onClick(view);
+    }
+}

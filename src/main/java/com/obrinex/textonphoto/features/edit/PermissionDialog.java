@@ -1,0 +1,96 @@
+package com.obrinex.textonphoto.features.edit;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+import analytics.AnalyticsLogger;
+import ui.PermissionListener;
+
+@SuppressLint({"NonConstantResourceId"})
+public class PermissionDialog extends Dialog {
+    // Logs show, allow and cancel with this.permission as the "Permission" parameter.
+    public final AnalyticsLogger analytics;
+    // Chooses which allow callback runs. It starts false, so onAllow is used unless the caller
+    // sets it.
+    public boolean fromSettings;
+    // Must implement PermissionListener, because every button casts it to that type.
+    public AppCompatActivity listener;
+    // Defaults to WRITE_EXTERNAL_STORAGE. In this class it is used only as the analytics
+    // parameter.
+    public String permission;
+    @BindView
+    TextView txtAllow;
+    @BindView
+    TextView txtCancel;
+    @BindView
+    TextView txtContent1;
+    @BindView
+    TextView txtContent2;
+    @BindView
+    TextView txtTitle;
+
+    @OnClick
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.txt_allow) {
+            String permissionName = this.permission;
+            AnalyticsLogger.logEventWithParam("PermissionDlg_Allow_Clicked", "Permission", permissionName);
+            // Dismissed before the callback, so the listener runs with this dialog already closed.
+            dismiss();
+            if (!this.fromSettings) {
+                ((PermissionListener) this.listener).onAllow();
+                return;
+            } else {
+                ((PermissionListener) this.listener).onAllowFromSettings();
+                return;
+            }
+        }
+        // Views other than txt_allow and txt_cancel are ignored.
+        if (id != R.id.txt_cancel) {
+            return;
+        }
+        String permissionName = this.permission;
+        AnalyticsLogger.logEventWithParam("PermissionDlg_Cancel_Clicked", "Permission", permissionName);
+        dismiss();
+        ((PermissionListener) this.listener).onCancel();
+    }
+
+    public PermissionDialog(AppCompatActivity appCompatActivity) {
+        super(appCompatActivity);
+        this.fromSettings = false;
+        this.analytics = AnalyticsLogger.INSTANCE;
+        this.permission = "android.permission.WRITE_EXTERNAL_STORAGE";
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setLayout(-1, -2);
+        }
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_permission, null);
+        ButterKnife.a(inflate, this);
+        setContentView(inflate);
+        // Back and outside taps cannot close it, so every dismissal goes through allow or cancel
+        // and reaches the listener.
+        setCancelable(false);
+    }
+
+    @Override
+    public final void show() {
+        super.show();
+        String permissionName = this.permission;
+        // Logged after super.show so the event is sent only once show has returned.
+        AnalyticsLogger.logEventWithParam("PermissionDlg_Show", "Permission", permissionName);
+    }
+}

@@ -1,0 +1,39 @@
+package com.obrinex.textonphoto.features.edit;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+import y2.b_2;
+import y2.d_2;
+
+public class QuitEditDialog_ViewBinding implements Unbinder {
+  public View btnCancelView;
+  public View btnYesView;
+
+  /**
+   * There are no fields, only listeners. Both buttons route to target.onClick, which tells them
+   * apart by btn_cancel and btn_yes ids.
+   */
+  public QuitEditDialog_ViewBinding(QuitEditDialog target, View source) {
+    View view;
+    view = d_2.b(source, R.id.btn_cancel, "method 'onClick'");
+    btnCancelView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = d_2.b(source, R.id.btn_yes, "method 'onClick'");
+    btnYesView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+}

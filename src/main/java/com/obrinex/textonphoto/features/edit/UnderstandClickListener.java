@@ -1,0 +1,21 @@
+package com.obrinex.textonphoto.features.edit;
+
+import android.view.View;
+
+import c5.b_2;
+
+// Forwards clicks on the "understand" button to the dialog
+public final class UnderstandClickListener extends b_2 {
+    public final AllowPhotoDialog dialog;
+
+    public UnderstandClickListener(AllowPhotoDialog allowPhotoDialog) {
+        // Keeps the dialog reachable while the button holds this listener.
+        this.dialog = allowPhotoDialog;
+    }
+
+    @Override
+    public final void a(View view) {
+        // Passes the view through, since the dialog's onClick checks its id.
+        this.dialog.onClick(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.obrinex.textonphoto.features.edit.menu.ornament.adapters;
+
+import android.view.View;
+
+import c5.b_2;
+
+/**
+ * Forwards a click on the sticker view to the holder's onStickerSelected.
+ */
+public final class LineHolderClickListener extends b_2 {
+    public final LineAdapter.LineHolder holder;
+
+    public LineHolderClickListener(LineAdapter.LineHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void a(View v) {
+        holder.onStickerSelected();
+    }
+}

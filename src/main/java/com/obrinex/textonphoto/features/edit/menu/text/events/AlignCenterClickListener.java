@@ -1,0 +1,19 @@
+package com.obrinex.textonphoto.features.edit.menu.text.events;
+
+import android.view.View;
+
+import bindings.ClickHandler;
+
+public final class AlignCenterClickListener extends ClickHandler {
+    public final TextAlignEvent event;
+
+    public AlignCenterClickListener(TextAlignEvent textAlignEvent) {
+        this.event = textAlignEvent;
+    }
+
+    @Override
+    public final void handleClick(View view) {
+        // Passes the center button's view through, since onViewClicked dispatches on its id.
+        event.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.obrinex.textonphoto.features.edit.menu.text.events;
+
+import android.view.View;
+
+import binding.BindingClickListener;
+
+/**
+ * Forwards a click on the all caps button to the shared onViewClicked handler of target.
+ */
+public final class AllCapsClickListener extends BindingClickListener {
+  public final TextStyleEvent target;
+
+  public AllCapsClickListener(TextStyleEvent target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    target.onViewClicked(view);
+  }
+}

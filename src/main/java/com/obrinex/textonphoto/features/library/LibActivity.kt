@@ -1,0 +1,585 @@
+package com.obrinex.textonphoto.features.library
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.datastore.preferences.protobuf.k_2
+import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Glide
+import com.obrinex.ads.appopen.EcoAppOpenAd
+import com.obrinex.libads.multi.LazyClickAction
+import com.obrinex.libads.multi.LazyLayoutAction
+import com.obrinex.libads.multi.MultiInterstitialAd
+import com.obrinex.libads.utils.SwitchingSupplier
+import com.obrinex.textonphoto.features.base_kt.BaseActivity
+import com.obrinex.textonphoto.features.base_kt.BaseClickAction
+import com.obrinex.textonphoto.features.edit.EditActivity
+import com.obrinex.textonphoto.features.main.MainActivity
+import com.obrinex.textonphoto.features.purchase.FontLibraryHandler
+import com.obrinex.textonphoto.features.purchase.LibraryPickAction
+import com.obrinex.textonphoto.features.purchase.LibraryResultHandler
+import com.obrinex.textonphoto.features.purchase.PurchaseActionHandler
+import com.obrinex.textonphoto.features.purchase.PurchaseAddPhotoHandler
+import com.obrinex.textonphoto.features.purchase.PurchaseDialogHandler
+import com.obrinex.textonphoto.features.purchase.PurchaseFlowClickHandler
+import com.obrinex.textonphoto.features.purchase.PurchaseNavigationHandler
+import com.obrinex.textonphoto.features.purchase.ViewBindHandler
+import com.obrinex.textonphoto.inappbilling.isPremium
+import com.obrinex.textonphoto.model.Image
+import com.obrinex.textonphoto.model.TemplateItem
+import com.obrinex.textonphoto.quotecreator.R
+import com.obrinex.textonphoto.util.adsutil.AppOpenManager
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.orhanobut.hawk.Hawk
+import ai.callbacks.AiStudioClickRouter
+import analytics.AnalyticsManager
+import app.media2.AppSettings
+import common.NetworkReceiver
+import common.getColorTemplates
+import common.isNetworkAvailable
+import app.binding.MainScreenBinding
+import app.dialog.AskDialog
+import dialogs.CongratulationsDialog
+import app.dialog.PermissionDialog
+import dialogs.PermissionDialogListener
+import library.folders.FolderAdapter
+import app.library.adapter.ImageAdapter2
+import app.library.adapter.SelectImageAdapter
+import com.obrinex.textonphoto.features.base_kt.ActivityClickHandler
+import app.library.LibActivityCallback
+import app.library.LibPresenterProvider
+import app.library.NewFragmentProvider
+import app.library.OpenPathCallback
+import libraryscreen.BuyClickListener
+import app.libactivity.ImageSelectionHandler
+import app.libactivity.LibraryActionHandler
+import app.libactivity.LibraryAds
+import app.libactivity.LibraryEmptyObserver
+import app.libactivity.LiveDataFunctionObserver
+import libraryscreen.handlePermissionAccepted
+import libraryscreen.handlePermissionDeclined
+import libraryscreen.hasStoragePermission
+import libraryscreen.loadLibraryImages
+import libraryscreen.showPermissionRequired
+import libraryscreen.showSelectedCountToast
+import app.library2.LibViewModel
+import screenactions.FolderViewClickHandler
+import app.adapters.ProviderSupplier
+import app.adapters.ScreenClickHandler
+import viewext.setClickListenerWithBlock
+import viewext.setGone
+import viewext.setPressScaleClick
+import viewext.setVisible
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenManagerObserver,
+    PermissionDialogListener, NetworkReceiver.NetworkListener {
+    private val screenName = "LibScreen"
+    override fun getTrackingScreen(): String = screenName
+    private var connectivityReceiver: NetworkReceiver? = null
+    private var pendingCount = 0
+    private var adLoaded = false
+    private var selectedImage: Image? = null
+    private var fromSuggestAddPhoto = false
+    private var fromPreviewLibrary = false
+
+    override fun lifecycleShowAd() {
+        loadingViewAppOpen?.setVisible()
+    }
+
+    private val viewModel: LibViewModel by viewModels()
+    override fun getLayoutId(): Int {
+        return R.layout.activity_library
+    }
+    // ===== KHAI BÁO BIẾN HẰNG SỐ =====
+    private val requestCodeImage = 123;
+    private val requestCodeExtra = 300;
+    private var libraryOpenFrom = "";
+    private var colorPosition = -1;
+    private val requestCodeSettings = 124
+    private var fromAddStickerPhoto = false
+    private var templatePosition = 0
+
+    private var interstitialAd: MultiInterstitialAd? = null
+    private val lazyHelper: FolderAdapter by lazy(ProviderSupplier(2))
+    private var toast: Toast? = null
+    val colorAdapter: ImageAdapter2 by lazy(NewFragmentProvider())
+    val imageAdapter: SelectImageAdapter by lazy(SwitchingSupplier(1))
+    private val handler = Handler(Looper.getMainLooper())
+    private val loadingDialog: PermissionDialog by lazy(LibPresenterProvider(this, 0))
+    private val selectedImages = ArrayList<Image>()
+    private val removedImages = ArrayList<Image>()
+    /**
+     * API 33+ uses READ_MEDIA_IMAGES. Older versions use WRITE_EXTERNAL_STORAGE, which also covers
+     * reading.
+     */
+    private val storagePermission: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        android.Manifest.permission.READ_MEDIA_IMAGES
+    } else {
+        android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+    }
+    override fun onPermissionAccepted() {
+        handlePermissionAccepted(this)
+    }
+    override fun onPermissionDeclined() {
+        handlePermissionDeclined(this)
+    }
+    /**
+     * This only acts when the flag is true and there is no in-app purchase. Banner and
+     * interstitial load only while multiBannerAd is null, so repeated reconnects do not stack ad
+     * loads.
+     */
+    override fun onNetworkChanged(premium: Boolean) {
+        if (premium) {
+            if (!isBoughIAP()) {
+                if(multiBannerAd == null) {
+                    LibraryAds.loadBanner(this)
+                    LibraryAds.loadInterstitial(this)
+                }
+                // Refresh the items that are waiting for the network to come back
+                if (BuyClickListener.failedPositions.isNotEmpty()) {
+                    // toList() takes a copy first, so failedPositions can change while items are
+                    // being refreshed without a ConcurrentModificationException.
+                    BuyClickListener.failedPositions.toList().forEach { pos ->
+                        colorAdapter.notifyItemChanged(pos)
+                    }
+                }
+            }
+        }
+    }
+    override fun onCreate() {
+        val bundle = k_2.a(analyticsManager)
+        (AnalyticsManager.instance.firebaseAnalytics as FirebaseAnalytics).logEvent("LibraryScr_Showed", bundle)
+        // Cache intent để tránh gọi lặp
+        val intent = getIntent()
+        fromAddStickerPhoto = intent.getBooleanExtra("addStickerPhoto", false)
+        fromSuggestAddPhoto = intent.getBooleanExtra("FROM_SUGGEST_ADD_PHOTO", false)
+        libraryOpenFrom = intent.getStringExtra("LIBRARY_OPEN") ?: ""
+        colorPosition = intent.getIntExtra("POSITION_COLOR", -1)
+        templatePosition = intent.getIntExtra("POSITION_TEMPLATE", 0)
+        fromPreviewLibrary = intent.getBooleanExtra("FROM_PREVIEW_LIBRARY", false)
+        if (fromAddStickerPhoto) {
+            analyticsManager.logEvent("AddphotoSCR_Show")
+        }
+
+        // Cập nhật session count
+        val sessionCount = appSettingManager.preferences.getInt("PREFS_SESSION_COUNT", 0) + 1
+        appSettingManager.preferences.edit().putInt("PREFS_SESSION_COUNT", sessionCount).apply()
+
+        // Network receiver
+        connectivityReceiver = NetworkReceiver().apply {
+            register(this@LibActivity, this@LibActivity)
+        }
+        // Banner ad
+        if (!isBoughIAP()) {
+            if(isNetworkAvailable(this)) {
+                LibraryAds.loadBanner(this)
+                LibraryAds.loadInterstitial(this)
+            }else{
+                binding.layoutAds.setGone()
+            }
+        } else {
+            binding.layoutAds.setGone()
+        }
+        setLightStatusBar(false)
+        // Request permissions
+        if (hasStoragePermission(this)) {
+            loadLibraryImages(this)
+        } else {
+            // On API 34+, a user who granted only selected photos lacks the full permission but
+            // still gets the library loaded.
+            if (Build.VERSION.SDK_INT >= 34) {
+                if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) == PackageManager.PERMISSION_GRANTED) {
+                    loadLibraryImages(this)
+                } else {
+                    showPermissionRequired(this)
+                }
+            } else {
+                showPermissionRequired(this)
+            }
+        }
+    }
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == requestCodeImage) {
+            // A result code equal to requestCodeImage routes to handleAfterDialog. Any other code,
+            // including a cancel, shows an interstitial first and continues from its callback.
+            if (resultCode != requestCodeImage) {
+                if (isPaywallFromNext) {
+                    isPaywallFromNext = false
+                    val callback = LibActivityCallback(this, 0)
+                    LibraryAds.showInterstitial(this, callback)
+                } else if (!fromAddStickerPhoto) {
+                    // With no selected image or no path, the callback is null and nothing is shown
+                    // or opened.
+                    val openPathCallback = selectedImage?.path?.let {
+                        OpenPathCallback(this,
+                            it
+                        )
+                    }
+                    if (openPathCallback != null) {
+                        LibraryAds.showInterstitial(this,
+                            openPathCallback)
+                    }
+                }
+            } else {
+               handleAfterDialog()
+            }
+        } else if (requestCode == requestCodeSettings) {
+            if (hasStoragePermission(this)) {
+                loadLibraryImages(this)
+            } else {
+                showPermissionRequired(this)
+            }
+        }
+    }
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == this.requestCodeImage) {
+            // Full access loads the library, and so does limited access. A denial increments a
+            // counter whose missing key counts as 0, so the first denial stores 1.
+            if (hasStoragePermission(this) && !permissionUtils.isLimitedAccessGranted()) {
+                loadLibraryImages(this)
+            } else {
+                if (permissionUtils.isLimitedAccessGranted()) {
+                    AppSettings.setPermissionStatus("LimitedPermission")
+                    loadLibraryImages(this)
+                } else {
+                    val count = Hawk.get("key_permission_denied_count", 0)
+                    Hawk.put("key_permission_denied_count", count + 1)
+                    AppSettings.setPermissionStatus("DeniedPermission")
+                    // The permission string itself is the Hawk key, marking that this permission
+                    // was denied.
+                    Hawk.put(storagePermission, true)
+                    showPermissionRequired(this)
+                }
+            }
+        }
+    }
+    /**
+     * The order matters: the dialog is closed and ads torn down before routing. isPaywallFromNext
+     * is cleared before finishing, so it is consumed exactly once.
+     */
+    fun handleAfterDialog() {
+        dialog?.dismiss()
+        dialog = null
+        resetAds()
+        if (isPaywallFromNext) {
+            isPaywallFromNext = false
+            finishWithResult()
+        }
+        else if (!fromAddStickerPhoto) {
+            selectedImage?.path?.let { path ->
+                LibraryAds.openImage(this, path)
+            }
+        }
+        // Multi-image mode
+        else {
+            showSelectedCount()
+        }
+    }
+    private var dialog: CongratulationsDialog? = null
+    private var isReloading = false
+    /**
+     * The loading view and isShowingAd are set before the 100 ms delay. lifecycleScope cancels the
+     * pending show if the activity is destroyed first.
+     */
+    override fun lifecycleStartEcoAds(ecoAppOpenAds: EcoAppOpenAd, appOpenManager: AppOpenManager) {
+        if (!isActive()) return
+        loadingViewAppOpen?.setVisible()
+        appOpenManager.isShowingAd = true
+        lifecycleScope.launch {
+            delay(100)
+            ecoAppOpenAds.show(this@LibActivity)
+        }
+    }
+    override fun lifecycleStop() {
+        if(!isActive()) return
+        appOpenManager?.let {
+            if (!it.isShowingAd) {
+                loadingViewAppOpen?.let { view -> view.setGone() }
+            } else {
+                loadingViewAppOpen?.let { view -> view.setVisible() }
+            }
+        } ?: loadingViewAppOpen?.let { it.setGone() }
+    }
+    override fun lifecycleStart(appOpenAd: AppOpenAd, appOpenManager: AppOpenManager) {
+        if (isFinishing || isDestroyed) return
+        loadingViewAppOpen?.setVisible()
+    }
+    override fun onResume() {
+        super.onResume()
+        if (isPremium(this)) {
+            resetAds()
+            if (fromAddStickerPhoto) {
+                showSelectedCount()
+            }
+        } else {
+            // The banner is reloaded only once per isReloading flag, which is cleared before the
+            // load.
+            if (isReloading) {
+                isReloading = false
+                LibraryAds.loadBanner(this)
+            }
+        }
+    }
+    private var isPaywallFromNext = false
+    fun finishWithResult() {
+        if(fromSuggestAddPhoto) {
+            // This takes the first color template and sends every adapter image to the editor.
+            // This path returns without setting a result or finishing.
+            val response = getColorTemplates(this)[0]
+            val intent = Intent(this, EditActivity::class.java)
+                .apply {
+                    putExtra("FROM_TEMPLATE", 2)
+                    putParcelableArrayListExtra("LIST_IMAGE", ArrayList(imageAdapter.items))
+                    putExtra("color_background", (response as TemplateItem).pathColor)
+                }
+            startActivity(intent)
+            return
+        }
+        // The incoming intent is reused as the result intent, so its original extras travel back
+        // along with the two lists.
+        val intent: Intent = getIntent()
+        val oldImage = selectedImages
+        val selectedIds = oldImage
+            .map { it.id }
+        val selectedIdSet = selectedIds.toSet()
+        val adapterData = imageAdapter
+        val allAdapterImages = adapterData.items
+
+        // Bỏ các phần tử đã được chọn
+        val dataSend = allAdapterImages.filterNot { item: Image ->
+            item.id in selectedIdSet
+        }
+
+        Log.d("SEND","oldImage=${oldImage.size} | adapterData=${adapterData.items.size} | dataSend=${dataSend.size}")
+        intent.putParcelableArrayListExtra(
+            "LIST_IMAGE", ArrayList<Image>(dataSend))
+        intent.putParcelableArrayListExtra(
+            "LIST_IMAGE_REMOVE", ArrayList<Image>(removedImages)
+        )
+        setResult(RESULT_OK, intent)
+        finish()
+    }
+    fun resetAds(){
+        isReloading = false
+        binding.layoutAds.setGone()
+        binding.layoutAds.removeAllViews()
+        multiBannerAd?.destroy()
+        multiBannerAd = null
+        val bannerAdConfig = LibraryAds.bannerConfig
+        interstitialAd?.destroy()
+        interstitialAd = null
+        colorAdapter.apply {
+            val newState = premiumChecker?.invoke() ?: false
+            // This return is inside an inline apply, so it leaves resetAds entirely. The ad
+            // teardown above always runs, but the adapter is rebuilt only when the premium state
+            // actually changed. A null premiumChecker counts as not premium.
+            if (premiumState == newState) return
+            premiumState = newState
+            updateItems()
+            notifyDataSetChanged()
+        }
+    }
+    override fun onBackPressed() {
+        // In sticker mode, back only shows the leave dialog. Finishing is left to the dialog's
+        // actions.
+        if (fromAddStickerPhoto) {
+            analyticsManager.logEvent("AddphotoSCR_Back_Click")
+            analyticsManager.logEvent("DialogLeave_Show")
+            val dialog = AskDialog(this)
+                .apply {
+                    setImage(R.drawable.ic_quit_editting)
+                    setTitleAndMessage(getString(R.string.leave_without_saving), getString(R.string.content_leave_without_saving))
+                    setTitleColor(R.color.color_FF4141)
+                    setButtonTexts(getString(R.string.leave), getString(R.string.cancel))
+                    setPositiveColorWhite()
+                    positiveAction = LazyClickAction(this@LibActivity, 2)
+                    negativeAction = LazyLayoutAction(this@LibActivity, 2)
+                }
+            dialog.show()
+            return
+        }
+        val bundle = k_2.a(analyticsManager)
+        (AnalyticsManager.instance.firebaseAnalytics as FirebaseAnalytics).logEvent("LibraryScr_Back_Clicked", bundle)
+        if (fromPreviewLibrary){
+            val intent = Intent(this, MainActivity::class.java).apply {
+                putExtra("from_template_tab", true)
+                // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity, which receives the
+                // extra through onNewIntent, and removes the activities above it.
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            }
+            startActivity(intent)
+        }
+        finish()
+    }
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+       setLightStatusBar(false)
+    }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // selectedImage and isPaywallFromNext are saved because onActivityResult and
+        // handleAfterDialog depend on them after the activity is recreated.
+        outState.putParcelable("saved_image", selectedImage)
+        outState.putBoolean("saved_is_paywall_from_next", isPaywallFromNext)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        // The class-typed getParcelable is only available from API 33. Older versions use the
+        // untyped overload.
+        selectedImage = if (Build.VERSION.SDK_INT >= 33) {
+            savedInstanceState.getParcelable("saved_image", Image::class.java)
+        } else {
+            savedInstanceState.getParcelable("saved_image")
+        }
+        isPaywallFromNext = savedInstanceState.getBoolean("saved_is_paywall_from_next", false)
+        Log.d("LibActivity", "onRestoreInstanceState: image=$selectedImage, path=${selectedImage?.path}, isPaywallFromNextButton=$isPaywallFromNext")
+    }
+
+
+    override fun onView() {
+        binding.rootLayout.post(androidx.emoji2.text.n_2(this, 3))
+        colorAdapter.apply {
+            premiumChecker = ActivityClickHandler(this@LibActivity, 0)
+            onItemBound = ViewBindHandler(this@LibActivity, 1)
+            onItemClick = ScreenClickHandler(this@LibActivity, 1)
+        }
+        if (fromAddStickerPhoto && fromAddStickerPhoto) {
+            val images = intent.getParcelableArrayListExtra<Image>("LIST_IMAGE")
+            val currentList = selectedImages
+
+            // When no images are passed, selectedImages keeps its current contents and the initial
+            // selection is not set.
+            if (!images.isNullOrEmpty()) {
+                currentList.clear()
+                currentList.addAll(images)
+                viewModel.initialSelection.l(images.toList())
+            }
+            imageAdapter.apply {
+                // The size is captured before the add so the range insert starts at the first new
+                // item.
+                val startPos = items.size
+                items.addAll(currentList)
+                notifyItemRangeInserted(startPos, currentList.size)
+            }
+            binding.rvSelectedImages.adapter = imageAdapter
+            imageAdapter.listener = ImageSelectionHandler(this)
+        }
+        binding.btnBack.setClickListenerWithBlock(PurchaseNavigationHandler(this, 1))
+        binding.tvLibTemplate.setClickListenerWithBlock(PurchaseActionHandler(this, 1))
+        binding.layoutPermission.txtEnableAccess.setClickListenerWithBlock(PurchaseFlowClickHandler(this, 1))
+        binding.viewFolderOver.setClickListenerWithBlock(FolderViewClickHandler(this, 2))
+        binding.overlayView.setClickListenerWithBlock(BaseClickAction(this, 2))
+        binding.tvNext.setPressScaleClick(true, PurchaseAddPhotoHandler(this, 1))
+        binding.layoutUnselectAll.setPressScaleClick(false, PurchaseDialogHandler(this, 1))
+        // Setup observers
+        viewModel.images.observe(this, LiveDataFunctionObserver(
+            LibraryResultHandler(this, 1)
+        ))
+        viewModel.folders.observe(this, LiveDataFunctionObserver(
+            FontLibraryHandler(this, 2)
+        ))
+        viewModel.selectedImages.observe(this, LiveDataFunctionObserver(LibraryPickAction(this, 2)))
+        viewModel.emptyState.observe(this, LiveDataFunctionObserver(LibraryEmptyObserver(this, 0)))
+        viewModel.folderState.observe(this, LiveDataFunctionObserver(
+            AiStudioClickRouter(this, 1)
+        ))
+        viewModel.actionState.observe(this, LiveDataFunctionObserver(
+            LibraryActionHandler(this, 0)
+        ))
+        // The observers above must stay before this early return. Otherwise non-gradient styles
+        // would never receive data.
+        if (!AppSettings.isGradientStyle()) return
+        binding.apply {
+            val whiteColor = getColor(R.color.white)
+            // Cache all views để tránh binding.xxx lặp lại
+            val viewsToStyle = listOf(
+                tvLibTemplate,
+                layoutPermission.txtEnableAccess,
+                tvNext
+            )
+            viewsToStyle.forEach { view ->
+                view.apply {
+                    setBackgroundResource(R.drawable.bg_gradient_new_100sdp)
+                    // The tint is cleared so it does not recolor the gradient drawable.
+                    backgroundTintList = null
+                    setTextColor(whiteColor)
+                }
+            }
+        }
+    }
+    fun showSelectedCount() {
+        // This falls back to the adapter's item count when the LiveData value is null or not a
+        // list.
+        val selected = (viewModel.selectedImages.value as? List<*>)?.size ?: imageAdapter.items.size
+        showSelectedCountToast(this, selected)
+    }
+    fun moveToEditScreen(imagePath: String) {
+        Log.e("TAG", "moveToEditScreen: 12314")
+        val intent = Intent(this, EditActivity::class.java).apply {
+            putExtra("ImagePath", imagePath)
+            putExtra("FROM_TEMPLATE", 3)
+            putExtra("POSITION_COLOR", colorPosition)
+            putExtra("POSITION_TEMPLATE", templatePosition)
+        }
+        startActivity(intent)
+        finish()
+    }
+    override fun onDialogCongratulationsDismissed() {
+       handleAfterDialog()
+    }
+    override fun onDestroy() {
+        toast?.cancel()
+        toast = null
+        // Passing null removes every pending callback and message, so nothing posted earlier runs
+        // against a destroyed activity.
+        handler.removeCallbacksAndMessages(null)
+        colorAdapter.apply {
+            onItemClick = null
+            release()
+        }
+        lazyHelper.release()
+        imageAdapter.apply {
+            release()
+        }
+        colorAdapter.onItemSelected = null
+        imageAdapter.listener = null
+        loadingDialog.dismiss()
+        dialog?.dismiss()
+        dialog = null
+        selectedImages.clear()
+        removedImages.clear()
+        interstitialAd?.destroy()
+        interstitialAd = null
+        connectivityReceiver?.let {
+            // This unregisters the receiver registered in onCreate and then drops the reference.
+            unregisterReceiver(it)
+        }
+        connectivityReceiver = null
+        // BuyClickListener holds shared state. Its positions and callback are cleared so they do
+        // not carry into the next instance or keep this activity reachable.
+        BuyClickListener.loadedPositions.clear()
+        BuyClickListener.failedPositions.clear()
+        BuyClickListener.loadingPositions.clear()
+        BuyClickListener.callback = null
+        // Clear Glide caches
+        try {
+            Glide.get(this).clearMemory()
+        } catch (e: Exception) {
+        }
+        super.onDestroy()
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.obrinex.textonphoto.features.purchase
+
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import com.obrinex.textonphoto.features.base_kt.BaseActivity
+import com.obrinex.textonphoto.features.library.LibActivity
+import selection.updateSelectedCount
+
+class LibraryPickAction(
+    val target: BaseActivity<*>,
+    val kind: Int
+) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> BasePaywallActivity.onBackPressedCallback(target as BasePaywallActivity, p1 as OnBackPressedCallback)
+        1 -> Paywall9Activity.onCloseClicked(target as Paywall9Activity, p1 as View)
+        else -> {
+            val activity = target as LibActivity
+            val list = p1 as List<*>
+            // Each adapter gets its own copy of the list: an ArrayList for the selected adapter
+            // and toList() for the image adapter.
+            activity.selectedAdapter.submitItems(ArrayList(list))
+            activity.imageAdapter.updateItems(list.toList())
+            activity.updateSelectedCount(list.size)
+            // The selection bar is only shown in selection mode
+            if (activity.isSelectMode) {
+                val layoutSelectImage = activity.binding.layoutSelectImage
+                // Outside selection mode the bar's visibility is left as it was. An empty list
+                // hides it with GONE.
+                layoutSelectImage.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
+            }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.obrinex.textonphoto.features.purchase
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.obrinex.textonphoto.inappbilling.ProductInfo
+import com.obrinex.textonphoto.model.ProductPaywall
+import com.obrinex.textonphoto.quotecreator.R
+import app.databinding.ActivityPaywall10Binding
+import extensions.pulseAnimation
+import extensions.setScaleClickListener
+import app.template.AppSettings
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Single-product paywall. Purchases are blocked until updateUIPackage fills in the price and ends
+ * loading.
+ */
+class Paywall10Activity : BasePaywallActivity<ActivityPaywall10Binding>() {
+
+    /**
+     * Starts true so taps on buy are ignored until product info has been shown.
+     */
+    private var isLoading = true
+
+    private fun setLoading(loading: Boolean) {
+        // Skips view updates once the activity is finishing or destroyed.
+        if (isFinishing || isDestroyed) return
+
+        isLoading = loading
+
+        with(binding) {
+            // Ẩn/hiện loading indicator
+            progressBar.visibility = if (loading) View.VISIBLE else View.GONE
+            tvLoading.visibility = if (loading) View.VISIBLE else View.GONE
+
+            // Ẩn/hiện các view chính
+            layoutPayment.visibility = if (loading) View.GONE else View.VISIBLE
+            layoutPrice.visibility = if (loading) View.GONE else View.VISIBLE
+
+            // Hiển thị layout_no_payment nếu có gói Trial và không đang loading
+
+            layoutNoPayment.visibility = if (!loading && positionTrial != -1) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_paywall10
+
+    override fun getListProductInfo(): List<ProductInfo> {
+        // Lấy danh sách ProductPaywall
+        val listProductPaywall: List<ProductPaywall> = AppSettings.getListProductPaywall()
+
+        // Tìm ProductPaywall có fromScreen trùng với fromFeature
+        productPaywall = listProductPaywall.firstOrNull { it.fromScreen == fromFeature }
+
+        // Lấy ListProduct từ productPaywall
+        return productPaywall?.listProduct ?: arrayListOf()
+    }
+
+    override fun onView() {
+        lifecycleScope.launch {
+            // Delay 500ms
+            delay(500)
+
+            // Qualified with the activity so this reads the activity's isActive, not the coroutine
+            // scope's. The timer starts only if the screen is still active after 500 ms.
+            if (this@Paywall10Activity.isActive) {
+                startInactivityTimer()
+            }
+        }
+
+        with(binding) {
+            this@Paywall10Activity.updatePolicyText(tvContent)
+
+            btnBuy.setScaleClickListener(true, onClick = ::handleBuyClick)
+
+            imgClose.setScaleClickListener(true, onClick = ::handleCloseClick)
+
+            tryLimitedVersion.setScaleClickListener(true, onClick = ::handleLimitedVersionClick)
+        }
+    }
+
+    /**
+     * Xử lý click button Buy - Mua sản phẩm
+     */
+    private fun handleBuyClick(v: View) {
+        if (isLoading || !inAppBillingManager.isReady() || inAppBillingManager.listProductDetails.isEmpty()) {
+            return // Không cho phép click khi đang loading hoặc chưa init xong
+        }
+
+        analyticsManager.logEvent("Paywall10_Button_Clicked")
+
+        // The same index is used for both lists, so it must be in range for each. Otherwise the
+        // tap is logged but no purchase starts.
+        if (position >= 0 && position < listOfferToken.size && position < inAppBillingManager.listProductDetails.size) {
+            inAppBillingManager.buy(
+                this,
+                inAppBillingManager.listProductDetails[position],
+                listOfferToken[position]
+            )
+        }
+    }
+
+    /**
+     * Xử lý click nút đóng - Analytics và quay lại màn hình trước
+     */
+    private fun handleCloseClick(v: View) {
+        // Ghi log sự kiện click đóng
+        analyticsManager.logEvent("Paywall10_ButtonX_Clicked")
+        onBackPressed()
+    }
+
+    /**
+     * Xử lý click vào "Limited Version" - Analytics và quay lại màn hình trước
+     */
+    private fun handleLimitedVersionClick(v: View) {
+        analyticsManager.logEvent("Paywall10_ButtonLimitVer_Clicked")
+        onBackPressed()
+    }
+
+    override fun updateUIPackage() {
+        if (isFinishing || isDestroyed) return
+
+        // Cập nhật giá method riêng cho paywall10
+        updatePackPosition(
+            0,
+            inAppBillingManager.productInfoList[0],
+            layoutPayment = binding.layoutPayment,
+            layoutPrice = binding.layoutPrice
+        )
+        binding.btnBuy.pulseAnimation()
+
+        // Kết thúc loading
+        setLoading(false)
+
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.obrinex.textonphoto.features.purchase;
+
+import com.obrinex.textonphoto.features.ai_template.crop.CropActivity;
+import com.obrinex.textonphoto.features.base_kt.BaseActivity;
+
+import analytics.AnalyticsTracker;
+
+import ek.n_2;
+
+import sk.a_2;
+
+/**
+ * Type 0 runs the paywall dialog action. Any other type logs the invalid-dialog CTA event for
+ * CropActivity, and the activity must match the cast.
+ */
+public final class PurchaseInvokeTask implements a_2 {
+    public final int type;
+    public final BaseActivity activity;
+
+    public PurchaseInvokeTask(BaseActivity baseActivity, int i) {
+        this.type = i;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                return BasePaywallExtKt.handleDialogAction((BasePaywallActivity) this.activity);
+            default:
+                ((CropActivity) this.activity).getAnalyticsManager().getClass();
+                AnalyticsTracker.logEvent("CropAIScr_DlgInvalid_CTA_Clicked");
+                return n_2.a;
+        }
+    }
+}

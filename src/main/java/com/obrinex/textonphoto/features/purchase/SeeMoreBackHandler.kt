@@ -1,0 +1,42 @@
+package com.obrinex.textonphoto.features.purchase
+
+import android.view.View
+import com.obrinex.textonphoto.features.seemore.SeeMoreActivity
+import logocard.LogoCardDialog
+
+// Shared callback; [kind] selects which of the actions below runs.
+class SeeMoreBackHandler(
+    val target: Any,
+    val kind: Int,
+) : (Any?) -> Any? by ({ arg0 ->
+    when (kind) {
+        0 -> Paywall15Activity.onPurchaseClicked(target as Paywall15Activity, arg0 as View)
+        1 -> {
+            val activity = target as SeeMoreActivity
+            // The AI card maker check wins, and colorLazy only chooses between the two template
+            // events when it is false.
+            val events = if (activity.isAiEldaVio()) {
+                "EldaVio_SeeMore_Back"
+            } else if (activity.colorLazy.value) {
+                "TemplateScr3_Back"
+            } else {
+                "TemplateScr4_Back"
+            }
+            activity.analyticsManager.trackEvent(events)
+            activity.finish()
+            Unit
+
+        }
+        else -> {
+
+            // Same dialog as the promo CTA, but this path only dismisses it, with no tab change.
+            val logoMakerDialog = target as LogoCardDialog
+
+            logoMakerDialog.analytics.value
+                .trackEvent("DesingMaker_Promo2_Latter_Clicked")
+            logoMakerDialog.dismiss()
+            Unit
+
+        }
+    }
+})

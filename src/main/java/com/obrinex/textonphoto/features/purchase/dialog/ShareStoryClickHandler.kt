@@ -1,0 +1,40 @@
+package com.obrinex.textonphoto.features.purchase.dialog
+
+import android.content.Intent
+import android.net.Uri
+import com.obrinex.textonphoto.features.library.LibActivity
+import com.obrinex.textonphoto.features.mystories.MyStoryDetailsActivity
+import com.obrinex.textonphoto.quotecreator.R
+import app.editscreen.BgPermissionDialogs
+import java.util.ArrayList
+
+class ShareStoryClickHandler(val target: Any, val type: Int) : Function1<Any?, Unit> by when (type) {
+    0 -> { obj -> (target as com.obrinex.textonphoto.features.purchase.dialog.DialogSale2).onBuyClick(obj as android.view.View) }
+    1 -> { view -> run {
+        val activity = target as MyStoryDetailsActivity
+        activity.analyticsManager.logEvent(if (activity.isPremiumVariant()) "Mystories3_DetailImage_Share_Clicked" else "Mystories4_DetailImage_Share_Clicked")
+        val uri = activity.photoPaths.getOrNull(activity.binding.viewPager.getCurrentItem())
+        if (uri != null) {
+            // getType returns null for an unknown content type, so this falls back to a generic
+            // image type to keep image targets in the chooser.
+            val mimeType = activity.contentResolver.getType(Uri.parse(uri)) ?: "image/*"
+            val intent = Intent(Intent.ACTION_SEND)
+            intent.setType(mimeType)
+            intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(uri))
+            // The read grant lets the receiving app open the content URI without holding its own
+            // permission.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share)))
+        }
+    } }
+    else -> { view -> run {
+        val dialog = target as BgPermissionDialogs
+        val activity = dialog.activity
+        val intent = Intent(activity, LibActivity::class.java)
+        intent.putExtra("addStickerPhoto", true)
+        intent.putExtra("LIBRARY_OPEN", "Edit_Library_Clicked")
+        // The list is copied into a new ArrayList, so the extra is a separate serializable list.
+        intent.putExtra("LIST_IMAGE", ArrayList(activity.imageList))
+        activity.templateLauncher.launch(intent)
+    } }
+}

@@ -1,0 +1,21 @@
+package com.obrinex.textonphoto.features.render;
+
+import android.view.View;
+
+import binding.BindingClickListener;
+
+/**
+ * Forwards a save-to-photo click to the shared onClick handler of the dialog.
+ */
+public final class SaveToPhotoClickListener extends BindingClickListener {
+  public final ContineRenderDialog target;
+
+  public SaveToPhotoClickListener(ContineRenderDialog target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    target.onClick(view);
+  }
+}

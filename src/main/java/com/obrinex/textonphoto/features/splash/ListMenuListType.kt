@@ -1,0 +1,8 @@
+package com.obrinex.textonphoto.features.splash
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson type token for a nullable list of nullable strings.
+ */
+class ListMenuListType : TypeToken<List<String?>?>()

@@ -1,0 +1,23 @@
+package com.obrinex.textonphoto.features.template.fragment.unsplash;
+
+import android.view.View;
+
+import bindingutils.DebouncedClickListener;
+
+/**
+ * Forwards imgDelete clicks accepted by DebouncedClickListener to the fragment's onViewClicked.
+ */
+public final class DeleteClickListener
+        extends DebouncedClickListener {
+
+    public final UnsplashFragment fragment;
+
+    public DeleteClickListener(UnsplashFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

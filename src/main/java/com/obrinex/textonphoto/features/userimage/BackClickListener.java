@@ -1,0 +1,22 @@
+package com.obrinex.textonphoto.features.userimage;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the back button click to onViewClicked; the base class drops rapid repeat clicks.
+ */
+public final class BackClickListener extends DebouncingOnClickListener {
+    public final UserImageActivity activity;
+
+    public BackClickListener(UserImageActivity target) {
+        super();
+        activity = target;
+    }
+
+    @Override
+    public final void doClick(View source) {
+        activity.onViewClicked(source);
+    }
+}

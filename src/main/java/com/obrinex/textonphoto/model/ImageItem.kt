@@ -1,0 +1,8 @@
+package com.obrinex.textonphoto.model
+
+/**
+ * As a data class, equality compares only resource.
+ */
+data class ImageItem(
+    var resource: Int
+)

@@ -1,0 +1,3 @@
+package com.obrinex.textonphoto.model
+
+data class Product(val productId: String, val time: String, val type: String)

@@ -1,0 +1,160 @@
+package com.obrinex.textonphoto.util.adsutil;
+
+/**
+ * Fields are implicitly public static final; many strings repeat across entries, so editing one
+ * does not update its twins.
+ */
+public interface AdsId {
+    /**
+     * ID_CROSS_* entries and DEFAULT_ID are numeric strings, unlike the unit IDs with _PAG and
+     * _MAX variants below.
+     */
+    String DEFAULT_ID = "2";
+    String ID_CROSS_MAIN = "413";
+    String ID_CROSS_LIBRARY = "105";
+    String ID_CROSS_TEMPLATE = "106";
+    String ID_CROSS_LIBRARY_AI = "449";
+    String ID_CROSS_TEMPLATE_AI = "448";
+    String ID_CROSS_SETTING = "111";
+    String ID_CROSS_SEE_MORE = "112";
+    String ID_CROSS_USER_IMAGE = "110";
+    String ID_CROSS_EDIT = "442";
+    String ID_CROSS_EDIT_TEXT = "114";
+    String ID_CROSS_PREVIEW = "439";
+    String ID_CROSS_WIDGET = "450";
+    String ID_CROSS_MYSTORY = "447";
+
+    String ID_CROSS_INTER_EDIT = "440";
+    String ID_CROSS_INTER_ONBOARDING = "434";
+    String ID_CROSS_ADD_PHOTO_LIBRARY = "437";
+
+    /**
+     * A plain numeric ID like the cross entries, not a per-network set.
+     */
+    String ID_ADS_MORE_APP = "117";
+    /**
+     * Each placement has three IDs: the base one plus _PAG and _MAX variants.
+     */
+    String ID_ADS_BANNER_UNSPLASH = "YOUR_ADMOB_AD_UNIT_ID_1";
+    String ID_ADS_BANNER_UNSPLASH_PAG = "YOUR_PANGLE_SLOT_ID_1";
+    String ID_ADS_BANNER_UNSPLASH_MAX = "YOUR_MAX_AD_UNIT_ID_1";
+    String ID_ADS_BANNER_UNSPLASH_CROSS = "441";
+    String ID_ADS_BANNER_TEMPLATE = "YOUR_ADMOB_AD_UNIT_ID_2";
+    String ID_ADS_BANNER_TEMPLATE_PAG = "YOUR_PANGLE_SLOT_ID_2";
+    String ID_ADS_BANNER_TEMPLATE_MAX = "YOUR_MAX_AD_UNIT_ID_2";
+    String ID_ADS_BANNER_TEMPLATE_AI = "YOUR_ADMOB_AD_UNIT_ID_3";
+    String ID_ADS_BANNER_TEMPLATE_AI_PAG = "YOUR_PANGLE_SLOT_ID_3";
+    /**
+     * Same value as ID_ADS_BANNER_TEMPLATE_MAX, so both placements share one unit.
+     */
+    String ID_ADS_BANNER_TEMPLATE_AI_MAX = "YOUR_MAX_AD_UNIT_ID_2";
+    String ID_ADS_BANNER_LIBRARY_AI = "YOUR_ADMOB_AD_UNIT_ID_4";
+    String ID_ADS_BANNER_LIBRARY_AI_PAG = "YOUR_PANGLE_SLOT_ID_4";
+    String ID_ADS_BANNER_LIBRARY_AI_MAX = "YOUR_MAX_AD_UNIT_ID_3";
+
+    /**
+     * App-open and splash entries have no _PAG or _MAX variants.
+     */
+    String APP_OPEN_ID = "YOUR_ADMOB_AD_UNIT_ID_5";
+    String AD_SPLASH_OPEN = "YOUR_ADMOB_AD_UNIT_ID_6";
+
+    String ID_ADS_INLINE_TEMPLATE = "YOUR_ADMOB_AD_UNIT_ID_7";
+    String ID_ADS_INLINE_TEMPLATE_PAG = "YOUR_PANGLE_SLOT_ID_5";
+    /**
+     * This value is reused by several other _MAX placements (main AI, library, main, widget).
+     */
+    String ID_ADS_INLINE_TEMPLATE_MAX = "YOUR_MAX_AD_UNIT_ID_4";
+    String ID_ADS_INLINE_MAIN_AI = "YOUR_ADMOB_AD_UNIT_ID_8";
+    String ID_ADS_INLINE_MAIN_AI_PAG = "YOUR_PANGLE_SLOT_ID_6";
+    String ID_ADS_INLINE_MAIN_AI_MAX = "YOUR_MAX_AD_UNIT_ID_4";
+    String ID_ADS_INLINE_MAIN_AI_CROSS = "451";
+
+    String ID_ADS_INLINE_LIBRARY = "YOUR_ADMOB_AD_UNIT_ID_9";
+    String ID_ADS_INLINE_LIBRARY_PAG = "YOUR_PANGLE_SLOT_ID_7";
+    String ID_ADS_INLINE_LIBRARY_MAX = "YOUR_MAX_AD_UNIT_ID_4";
+
+    String ID_BANNER_LIBRARY = "YOUR_ADMOB_AD_UNIT_ID_10";
+    String ID_BANNER_LIBRARY_PAG = "YOUR_PANGLE_SLOT_ID_8";
+    String ID_BANNER_LIBRARY_MAX = "YOUR_MAX_AD_UNIT_ID_3";
+
+    String ID_BANNER_SETTING = "YOUR_ADMOB_AD_UNIT_ID_11";
+    String ID_BANNER_SETTING_PAG = "YOUR_PANGLE_SLOT_ID_9";
+    String ID_BANNER_SETTING_MAX = "YOUR_MAX_AD_UNIT_ID_1";
+
+    String ID_BANNER_SEE_MORE = "YOUR_ADMOB_AD_UNIT_ID_12";
+    String ID_BANNER_SEE_MORE_PAG = "YOUR_PANGLE_SLOT_ID_10";
+    String ID_BANNER_SEE_MORE_MAX = "YOUR_MAX_AD_UNIT_ID_5";
+
+    String ID_NEW_BANNER_USER_IMAGE = "YOUR_ADMOB_AD_UNIT_ID_13";
+    String ID_NEW_BANNER_USER_IMAGE_PAG = "YOUR_PANGLE_SLOT_ID_11";
+    String ID_NEW_BANNER_USER_IMAGE_MAX = "YOUR_MAX_AD_UNIT_ID_5";
+
+    String ID_NEW_BANNER_MYSTORY = "YOUR_ADMOB_AD_UNIT_ID_14";
+    String ID_NEW_BANNER_MYSTORY_PAG = "YOUR_PANGLE_SLOT_ID_12";
+    String ID_NEW_BANNER_MYSTORY_MAX = "YOUR_MAX_AD_UNIT_ID_6";
+
+    String ID_BANNER_EDIT_IMAGE = "YOUR_ADMOB_AD_UNIT_ID_15";
+    String ID_BANNER_EDIT_IMAGE_PAG = "YOUR_PANGLE_SLOT_ID_13";
+    String ID_BANNER_EDIT_IMAGE_MAX = "YOUR_MAX_AD_UNIT_ID_7";
+
+    String ID_BANNER_EDIT_TEXT = "YOUR_ADMOB_AD_UNIT_ID_16";
+    String ID_BANNER_EDIT_TEXT_PAG = "YOUR_PANGLE_SLOT_ID_14";
+    String ID_BANNER_EDIT_TEXT_MAX = "YOUR_MAX_AD_UNIT_ID_8";
+
+    String ID_BANNER_ADD_PHOTO_LIBRARY = "YOUR_ADMOB_AD_UNIT_ID_17";
+    String ID_BANNER_ADD_PHOTO_LIBRARY_PAG = "YOUR_PANGLE_SLOT_ID_15";
+    String ID_BANNER_ADD_PHOTO_LIBRARY_MAX = "YOUR_MAX_AD_UNIT_ID_9";
+
+    String ID_BANNER_MAIN = "YOUR_ADMOB_AD_UNIT_ID_18";
+    String ID_BANNER_MAIN_PAG = "YOUR_PANGLE_SLOT_ID_16";
+    String ID_BANNER_MAIN_MAX = "YOUR_MAX_AD_UNIT_ID_4";
+
+    String ID_BANNER_WIDGET = "YOUR_ADMOB_AD_UNIT_ID_19";
+    String ID_BANNER_WIDGET_PAG = "YOUR_PANGLE_SLOT_ID_17";
+    String ID_BANNER_WIDGET_MAX = "YOUR_MAX_AD_UNIT_ID_4";
+
+    String ID_COLLAPSIBLE_PREVIEW = "YOUR_ADMOB_AD_UNIT_ID_20";
+    String ID_COLLAPSIBLE_PREVIEW_PAG = "YOUR_PANGLE_SLOT_ID_18";
+    String ID_COLLAPSIBLE_PREVIEW_MAX = "YOUR_MAX_AD_UNIT_ID_10";
+
+    /**
+     * ID_REWARD_TEMPLATE and ID_REWARD_EDIT hold the same value; only the edit reward has network
+     * variants.
+     */
+    String ID_REWARD_TEMPLATE = "YOUR_ADMOB_AD_UNIT_ID_21";
+    String ID_REWARD_EDIT = "YOUR_ADMOB_AD_UNIT_ID_21";
+    String ID_REWARD_EDIT_PAG = "YOUR_PANGLE_SLOT_ID_19";
+    String ID_REWARD_EDIT_MAX = "YOUR_MAX_AD_UNIT_ID_11";
+    String ID_REWARD_WATERMARK = "YOUR_ADMOB_AD_UNIT_ID_22";
+
+    String ID_INTER_EDIT_IMAGE = "YOUR_ADMOB_AD_UNIT_ID_23";
+    String ID_INTER_EDIT_IMAGE_PAG = "YOUR_PANGLE_SLOT_ID_20";
+    String ID_INTER_EDIT_IMAGE_MAX = "YOUR_MAX_AD_UNIT_ID_12";
+
+    String ID_INTER_EDIT_TEXT = "YOUR_ADMOB_AD_UNIT_ID_24";
+    String ID_INTER_EDIT_TEXT_PAG = "YOUR_PANGLE_SLOT_ID_21";
+    String ID_INTER_EDIT_TEXT_MAX = "YOUR_MAX_AD_UNIT_ID_13";
+
+    String ID_INTER_ADD_PHOTO = "YOUR_ADMOB_AD_UNIT_ID_25";
+    String ID_INTER_ADD_PHOTO_PAG = "YOUR_PANGLE_SLOT_ID_22";
+    String ID_INTER_ADD_PHOTO_MAX = "YOUR_MAX_AD_UNIT_ID_14";
+
+    String ID_INTER_LIBRARY = "YOUR_ADMOB_AD_UNIT_ID_26";
+    String ID_INTER_LIBRARY_PAG = "YOUR_PANGLE_SLOT_ID_23";
+    String ID_INTER_LIBRARY_MAX = "YOUR_MAX_AD_UNIT_ID_14";
+
+    String ID_INTER_MY_STORIES = "YOUR_ADMOB_AD_UNIT_ID_27";
+    String ID_INTER_MY_STORIES_PAG = "YOUR_PANGLE_SLOT_ID_24";
+    String ID_INTER_MY_STORIES_MAX = "YOUR_MAX_AD_UNIT_ID_14";
+
+    String ID_INTER_ONBOARDING = "YOUR_ADMOB_AD_UNIT_ID_28";
+    String ID_INTER_ONBOARDING_PAG = "YOUR_PANGLE_SLOT_ID_25";
+    String ID_INTER_ONBOARDING_MAX = "YOUR_MAX_AD_UNIT_ID_15";
+
+    /**
+     * Numeric string like the cross IDs above.
+     */
+    String ID_ADS_APPLITE = "118";
+
+    String SLIDE_BANNER = "56";
+}

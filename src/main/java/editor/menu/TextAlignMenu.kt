@@ -1,0 +1,97 @@
+package editor.menu
+
+import android.app.Activity
+import android.content.res.ColorStateList
+import android.text.Layout
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import com.obrinex.textonphoto.quotecreator.R
+import databinding.LayoutTextAlignMenuBinding
+import edit.textmode.TextMenu
+import app.media2.AppSettings
+
+class TextAlignMenu(
+    /** Hosting Activity. */
+    val activity: Activity,
+    /** The [TextMenu] this menu drives. */
+    private val editor: TextMenu
+) {
+    /** Id of the currently highlighted align background; -1 when none is selected. */
+    private var selectedId: Int = -1
+
+    /**
+     * Stores the tapped view's id as the selection and repaints the highlights.
+     */
+    private inner class MenuClick(private val align: TextAlignMenu, private val binding: LayoutTextAlignMenuBinding) : View.OnClickListener {
+        override fun onClick(v: View) {
+            // The tapped view's id becomes the selection and is compared against the ids in
+            // alignButtons.
+            align.selectedId = v.id
+            align.refreshAlignIcons()
+        }
+    }
+
+    /**
+     * Highlight only the currently selected align button by repainting every
+     * button and tinting the matching one accent.
+     */
+    private fun refreshAlignIcons() {
+        alignButtons.forEach {
+            // Every button is repainted, so the previous highlight clears. With -1 no button is
+            // active.
+            val active: Boolean = it.id == selectedId
+            it.setImageResource(if (active) R.drawable.bg_round_blue_48 else R.drawable.bg_round_gray_48)
+            // A null tint removes the accent from buttons that are no longer selected.
+            it.imageTintList =
+                if (active && AppSettings.isAccentTintEnabled()) ColorStateList.valueOf(
+                    0xFFFF9019.toInt()
+                )
+                else null
+        }
+    }
+
+    /**
+     * Both lazies must be declared before the init block, because property initializers run in
+     * declaration order.
+     */
+    private val bindingLazy: Lazy<Any> = lazy(MenuProvider(0, this))
+
+    /**
+     * Lazily inflated binding of the text-align menu.
+     */
+    val binding: LayoutTextAlignMenuBinding
+        get() = bindingLazy.value as LayoutTextAlignMenuBinding
+
+    /**
+     * The list is built on the first refresh and reads binding, which inflates the layout first if
+     * needed.
+     */
+    private val alignButtonsLazy: Lazy<Any> = lazy(ViewsProvider(0, this))
+
+    /**
+     * The three alignment backgrounds driven by [refreshAlignIcons].
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val alignButtons: List<AppCompatImageView>
+        get() = alignButtonsLazy.value as List<AppCompatImageView>
+
+    /** Wire the line-start / centre / line-end align buttons to the shared click handler. */
+    init {
+        binding.btnAlignLeft.setOnClickListener(MenuClick(this@TextAlignMenu, binding))
+        binding.btnAlignCenter.setOnClickListener(MenuClick(this@TextAlignMenu, binding))
+        binding.btnAlignRight.setOnClickListener(MenuClick(this@TextAlignMenu, binding))
+    }
+
+    /**
+     * Sync the highlight to the given alignment.
+     */
+    fun setAlignment(alignment: Layout.Alignment) {
+        // The when covers every Layout.Alignment, so it needs no else branch.
+        selectedId = when (alignment) {
+            Layout.Alignment.ALIGN_NORMAL   -> binding.bgAlignLeft.id
+            Layout.Alignment.ALIGN_CENTER   -> binding.bgAlignCenter.id
+            Layout.Alignment.ALIGN_OPPOSITE -> binding.bgAlignRight.id
+        }
+        refreshAlignIcons()
+    }
+}

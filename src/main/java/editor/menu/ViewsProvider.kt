@@ -1,0 +1,25 @@
+package editor.menu
+
+import callback.MenuCallback
+import com.obrinex.textonphoto.quotecreator.R
+import editmenu.EditMenuManager
+
+internal class ViewsProvider(
+    private val kind: Int,
+    private val target: Any,
+) : Function0<Any> {
+    override fun invoke(): Any = when (kind) {
+        0 -> {
+            val menu = target as TextAlignMenu
+            // refreshAlignIcons matches entries by id, so the order of this list has no effect.
+            listOf(menu.binding.bgAlignCenter, menu.binding.bgAlignLeft, menu.binding.bgAlignRight)
+        }
+        else -> {
+            val manager = target as EditMenuManager
+            val activity = manager.activity
+            val title = activity.getString(R.string.opacity)
+            // The MenuCallback with kind 6 receives this bar's changes.
+            SeekBarMenu(activity, activity, title, R.drawable.ic_opacity, MenuCallback(manager, 6))
+        }
+    }
+}

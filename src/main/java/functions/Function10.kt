@@ -1,0 +1,8 @@
+package functions
+
+import core.FunctionTypeInfo
+
+/**
+ * Declares no method; carries only ten parameter types and R.
+ */
+interface Function10<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, R> : FunctionTypeInfo<R>

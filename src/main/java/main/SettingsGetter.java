@@ -1,0 +1,15 @@
+package main;
+
+import com.obrinex.textonphoto.features.main.MainActivity;
+
+import functions.Function0;
+import app.template.AppSettings;
+
+public final class SettingsGetter implements Function0 {
+    @Override
+    public Object invoke() {
+        int prim = MainActivity.DEFAULT_INT_CONSTANT;
+        // The setting is read fresh on every call, not cached.
+        return AppSettings.INSTANCE.getNumberOfTime();
+    }
+}

@@ -1,0 +1,33 @@
+package ornament
+
+import app.edit.actions.checkHasPro
+import app.edit.actions.clearSelectedSticker
+
+class DecorationRestoreTask(
+    val restoreStickers: Boolean,
+    val owner: DecorationPanelController,
+    val snapshot: DecorationPanelController.SavedDecoration
+) : Runnable {
+    override fun run() {
+        // When restoreStickers is false, each saved DrawableSticker gets back its matrix, flips,
+        // drawable, filter and alpha. The sticker list is then reset to the snapshot.
+        if (!restoreStickers) {
+            for ((sticker, style) in snapshot.styles) {
+                sticker.setMatrix(style.matrix)
+                sticker.isFlippedHorizontally = style.flippedH
+                sticker.isFlippedVertically = style.flippedV
+                style.drawable?.apply {
+                    colorFilter = style.colorFilter
+                    sticker.drawable = this
+                }
+                sticker.alpha = style.tint
+            }
+            val active = owner.stickerView.stickers
+            active.clear()
+            active.addAll(snapshot.stickers)
+            owner.activity.checkHasPro()
+        }
+        // Selection is cleared in both cases.
+        owner.activity.clearSelectedSticker()
+    }
+}

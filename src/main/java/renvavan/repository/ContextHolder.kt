@@ -1,0 +1,8 @@
+package renvavan.repository
+
+import android.content.Context
+
+/**
+ * Keeps the context private and exposes no members to read it.
+ */
+internal class ContextHolder(private val context: Context)

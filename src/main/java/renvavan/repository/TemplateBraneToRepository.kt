@@ -1,0 +1,17 @@
+package renvavan.repository
+
+import android.content.Context
+import kotlinx.coroutines.coroutineScope
+
+class TemplateBraneToRepository(
+    private val context: Context,
+    private val renvaVanRepository: RenvaVanRepository
+) {
+
+    suspend fun fetchTemplatesIfNeeded() {
+        // This returns only after the fetch launched into this scope finishes.
+        coroutineScope {
+            renvaVanRepository.fetchTemplates(context, this)
+        }
+    }
+}

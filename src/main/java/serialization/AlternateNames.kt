@@ -1,0 +1,4 @@
+package serialization
+
+@Target()
+annotation class AlternateNames(vararg val names: String)

@@ -1,0 +1,64 @@
+package unsplash
+
+import analytics.AnalyticsManager
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import com.obrinex.textonphoto.features.template.fragment.unsplash.UnsplashFragment
+import com.google.firebase.analytics.FirebaseAnalytics
+import extensions.setGone
+import extensions.setVisible
+import utils.isNetworkAvailable
+
+/**
+ * Listener for Search button (IME_ACTION_SEARCH) in the input field.
+ * Triggers a new photo search on the UnsplashFragment.
+ *
+ * @param fragment - The UnsplashFragment instance to be updated.
+ */
+class SearchEditorListener(private val fragment: UnsplashFragment) : TextView.OnEditorActionListener {
+
+    /**
+     * Every path returns false, so the action is never reported as handled.
+     */
+    override fun onEditorAction(textView: TextView, actionId: Int, keyEvent: KeyEvent?): Boolean {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+
+            // Track search action with Firebase Analytics
+            val bundle = androidx.datastore.preferences.protobuf.k_2.a(fragment.analytics)
+            (AnalyticsManager.instance.firebaseAnalytics as FirebaseAnalytics)
+                .logEvent("UnsplashScr_Search_Clicked", bundle)
+
+            // When offline, the grid and search field are hidden and the no-network layout is
+            // shown. Page and list state stay unchanged.
+            if (!isNetworkAvailable(fragment.requireContext())) {
+                fragment.binding.apply {
+                    rvUnsplash.setGone()
+                    layoutNoNetWork.setVisible()
+                    layoutNoImage.setGone()
+                    edtSearch.setGone()
+                }
+            } else {
+                // Perform search
+                fragment.page = 1
+                fragment.isLastPage = false
+                fragment.resetLoadState()
+
+                // Old results are cleared before searchPhotos, so the new first page replaces them
+                // rather than following them.
+                fragment.photos.clear()
+                fragment.splashAdapter.clearItems()
+                fragment.searchPhotos()
+                fragment.setTabVisible(false)
+            }
+
+            fragment.hideKeyboard()
+            // This runs on both paths, so online searches reset the load state a second time after
+            // searchPhotos starts.
+            fragment.resetLoadState()
+
+            return false
+        }
+        return false
+    }
+}

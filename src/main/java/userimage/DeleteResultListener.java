@@ -1,0 +1,14 @@
+package userimage;
+
+import mvp.BaseView;
+
+public interface DeleteResultListener extends BaseView {
+
+   /**
+    * imagePath is null when the image was deleted through MediaStore.
+    */
+   void onDeleteSucceeded(String imagePath);
+
+   void onDeleteFailed();
+
+}

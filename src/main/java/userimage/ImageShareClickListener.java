@@ -1,0 +1,27 @@
+package userimage;
+
+import android.view.View;
+
+import com.obrinex.textonphoto.features.userimage.UserImageAdapter;
+import com.obrinex.textonphoto.model.Image;
+
+/**
+ * position is fixed at construction; a changed items list can point at another image or throw.
+ */
+public final class ImageShareClickListener implements View.OnClickListener {
+   public final UserImageAdapter fragment;
+   public final int position;
+
+   public ImageShareClickListener(UserImageAdapter fragment, int position) {
+      this.fragment = fragment;
+      this.position = position;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      UserImageAdapter adapter = this.fragment;
+      String path = ((Image) adapter.items.get(this.position)).getPath();
+      // Forwards the image's uri and path to onPreviewClicked.
+      adapter.listener.onPreviewClicked(((Image) adapter.items.get(this.position)).getUri(), path);
+   }
+}
