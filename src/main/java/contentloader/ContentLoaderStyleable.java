@@ -1,5 +1,7 @@
 package contentloader;
 
+import com.obrinex.textonphoto.quotecreator.R;
+
 public final class ContentLoaderStyleable {
 
     /**

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.widget.RemoteViews
 import app.widget2.WidgetInfo
 import widget.model.ImageSourceKind
-import widgetres.R
+import com.obrinex.textonphoto.quotecreator.R
 
 internal object WidgetIntents {
 

@@ -1,5 +1,7 @@
 package app.common;
 
+import com.obrinex.textonphoto.quotecreator.R;
+
 /**
  * Mirrors R.string one to one under the same field names. Each field holds a resource id, not
  * text, so resolve it with Context.getString or Resources.getString where it is used. Renaming or

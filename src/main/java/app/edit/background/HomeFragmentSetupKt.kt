@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import app.ui.ViewUtils
-import com.obrinex.textonphoto.R
+import com.obrinex.textonphoto.quotecreator.R
 import com.obrinex.textonphoto.features.home.EditTextHomeActivity
 import com.obrinex.textonphoto.features.main.fragment.HomeFragment
 import com.obrinex.textonphoto.features.mystories.MyStoryDetailsActivity

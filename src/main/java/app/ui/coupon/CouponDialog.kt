@@ -18,7 +18,7 @@ import cd.DialogCouponBinding
 import app.core.ViewFinder
 import app.coupon2.RedeemCouponReference
 import r0.i0_2
-import app.core2.R
+import com.obrinex.textonphoto.quotecreator.R
 
 class CouponDialog(
     context: Context

@@ -12,7 +12,7 @@ import cd.DialogCouponSuccessBinding
 import com.obrinex.textonphoto.features.aboutus.AboutUsActivity
 import app.core.ViewFinder
 import app.template.ui.ContinueListener
-import app.core2.R
+import com.obrinex.textonphoto.quotecreator.R
 
 /**
  * The dialog cannot be cancelled, so back presses and outside touches are ignored. Only the

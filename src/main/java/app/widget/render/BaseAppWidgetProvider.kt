@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.work.WorkManager
-import app.widget.R
+import com.obrinex.textonphoto.quotecreator.R
 import com.obrinex.libwidget.internal.db.LwWidgetDatabase
 import com.obrinex.libwidget.internal.db.LwWidgetImageStore
 import com.obrinex.libwidget.internal.receiver.LwSlideshowManager

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.RemoteViews
 import app.widget2.WidgetInfo
-import com.obrinex.libwidget.R
+import com.obrinex.textonphoto.quotecreator.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 

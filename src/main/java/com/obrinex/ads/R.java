@@ -3,9 +3,10 @@ package com.obrinex.ads;
 public final class R {
     private R() {}
     public static final class attr {
-        public static final int itemHeight = 2130969279;
-        public static final int itemLayout = 2130969285;
-        public static final int listHorizontalPadding = 2130969407;
+        // aapt v1 (this build) gives attrs type 0x01, not 0x04: these follow the app's generated R
+        public static final int itemHeight = com.obrinex.textonphoto.quotecreator.R.attr.itemHeight;
+        public static final int itemLayout = com.obrinex.textonphoto.quotecreator.R.attr.itemLayout;
+        public static final int listHorizontalPadding = com.obrinex.textonphoto.quotecreator.R.attr.listHorizontalPadding;
         private attr() {}
     }
     public static final class color {
@@ -13,6 +14,8 @@ public final class R {
         private color() {}
     }
     public static final class dimen {
+        public static final int _10sdp = 0x7f07000a;
+        public static final int _50sdp = 0x7f0701c6;
         public static final int dimens_17dp = 2131166001;
         private dimen() {}
     }
@@ -76,7 +79,7 @@ public final class R {
         public static final int roboto_regular = 2131296274;
         private font() {}
     }
-    public static final class ViewIds {
+    public static final class id {
         public static final int appCompatImageView = 2131361902;
         public static final int appCompatImageView2 = 2131361903;
         public static final int appCompatImageView22 = 2131361904;
@@ -120,6 +123,7 @@ public final class R {
         public static final int imgPreview = 2131362419;
         public static final int ivAboutAds = 2131362519;
         public static final int ivBack = 2131362523;
+        public static final int ivBackGround = com.obrinex.textonphoto.quotecreator.R.id.ivBackGround;
         public static final int ivClose = 2131362524;
         public static final int ivCloseAd = 2131362525;
         public static final int ivCloseInfo = 2131362526;
@@ -193,7 +197,7 @@ public final class R {
         public static final int viewShadowBottom = 2131363488;
         public static final int webView = 2131363506;
         public static final int webViewBanner = 2131363507;
-        private ViewIds() {}
+        private id() {}
     }
     public static final class layout {
         public static final int activity_interstitial = 2131558443;
@@ -245,7 +249,7 @@ public final class R {
         public static final int EcoListAppLiteView_itemHeight = 0;
         public static final int EcoListAppLiteView_itemLayout = 1;
         public static final int EcoListAppLiteView_listHorizontalPadding = 2;
-        public static final int[] EcoListAppLiteView = {2130969279, 2130969285, 2130969407};
+        public static final int[] EcoListAppLiteView = com.obrinex.textonphoto.quotecreator.R.styleable.EcoListAppLiteView;
         private styleable() {}
     }
 }

@@ -12,7 +12,7 @@ import memories.BuyClickListener
 import app.common.FinishClickListener
 import app.common.PreviewTouchListener
 import memories.ProgressSegment
-import memories.R
+import com.obrinex.textonphoto.quotecreator.R
 import memories.StoryController
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -73,7 +73,7 @@ class DalnoMexPreviewActivity : AppCompatActivity() {
         // StoryController holds the segments, so both the list and the bar views are cleared and
         // rebuilt with one segment per photo.
         binding.llBottomContent.removeAllViews()
-        val gap = resources.getDimensionPixelSize(sdp.R.dimen._3sdp)
+        val gap = resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._3sdp)
         // Each segment is a full-size track under a fill that starts at zero width. Containers
         // share the width equally, with a gap before every segment except the first.
         photos.forEachIndexed { i, _ ->

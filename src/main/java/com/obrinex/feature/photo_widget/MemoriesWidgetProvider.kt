@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import memories.LandscapeCropTransform
 import memories.PortraitCropTransform
-import memories.R
+import com.obrinex.textonphoto.quotecreator.R
 
 /**
  * AppWidgetProvider cho widget "Memories".

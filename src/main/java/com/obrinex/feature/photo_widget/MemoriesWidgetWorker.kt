@@ -10,7 +10,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import memories.R
+import com.obrinex.textonphoto.quotecreator.R
 import java.util.concurrent.TimeUnit
 
 /**

@@ -7,7 +7,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import binding.WidgetClickBinder
-import com.obrinex.libwidget.R
+import com.obrinex.textonphoto.quotecreator.R
 import com.obrinex.libwidget.internal.db.LwWidgetDatabase
 import com.obrinex.libwidget.internal.db.LwWidgetImageStore
 import widget.model.CornerStyle

@@ -28,7 +28,7 @@ public class StickerAdsActivity extends g_2 {
         closeButton = (ImageView) findViewById(R.id.btnClose);
         // This id comes from com.facebook.R, not the app's R. If the layout has no view with that
         // id, progressBar is null.
-        progressBar = (ProgressBar) findViewById(com.facebook.R.id.progress_bar);
+        progressBar = (ProgressBar) findViewById(com.obrinex.textonphoto.quotecreator.R.id.progress_bar);
         Intent intent = getIntent();
         // Defaults to 0 when the intent has no "key_ads" extra.
         int key = intent.getIntExtra("key_ads", 0);

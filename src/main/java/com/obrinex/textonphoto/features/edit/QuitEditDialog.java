@@ -14,7 +14,7 @@ import analytics.AnalyticsManager;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.facebook.R;
+import com.obrinex.textonphoto.quotecreator.R;
 
 import listener.QuitEditListener;
 

@@ -108,7 +108,7 @@ public class SaveEvent implements BillingManager.BillingListener {
         // Binds the menu views and click handlers to this object. The billing callbacks below
         // write to txtIab, so this must run before they can fire.
         ButterKnife.bind(this, menuView);
-        menuDialog = new Dialog(this.activity, com.facebook.R.style.Theme_AppCompat_Light_NoActionBar);
+        menuDialog = new Dialog(this.activity, com.obrinex.textonphoto.quotecreator.R.style.Theme_AppCompat_Light_NoActionBar);
 
         Window window2 = menuDialog.getWindow();
         if (window2 != null) {

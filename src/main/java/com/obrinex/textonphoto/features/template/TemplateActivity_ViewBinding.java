@@ -48,8 +48,8 @@ public class TemplateActivity_ViewBinding implements Unbinder {
     // This id comes from com.facebook.R, not the app's R, so the layout must hold a view with the
     // id title_template.
     target.titleTemplate = ViewFinder.castView(
-        ViewFinder.findView(source, com.facebook.R.id.title_template, "field 'titleTemplate'"),
-        com.facebook.R.id.title_template, "field 'titleTemplate'",
+        ViewFinder.findView(source, com.obrinex.textonphoto.quotecreator.R.id.title_template, "field 'titleTemplate'"),
+        com.obrinex.textonphoto.quotecreator.R.id.title_template, "field 'titleTemplate'",
         TextView.class);
 
     // One lookup serves both the field cast and the listener, so the field and the click target

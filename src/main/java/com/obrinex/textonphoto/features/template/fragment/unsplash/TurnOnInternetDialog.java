@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import callback.InternetDialogCallback;
 
 import com.facebook.FacebookSdk;
-import com.facebook.R;
+import com.obrinex.textonphoto.quotecreator.R;
 
 import java.util.Objects;
 
