@@ -21,8 +21,8 @@ public abstract class HowToBaseBinding extends ViewDataBinding {
     
     public final AppCompatImageView ivStep3;
 
-    public HowToBaseBinding(androidx.databinding.d_2 bindings, View root, AppCompatImageView ivBack, AppCompatImageView ivStep1, AppCompatImageView ivStep2, AppCompatImageView ivStep3) {
-        super(root, 0, bindings);
+    public HowToBaseBinding(androidx.databinding.DataBindingComponent bindings, View root, AppCompatImageView ivBack, AppCompatImageView ivStep1, AppCompatImageView ivStep2, AppCompatImageView ivStep3) {
+        super(bindings, root, 0);
         this.ivBack = ivBack;
         this.ivStep1 = ivStep1;
         this.ivStep2 = ivStep2;

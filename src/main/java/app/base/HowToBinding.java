@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import com.obrinex.textonphoto.quotecreator.R;
 
-import app.common.Ids;
 
 /**
  * Concrete how-to binding. Its dirty state lives in mDirtyFlags under this object's lock.
@@ -18,29 +18,29 @@ public final class HowToBinding extends HowToBaseBinding {
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-                        VIEW_IDS.put( Ids.toolbar, 1);
+                        VIEW_IDS.put( R.id.toolbar, 1);
         
-                        VIEW_IDS.put( Ids.ivBack, 2);
+                        VIEW_IDS.put( R.id.ivBack, 2);
         
-                        VIEW_IDS.put( Ids.tvTitle, 3);
+                        VIEW_IDS.put( R.id.tvTitle, 3);
         
-                        VIEW_IDS.put( Ids.tvStep1Title, 4);
+                        VIEW_IDS.put( R.id.tvStep1Title, 4);
         
-                        VIEW_IDS.put( Ids.tvStep1Desc, 5);
+                        VIEW_IDS.put( R.id.tvStep1Desc, 5);
         
-                        VIEW_IDS.put( Ids.ivStep1, 6);
+                        VIEW_IDS.put( R.id.ivStep1, 6);
         
-                        VIEW_IDS.put( Ids.tvStep2Title, 7);
+                        VIEW_IDS.put( R.id.tvStep2Title, 7);
         
-                        VIEW_IDS.put( Ids.tvStep2Desc, 8);
+                        VIEW_IDS.put( R.id.tvStep2Desc, 8);
         
-                        VIEW_IDS.put( Ids.ivStep2, 9);
+                        VIEW_IDS.put( R.id.ivStep2, 9);
         
-                        VIEW_IDS.put( Ids.tvStep3Title, 10);
+                        VIEW_IDS.put( R.id.tvStep3Title, 10);
         
-                        VIEW_IDS.put( Ids.tvStep3Desc, 11);
+                        VIEW_IDS.put( R.id.tvStep3Desc, 11);
         
-                        VIEW_IDS.put( Ids.ivStep3, 12);
+                        VIEW_IDS.put( R.id.ivStep3, 12);
         
     }
 
@@ -49,14 +49,14 @@ public final class HowToBinding extends HowToBaseBinding {
      */
     public long mDirtyFlags;
 
-    public HowToBinding(androidx.databinding.d_2 bindings, View root, AppCompatImageView ivBack, AppCompatImageView ivStep1, AppCompatImageView ivStep2, AppCompatImageView ivStep3) {
+    public HowToBinding(androidx.databinding.DataBindingComponent bindings, View root, AppCompatImageView ivBack, AppCompatImageView ivStep1, AppCompatImageView ivStep2, AppCompatImageView ivStep3) {
         super(bindings, root, ivBack, ivStep1, ivStep2, ivStep3);
     }
 
 
     // Whether the dirty flags are set.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return (mDirtyFlags != 0);
         }
@@ -66,7 +66,7 @@ public final class HowToBinding extends HowToBaseBinding {
 
     // Clears the dirty flags.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
 
@@ -77,15 +77,15 @@ public final class HowToBinding extends HowToBaseBinding {
 
     // Marks the binding dirty.
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces the whole flag word with 1 instead of setting a bit.
             mDirtyFlags = 1;
 
         }
-        // Called after the flag is set and the lock is dropped, so o() sees the binding already
+        // Called after the flag is set and the lock is dropped, so setRootTag() sees the binding already
         // dirty.
-        o();
+        requestRebind();
 
     }
 

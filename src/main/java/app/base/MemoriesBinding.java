@@ -2,8 +2,8 @@ package app.base;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.obrinex.textonphoto.quotecreator.R;
 
-import app.common.Ids;
 
 /**
  * Memories binding with no view fields of its own. The constructor hands all three arguments
@@ -16,29 +16,29 @@ public final class MemoriesBinding extends BaseBinding {
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-                        VIEW_IDS.put( Ids.tvMemoriesTitle, 1);
+                        VIEW_IDS.put( R.id.tvMemoriesTitle, 1);
         
-                        VIEW_IDS.put( Ids.center_guideline, 2);
+                        VIEW_IDS.put( R.id.center_guideline, 2);
         
-                        VIEW_IDS.put( Ids.cardOnThisDay, 3);
+                        VIEW_IDS.put( R.id.cardOnThisDay, 3);
         
-                        VIEW_IDS.put( Ids.flipperOnThisDay, 4);
+                        VIEW_IDS.put( R.id.flipperOnThisDay, 4);
         
-                        VIEW_IDS.put( Ids.ivOnThisDay0, 5);
+                        VIEW_IDS.put( R.id.ivOnThisDay0, 5);
         
-                        VIEW_IDS.put( Ids.ivOnThisDay1, 6);
+                        VIEW_IDS.put( R.id.ivOnThisDay1, 6);
         
-                        VIEW_IDS.put( Ids.tvAddOnThisDay, 7);
+                        VIEW_IDS.put( R.id.tvAddOnThisDay, 7);
         
-                        VIEW_IDS.put( Ids.cardPortrait, 8);
+                        VIEW_IDS.put( R.id.cardPortrait, 8);
         
-                        VIEW_IDS.put( Ids.flipperPortrait, 9);
+                        VIEW_IDS.put( R.id.flipperPortrait, 9);
         
-                        VIEW_IDS.put( Ids.ivPortrait0, 10);
+                        VIEW_IDS.put( R.id.ivPortrait0, 10);
         
-                        VIEW_IDS.put( Ids.ivPortrait1, 11);
+                        VIEW_IDS.put( R.id.ivPortrait1, 11);
         
-                        VIEW_IDS.put( Ids.tvAddPortrait, 12);
+                        VIEW_IDS.put( R.id.tvAddPortrait, 12);
         
     }
 
@@ -48,14 +48,14 @@ public final class MemoriesBinding extends BaseBinding {
     public long mDirtyFlags;
 
     public MemoriesBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
 
     }
 
 
     // Whether the dirty flags are set.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return (mDirtyFlags != 0);
         }
@@ -65,7 +65,7 @@ public final class MemoriesBinding extends BaseBinding {
 
     // Clears the dirty flags.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
 
@@ -76,13 +76,13 @@ public final class MemoriesBinding extends BaseBinding {
 
     // Marks the binding dirty.
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
 
         }
-        // Runs outside the synchronized block so o() is not called under this binding's monitor.
-        o();
+        // Runs outside the synchronized block so setRootTag() is not called under this binding's monitor.
+        requestRebind();
 
     }
 

@@ -37,9 +37,9 @@ public abstract class StoryBaseBinding extends ViewDataBinding {
     
     public final View viewTopGradient;
 
-    public StoryBaseBinding(androidx.databinding.d_2 bindings, View root, View topView, AppCompatButton btnAddWidget, AppCompatImageView ivStory, AppCompatImageView ivBack, LinearLayout llBottomContent, View bottomView, AppCompatTextView tvTitle, AppCompatTextView tvSubtitle, View viewTopGradient, View viewBottomGradient) {
+    public StoryBaseBinding(androidx.databinding.DataBindingComponent bindings, View root, View topView, AppCompatButton btnAddWidget, AppCompatImageView ivStory, AppCompatImageView ivBack, LinearLayout llBottomContent, View bottomView, AppCompatTextView tvTitle, AppCompatTextView tvSubtitle, View viewTopGradient, View viewBottomGradient) {
         // The 0 is passed as is; it equals DEFAULT_FLAG.
-        super(root, 0, bindings);
+        super(bindings, root, 0);
         this.topView = topView;
         this.btnAddWidget = btnAddWidget;
         this.ivStory = ivStory;

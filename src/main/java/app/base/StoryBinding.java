@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import com.obrinex.textonphoto.quotecreator.R;
 
-import app.common.Ids;
 
 /**
  * Concrete story binding. Its dirty state is one long, read and written only under this object's
@@ -22,27 +22,27 @@ public final class StoryBinding extends StoryBaseBinding {
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-                        VIEW_IDS.put( Ids.topView, 1);
+                        VIEW_IDS.put( R.id.topView, 1);
         
-                        VIEW_IDS.put( Ids.bottomView, 2);
+                        VIEW_IDS.put( R.id.bottomView, 2);
         
-                        VIEW_IDS.put( Ids.ivStory, 3);
+                        VIEW_IDS.put( R.id.ivStory, 3);
         
-                        VIEW_IDS.put( Ids.viewBottomGradient, 4);
+                        VIEW_IDS.put( R.id.viewBottomGradient, 4);
         
-                        VIEW_IDS.put( Ids.viewTopGradient, 5);
+                        VIEW_IDS.put( R.id.viewTopGradient, 5);
         
-                        VIEW_IDS.put( Ids.llProgressBars, 6);
+                        VIEW_IDS.put( R.id.llProgressBars, 6);
         
-                        VIEW_IDS.put( Ids.ivBack, 7);
+                        VIEW_IDS.put( R.id.ivBack, 7);
         
-                        VIEW_IDS.put( Ids.llBottomContent, 8);
+                        VIEW_IDS.put( R.id.llBottomContent, 8);
         
-                        VIEW_IDS.put( Ids.tvTitle, 9);
+                        VIEW_IDS.put( R.id.tvTitle, 9);
         
-                        VIEW_IDS.put( Ids.tvSubtitle, 10);
+                        VIEW_IDS.put( R.id.tvSubtitle, 10);
         
-                        VIEW_IDS.put( Ids.btnAddWidget, 11);
+                        VIEW_IDS.put( R.id.btnAddWidget, 11);
         
     }
 
@@ -51,14 +51,14 @@ public final class StoryBinding extends StoryBaseBinding {
      */
     public long mDirtyFlags;
 
-    public StoryBinding(androidx.databinding.d_2 bindings, View root, View topView, AppCompatButton btnAddWidget, AppCompatImageView ivStory, AppCompatImageView ivBack, LinearLayout llBottomContent, View bottomView, AppCompatTextView tvTitle, AppCompatTextView tvSubtitle, View viewTopGradient, View viewBottomGradient) {
+    public StoryBinding(androidx.databinding.DataBindingComponent bindings, View root, View topView, AppCompatButton btnAddWidget, AppCompatImageView ivStory, AppCompatImageView ivBack, LinearLayout llBottomContent, View bottomView, AppCompatTextView tvTitle, AppCompatTextView tvSubtitle, View viewTopGradient, View viewBottomGradient) {
         super(bindings, root, topView, btnAddWidget, ivStory, ivBack, llBottomContent, bottomView, tvTitle, tvSubtitle, viewTopGradient, viewBottomGradient);
     }
 
 
     // Whether the dirty flags are set.
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return (mDirtyFlags != 0);
         }
@@ -68,7 +68,7 @@ public final class StoryBinding extends StoryBaseBinding {
 
     // Clears the dirty flags.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
 
@@ -79,15 +79,15 @@ public final class StoryBinding extends StoryBaseBinding {
 
     // Marks the binding dirty.
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites the whole word with 1 rather than OR-ing in a bit.
             mDirtyFlags = 1;
 
         }
-        // Runs after the lock is released, so o() never executes while holding this binding's
+        // Runs after the lock is released, so setRootTag() never executes while holding this binding's
         // monitor.
-        o();
+        requestRebind();
 
     }
 

@@ -8,20 +8,20 @@ import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * rootLayout and containerLayout are both FrameLayout, so swapping them still compiles. Flags
- * start at 0, and g() is true only between i() and d().
+ * start at 0, and hasPendingBindings() is true only between invalidateAll() and executeBindings().
  */
 public final class AdContainerBinding extends FrameContainerBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewAds, 1);
-        sViewsWithIds.put(R.ViewIds.layoutAdContainer, 2);
+        sViewsWithIds.put(R.id.viewAds, 1);
+        sViewsWithIds.put(R.id.layoutAdContainer, 2);
     }
     public long mDirtyFlags;
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -30,7 +30,7 @@ public final class AdContainerBinding extends FrameContainerBinding {
         return false;
     }
 
-    public AdContainerBinding(androidx.databinding.d_2 bindingComponent, View root
+    public AdContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
             , FrameLayout rootLayout
             , FrameLayout containerLayout
             , View adView
@@ -43,15 +43,15 @@ public final class AdContainerBinding extends FrameContainerBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -17,19 +17,19 @@ public final class AdContainerBinding2 extends ContainerBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Only slots 1 and 2 are mapped. Slot 0 is not mapped.
-        sViewsWithIds.put(R.ViewIds.viewAds, 1);
-        sViewsWithIds.put(R.ViewIds.layoutAdContainer, 2);
+        sViewsWithIds.put(R.id.viewAds, 1);
+        sViewsWithIds.put(R.id.layoutAdContainer, 2);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) { return true; }
         }
@@ -37,15 +37,15 @@ public final class AdContainerBinding2 extends ContainerBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes g() return true. d() is the only method here that clears it.
+            // Any nonzero value makes hasPendingBindings() return true. executeBindings() is the only method here that clears it.
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
-    public AdContainerBinding2(androidx.databinding.d_2 bindingComponent, View root,
+    public AdContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                FrameLayout layoutContent, FrameLayout layoutNativeAds,
                                View viewAds) {
         super(bindingComponent, root, layoutContent, layoutNativeAds, viewAds);

@@ -43,7 +43,7 @@ public abstract class AddPhotoBaseBinding extends ViewDataBinding {
             androidx.appcompat.widget.AppCompatTextView tvItem2, androidx.appcompat.widget.AppCompatTextView tvItem3, androidx.appcompat.widget.AppCompatTextView tvItem4, androidx.appcompat.widget.AppCompatTextView tvItem5
             ) {
         // Zero local fields, so no change listeners are registered.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         // Each field is final and assigned once here, and a null passed in stays null.
         this.photoSlot1 = photoSlot1;
         this.photoSlot2 = photoSlot2;

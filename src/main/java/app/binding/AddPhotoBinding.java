@@ -20,40 +20,40 @@ public final class AddPhotoBinding extends ItemTitleBinding {
         sViewsWithIds = new SparseIntArray();
         // These numbers must stay in step with the indices the private constructor casts: 1 as
         // text, 2 as FrameLayout, 3 as image.
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.btnAdd, 2);
-        sViewsWithIds.put(R.ViewIds.ivPlus, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.btnAdd, 2);
+        sViewsWithIds.put(R.id.ivPlus, 3);
     }
 
-    public AddPhotoBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public AddPhotoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 is one more than the highest slot, 3.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     /**
      * Slot 0 has no map entry and is cast to SquareRelativeLayout. A slot holding another view
      * class throws ClassCastException in this constructor.
      */
-    private AddPhotoBinding(androidx.databinding.d_2 bindingComponent, View innerRoot,
+    private AddPhotoBinding(androidx.databinding.DataBindingComponent bindingComponent, View innerRoot,
                             Object[] layoutInputFont) {
         super(bindingComponent, innerRoot, (FrameLayout) layoutInputFont[2],
                 (AppCompatImageView) layoutInputFont[3], (AppCompatTextView) layoutInputFont[1]);
         ((SquareRelativeLayout) layoutInputFont[0]).setTag(null);
-        this.o(innerRoot);
-        // Set before i(), which replaces it with 1 and then calls m().
+        this.setRootTag(innerRoot);
+        // Set before invalidateAll(), which replaces it with 1 and then calls requestRebind().
         this.mDirtyFlags = 0xffffffffffffffffL;
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) { return true; }
         }
@@ -61,11 +61,11 @@ public final class AddPhotoBinding extends ItemTitleBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
 }

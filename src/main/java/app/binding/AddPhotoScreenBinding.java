@@ -69,33 +69,33 @@ public final class AddPhotoScreenBinding extends AddPhotoBaseBinding {
         // despite its name. Each cast must match the view type in the layout, or a
         // ClassCastException is thrown.
         super(iDataBindingComponent, view, (AddPhotoView) bindings[20], (AddPhotoView) bindings[22], (AddPhotoView) bindings[23], (View) bindings[2], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[15], (ConstraintLayout) bindings[21], (RelativeLayout) bindings[4], (LinearLayoutCompat) bindings[27], (TabLayout) bindings[25], (View) bindings[1], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[11], (LinearLayoutCompat) bindings[8], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[10]);
-        // Set before o(view) and i() so the flags are nonzero throughout construction; i() then
+        // Set before o(view) and invalidateAll() so the flags are nonzero throughout construction; invalidateAll() then
         // sets them to 1.
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        o(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

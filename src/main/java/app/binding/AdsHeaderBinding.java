@@ -21,7 +21,7 @@ public final class AdsHeaderBinding extends PanelBindingBase {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     /**
-     * Unlike the other bindings, starts at 0 until i() sets it.
+     * Unlike the other bindings, starts at 0 until invalidateAll() sets it.
      */
     public long dirtyFlags;
 
@@ -31,15 +31,15 @@ public final class AdsHeaderBinding extends PanelBindingBase {
         includedLayouts = new ViewDataBinding.IncludedLayouts(12);
         includedLayouts.setIncludes(1, new String[]{"layout_render"}, new int[]{2}, new int[]{R.layout.layout_render});
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.statusBarView, 3);
-        viewIds.put(R.ViewIds.layoutAds, 4);
-        viewIds.put(R.ViewIds.layout_cross, 5);
-        viewIds.put(R.ViewIds.layoutHeader, 6);
-        viewIds.put(R.ViewIds.imgBack, 7);
-        viewIds.put(R.ViewIds.imgStar, 8);
-        viewIds.put(R.ViewIds.tvTitle, 9);
-        viewIds.put(R.ViewIds.tvDescription, 10);
-        viewIds.put(R.ViewIds.loadingView, 11);
+        viewIds.put(R.id.statusBarView, 3);
+        viewIds.put(R.id.layoutAds, 4);
+        viewIds.put(R.id.layout_cross, 5);
+        viewIds.put(R.id.layoutHeader, 6);
+        viewIds.put(R.id.imgBack, 7);
+        viewIds.put(R.id.imgStar, 8);
+        viewIds.put(R.id.tvTitle, 9);
+        viewIds.put(R.id.tvDescription, 10);
+        viewIds.put(R.id.loadingView, 11);
     }
 
     public AdsHeaderBinding(final DataBindingComponent component, final View view,  final AppCompatImageView imgBack, final AppCompatImageView imgIcon, final RelativeLayout layoutRoot, final LoadingListBinding includedLayout, final AppCompatTextView tvTitle, final AppCompatTextView tvDescription) {
@@ -47,42 +47,42 @@ public final class AdsHeaderBinding extends PanelBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
         // The included layout is cleared together with this one.
-        includedLayout.e();
+        executeBindingsOn(includedLayout);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Checked only when this binding's own flags are 0.
-        if (includedLayout.g()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This binding marks itself with bit 2, not 1.
             dirtyFlags = 2L;
         }
-        includedLayout.i();
-        m();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void n(final BaseActivity owner) {
-        super.n(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The same owner goes to the included layout after the superclass has it.
-        includedLayout.n(owner);
+        includedLayout.setLifecycleOwner(owner);
     }
 }

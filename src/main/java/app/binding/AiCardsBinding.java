@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.textonphoto.quotecreator.R;
 
-import app.core.ViewBinder;
-import app.viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps five views as fields, yet bind requires eleven children to be present.
  */
-public final class AiCardsBinding implements BindingHolder {
+public final class AiCardsBinding implements ViewBinding {
 
   @NonNull public final LinearLayoutCompat cardAiPhoto;
 
@@ -56,34 +56,34 @@ public final class AiCardsBinding implements BindingHolder {
     // Each break leaves the labelled block with id already set to the view just searched for.
     missingId: {
       // id is set before each lookup, so a failed lookup is reported under the right name.
-      id = R.ViewIds.cardAiBehance;
-      if (ViewBinder.findChildViewById(R.ViewIds.cardAiBehance, view) != null) {
-        id = R.ViewIds.cardAiPhoto;
+      id = R.id.cardAiBehance;
+      if (ViewBindings.findChildViewById(view, R.id.cardAiBehance) != null) {
+        id = R.id.cardAiPhoto;
         // A view of another type under this id makes the cast throw ClassCastException, not the
         // missing-view exception.
-        LinearLayoutCompat cardAiPhoto = (LinearLayoutCompat) ViewBinder.findChildViewById(R.ViewIds.cardAiPhoto, view);
+        LinearLayoutCompat cardAiPhoto = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.cardAiPhoto);
         if (cardAiPhoto != null) {
-          id = R.ViewIds.cardAiVideo;
-          LinearLayoutCompat cardAiVideo = (LinearLayoutCompat) ViewBinder.findChildViewById(R.ViewIds.cardAiVideo, view);
+          id = R.id.cardAiVideo;
+          LinearLayoutCompat cardAiVideo = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.cardAiVideo);
           if (cardAiVideo != null) {
-            id = R.ViewIds.ivAiBehance;
-            if (ViewBinder.findChildViewById(R.ViewIds.ivAiBehance, view) != null) {
-              id = R.ViewIds.ivAiPhoto;
-              AppCompatImageView ivAiPhoto = (AppCompatImageView) ViewBinder.findChildViewById(R.ViewIds.ivAiPhoto, view);
+            id = R.id.ivAiBehance;
+            if (ViewBindings.findChildViewById(view, R.id.ivAiBehance) != null) {
+              id = R.id.ivAiPhoto;
+              AppCompatImageView ivAiPhoto = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivAiPhoto);
               if (ivAiPhoto != null) {
-                id = R.ViewIds.lottieAiVideo;
-                LottieAnimationView lottieAiVideo = (LottieAnimationView) ViewBinder.findChildViewById(R.ViewIds.lottieAiVideo, view);
+                id = R.id.lottieAiVideo;
+                LottieAnimationView lottieAiVideo = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottieAiVideo);
                 if (lottieAiVideo != null) {
-                  id = R.ViewIds.tvAiBadge;
-                  if (ViewBinder.findChildViewById(R.ViewIds.tvAiBadge, view) != null) {
-                    id = R.ViewIds.tvLabelBehance;
-                    if (ViewBinder.findChildViewById(R.ViewIds.tvLabelBehance, view) != null) {
-                      id = R.ViewIds.tvLabelPhoto;
-                      if (ViewBinder.findChildViewById(R.ViewIds.tvLabelPhoto, view) != null) {
-                        id = R.ViewIds.tvLabelVideo;
-                        if (ViewBinder.findChildViewById(R.ViewIds.tvLabelVideo, view) != null) {
-                          id = R.ViewIds.tvTitle;
-                          if (ViewBinder.findChildViewById(R.ViewIds.tvTitle, view) != null) {
+                  id = R.id.tvAiBadge;
+                  if (ViewBindings.findChildViewById(view, R.id.tvAiBadge) != null) {
+                    id = R.id.tvLabelBehance;
+                    if (ViewBindings.findChildViewById(view, R.id.tvLabelBehance) != null) {
+                      id = R.id.tvLabelPhoto;
+                      if (ViewBindings.findChildViewById(view, R.id.tvLabelPhoto) != null) {
+                        id = R.id.tvLabelVideo;
+                        if (ViewBindings.findChildViewById(view, R.id.tvLabelVideo) != null) {
+                          id = R.id.tvTitle;
+                          if (ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
 
                             // The root is cast only after every child was found. A root that is
                             // not a ConstraintLayout fails here with ClassCastException.

@@ -24,7 +24,7 @@ public abstract class AiPagerBinding extends ViewDataBinding {
     public AiPagerBinding(DataBindingComponent bindingComponent, View root,
             AppCompatImageView imgClose, AppCompatButton btnTryNow, TabLayout tabIndicator,
             ViewPager2 viewPagerAi) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         // Parameters are renamed when stored: imgClose becomes closeImage, btnTryNow becomes
         // tryNowButton, and viewPagerAi becomes viewPager.
         this.closeImage = imgClose;

@@ -31,14 +31,14 @@ public final class AiTabsBinding extends AiPagerBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -48,15 +48,15 @@ public final class AiTabsBinding extends AiPagerBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     /**
-     * The constructor sets no flag, so dirtyFlags stays 0 and g() returns false until i() is
+     * The constructor sets no flag, so dirtyFlags stays 0 and hasPendingBindings() returns false until invalidateAll() is
      * called.
      */
     public AiTabsBinding(DataBindingComponent bindingComponent, View root,

@@ -15,9 +15,9 @@ public final class BackgroundOpacityBinding extends ThreeSquareImageBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.imgLibrary, 1);
-        sViewsWithIds.put(R.ViewIds.imgBackgroundSelect, 2);
-        sViewsWithIds.put(R.ViewIds.imgOpacity, 3);
+        sViewsWithIds.put(R.id.imgLibrary, 1);
+        sViewsWithIds.put(R.id.imgBackgroundSelect, 2);
+        sViewsWithIds.put(R.id.imgOpacity, 3);
     }
 
     /**

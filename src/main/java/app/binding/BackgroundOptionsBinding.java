@@ -20,7 +20,7 @@ public abstract class BackgroundOptionsBinding extends ViewDataBinding {
   public BackgroundOptionsBinding(DataBindingComponent bindingComponent, View root,
       LinearLayoutCompat optionAlbum, LinearLayoutCompat optionRandom,
       LinearLayoutCompat optionCamera) {
-    super( root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.optionAlbum = optionAlbum;
     this.optionRandom = optionRandom;
     this.optionCamera = optionCamera;

@@ -17,7 +17,7 @@ public final class BackgroundPickerBinding extends BackgroundOptionsBinding  {
   // View ids mapped to their binding indices
   public static final SparseIntArray viewIdMap;
   /**
-   * Stays 0 because the constructor never calls i(), so g() returns false until i() runs.
+   * Stays 0 because the constructor never calls invalidateAll(), so hasPendingBindings() returns false until invalidateAll() runs.
    */
   public long dirtyFlags;
 
@@ -25,12 +25,12 @@ public final class BackgroundPickerBinding extends BackgroundOptionsBinding  {
 
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.layoutBgAlbum, 1);
-    viewIdMap.put(R.ViewIds.imgCamera, 2);
-    viewIdMap.put(R.ViewIds.tvBgAlbum, 3);
-    viewIdMap.put(R.ViewIds.layoutRandomBg, 4);
-    viewIdMap.put(R.ViewIds.imgRadom, 5);
-    viewIdMap.put(R.ViewIds.tvRandom, 6);
+    viewIdMap.put(R.id.layoutBgAlbum, 1);
+    viewIdMap.put(R.id.imgCamera, 2);
+    viewIdMap.put(R.id.tvBgAlbum, 3);
+    viewIdMap.put(R.id.layoutRandomBg, 4);
+    viewIdMap.put(R.id.imgRadom, 5);
+    viewIdMap.put(R.id.tvRandom, 6);
   }
 
   public BackgroundPickerBinding(DataBindingComponent bindingComponent, View root,
@@ -40,14 +40,14 @@ public final class BackgroundPickerBinding extends BackgroundOptionsBinding  {
       }
 
  @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
  @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0) {
         return false;
@@ -57,10 +57,10 @@ public final class BackgroundPickerBinding extends BackgroundOptionsBinding  {
   }
 
  @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 }

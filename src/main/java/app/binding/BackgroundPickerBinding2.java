@@ -28,13 +28,13 @@ public final class BackgroundPickerBinding2 extends MemoriesBindingBase {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.tvTitle, 1);
-        viewIdMap.put(R.ViewIds.btn_white, 2);
-        viewIdMap.put(R.ViewIds.img_white, 3);
-        viewIdMap.put(R.ViewIds.btn_black, 4);
-        viewIdMap.put(R.ViewIds.img_black, 5);
-        viewIdMap.put(R.ViewIds.btn_my_photo, 6);
-        viewIdMap.put(R.ViewIds.img_my_photo, 7);
+        viewIdMap.put(R.id.tvTitle, 1);
+        viewIdMap.put(R.id.btn_white, 2);
+        viewIdMap.put(R.id.img_white, 3);
+        viewIdMap.put(R.id.btn_black, 4);
+        viewIdMap.put(R.id.img_black, 5);
+        viewIdMap.put(R.id.btn_my_photo, 6);
+        viewIdMap.put(R.id.img_my_photo, 7);
     }
 
     public BackgroundPickerBinding2(DataBindingComponent bindingComponent, View root) {
@@ -44,7 +44,7 @@ public final class BackgroundPickerBinding2 extends MemoriesBindingBase {
 
     // The views are mapped before the base constructor runs.
     private BackgroundPickerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         // A cast fails with ClassCastException if the layout holds another view type at that slot.
         LinearLayout btnBlack = (LinearLayout) bindings[4];
         LinearLayout btnMyPhoto = (LinearLayout) bindings[6];

@@ -30,12 +30,12 @@ public abstract class BaseGridBinding extends ViewDataBinding {
         NONE = 0;
     }
 
-    public BaseGridBinding(androidx.databinding.d_2 _bindingComponent, View _root
+    public BaseGridBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , AppCompatImageView imgOne, AppCompatImageView imgTwo, AppCompatImageView imgThree
         , AppCompatImageView imgFour, ConstraintLayout layoutOne, ConstraintLayout layoutTwo
         , ConstraintLayout layoutThree, ConstraintLayout layoutFour
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgOne = imgOne;
         this.imgTwo = imgTwo;
         this.imgThree = imgThree;

@@ -24,11 +24,11 @@ public abstract class BaseInfoBinding extends ViewDataBinding {
         NONE = 0;
     }
 
-    public BaseInfoBinding(androidx.databinding.d_2 _bindingComponent, View _root
+    public BaseInfoBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , TextView tvFirst, TextView tvSecond, ImageView imgIcon, TextView tvThird
         , TextView tvFourth
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvFirst = tvFirst;
         this.tvSecond = tvSecond;
         this.imgIcon = imgIcon;

@@ -11,6 +11,6 @@ public abstract class BaseSimpleBinding extends ViewDataBinding {
      * Adds no fields; the three arguments go to ViewDataBinding in the same order.
      */
     public BaseSimpleBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -17,8 +17,8 @@ public abstract class BaseTakePhotoBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public BaseTakePhotoBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView takePhotoImage, TextView titleText) {
-        super(root, 0, bindingComponent);
+    public BaseTakePhotoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView takePhotoImage, TextView titleText) {
+        super(bindingComponent, root, 0);
         this.takePhotoImage = takePhotoImage;
         this.titleText = titleText;
     }

@@ -35,12 +35,12 @@ public final class BgPickerSheetBinding extends BgPickerSheetBaseBinding {
     public final FrameLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public BgPickerSheetBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public BgPickerSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots: the highest, 10, plus one.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 11, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
-    private BgPickerSheetBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private BgPickerSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order: slot 9 comes
         // first and the close button in slot 2 second. A view of another type throws
         // ClassCastException here.
@@ -50,20 +50,20 @@ public final class BgPickerSheetBinding extends BgPickerSheetBaseBinding {
                 (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[6]);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        o(root);
+        setRootTag(root);
         // Runs last, after every field is set, and sets the flag from its initial -1 to 1.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,11 +73,11 @@ public final class BgPickerSheetBinding extends BgPickerSheetBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
 

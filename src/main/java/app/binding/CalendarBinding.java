@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.textonphoto.quotecreator.R;
@@ -28,30 +28,30 @@ public final class CalendarBinding extends RecyclerTextBinding {
         viewsWithIds.put(R.id.rvCalendarDays, 3);
     }
 
-    public CalendarBinding(d_2 component, View view) {
+    public CalendarBinding(DataBindingComponent component, View view) {
         // 4 is the highest mapped index plus one (3 + 1).
-        this(component, view, ViewDataBinding.k(component, view, 4, null, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewsWithIds));
     }
 
-    private CalendarBinding(d_2 component, View view, Object[] bindings) {
+    private CalendarBinding(DataBindingComponent component, View view, Object[] bindings) {
         // rvCalendarDays (3) and tvMonthTitle (1) go to the superclass; llDayOfWeek at index 2 is
         // not passed on.
         super(component, view, (RecyclerView) bindings[3], (AppCompatTextView) bindings[1]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        o(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             if (flags != 0) {
@@ -62,10 +62,10 @@ public final class CalendarBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -16,26 +16,26 @@ public final class CancelDialogBinding extends BaseCancelDialogBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.txt_title, 1);
-        VIEW_IDS.put(R.ViewIds.txt_content1, 2);
-        VIEW_IDS.put(R.ViewIds.txt_content2, 3);
-        VIEW_IDS.put(R.ViewIds.txt_cancel, 4);
-        VIEW_IDS.put(R.ViewIds.txt_allow, 5);
+        VIEW_IDS.put(R.id.txt_title, 1);
+        VIEW_IDS.put(R.id.txt_content1, 2);
+        VIEW_IDS.put(R.id.txt_content2, 3);
+        VIEW_IDS.put(R.id.txt_cancel, 4);
+        VIEW_IDS.put(R.id.txt_allow, 5);
     }
 
     /**
-     * Assigned after super() returns; the constructor's i() then sets it to 1, so g() is true once
+     * Assigned after super() returns; the constructor's invalidateAll() then sets it to 1, so hasPendingBindings() is true once
      * construction ends.
      */
     public long dirtyFlags = -1L;
 
-    public CancelDialogBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public CancelDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest VIEW_IDS index, 5; keep the two in step.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     // Takes the views found once by ViewDataBinding.k
-    private CancelDialogBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CancelDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional order is indices 5, 4, 2, 1; index 3 reaches no base field.
         super(bindingComponent, root,
                 (TextView) bindings[5],
@@ -45,19 +45,19 @@ public final class CancelDialogBinding extends BaseCancelDialogBinding {
         // Not kept by the base binding, still type-checked
         TextView secondContentText = (TextView) bindings[3];
         ((LinearLayout) bindings[0]).setTag(null);
-        o(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -65,10 +65,10 @@ public final class CancelDialogBinding extends BaseCancelDialogBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

@@ -18,39 +18,39 @@ public final class CardBinding extends ImageTextBinding3 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.imgClose, 1);
-        sparseIntArray.put(R.ViewIds.imgContent, 2);
-        sparseIntArray.put(R.ViewIds.appCompatTextView2, 3);
-        sparseIntArray.put(R.ViewIds.appCompatTextView3, 4);
-        sparseIntArray.put(R.ViewIds.tvCta, 5);
+        sparseIntArray.put(R.id.imgClose, 1);
+        sparseIntArray.put(R.id.imgContent, 2);
+        sparseIntArray.put(R.id.appCompatTextView2, 3);
+        sparseIntArray.put(R.id.appCompatTextView3, 4);
+        sparseIntArray.put(R.id.tvCta, 5);
     }
 
-    public CardBinding(androidx.databinding.d_2 component, View view) {
+    public CardBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 6 is one more than the top slot, 5.
-        this(component, view, ViewDataBinding.k(component, view, 6, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
     }
 
     // Receives the views already collected from the layout, indexed as in sViewsWithIds
-    private CardBinding(androidx.databinding.d_2 component, View view, Object[] objArr) {
+    private CardBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // Slot 1 is imgClose and slot 5 is tvCta. Slots 2 to 4 are mapped but not passed on.
         super(component, view, (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[5]);
         // Pending from the start. The root in slot 0 must be a CardView, or the cast throws.
         this.dirtyFlags = -1;
         ((CardView) objArr[0]).setTag(null);
-        o(view);
+        setRootTag(view);
         // Runs after the fields and root tag are set, replacing -1 with 1.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,10 +60,10 @@ public final class CardBinding extends ImageTextBinding3 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

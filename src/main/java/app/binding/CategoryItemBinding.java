@@ -35,31 +35,31 @@ public final class CategoryItemBinding extends RecyclerListBinding {
      * imgNew is a LinearLayout, not an image view; callers must pass that type or the call will
      * not compile.
      */
-    public CategoryItemBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView imgCate,
+    public CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imgCate,
             LinearLayout imgNew, RelativeLayout layoutNameCategory, RecyclerView rvItemThumbPackage,
             AppCompatTextView txtSeemore, AppCompatTextView txtTitle) {
         super(bindingComponent, root, imgCate, imgNew, layoutNameCategory, rvItemThumbPackage, txtSeemore, txtTitle);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         };
 
-        m();
+        requestRebind();
     }
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }

@@ -13,7 +13,7 @@ public final class CategoryTabBindingImpl extends TextOnlyBinding  {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts with all bits set. The constructor's i() call then replaces it with 1.
+     * Starts with all bits set. The constructor's invalidateAll() call then replaces it with 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -34,19 +34,19 @@ public final class CategoryTabBindingImpl extends TextOnlyBinding  {
         // FrameLayout. The root is kept in a field before its tag is cleared.
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        o(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,10 +56,10 @@ public final class CategoryTabBindingImpl extends TextOnlyBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

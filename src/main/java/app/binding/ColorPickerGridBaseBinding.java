@@ -24,7 +24,7 @@ public abstract class ColorPickerGridBaseBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatImageView imgColor, androidx.appcompat.widget.AppCompatImageView imgSelectBorder, androidx.appcompat.widget.AppCompatImageView imgTick,
             androidx.appcompat.widget.AppCompatImageView imgPro) {
         // Zero local fields, so no listeners are registered.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imgColor = imgColor;
         this.imgSelectBorder = imgSelectBorder;
         this.imgTick = imgTick;

@@ -15,10 +15,10 @@ public final class ColorPickerItemBinding extends FourImageBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.img_color_text, 1);
-        sViewsWithIds.put(R.ViewIds.img_select_border, 2);
-        sViewsWithIds.put(R.ViewIds.img_tick_color, 3);
-        sViewsWithIds.put(R.ViewIds.img_pro, 4);
+        sViewsWithIds.put(R.id.img_color_text, 1);
+        sViewsWithIds.put(R.id.img_select_border, 2);
+        sViewsWithIds.put(R.id.img_tick_color, 3);
+        sViewsWithIds.put(R.id.img_pro, 4);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 public final class ColorPickerItemBinding2 extends ColorPickerGridBaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts at 0, as no constructor assigns it, so g() is false until i() runs.
+     * Starts at 0, as no constructor assigns it, so hasPendingBindings() is false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -34,24 +34,24 @@ public final class ColorPickerItemBinding2 extends ColorPickerGridBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

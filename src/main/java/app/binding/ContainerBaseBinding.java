@@ -11,9 +11,9 @@ public abstract class ContainerBaseBinding extends ViewDataBinding {
      * Typed as ViewGroup, so any layout subclass can be passed. Layout-specific methods need a
      * cast.
      */
-    public ContainerBaseBinding(androidx.databinding.d_2 bindingComponent, View root_
+    public ContainerBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_
         , ViewGroup container) {
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.container = container;
     }
 }

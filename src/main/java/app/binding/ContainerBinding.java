@@ -22,7 +22,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
         , FrameLayout rightFrame
         , View divider
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leftFrame = leftFrame;
         this.rightFrame = rightFrame;
         this.divider = divider;

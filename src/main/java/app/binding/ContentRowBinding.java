@@ -13,7 +13,7 @@ public abstract class ContentRowBinding extends ViewDataBinding {
 
     public final ConstraintLayout rowLayout;
 
-    public ContentRowBinding(androidx.databinding.d_2 bindingComponent, View root, ConstraintLayout rowLayout, AppCompatTextView titleText) { super(root,0,bindingComponent);
+    public ContentRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout rowLayout, AppCompatTextView titleText) { super(bindingComponent, root, 0);
         this.rowLayout = rowLayout;
 
         this.titleText = titleText;

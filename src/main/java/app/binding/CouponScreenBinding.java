@@ -16,7 +16,7 @@ public final class CouponScreenBinding extends HeaderLayoutBinding  {
   // View ids mapped to their binding indices
   public static final SparseIntArray viewIdMap;
   /**
-   * Starts at -1, so any check made before the constructor's i() call still sees the binding as
+   * Starts at -1, so any check made before the constructor's invalidateAll() call still sees the binding as
    * dirty.
    */
   public long dirtyFlags = -1;
@@ -25,25 +25,25 @@ public final class CouponScreenBinding extends HeaderLayoutBinding  {
 
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.statusBarView, 1);
-    viewIdMap.put(R.ViewIds.header, 2);
-    viewIdMap.put(R.ViewIds.img_back, 3);
-    viewIdMap.put(R.ViewIds.tvTitle, 4);
-    viewIdMap.put(R.ViewIds.contentScroll, 5);
-    viewIdMap.put(R.ViewIds.imgLogo, 6);
-    viewIdMap.put(R.ViewIds.txtDescription, 7);
-    viewIdMap.put(R.ViewIds.txtDescription2, 8);
-    viewIdMap.put(R.ViewIds.view1, 9);
-    viewIdMap.put(R.ViewIds.layout_install1, 10);
-    viewIdMap.put(R.ViewIds.layout_install2, 11);
-    viewIdMap.put(R.ViewIds.tvCouponCode, 12);
+    viewIdMap.put(R.id.statusBarView, 1);
+    viewIdMap.put(R.id.header, 2);
+    viewIdMap.put(R.id.img_back, 3);
+    viewIdMap.put(R.id.tvTitle, 4);
+    viewIdMap.put(R.id.contentScroll, 5);
+    viewIdMap.put(R.id.imgLogo, 6);
+    viewIdMap.put(R.id.txtDescription, 7);
+    viewIdMap.put(R.id.txtDescription2, 8);
+    viewIdMap.put(R.id.view1, 9);
+    viewIdMap.put(R.id.layout_install1, 10);
+    viewIdMap.put(R.id.layout_install2, 11);
+    viewIdMap.put(R.id.tvCouponCode, 12);
   }
 
   public CouponScreenBinding(DataBindingComponent bindingComponent, View root
       ) {
     // The count 13 is the highest index (12) plus root slot 0. Keep it in step with viewIdMap when
     // ids are added.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 13, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
   }
 
   // Receives the views found in the layout, indexed as in viewIdMap
@@ -55,19 +55,19 @@ public final class CouponScreenBinding extends HeaderLayoutBinding  {
     // rootLayout holds bindings[0], the root view, and its tag is cleared only after the lookup
     // has finished.
     this.rootLayout.setTag(null);
-    o(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
  @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
  @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0) {
         return false;
@@ -77,11 +77,11 @@ public final class CouponScreenBinding extends HeaderLayoutBinding  {
   }
 
  @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 
 }

@@ -28,7 +28,7 @@ public final class CreateCardBinding extends MemoriesBindingBase {
   private CreateCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root in slot 0 must be a CardView, or the cast on the next line throws
     // ClassCastException.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     ((CardView) bindings[0]).setTag(null);
     setRootTag(root);
     // Leaves the binding dirty so its first pass runs.
@@ -59,9 +59,9 @@ public final class CreateCardBinding extends MemoriesBindingBase {
   }
 
   static {
-    viewIds.put(R.ViewIds.imgContent, 1);
-    viewIds.put(R.ViewIds.appCompatTextView2, 2);
-    viewIds.put(R.ViewIds.appCompatTextView3, 3);
-    viewIds.put(R.ViewIds.tvCreate, 4);
+    viewIds.put(R.id.imgContent, 1);
+    viewIds.put(R.id.appCompatTextView2, 2);
+    viewIds.put(R.id.appCompatTextView3, 3);
+    viewIds.put(R.id.tvCreate, 4);
   }
 }

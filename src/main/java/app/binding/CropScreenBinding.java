@@ -14,35 +14,35 @@ import com.obrinex.textonphoto.quotecreator.R;
 import com.ecomobile.cropper.CropImageView;
 
 /**
- * Binds the crop screen's views. Its dirty flags start at -1, i() in the constructor sets them to
- * 1, and d() sets them to 0.
+ * Binds the crop screen's views. Its dirty flags start at -1, invalidateAll() in the constructor sets them to
+ * 1, and executeBindings() sets them to 0.
  */
 public final class CropScreenBinding extends CropScreenBindingBase  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.topView, 1);
-        sViewsWithIds.put(R.ViewIds.bottomView, 2);
-        sViewsWithIds.put(R.ViewIds.layoutAds, 3);
-        sViewsWithIds.put(R.ViewIds.statusBarView, 4);
-        sViewsWithIds.put(R.ViewIds.header, 5);
-        sViewsWithIds.put(R.ViewIds.imgBack, 6);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 7);
-        sViewsWithIds.put(R.ViewIds.cropView, 8);
-        sViewsWithIds.put(R.ViewIds.cvEdit, 9);
-        sViewsWithIds.put(R.ViewIds.tvCtaLabel, 10);
-        sViewsWithIds.put(R.ViewIds.layer, 11);
-        sViewsWithIds.put(R.ViewIds.frmLoading, 12);
+        sViewsWithIds.put(R.id.topView, 1);
+        sViewsWithIds.put(R.id.bottomView, 2);
+        sViewsWithIds.put(R.id.layoutAds, 3);
+        sViewsWithIds.put(R.id.statusBarView, 4);
+        sViewsWithIds.put(R.id.header, 5);
+        sViewsWithIds.put(R.id.imgBack, 6);
+        sViewsWithIds.put(R.id.tvTitle, 7);
+        sViewsWithIds.put(R.id.cropView, 8);
+        sViewsWithIds.put(R.id.cvEdit, 9);
+        sViewsWithIds.put(R.id.tvCtaLabel, 10);
+        sViewsWithIds.put(R.id.layer, 11);
+        sViewsWithIds.put(R.id.frmLoading, 12);
     }
     /**
-     * All bits set. The constructor's i() call replaces this with 1, and only d() brings it back
+     * All bits set. The constructor's invalidateAll() call replaces this with 1, and only executeBindings() brings it back
      * to 0.
      */
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,14 +51,14 @@ public final class CropScreenBinding extends CropScreenBindingBase  {
         return false;
     }
 
-    public CropScreenBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public CropScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is one above the highest index in sViewsWithIds (12), so slots 0 to 12 exist. Slot 0
         // is read below although the map never assigns it.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     // Views are mapped once and then handed to the base constructor
-    private CropScreenBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CropScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not index order. The two
         // AppCompatTextViews (10, 7) share a type, so swapping them still compiles but mixes up
         // the views.
@@ -74,22 +74,22 @@ public final class CropScreenBinding extends CropScreenBindingBase  {
             , (AppCompatTextView) bindings[7]
             );
         ((RelativeLayout) bindings[0]).setTag(null);
-        o(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs, so any other set bits are dropped; g() is true from
+            // This assigns rather than ORs, so any other set bits are dropped; hasPendingBindings() is true from
             // here on.
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

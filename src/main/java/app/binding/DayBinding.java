@@ -24,34 +24,34 @@ public final class DayBinding extends SingleTextBinding2 {
     public long dirtyFlags;
 
     @Override
-    public final void d() { synchronized (this) { dirtyFlags = 0; } }
+    public final void executeBindings() { synchronized (this) { dirtyFlags = 0; } }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) { return true; }
         } return false;
     }
 
     @Override
-    public final void i() {
-        synchronized(this) { dirtyFlags = 1; } m(); }
+    public final void invalidateAll() {
+        synchronized(this) { dirtyFlags = 1; } requestRebind(); }
 
-    public DayBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public DayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 2 is one more than the highest slot in viewIdIndex (1). It has to grow with any new
         // entry or the index reads below go out of range.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdIndex));
     }
 
     // The layout's views are mapped once and handed on here.
-    private DayBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private DayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
-        // i() below overwrites this and leaves it at 1.
+        // invalidateAll() below overwrites this and leaves it at 1.
         dirtyFlags = -1;
-        o(root);
-        // Leaves the binding pending, so g() returns true until d() clears it.
-        i();
+        setRootTag(root);
+        // Leaves the binding pending, so hasPendingBindings() returns true until executeBindings() clears it.
+        invalidateAll();
     }
 
 

@@ -19,45 +19,45 @@ public final class DayItemBinding extends ShapeImageBinding {
 
     public static final SparseIntArray VIEWS_BY_ID = new SparseIntArray();
     /**
-     * Starts at -1 so g() reports pending work until d() clears it.
+     * Starts at -1 so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
     public final FrameLayout frameRoot;
 
-    public DayItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public DayItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 covers slots 0 to 3, which is the root plus the three map entries.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, VIEWS_BY_ID));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEWS_BY_ID));
     }
 
-    private DayItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private DayItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in superclass order, so frameIvPhoto (slot 3) comes before ivPhoto (slot 2).
         super(bindingComponent, root, (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[3], (ShapeableImageView) bindings[2]);
         this.frameRoot = (FrameLayout) bindings[0];
         this.frameRoot.setTag(null);
-        this.o(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     static {

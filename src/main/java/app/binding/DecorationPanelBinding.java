@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrinex.textonphoto.quotecreator.R;
 
 /**
- * The constructor takes its views directly and never calls i(), so dirtyFlags stays 0 and g()
- * returns false until i() is called.
+ * The constructor takes its views directly and never calls invalidateAll(), so dirtyFlags stays 0 and hasPendingBindings()
+ * returns false until invalidateAll() is called.
  */
 public final class DecorationPanelBinding extends RecyclerScreenBindingBase  {
 
@@ -25,10 +25,10 @@ public final class DecorationPanelBinding extends RecyclerScreenBindingBase  {
   static {
     viewIdMap = new SparseIntArray();
     // Indices start at 1. A put() with an id already present replaces its earlier index.
-    viewIdMap.put(R.ViewIds.btnDecorationClose, 1);
-    viewIdMap.put(R.ViewIds.btnDecorationDone, 2);
-    viewIdMap.put(R.ViewIds.rcvDecorationColors, 3);
-    viewIdMap.put(R.ViewIds.rcvDecoration, 4);
+    viewIdMap.put(R.id.btnDecorationClose, 1);
+    viewIdMap.put(R.id.btnDecorationDone, 2);
+    viewIdMap.put(R.id.rcvDecorationColors, 3);
+    viewIdMap.put(R.id.rcvDecoration, 4);
   }
   public DecorationPanelBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView
       btnDecorationClose, AppCompatTextView btnDecorationDone, RecyclerView rcvDecorationColors,
@@ -37,14 +37,14 @@ public final class DecorationPanelBinding extends RecyclerScreenBindingBase  {
       }
 
  @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
  @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0) {
         return false;
@@ -54,10 +54,10 @@ public final class DecorationPanelBinding extends RecyclerScreenBindingBase  {
   }
 
  @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 }

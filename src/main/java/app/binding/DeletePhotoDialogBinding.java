@@ -30,7 +30,7 @@ public final class DeletePhotoDialogBinding extends MemoriesBindingBase {
       // Six slots: the root ConstraintLayout at 0 and the five ids below at 1 to 5.
       Object[] bindings = mapBindings(bindingComponent, root, 6, null, viewIds);
       // MemoriesBindingBase takes the root first and the component last.
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       // Pending from construction; invalidateAll below sets it to 1.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);

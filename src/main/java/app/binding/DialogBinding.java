@@ -58,10 +58,10 @@ public final class DialogBinding extends BaseInfoBinding {
   }
 
   static {
-    viewIds.put(R.ViewIds.imgIcon, 1);
-    viewIds.put(R.ViewIds.tvTitle, 2);
-    viewIds.put(R.ViewIds.tvContent, 3);
-    viewIds.put(R.ViewIds.btn_cancel, 4);
-    viewIds.put(R.ViewIds.btn_yes, 5);
+    viewIds.put(R.id.imgIcon, 1);
+    viewIds.put(R.id.tvTitle, 2);
+    viewIds.put(R.id.tvContent, 3);
+    viewIds.put(R.id.btn_cancel, 4);
+    viewIds.put(R.id.btn_yes, 5);
   }
 }

@@ -30,25 +30,25 @@ public final class DialogErrorBinding extends TwoImageBinding {
     /**
      * Only imgClose, imgContent and tvTryAgain are passed on to TwoImageBinding.
      */
-    public DialogErrorBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView imgClose,
+    public DialogErrorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imgClose,
             AppCompatImageView imgContent, AppCompatTextView tvTryAgain) {
         super(bindingComponent, root, imgClose, imgContent, tvTryAgain);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         };
 
-        m();
+        requestRebind();
     }
 
     /**
@@ -56,7 +56,7 @@ public final class DialogErrorBinding extends TwoImageBinding {
      */
     @Override
 
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }

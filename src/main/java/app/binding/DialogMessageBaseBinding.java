@@ -24,7 +24,7 @@ public abstract class DialogMessageBaseBinding extends ViewDataBinding {
     public DialogMessageBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , androidx.appcompat.widget.AppCompatImageView imgClose, androidx.appcompat.widget.AppCompatImageView imgContent, androidx.appcompat.widget.AppCompatTextView tvAgree,
             androidx.appcompat.widget.AppCompatTextView tvCancel) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imgClose = imgClose;
         this.imgContent = imgContent;
         this.tvAgree = tvAgree;

@@ -17,12 +17,12 @@ public final class DialogMessageBinding extends DialogMessageBaseBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.imgClose, 1);
-        sViewsWithIds.put(R.ViewIds.imgContent, 2);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.tvMessage, 4);
-        sViewsWithIds.put(R.ViewIds.tvCancel, 5);
-        sViewsWithIds.put(R.ViewIds.tvAgree, 6);
+        sViewsWithIds.put(R.id.imgClose, 1);
+        sViewsWithIds.put(R.id.imgContent, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvMessage, 4);
+        sViewsWithIds.put(R.id.tvCancel, 5);
+        sViewsWithIds.put(R.id.tvAgree, 6);
     }
 
     /**

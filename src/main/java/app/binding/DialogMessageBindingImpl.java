@@ -11,7 +11,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Views arrive through the constructor. mDirtyFlags starts at 0 because it has no initializer and
- * i() is not called here.
+ * invalidateAll() is not called here.
  */
 public final class DialogMessageBindingImpl extends SimpleItemBinding  {
 
@@ -34,14 +34,14 @@ public final class DialogMessageBindingImpl extends SimpleItemBinding  {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -51,13 +51,13 @@ public final class DialogMessageBindingImpl extends SimpleItemBinding  {
     }
 
     /**
-     * g() stays true from here until d() resets the flag.
+     * hasPendingBindings() stays true from here until executeBindings() resets the flag.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -28,7 +28,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
             LinearLayoutCompat container, AppCompatTextView titleText, SafeEditText inputText,
             RelativeLayout bottomLayout, ConstraintLayout contentLayout,
             AppCompatImageView closeImage) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         // container is a LinearLayoutCompat and contentLayout a ConstraintLayout, so swapping
         // these two arguments fails to compile.
         this.container = container;

@@ -55,8 +55,8 @@ public abstract class EditorBaseBinding extends ViewDataBinding {
      * imgBack and imgDone share a type, as do layoutColors and layoutFonts, so swapped arguments
      * still compile and bind the wrong views.
      */
-    public EditorBaseBinding(androidx.databinding.d_2 bindingComponent, View root_, SafeEditText editText_, AppCompatImageView imgBack_, AppCompatImageView imgDone_, LinearLayoutCompat layoutColors_, LinearLayoutCompat layoutFonts_, ConstraintLayout layoutRoot_, ProgressBar progressBar_, RecyclerView recyclerView_, TagLayout tagLayout_, AppCompatTextView txtTitle_, RelativeLayout layoutTools_) {
-        super(root_, 0, bindingComponent);
+    public EditorBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, SafeEditText editText_, AppCompatImageView imgBack_, AppCompatImageView imgDone_, LinearLayoutCompat layoutColors_, LinearLayoutCompat layoutFonts_, ConstraintLayout layoutRoot_, ProgressBar progressBar_, RecyclerView recyclerView_, TagLayout tagLayout_, AppCompatTextView txtTitle_, RelativeLayout layoutTools_) {
+        super(bindingComponent, root_, 0);
         this.editText = editText_;
         this.imgBack = imgBack_;
         this.imgDone = imgDone_;

@@ -94,7 +94,7 @@ public abstract class EditorBaseBinding2 extends ViewDataBinding {
 
     public final ZoomLayout zoomLayout;
 
-    public EditorBaseBinding2(androidx.databinding.d_2 _bindingComponent, View _root
+    public EditorBaseBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , BackgroundOptionsBinding toolbar, RecyclerScreenBindingBase canvas
         , ListScreenBinding panel, View divider, FontListBindingBase preview
         , LottieAnimationView lottieLoading, AppCompatImageView imgUndo, AppCompatImageView imgRedo
@@ -109,7 +109,7 @@ public abstract class EditorBaseBinding2 extends ViewDataBinding {
         , AppCompatTextView tvTitle, AppCompatTextView tvSubtitle, AppCompatTextView tvHint
         , LinearLayoutCompat layoutActions, View dimView, ZoomLayout zoomLayout
     ) {
-        super(_root, 9, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.toolbar = toolbar;
         this.canvas = canvas;
         this.panel = panel;

@@ -96,36 +96,36 @@ public final class EditorBinding extends EditorBaseBinding2 {
     // Each included binding records this binding as its container, so its rebind requests go
     // through this one. The null checks cover an include absent from the inflated layout.
     if (toolbar != null) {
-     toolbar.mContainingBinding = this;
+     setContainedBinding(toolbar);
     }
     if (canvas != null) {
-     canvas.mContainingBinding = this;
+     setContainedBinding(canvas);
     }
     if (panel != null) {
-     panel.mContainingBinding = this;
+     setContainedBinding(panel);
     }
     if (preview != null) {
-     preview.mContainingBinding = this;
+     setContainedBinding(preview);
     }
 
     // Drops the layout tag on each mapped container once it has its slot.
     layoutRoot.setTag(null);
     if (tabs != null) {
-     tabs.mContainingBinding = this;
+     setContainedBinding(tabs);
     }
     if (menu != null) {
-     menu.mContainingBinding = this;
+     setContainedBinding(menu);
     }
     if (bottomBar != null) {
-     bottomBar.mContainingBinding = this;
+     setContainedBinding(bottomBar);
     }
     if (overlay != null) {
-     overlay.mContainingBinding = this;
+     setContainedBinding(overlay);
     }
     layoutFooter.setTag(null);
 
     if (textPanel != null) {
-     textPanel.mContainingBinding = this;
+     setContainedBinding(textPanel);
     }
     layoutActions.setTag(null);
     // Tags the root with this binding only after all slots are mapped.
@@ -212,48 +212,48 @@ public final class EditorBinding extends EditorBaseBinding2 {
   }
 
   @Override
-  public void n(@Nullable BaseActivity viewModel) {
-    super.n(viewModel);
-    menu.n(viewModel);
-    panel.n(viewModel);
-    textPanel.n(viewModel);
-    preview.n(viewModel);
-    toolbar.n(viewModel);
-    bottomBar.n(viewModel);
-    canvas.n(viewModel);
-    overlay.n(viewModel);
-    tabs.n(viewModel);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner viewModel) {
+    super.setLifecycleOwner(viewModel);
+    menu.setLifecycleOwner(viewModel);
+    panel.setLifecycleOwner(viewModel);
+    textPanel.setLifecycleOwner(viewModel);
+    preview.setLifecycleOwner(viewModel);
+    toolbar.setLifecycleOwner(viewModel);
+    bottomBar.setLifecycleOwner(viewModel);
+    canvas.setLifecycleOwner(viewModel);
+    overlay.setLifecycleOwner(viewModel);
+    tabs.setLifecycleOwner(viewModel);
   }
 
   static {
-    viewIds.put(R.ViewIds.statusBarView, 12);
-    viewIds.put(R.ViewIds.layoutToolbar, 13);
-    viewIds.put(R.ViewIds.imageBack, 14);
-    viewIds.put(R.ViewIds.layoutAddText, 15);
-    viewIds.put(R.ViewIds.img_add_text, 16);
-    viewIds.put(R.ViewIds.txt_add_text, 17);
-    viewIds.put(R.ViewIds.tvSave, 18);
-    viewIds.put(R.ViewIds.layoutImage, 19);
-    viewIds.put(R.ViewIds.zoomlayout, 20);
-    viewIds.put(R.ViewIds.stickerView, 21);
-    viewIds.put(R.ViewIds.img_background_photo, 22);
-    viewIds.put(R.ViewIds.view_outsize, 23);
-    viewIds.put(R.ViewIds.layoutWatermark, 24);
-    viewIds.put(R.ViewIds.tvWatermark, 25);
-    viewIds.put(R.ViewIds.img_remove_watermark, 26);
-    viewIds.put(R.ViewIds.handCursorTutorialView, 27);
-    viewIds.put(R.ViewIds.disable_view, 28);
-    viewIds.put(R.ViewIds.pbLoadImage, 29);
-    viewIds.put(R.ViewIds.layoutFontLockedTooltip, 30);
-    viewIds.put(R.ViewIds.tvFontLockedTooltip, 31);
-    viewIds.put(R.ViewIds.imgFontLockedTooltipArrow, 32);
-    viewIds.put(R.ViewIds.layout_halloween, 33);
-    viewIds.put(R.ViewIds.lottieGift, 34);
-    viewIds.put(R.ViewIds.imgSticker, 35);
-    viewIds.put(R.ViewIds.imgClose, 36);
-    viewIds.put(R.ViewIds.layoutAds, 37);
-    viewIds.put(R.ViewIds.tutorialView, 38);
-    viewIds.put(R.ViewIds.layoutLoadding, 39);
-    viewIds.put(R.ViewIds.tvProgress, 40);
+    viewIds.put(R.id.statusBarView, 12);
+    viewIds.put(R.id.layoutToolbar, 13);
+    viewIds.put(R.id.imageBack, 14);
+    viewIds.put(R.id.layoutAddText, 15);
+    viewIds.put(R.id.img_add_text, 16);
+    viewIds.put(R.id.txt_add_text, 17);
+    viewIds.put(R.id.tvSave, 18);
+    viewIds.put(R.id.layoutImage, 19);
+    viewIds.put(R.id.zoomlayout, 20);
+    viewIds.put(R.id.stickerView, 21);
+    viewIds.put(R.id.img_background_photo, 22);
+    viewIds.put(R.id.view_outsize, 23);
+    viewIds.put(R.id.layoutWatermark, 24);
+    viewIds.put(R.id.tvWatermark, 25);
+    viewIds.put(R.id.img_remove_watermark, 26);
+    viewIds.put(R.id.handCursorTutorialView, 27);
+    viewIds.put(R.id.disable_view, 28);
+    viewIds.put(R.id.pbLoadImage, 29);
+    viewIds.put(R.id.layoutFontLockedTooltip, 30);
+    viewIds.put(R.id.tvFontLockedTooltip, 31);
+    viewIds.put(R.id.imgFontLockedTooltipArrow, 32);
+    viewIds.put(R.id.layout_halloween, 33);
+    viewIds.put(R.id.lottieGift, 34);
+    viewIds.put(R.id.imgSticker, 35);
+    viewIds.put(R.id.imgClose, 36);
+    viewIds.put(R.id.layoutAds, 37);
+    viewIds.put(R.id.tutorialView, 38);
+    viewIds.put(R.id.layoutLoadding, 39);
+    viewIds.put(R.id.tvProgress, 40);
   }
 }

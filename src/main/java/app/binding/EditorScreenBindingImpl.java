@@ -33,31 +33,31 @@ public final class EditorScreenBindingImpl extends EditorBaseBinding3 {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.imgBackground, 1);
-        viewIdMap.put(R.ViewIds.viewKeyboardBackground, 2);
-        viewIdMap.put(R.ViewIds.layoutContent, 3);
-        viewIdMap.put(R.ViewIds.statusBarView, 4);
-        viewIdMap.put(R.ViewIds.layout_app_bar, 5);
-        viewIdMap.put(R.ViewIds.imgCancel, 6);
-        viewIdMap.put(R.ViewIds.btnRamdon, 7);
-        viewIdMap.put(R.ViewIds.btnSave, 8);
-        viewIdMap.put(R.ViewIds.scr, 9);
-        viewIdMap.put(R.ViewIds.layoutTextArea, 10);
-        viewIdMap.put(R.ViewIds.edtQuote, 11);
-        viewIdMap.put(R.ViewIds.panelLineSpacing, 12);
-        viewIdMap.put(R.ViewIds.seekLineSpacing, 13);
-        viewIdMap.put(R.ViewIds.tvLineSpacingValue, 14);
-        viewIdMap.put(R.ViewIds.panelStyle, 15);
-        viewIdMap.put(R.ViewIds.btnBold, 16);
-        viewIdMap.put(R.ViewIds.btnItalic, 17);
-        viewIdMap.put(R.ViewIds.btnUnderline, 18);
-        viewIdMap.put(R.ViewIds.btnAllCaps, 19);
-        viewIdMap.put(R.ViewIds.layoutTabs, 20);
-        viewIdMap.put(R.ViewIds.tabLineSpacing, 21);
-        viewIdMap.put(R.ViewIds.tabAlign, 22);
-        viewIdMap.put(R.ViewIds.imgAlign, 23);
-        viewIdMap.put(R.ViewIds.tabStyle, 24);
-        viewIdMap.put(R.ViewIds.layout_banner_ads, 25);
+        viewIdMap.put(R.id.imgBackground, 1);
+        viewIdMap.put(R.id.viewKeyboardBackground, 2);
+        viewIdMap.put(R.id.layoutContent, 3);
+        viewIdMap.put(R.id.statusBarView, 4);
+        viewIdMap.put(R.id.layout_app_bar, 5);
+        viewIdMap.put(R.id.imgCancel, 6);
+        viewIdMap.put(R.id.btnRamdon, 7);
+        viewIdMap.put(R.id.btnSave, 8);
+        viewIdMap.put(R.id.scr, 9);
+        viewIdMap.put(R.id.layoutTextArea, 10);
+        viewIdMap.put(R.id.edtQuote, 11);
+        viewIdMap.put(R.id.panelLineSpacing, 12);
+        viewIdMap.put(R.id.seekLineSpacing, 13);
+        viewIdMap.put(R.id.tvLineSpacingValue, 14);
+        viewIdMap.put(R.id.panelStyle, 15);
+        viewIdMap.put(R.id.btnBold, 16);
+        viewIdMap.put(R.id.btnItalic, 17);
+        viewIdMap.put(R.id.btnUnderline, 18);
+        viewIdMap.put(R.id.btnAllCaps, 19);
+        viewIdMap.put(R.id.layoutTabs, 20);
+        viewIdMap.put(R.id.tabLineSpacing, 21);
+        viewIdMap.put(R.id.tabAlign, 22);
+        viewIdMap.put(R.id.imgAlign, 23);
+        viewIdMap.put(R.id.tabStyle, 24);
+        viewIdMap.put(R.id.layout_banner_ads, 25);
     }
 
     public EditorScreenBindingImpl(DataBindingComponent bindingComponent, View root) {

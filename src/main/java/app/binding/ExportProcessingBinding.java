@@ -23,23 +23,23 @@ public final class ExportProcessingBinding extends LoadingStateBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.imgExport, 1);
-        sViewsWithIds.put(R.ViewIds.layoutExport, 2);
-        sViewsWithIds.put(R.ViewIds.icProcess, 3);
-        sViewsWithIds.put(R.ViewIds.progressBar, 4);
-        sViewsWithIds.put(R.ViewIds.tvRendering, 5);
-        sViewsWithIds.put(R.ViewIds.layoutNoInternet, 6);
-        sViewsWithIds.put(R.ViewIds.tvNoInternet, 7);
-        sViewsWithIds.put(R.ViewIds.tvNoInternetSub, 8);
-        sViewsWithIds.put(R.ViewIds.tvRetry, 9);
-        sViewsWithIds.put(R.ViewIds.layoutError, 10);
-        sViewsWithIds.put(R.ViewIds.tvError, 11);
-        sViewsWithIds.put(R.ViewIds.tvErrorSub, 12);
-        sViewsWithIds.put(R.ViewIds.tvView, 13);
-        sViewsWithIds.put(R.ViewIds.layoutDone, 14);
-        sViewsWithIds.put(R.ViewIds.tvDone, 15);
-        sViewsWithIds.put(R.ViewIds.tvDoneSub, 16);
-        sViewsWithIds.put(R.ViewIds.tvViewDone, 17);
+        sViewsWithIds.put(R.id.imgExport, 1);
+        sViewsWithIds.put(R.id.layoutExport, 2);
+        sViewsWithIds.put(R.id.icProcess, 3);
+        sViewsWithIds.put(R.id.progressBar, 4);
+        sViewsWithIds.put(R.id.tvRendering, 5);
+        sViewsWithIds.put(R.id.layoutNoInternet, 6);
+        sViewsWithIds.put(R.id.tvNoInternet, 7);
+        sViewsWithIds.put(R.id.tvNoInternetSub, 8);
+        sViewsWithIds.put(R.id.tvRetry, 9);
+        sViewsWithIds.put(R.id.layoutError, 10);
+        sViewsWithIds.put(R.id.tvError, 11);
+        sViewsWithIds.put(R.id.tvErrorSub, 12);
+        sViewsWithIds.put(R.id.tvView, 13);
+        sViewsWithIds.put(R.id.layoutDone, 14);
+        sViewsWithIds.put(R.id.tvDone, 15);
+        sViewsWithIds.put(R.id.tvDoneSub, 16);
+        sViewsWithIds.put(R.id.tvViewDone, 17);
     }
 
     /**

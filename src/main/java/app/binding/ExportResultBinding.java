@@ -25,33 +25,33 @@ public final class ExportResultBinding extends LoadingListBinding {
     static {
         // Slots 1 to 15 are each used once. Slot 0 is not mapped.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutBottomActions, 1);
-        sViewsWithIds.put(R.ViewIds.ctaDone, 2);
-        sViewsWithIds.put(R.ViewIds.tvBackToHome, 3);
-        sViewsWithIds.put(R.ViewIds.layoutOtherEffect, 4);
-        sViewsWithIds.put(R.ViewIds.tvOtherEffect, 5);
-        sViewsWithIds.put(R.ViewIds.rvOtherEffect, 6);
-        sViewsWithIds.put(R.ViewIds.cardView, 7);
-        sViewsWithIds.put(R.ViewIds.imgPreview, 8);
-        sViewsWithIds.put(R.ViewIds.layoutExport, 9);
-        sViewsWithIds.put(R.ViewIds.icProcess, 10);
-        sViewsWithIds.put(R.ViewIds.imgWarning, 11);
-        sViewsWithIds.put(R.ViewIds.imgFail, 12);
-        sViewsWithIds.put(R.ViewIds.progressBar, 13);
-        sViewsWithIds.put(R.ViewIds.tvRenderingTitle, 14);
-        sViewsWithIds.put(R.ViewIds.tvRendering, 15);
+        sViewsWithIds.put(R.id.layoutBottomActions, 1);
+        sViewsWithIds.put(R.id.ctaDone, 2);
+        sViewsWithIds.put(R.id.tvBackToHome, 3);
+        sViewsWithIds.put(R.id.layoutOtherEffect, 4);
+        sViewsWithIds.put(R.id.tvOtherEffect, 5);
+        sViewsWithIds.put(R.id.rvOtherEffect, 6);
+        sViewsWithIds.put(R.id.cardView, 7);
+        sViewsWithIds.put(R.id.imgPreview, 8);
+        sViewsWithIds.put(R.id.layoutExport, 9);
+        sViewsWithIds.put(R.id.icProcess, 10);
+        sViewsWithIds.put(R.id.imgWarning, 11);
+        sViewsWithIds.put(R.id.imgFail, 12);
+        sViewsWithIds.put(R.id.progressBar, 13);
+        sViewsWithIds.put(R.id.tvRenderingTitle, 14);
+        sViewsWithIds.put(R.id.tvRendering, 15);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clearing to 0 is the only way g() becomes false again.
+            // Clearing to 0 is the only way hasPendingBindings() becomes false again.
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) { return true; }
         }
@@ -59,16 +59,16 @@ public final class ExportResultBinding extends LoadingListBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets 1 rather than adding a bit, so earlier bits are dropped. m() then runs outside
+            // Sets 1 rather than adding a bit, so earlier bits are dropped. requestRebind() then runs outside
             // the lock.
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
-    public ExportResultBinding(androidx.databinding.d_2 bindingComponent, View root,
+    public ExportResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                AppCompatTextView header, LottieAnimationView icFail,
                                AppCompatImageView icGif, AppCompatImageView icWarning,
                                AppCompatImageView imgTips, LinearLayoutCompat layoutGif,

@@ -33,34 +33,34 @@ public final class FeatureListBinding extends ListLayoutBinding {
      * Parameters follow alphabetical order, not the slot order of viewIdIndex, and reach
      * ListLayoutBinding in that same order.
      */
-    public FeatureListBinding(androidx.databinding.d_2 bindingComponent, View root, LinearLayoutCompat btnContinue,
+    public FeatureListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayoutCompat btnContinue,
             LinearLayoutCompat btnUpgrade, ConstraintLayout layoutContent, RecyclerView recyclerViewFeature,
             AppCompatTextView tvTitle) {
         super(bindingComponent, root, btnContinue, btnUpgrade, layoutContent, recyclerViewFeature, tvTitle);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     /**
-     * Sets flags to exactly 1 under the lock, then calls m() unlocked.
+     * Sets flags to exactly 1 under the lock, then calls requestRebind() unlocked.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         };
 
-        m();
+        requestRebind();
     }
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }

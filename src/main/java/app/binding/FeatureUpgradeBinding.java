@@ -16,7 +16,7 @@ public final class FeatureUpgradeBinding extends FilterListBindingBase  {
   // View ids mapped to their binding indices
   public static final SparseIntArray viewIdMap;
   /**
-   * Stays 0 because the constructor never calls i(), so g() returns false until i() runs.
+   * Stays 0 because the constructor never calls invalidateAll(), so hasPendingBindings() returns false until invalidateAll() runs.
    */
   public long dirtyFlags;
 
@@ -24,13 +24,13 @@ public final class FeatureUpgradeBinding extends FilterListBindingBase  {
 
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.layoutContent, 1);
-    viewIdMap.put(R.ViewIds.img_photo, 2);
-    viewIdMap.put(R.ViewIds.tvTitle, 3);
-    viewIdMap.put(R.ViewIds.recyclerViewFeature, 4);
-    viewIdMap.put(R.ViewIds.btnUseReward, 5);
-    viewIdMap.put(R.ViewIds.tvUseReward, 6);
-    viewIdMap.put(R.ViewIds.btnUpgradeNow, 7);
+    viewIdMap.put(R.id.layoutContent, 1);
+    viewIdMap.put(R.id.img_photo, 2);
+    viewIdMap.put(R.id.tvTitle, 3);
+    viewIdMap.put(R.id.recyclerViewFeature, 4);
+    viewIdMap.put(R.id.btnUseReward, 5);
+    viewIdMap.put(R.id.tvUseReward, 6);
+    viewIdMap.put(R.id.btnUpgradeNow, 7);
   }
 
   /**
@@ -44,14 +44,14 @@ public final class FeatureUpgradeBinding extends FilterListBindingBase  {
       }
 
  @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
  @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0) {
         return false;
@@ -61,11 +61,11 @@ public final class FeatureUpgradeBinding extends FilterListBindingBase  {
   }
 
  @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // Set while holding the lock, but m() is called only after the lock is released.
+      // Set while holding the lock, but requestRebind() is called only after the lock is released.
       dirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 }

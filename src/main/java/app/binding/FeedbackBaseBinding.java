@@ -21,11 +21,11 @@ public abstract class FeedbackBaseBinding extends ViewDataBinding {
      * Callers pass views in this parameter order, not the field order: inputField first, labelFour
      * last. The four labels share a type, so swapping two still compiles.
      */
-    public FeedbackBaseBinding(androidx.databinding.d_2 bindingComponent, View root_
+    public FeedbackBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_
         , AppCompatEditText inputField, LinearLayoutCompat formLayout, RadioGroup optionGroup
         , AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree
         , AppCompatTextView labelFour) {
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.inputField = inputField;
         this.formLayout = formLayout;
         this.optionGroup = optionGroup;

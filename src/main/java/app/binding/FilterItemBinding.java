@@ -43,7 +43,7 @@ public abstract class FilterItemBinding extends ViewDataBinding {
                                 RelativeLayout itemLayout1,
                                 AppCompatTextView nameText1,
                                 AppCompatTextView adText1) {
-        super(root_, 0, dataBindingComponent);
+        super(dataBindingComponent, root_, 0);
         this.filterImage = filterImage1;
         this.contentLayout = contentLayout1;
         this.itemLayout = itemLayout1;

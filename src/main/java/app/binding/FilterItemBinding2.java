@@ -17,37 +17,37 @@ public final class FilterItemBinding2 extends ImageCardBinding {
 
     public static final SparseIntArray VIEWS_BY_ID = new SparseIntArray();
     /**
-     * Has no initialiser, so it starts at 0. Because the constructor never calls i(), g() returns
-     * false until i() runs.
+     * Has no initialiser, so it starts at 0. Because the constructor never calls invalidateAll(), hasPendingBindings() returns
+     * false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
-    public FilterItemBinding2(androidx.databinding.d_2 bindingComponent, View root, RoundedImageView imgFilterPreview, RoundedImageView overlayView, AppCompatImageView imgSelect, RoundedImageView imgPro, AppCompatTextView txtFilterPreviewName) {
+    public FilterItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundedImageView imgFilterPreview, RoundedImageView overlayView, AppCompatImageView imgSelect, RoundedImageView imgPro, AppCompatTextView txtFilterPreviewName) {
         // Three arguments are RoundedImageView. Their order must match the superclass parameters,
         // or views bind to the wrong fields.
         super(bindingComponent, root, imgFilterPreview, overlayView, imgSelect, imgPro, txtFilterPreviewName);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     static {

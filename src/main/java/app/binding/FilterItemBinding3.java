@@ -27,10 +27,10 @@ public final class FilterItemBinding3 extends MemoriesBindingBase {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.imgPreview, 1);
-        viewIdMap.put(R.ViewIds.overlay_view, 2);
-        viewIdMap.put(R.ViewIds.img_tick, 3);
-        viewIdMap.put(R.ViewIds.txt_filter_preview_name, 4);
+        viewIdMap.put(R.id.imgPreview, 1);
+        viewIdMap.put(R.id.overlay_view, 2);
+        viewIdMap.put(R.id.img_tick, 3);
+        viewIdMap.put(R.id.txt_filter_preview_name, 4);
     }
 
     public FilterItemBinding3(DataBindingComponent bindingComponent, View root) {
@@ -40,7 +40,7 @@ public final class FilterItemBinding3 extends MemoriesBindingBase {
 
     // The views are mapped before the base constructor runs.
     private FilterItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         RoundedImageView imgPreview = (RoundedImageView) bindings[1];
         // Three slots are cast to RoundedImageView; a different view type at any of them fails
         // construction.

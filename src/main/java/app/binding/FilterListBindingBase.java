@@ -27,12 +27,12 @@ public abstract class FilterListBindingBase extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
 
 
-    public FilterListBindingBase(androidx.databinding.d_2 bindingComponent, View root,
+    public FilterListBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root,
             LinearLayoutCompat leftContainer, LinearLayoutCompat rightContainer,
             ConstraintLayout contentLayout, RecyclerView itemList, AppCompatTextView titleText,
             AppCompatTextView subtitleText) {
         // Fields are assigned after this returns.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leftContainer = leftContainer;
         this.rightContainer = rightContainer;
         this.contentLayout = contentLayout;

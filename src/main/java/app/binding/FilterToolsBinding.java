@@ -13,49 +13,49 @@ public final class FilterToolsBinding extends EditFontMenuBinding {
 
     static {
         VIEW_ID_INDEX = new SparseIntArray();
-        VIEW_ID_INDEX.put(R.ViewIds.btnBrightness, 1);
-        VIEW_ID_INDEX.put(R.ViewIds.imgBrightness, 2);
-        VIEW_ID_INDEX.put(R.ViewIds.txtFont, 3);
-        VIEW_ID_INDEX.put(R.ViewIds.btnContrast, 4);
-        VIEW_ID_INDEX.put(R.ViewIds.imgContrast, 5);
-        VIEW_ID_INDEX.put(R.ViewIds.txtColor, 6);
-        VIEW_ID_INDEX.put(R.ViewIds.btnSaturation, 7);
-        VIEW_ID_INDEX.put(R.ViewIds.imgSaturation, 8);
-        VIEW_ID_INDEX.put(R.ViewIds.txtShadow, 9);
-        VIEW_ID_INDEX.put(R.ViewIds.btnExposure, 10);
-        VIEW_ID_INDEX.put(R.ViewIds.imgExposure, 11);
-        VIEW_ID_INDEX.put(R.ViewIds.txtNeon, 12);
-        VIEW_ID_INDEX.put(R.ViewIds.btnHighlight, 13);
-        VIEW_ID_INDEX.put(R.ViewIds.imgHighlight, 14);
-        VIEW_ID_INDEX.put(R.ViewIds.txtAlign, 15);
-        VIEW_ID_INDEX.put(R.ViewIds.btnShadow, 16);
-        VIEW_ID_INDEX.put(R.ViewIds.imgShadow, 17);
-        VIEW_ID_INDEX.put(R.ViewIds.txtStyle, 18);
-        VIEW_ID_INDEX.put(R.ViewIds.btnTint, 19);
-        VIEW_ID_INDEX.put(R.ViewIds.imgTint, 20);
-        VIEW_ID_INDEX.put(R.ViewIds.txtOpacity, 21);
-        VIEW_ID_INDEX.put(R.ViewIds.btnWarmth, 22);
-        VIEW_ID_INDEX.put(R.ViewIds.imgWarmth, 23);
-        VIEW_ID_INDEX.put(R.ViewIds.txtSize, 24);
-        VIEW_ID_INDEX.put(R.ViewIds.btnSharpen, 25);
-        VIEW_ID_INDEX.put(R.ViewIds.imgSharpen, 26);
-        VIEW_ID_INDEX.put(R.ViewIds.txtLineSpacing, 27);
-        VIEW_ID_INDEX.put(R.ViewIds.btnVignette, 28);
-        VIEW_ID_INDEX.put(R.ViewIds.imgVignette, 29);
-        VIEW_ID_INDEX.put(R.ViewIds.txtCurve, 30);
-        VIEW_ID_INDEX.put(R.ViewIds.btnGrain, 31);
-        VIEW_ID_INDEX.put(R.ViewIds.imgGrain, 32);
-        VIEW_ID_INDEX.put(R.ViewIds.txtStroke, 33);
+        VIEW_ID_INDEX.put(R.id.btnBrightness, 1);
+        VIEW_ID_INDEX.put(R.id.imgBrightness, 2);
+        VIEW_ID_INDEX.put(R.id.txtFont, 3);
+        VIEW_ID_INDEX.put(R.id.btnContrast, 4);
+        VIEW_ID_INDEX.put(R.id.imgContrast, 5);
+        VIEW_ID_INDEX.put(R.id.txtColor, 6);
+        VIEW_ID_INDEX.put(R.id.btnSaturation, 7);
+        VIEW_ID_INDEX.put(R.id.imgSaturation, 8);
+        VIEW_ID_INDEX.put(R.id.txtShadow, 9);
+        VIEW_ID_INDEX.put(R.id.btnExposure, 10);
+        VIEW_ID_INDEX.put(R.id.imgExposure, 11);
+        VIEW_ID_INDEX.put(R.id.txtNeon, 12);
+        VIEW_ID_INDEX.put(R.id.btnHighlight, 13);
+        VIEW_ID_INDEX.put(R.id.imgHighlight, 14);
+        VIEW_ID_INDEX.put(R.id.txtAlign, 15);
+        VIEW_ID_INDEX.put(R.id.btnShadow, 16);
+        VIEW_ID_INDEX.put(R.id.imgShadow, 17);
+        VIEW_ID_INDEX.put(R.id.txtStyle, 18);
+        VIEW_ID_INDEX.put(R.id.btnTint, 19);
+        VIEW_ID_INDEX.put(R.id.imgTint, 20);
+        VIEW_ID_INDEX.put(R.id.txtOpacity, 21);
+        VIEW_ID_INDEX.put(R.id.btnWarmth, 22);
+        VIEW_ID_INDEX.put(R.id.imgWarmth, 23);
+        VIEW_ID_INDEX.put(R.id.txtSize, 24);
+        VIEW_ID_INDEX.put(R.id.btnSharpen, 25);
+        VIEW_ID_INDEX.put(R.id.imgSharpen, 26);
+        VIEW_ID_INDEX.put(R.id.txtLineSpacing, 27);
+        VIEW_ID_INDEX.put(R.id.btnVignette, 28);
+        VIEW_ID_INDEX.put(R.id.imgVignette, 29);
+        VIEW_ID_INDEX.put(R.id.txtCurve, 30);
+        VIEW_ID_INDEX.put(R.id.btnGrain, 31);
+        VIEW_ID_INDEX.put(R.id.imgGrain, 32);
+        VIEW_ID_INDEX.put(R.id.txtStroke, 33);
     }
 
     public long dirtyFlags;
 
-    public FilterToolsBinding(androidx.databinding.d_2 _bindingComponent, View _root) {
+    public FilterToolsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // The views are looked up once and handed to the constructor below.
-        this(_bindingComponent, _root, ViewDataBinding.k(_bindingComponent, _root, 34, null, VIEW_ID_INDEX));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 34, null, VIEW_ID_INDEX));
     }
 
-    private FilterToolsBinding(androidx.databinding.d_2 _bindingComponent, View _root, Object[] bindings) {
+    private FilterToolsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root,
               (android.widget.LinearLayout) bindings[1], // btnBrightness
               (android.widget.LinearLayout) bindings[4], // btnContrast
@@ -93,19 +93,19 @@ public final class FilterToolsBinding extends EditFontMenuBinding {
         final androidx.appcompat.widget.AppCompatTextView txtStroke = (androidx.appcompat.widget.AppCompatTextView) bindings[33];
         final androidx.appcompat.widget.AppCompatTextView txtStyle = (androidx.appcompat.widget.AppCompatTextView) bindings[18];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        o(_root);
-        i();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -115,11 +115,11 @@ public final class FilterToolsBinding extends EditFontMenuBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
 }

@@ -31,19 +31,19 @@ public final class FolderItemBindingImpl extends ImageTextBinding  {
                 , (android.widget.TextView) bindings[2]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        o(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -53,15 +53,15 @@ public final class FolderItemBindingImpl extends ImageTextBinding  {
     }
 
     /**
-     * Sets 2 instead of 1. g() only tests for nonzero, so either value counts as pending, and d()
+     * Sets 2 instead of 1. hasPendingBindings() only tests for nonzero, so either value counts as pending, and executeBindings()
      * clears both.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
 }

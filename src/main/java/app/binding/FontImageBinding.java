@@ -18,24 +18,24 @@ public final class FontImageBinding extends MemoriesBindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.tvTitle, 1);
-        sparseIntArray.put(R.ViewIds.font_image, 2);
+        sparseIntArray.put(R.id.tvTitle, 1);
+        sparseIntArray.put(R.id.font_image, 2);
     }
 
     public FontImageBinding(View view, int count, Object component) {
         // count is passed through unchanged.
-        super(view, count, component);
+        super(component, view, count);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,10 +45,10 @@ public final class FontImageBinding extends MemoriesBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

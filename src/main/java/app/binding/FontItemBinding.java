@@ -56,8 +56,8 @@ public final class FontItemBinding extends SquareImageBinding {
 
   static {
     // Slots 1 to 3. Slot 0 is left for the root.
-    viewIds.put(R.ViewIds.img_font_preview, 1);
-    viewIds.put(R.ViewIds.imgTick, 2);
-    viewIds.put(R.ViewIds.img_pro, 3);
+    viewIds.put(R.id.img_font_preview, 1);
+    viewIds.put(R.id.imgTick, 2);
+    viewIds.put(R.id.img_pro, 3);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.bindings.MemoriesBindingBase;
 
@@ -27,29 +27,29 @@ public final class FontPickerItemBinding extends MemoriesBindingBase {
         viewsWithIds.put(R.id.img_pro, 2);
     }
 
-    public FontPickerItemBinding(d_2 component, View view) {
+    public FontPickerItemBinding(DataBindingComponent component, View view) {
         // 3 is the highest mapped index plus one (2 + 1), so it must grow with each new id.
-        this(component, view, ViewDataBinding.k(component, view, 3, null, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewsWithIds));
     }
 
-    private FontPickerItemBinding(d_2 component, View view, Object[] bindings) {
-        super(view, 0, component);
-        // Any nonzero value counts as pending; i() below then resets this to 1.
+    private FontPickerItemBinding(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, 0);
+        // Any nonzero value counts as pending; invalidateAll() below then resets this to 1.
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        o(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             if (flags != 0) {
@@ -60,10 +60,10 @@ public final class FontPickerItemBinding extends MemoriesBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -12,31 +12,31 @@ public final class FontPreviewBinding extends SquareItemBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.img_font_preview, 1);
-        VIEW_IDS.put(R.ViewIds.img_tick, 2);
-        VIEW_IDS.put(R.ViewIds.img_pro, 3);
+        VIEW_IDS.put(R.id.img_font_preview, 1);
+        VIEW_IDS.put(R.id.img_tick, 2);
+        VIEW_IDS.put(R.id.img_pro, 3);
     }
 
     /**
-     * Starts at 0 and this constructor never calls i(), so g() reports false until i() runs.
+     * Starts at 0 and this constructor never calls invalidateAll(), so hasPendingBindings() reports false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
-    public FontPreviewBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView firstImage,
+    public FontPreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage,
             AppCompatImageView secondImage, SquareRelativeLayout squareLayout) {
         // Forwards all five arguments unchanged and in the same order.
         super(bindingComponent, root, firstImage, secondImage, squareLayout);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -44,11 +44,11 @@ public final class FontPreviewBinding extends SquareItemBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
 }

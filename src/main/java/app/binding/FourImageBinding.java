@@ -17,8 +17,8 @@ public abstract class FourImageBinding extends ViewDataBinding {
 
     public static final int sIncludeId = 0;
 
-    public FourImageBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView imageFirst, AppCompatImageView imageSecond, AppCompatImageView imageThird, AppCompatImageView imageFourth) {
-        super(root, 0, bindingComponent);
+    public FourImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageFirst, AppCompatImageView imageSecond, AppCompatImageView imageThird, AppCompatImageView imageFourth) {
+        super(bindingComponent, root, 0);
         // Stored as given. A null argument is kept, not checked.
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;

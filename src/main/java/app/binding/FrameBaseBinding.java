@@ -40,8 +40,8 @@ public abstract class FrameBaseBinding extends ViewDataBinding {
      * Three AppCompatImageView and two AppCompatTextView parameters. A swap within either group
      * compiles silently.
      */
-    public FrameBaseBinding(androidx.databinding.d_2 bindingComponent, View root_, FrameLayout layoutRoot_, AppCompatImageView imgBack_, AppCompatImageView imgShare_, FrameLayout frameContent_, AppCompatTextView txtTitle_, AppCompatTextView txtDescription_, AppCompatImageView imgPro_) {
-        super(root_, 0, bindingComponent);
+    public FrameBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, FrameLayout layoutRoot_, AppCompatImageView imgBack_, AppCompatImageView imgShare_, FrameLayout frameContent_, AppCompatTextView txtTitle_, AppCompatTextView txtDescription_, AppCompatImageView imgPro_) {
+        super(bindingComponent, root_, 0);
         this.layoutRoot = layoutRoot_;
         this.imgBack = imgBack_;
         this.imgShare = imgShare_;

@@ -9,9 +9,9 @@ public abstract class FrameBaseBinding2 extends ViewDataBinding {
     public static final int DEFAULT_FLAG;
     public final FrameLayout frame;
     public final View overlay;
-    public FrameBaseBinding2(androidx.databinding.d_2 bindingComponent, View root_
+    public FrameBaseBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root_
         , FrameLayout frame, View overlay) {
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.frame = frame;
         this.overlay = overlay;
     }

@@ -22,7 +22,7 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
      * leftFrame and rightFrame share a type, so swapping them in a call compiles but mirrors the
      * layout.
      */
-    public FrameContainerBinding(androidx.databinding.d_2 bindingComponent, View root, FrameLayout leftFrame, FrameLayout rightFrame, View dividerView) { super(root,0,bindingComponent);
+    public FrameContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout leftFrame, FrameLayout rightFrame, View dividerView) { super(bindingComponent, root, 0);
         this.leftFrame = leftFrame;
 
         this.rightFrame = rightFrame;

@@ -37,7 +37,7 @@ public abstract class FramedImageBinding extends ViewDataBinding {
                                  FrameLayout frame1,
                                  AppCompatTextView titleText1,
                                  AppCompatImageView badgeImage1) {
-        super(root_, 0, dataBindingComponent);
+        super(dataBindingComponent, root_, 0);
         this.image = image1;
         this.frame = frame1;
         this.titleText = titleText1;

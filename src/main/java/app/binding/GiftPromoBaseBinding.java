@@ -29,7 +29,7 @@ public abstract class GiftPromoBaseBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvTitle, androidx.appcompat.widget.AppCompatImageView imgGift, TextView tvSubtitle, TextView tvPriceOrigin,
             TextView tvPriceSale, TextView tvContent, TextView tvContentPolicy) {
         // Zero local fields, so no change listeners are registered.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tvTitle = tvTitle;
         this.imgGift = imgGift;
         this.tvSubtitle = tvSubtitle;

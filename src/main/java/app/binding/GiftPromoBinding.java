@@ -20,23 +20,23 @@ public final class GiftPromoBinding extends GiftPromoBaseBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.scrollView, 1);
-        sViewsWithIds.put(R.ViewIds.layoutContent, 2);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.tvSubtitle, 4);
-        sViewsWithIds.put(R.ViewIds.ll_progress, 5);
-        sViewsWithIds.put(R.ViewIds.imgGiftTop, 6);
-        sViewsWithIds.put(R.ViewIds.layoutPriceOrigin, 7);
-        sViewsWithIds.put(R.ViewIds.tvPriceOrigin, 8);
-        sViewsWithIds.put(R.ViewIds.imgArrowRight, 9);
-        sViewsWithIds.put(R.ViewIds.layoutPriceSale, 10);
-        sViewsWithIds.put(R.ViewIds.tvPriceSale, 11);
-        sViewsWithIds.put(R.ViewIds.tvContent, 12);
-        sViewsWithIds.put(R.ViewIds.btnLetsGo, 13);
-        sViewsWithIds.put(R.ViewIds.layoutTermPolicy, 14);
-        sViewsWithIds.put(R.ViewIds.tvContentPolicy, 15);
-        sViewsWithIds.put(R.ViewIds.imgGift, 16);
-        sViewsWithIds.put(R.ViewIds.imgClose, 17);
+        sViewsWithIds.put(R.id.scrollView, 1);
+        sViewsWithIds.put(R.id.layoutContent, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvSubtitle, 4);
+        sViewsWithIds.put(R.id.ll_progress, 5);
+        sViewsWithIds.put(R.id.imgGiftTop, 6);
+        sViewsWithIds.put(R.id.layoutPriceOrigin, 7);
+        sViewsWithIds.put(R.id.tvPriceOrigin, 8);
+        sViewsWithIds.put(R.id.imgArrowRight, 9);
+        sViewsWithIds.put(R.id.layoutPriceSale, 10);
+        sViewsWithIds.put(R.id.tvPriceSale, 11);
+        sViewsWithIds.put(R.id.tvContent, 12);
+        sViewsWithIds.put(R.id.btnLetsGo, 13);
+        sViewsWithIds.put(R.id.layoutTermPolicy, 14);
+        sViewsWithIds.put(R.id.tvContentPolicy, 15);
+        sViewsWithIds.put(R.id.imgGift, 16);
+        sViewsWithIds.put(R.id.imgClose, 17);
     }
 
     /**

@@ -25,7 +25,7 @@ public abstract class HeaderLayoutBinding extends ViewDataBinding {
   public HeaderLayoutBinding(DataBindingComponent bindingComponent, View root,
       AppCompatImageView imageBack, ConstraintLayout rootLayout, AppCompatTextView titleText,
       View dividerView) {
-    super( root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageBack = imageBack;
     this.rootLayout = rootLayout;
     this.titleText = titleText;

@@ -95,7 +95,7 @@ public abstract class HomeBinding extends ViewDataBinding {
       AppCompatTextView tvLabelThree, AppCompatTextView tvLabelFour, AppCompatTextView tvLabelFive,
       AppCompatTextView tvLabelSix, AppCompatTextView tvLabelSeven, AppCompatTextView tvLabelEight,
       AppCompatTextView tvLabelNine, ViewPager2 viewPager) {
-    super( root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.layoutHeader = layoutHeader;
     this.groupLoading = groupLoading;
     this.groupContent = groupContent;

@@ -17,32 +17,32 @@ import com.obrinex.textonphoto.quotecreator.R;
  */
 public final class HomeBinding2 extends RecyclerBaseBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
         // 13 is one more than the highest slot used in this block, 12.
-        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(13);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes = includes;
         // The permission layout is included as binding 1 of the root view
-        includes.a(0, new String[]{"layout_permission"}, new int[]{1}, new int[]{R.layout.layout_permission});
+        includes.setIncludes(0, new String[]{"layout_permission"}, new int[]{1}, new int[]{R.layout.layout_permission});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.statusBarView, 2);
-        sparseIntArray.put(R.ViewIds.layout_title_image, 3);
-        sparseIntArray.put(R.ViewIds.btnBack, 4);
-        sparseIntArray.put(R.ViewIds.txt_title_image, 5);
-        sparseIntArray.put(R.ViewIds.img_home, 6);
-        sparseIntArray.put(R.ViewIds.rcv_user_image, 7);
-        sparseIntArray.put(R.ViewIds.layoutEmpty, 8);
-        sparseIntArray.put(R.ViewIds.layoutTemplate, 9);
-        sparseIntArray.put(R.ViewIds.txt_new_project, 10);
-        sparseIntArray.put(R.ViewIds.layoutBannerAds, 11);
-        sparseIntArray.put(R.ViewIds.layoutCross, 12);
+        sparseIntArray.put(R.id.statusBarView, 2);
+        sparseIntArray.put(R.id.layout_title_image, 3);
+        sparseIntArray.put(R.id.btnBack, 4);
+        sparseIntArray.put(R.id.txt_title_image, 5);
+        sparseIntArray.put(R.id.img_home, 6);
+        sparseIntArray.put(R.id.rcv_user_image, 7);
+        sparseIntArray.put(R.id.layoutEmpty, 8);
+        sparseIntArray.put(R.id.layoutTemplate, 9);
+        sparseIntArray.put(R.id.txt_new_project, 10);
+        sparseIntArray.put(R.id.layoutBannerAds, 11);
+        sparseIntArray.put(R.id.layoutCross, 12);
     }
 
-    public HomeBinding2(androidx.databinding.d_2 component, View view,
+    public HomeBinding2(androidx.databinding.DataBindingComponent component, View view,
                         AppCompatImageView imageView, AppCompatImageView imageView2,
                         RelativeLayout layout, RelativeLayout layout2,
                         ItemBaseBinding itemBinding, RelativeLayout layout3,
@@ -52,17 +52,17 @@ public final class HomeBinding2 extends RecyclerBaseBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             // The lock covers only this object's flags. toolbar.e() runs after the lock is
             // released, so this monitor is never held while calling into the include.
             dirtyFlags = 0;
         }
-        toolbar.e();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         // The binding is pending if either it or its include has non-zero flags. The include is
         // asked only when the own flags are 0.
         synchronized (this) {
@@ -70,28 +70,28 @@ public final class HomeBinding2 extends RecyclerBaseBinding {
                 return true;
             }
         }
-        if (toolbar.g()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This class uses 2 where the others use 1. g() treats any non-zero value as pending.
+            // This class uses 2 where the others use 1. hasPendingBindings() treats any non-zero value as pending.
             dirtyFlags = 2;
         }
-        // The include is marked before m() runs, so both are pending together.
-        toolbar.i();
-        m();
+        // The include is marked before requestRebind() runs, so both are pending together.
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void n(BaseActivity lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is forwarded to the include too, so both bindings use the same
         // owner.
-        super.n(lifecycleOwner);
-        toolbar.n(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

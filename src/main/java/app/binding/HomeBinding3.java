@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.textonphoto.util.ShimmerView;
 import com.obrinex.textonphoto.views.autolooppager.AutoLoopPager;
@@ -54,8 +54,8 @@ public abstract class HomeBinding3 extends ViewDataBinding {
      * AppCompatTextView arguments still compiles but stores views in the wrong fields. Every
      * caller must keep this order.
      */
-    public HomeBinding3(d_2 component, View view, Group group, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, ShimmerView shimmerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, TextView textView7, AppCompatTextView appCompatTextView7, AutoLoopPager autoLoopPager, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5) {
-        super(view, 0, component);
+    public HomeBinding3(DataBindingComponent component, View view, Group group, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, ShimmerView shimmerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, TextView textView7, AppCompatTextView appCompatTextView7, AutoLoopPager autoLoopPager, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5) {
+        super(component, view, 0);
         this.group = group;
         this.appCompatImageView = appCompatImageView;
         this.appCompatImageView2 = appCompatImageView2;

@@ -14,9 +14,9 @@ public abstract class IconBindingBase extends ViewDataBinding {
 
     public final AppCompatImageView imageView;
 
-    public IconBindingBase(androidx.databinding.d_2 bindingComponent, View root,
+    public IconBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root,
             AppCompatImageView imageView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
     }
 }

@@ -12,7 +12,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 public final class IconNameItemBinding extends ContainerBaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts at 0 because no constructor sets it; i() raises it to 1 before calling m().
+     * Starts at 0 because no constructor sets it; invalidateAll() raises it to 1 before calling requestRebind().
      */
     public long dirtyFlags;
 
@@ -30,24 +30,24 @@ public final class IconNameItemBinding extends ContainerBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

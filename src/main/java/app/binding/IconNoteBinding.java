@@ -10,26 +10,26 @@ public final class IconNoteBinding extends BaseSimpleBinding {
     public static final SparseIntArray VIEW_ID_INDEX;
     static {
         VIEW_ID_INDEX = new SparseIntArray();
-        VIEW_ID_INDEX.put(R.ViewIds.icPlus, 1);
-        VIEW_ID_INDEX.put(R.ViewIds.tvNote, 2);
+        VIEW_ID_INDEX.put(R.id.icPlus, 1);
+        VIEW_ID_INDEX.put(R.id.tvNote, 2);
     }
 
     public long dirtyFlags;
 
     public IconNoteBinding(View root, int localFieldCount,
                            Object component) {
-        super(root, localFieldCount, component);
+        super(component, root, localFieldCount);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -39,11 +39,11 @@ public final class IconNoteBinding extends BaseSimpleBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
 }

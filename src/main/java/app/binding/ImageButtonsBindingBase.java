@@ -21,10 +21,10 @@ public abstract class ImageButtonsBindingBase extends ViewDataBinding {
     public final AppCompatTextView titleText;
 
 
-    public ImageButtonsBindingBase(androidx.databinding.d_2 bindingComponent, View root,
+    public ImageButtonsBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root,
             AppCompatImageView backImage, AppCompatImageView closeImage,
             AppCompatTextView titleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.backImage = backImage;
         this.closeImage = closeImage;
         this.titleText = titleText;

@@ -17,8 +17,8 @@ public final class ImageCtaBinding extends TwoImageTextBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * The constructor never sets this, so it stays at the Java default of 0 and g() returns false
-     * until i() runs.
+     * The constructor never sets this, so it stays at the Java default of 0 and hasPendingBindings() returns false
+     * until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -31,14 +31,14 @@ public final class ImageCtaBinding extends TwoImageTextBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -48,13 +48,13 @@ public final class ImageCtaBinding extends TwoImageTextBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        // This is called after the lock is released, so m() runs without holding this object's
+        // This is called after the lock is released, so requestRebind() runs without holding this object's
         // monitor.
-        m();
+        requestRebind();
     }
 
     public ImageCtaBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imgClose,

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.textonphoto.quotecreator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -17,7 +17,7 @@ public final class ImageEditBinding extends ImageItemBaseBinding {
     public static final SparseIntArray viewsWithIds;
 
     /**
-     * Not set in the constructor, so it starts at 0 and g() reports false until i() sets it to 1.
+     * Not set in the constructor, so it starts at 0 and hasPendingBindings() reports false until invalidateAll() sets it to 1.
      */
     public long dirtyFlags;
 
@@ -30,19 +30,19 @@ public final class ImageEditBinding extends ImageItemBaseBinding {
         viewsWithIds.put(R.id.imgDelete, 4);
     }
 
-    public ImageEditBinding(d_2 component, View view, RoundedImageView roundedImageView, ImageView imageView, ImageView imageView2, ImageView imageView3) {
+    public ImageEditBinding(DataBindingComponent component, View view, RoundedImageView roundedImageView, ImageView imageView, ImageView imageView2, ImageView imageView3) {
         super(component, view, roundedImageView, imageView, imageView2, imageView3);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             if (flags != 0) {
@@ -53,10 +53,10 @@ public final class ImageEditBinding extends ImageItemBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

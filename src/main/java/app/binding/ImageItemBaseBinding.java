@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -18,8 +18,8 @@ public abstract class ImageItemBaseBinding extends ViewDataBinding {
     public final ImageView imageView2;
     public final ImageView imageView3;
 
-    public ImageItemBaseBinding(d_2 component, View view, RoundedImageView roundedImageView, ImageView imageView, ImageView imageView2, ImageView imageView3) {
-        super(view, 0, component);
+    public ImageItemBaseBinding(DataBindingComponent component, View view, RoundedImageView roundedImageView, ImageView imageView, ImageView imageView2, ImageView imageView3) {
+        super(component, view, 0);
         this.roundedImageView = roundedImageView;
         this.imageView = imageView;
         this.imageView2 = imageView2;

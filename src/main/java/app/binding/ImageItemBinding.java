@@ -22,29 +22,29 @@ public final class ImageItemBinding extends SingleImageBinding {
 
     public long dirtyFlags = -1L;
 
-    public ImageItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public ImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: the highest, 1, plus one.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
-    private ImageItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // If the view with this id has another type, the cast throws ClassCastException here.
         super(bindingComponent, root, (ImageView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        o(root);
+        setRootTag(root);
         // Last step, so dirtyFlags is set to 1 only after the image field is assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,11 +54,11 @@ public final class ImageItemBinding extends SingleImageBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
 

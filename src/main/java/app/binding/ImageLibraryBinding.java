@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.textonphoto.quotecreator.R;
 import com.obrinex.textonphoto.views.SquareRelativeLayout;
@@ -21,19 +21,19 @@ public final class ImageLibraryBinding extends SquareBinding {
         sparseIntArray.put(R.id.image_library, 1);
     }
 
-    public ImageLibraryBinding(d_2 component, View view, SquareRelativeLayout squareRelativeLayout) {
+    public ImageLibraryBinding(DataBindingComponent component, View view, SquareRelativeLayout squareRelativeLayout) {
         super(component, view, squareRelativeLayout);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             if (flags != 0) {
@@ -44,12 +44,12 @@ public final class ImageLibraryBinding extends SquareBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Uses 2 where the other bindings use 1; g() only tests for nonzero, so it reports the
+            // Uses 2 where the other bindings use 1; hasPendingBindings() only tests for nonzero, so it reports the
             // same result.
             this.dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 }

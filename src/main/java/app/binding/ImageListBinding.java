@@ -19,7 +19,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
         , ImageView imageView
         , RecyclerView recyclerView
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
     }

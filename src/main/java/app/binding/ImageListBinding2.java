@@ -14,18 +14,18 @@ import com.obrinex.textonphoto.quotecreator.R;
 public final class ImageListBinding2 extends ListTitleBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at 0, so g() is false until i() sets it to 1.
+     * Starts at 0, so hasPendingBindings() is false until invalidateAll() sets it to 1.
      */
     public long dirtyFlags;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.tvDateCreate, 1);
-        sparseIntArray.put(R.ViewIds.rcvListImage, 2);
+        sparseIntArray.put(R.id.tvDateCreate, 1);
+        sparseIntArray.put(R.id.rcvListImage, 2);
     }
 
-    public ImageListBinding2(androidx.databinding.d_2 component, View view,
+    public ImageListBinding2(androidx.databinding.DataBindingComponent component, View view,
                              RecyclerView recyclerView, AppCompatTextView textView
     ) {
         // Arguments go to the base in this order unchanged.
@@ -33,14 +33,14 @@ public final class ImageListBinding2 extends ListTitleBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,10 +50,10 @@ public final class ImageListBinding2 extends ListTitleBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

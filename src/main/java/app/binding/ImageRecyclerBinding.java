@@ -18,10 +18,10 @@ public abstract class ImageRecyclerBinding extends ViewDataBinding {
     
     public final RecyclerView recyclerView;
 
-    public ImageRecyclerBinding(androidx.databinding.d_2 component, View view,
+    public ImageRecyclerBinding(androidx.databinding.DataBindingComponent component, View view,
                                 AppCompatImageView imgBack, RecyclerView recyclerView
     ) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.imgBack = imgBack;
         this.recyclerView = recyclerView;
     }

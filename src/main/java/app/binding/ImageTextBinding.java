@@ -25,7 +25,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
 
   public ImageTextBinding(DataBindingComponent bindingComponent, View root, ImageView imgIcon,
       TextView tvLabel) {
-    super( root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imgIcon = imgIcon;
     this.tvLabel = tvLabel;
   }

@@ -33,7 +33,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
                                 AppCompatImageView primaryImage1,
                                 AppCompatImageView secondaryImage1,
                                 AppCompatTextView titleText1) {
-        super(root_, 0, dataBindingComponent);
+        super(dataBindingComponent, root_, 0);
         this.primaryImage = primaryImage1;
         this.secondaryImage = secondaryImage1;
         this.titleText = titleText1;

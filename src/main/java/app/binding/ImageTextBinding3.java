@@ -18,10 +18,10 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
     
     public final AppCompatTextView tvCta;
 
-    public ImageTextBinding3(androidx.databinding.d_2 component, View view,
+    public ImageTextBinding3(androidx.databinding.DataBindingComponent component, View view,
                              AppCompatImageView imgClose, AppCompatTextView tvCta
     ) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.imgClose = imgClose;
         this.tvCta = tvCta;
     }

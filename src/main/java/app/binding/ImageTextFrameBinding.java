@@ -25,11 +25,11 @@ public abstract class ImageTextFrameBinding extends ViewDataBinding {
      * Parameters run icon, title, frame, layout, the same order the fields are declared and
      * assigned.
      */
-    public ImageTextFrameBinding(androidx.databinding.d_2 component, View view,
+    public ImageTextFrameBinding(androidx.databinding.DataBindingComponent component, View view,
                                  AppCompatImageView imgIcon, AppCompatTextView txtTitle, FrameLayout frameContainer,
                                  LinearLayout layoutContainer
     ) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.imgIcon = imgIcon;
         this.txtTitle = txtTitle;
         this.frameContainer = frameContainer;

@@ -29,7 +29,7 @@ public abstract class ImageToolsBinding extends ViewDataBinding {
      * The three AppCompatImageView arguments are matched by position only, as are the two layouts.
      */
     public ImageToolsBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, RelativeLayout firstLayout, RelativeLayout secondLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;

@@ -14,23 +14,23 @@ public final class IntroSlideBinding extends MemoriesBindingBase {
 
     static {
         VIEW_ID_INDEX = new SparseIntArray();
-        VIEW_ID_INDEX.put(R.ViewIds.lottieBackground, 1);
-        VIEW_ID_INDEX.put(R.ViewIds.imgBackgroundBottom, 2);
-        VIEW_ID_INDEX.put(R.ViewIds.layoutBottom, 3);
-        VIEW_ID_INDEX.put(R.ViewIds.tvTitle, 4);
-        VIEW_ID_INDEX.put(R.ViewIds.tvContent, 5);
-        VIEW_ID_INDEX.put(R.ViewIds.btnContinue, 6);
+        VIEW_ID_INDEX.put(R.id.lottieBackground, 1);
+        VIEW_ID_INDEX.put(R.id.imgBackgroundBottom, 2);
+        VIEW_ID_INDEX.put(R.id.layoutBottom, 3);
+        VIEW_ID_INDEX.put(R.id.tvTitle, 4);
+        VIEW_ID_INDEX.put(R.id.tvContent, 5);
+        VIEW_ID_INDEX.put(R.id.btnContinue, 6);
     }
 
     public long dirtyFlags;
 
-    public IntroSlideBinding(androidx.databinding.d_2 _bindingComponent, View _root) {
+    public IntroSlideBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // The views are looked up once and handed to the constructor below.
-        this(_bindingComponent, _root, ViewDataBinding.k(_bindingComponent, _root, 7, null, VIEW_ID_INDEX));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 7, null, VIEW_ID_INDEX));
     }
 
-    private IntroSlideBinding(androidx.databinding.d_2 _bindingComponent, View _root, Object[] bindings) {
-        super(_root, 0, _bindingComponent);
+    private IntroSlideBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+        super(_bindingComponent, _root, 0);
         this.dirtyFlags = -1L;
         final androidx.appcompat.widget.AppCompatTextView btnContinue = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
         final androidx.appcompat.widget.AppCompatImageView imgBackgroundBottom = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
@@ -39,19 +39,19 @@ public final class IntroSlideBinding extends MemoriesBindingBase {
         final androidx.appcompat.widget.AppCompatTextView tvContent = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
         final androidx.appcompat.widget.AppCompatTextView tvTitle = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        o(_root);
-        i();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -61,11 +61,11 @@ public final class IntroSlideBinding extends MemoriesBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
 }

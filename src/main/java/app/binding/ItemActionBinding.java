@@ -22,7 +22,7 @@ public abstract class ItemActionBinding extends ViewDataBinding {
 
     public final AppCompatTextView subtitleText;
 
-    public ItemActionBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView iconLeft, AppCompatImageView iconRight, AppCompatTextView titleText, AppCompatTextView subtitleText) { super(root,0,bindingComponent);
+    public ItemActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView iconLeft, AppCompatImageView iconRight, AppCompatTextView titleText, AppCompatTextView subtitleText) { super(bindingComponent, root, 0);
         this.iconLeft = iconLeft;
 
         this.iconRight = iconRight;

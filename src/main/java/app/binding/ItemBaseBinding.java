@@ -15,9 +15,9 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvDatePhoto;
     public final androidx.appcompat.widget.AppCompatTextView tvTimePhoto;
 
-    public ItemBaseBinding(androidx.databinding.d_2 bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView imgItem, RelativeLayout item, androidx.appcompat.widget.AppCompatTextView tvDatePhoto, androidx.appcompat.widget.AppCompatTextView tvTimePhoto) {
+    public ItemBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView imgItem, RelativeLayout item, androidx.appcompat.widget.AppCompatTextView tvDatePhoto, androidx.appcompat.widget.AppCompatTextView tvTimePhoto) {
         // Fields are set once, as given, without null checks.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imgItem = imgItem;
         this.item = item;
         this.tvDatePhoto = tvDatePhoto;

@@ -52,7 +52,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     ) {
         // Every field is final and set only in this constructor. A null argument stays null for
         // the binding's lifetime.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerText = headerText;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;

@@ -16,7 +16,7 @@ public abstract class ItemContentBinding extends ViewDataBinding {
 
     public final AppCompatImageView contentImage;
 
-    public ItemContentBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView contentImage, AppCompatTextView labelText) { super(root,0,bindingComponent);
+    public ItemContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView contentImage, AppCompatTextView labelText) { super(bindingComponent, root, 0);
         this.contentImage = contentImage;
 
         this.labelText = labelText;

@@ -30,23 +30,23 @@ public final class ItemContentBindingImpl extends ItemContentBinding {
     public long dirtyFlags;
 
     @Override
-    public final void d() { synchronized (this) { dirtyFlags = 0; } }
+    public final void executeBindings() { synchronized (this) { dirtyFlags = 0; } }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) { return true; }
         } return false;
     }
 
     @Override
-    public final void i() {
-        synchronized(this) { dirtyFlags = 1; } m(); }
+    public final void invalidateAll() {
+        synchronized(this) { dirtyFlags = 1; } requestRebind(); }
 
     /**
-     * Does not set dirtyFlags or call i(), so g() returns false for a new instance until i() runs.
+     * Does not set dirtyFlags or call invalidateAll(), so hasPendingBindings() returns false for a new instance until invalidateAll() runs.
      */
-    public ItemContentBindingImpl(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView contentImage, AppCompatTextView labelText) { super(bindingComponent, root, contentImage, labelText);
+    public ItemContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView contentImage, AppCompatTextView labelText) { super(bindingComponent, root, contentImage, labelText);
 
     }
 

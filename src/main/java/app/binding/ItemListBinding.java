@@ -33,7 +33,7 @@ public abstract class ItemListBinding extends ViewDataBinding {
       AppCompatImageView imgItem, RelativeLayout layoutFirst, RelativeLayout layoutSecond,
       RecyclerView listFirst, RecyclerView listSecond, AppCompatTextView tvFirst,
       AppCompatTextView tvSecond) {
-    super( root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imgItem = imgItem;
     this.layoutFirst = layoutFirst;
     this.layoutSecond = layoutSecond;

@@ -20,7 +20,7 @@ public abstract class ItemNameBinding extends ViewDataBinding {
     public static final int layoutId = 0;
 
     public ItemNameBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, AppCompatTextView nameText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.nameText = nameText;
     }

@@ -22,8 +22,8 @@ public final class ItemNameBindingImpl extends ItemNameBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.image, 1);
-        viewIdMap.put(R.ViewIds.tvName, 2);
+        viewIdMap.put(R.id.image, 1);
+        viewIdMap.put(R.id.tvName, 2);
     }
 
     public ItemNameBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, AppCompatTextView nameText) {

@@ -24,7 +24,7 @@ public abstract class ItemTextBaseBinding extends ViewDataBinding {
         , com.makeramen.roundedimageview.RoundedImageView imgThumbnail, androidx.appcompat.widget.AppCompatTextView tvTitle, androidx.appcompat.widget.AppCompatTextView tvSubtitle
             ) {
         // Zero local fields, so no listeners are registered.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imgThumbnail = imgThumbnail;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;

@@ -24,7 +24,7 @@ public abstract class ItemTitleBinding extends ViewDataBinding {
         , AppCompatImageView imageView
         , AppCompatTextView textView
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frame = frame;
         this.imageView = imageView;
         this.textView = textView;

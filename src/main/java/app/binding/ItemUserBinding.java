@@ -16,7 +16,7 @@ public abstract class ItemUserBinding extends ViewDataBinding {
 
     public final AppCompatImageView avatarImage;
 
-    public ItemUserBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView avatarImage, AppCompatTextView nameText) { super(root,0,bindingComponent);
+    public ItemUserBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView avatarImage, AppCompatTextView nameText) { super(bindingComponent, root, 0);
         this.avatarImage = avatarImage;
 
         this.nameText = nameText;

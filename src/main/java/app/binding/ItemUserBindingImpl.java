@@ -28,23 +28,23 @@ public final class ItemUserBindingImpl extends ItemUserBinding {
     public long dirtyFlags;
 
     @Override
-    public final void d() { synchronized (this) { dirtyFlags = 0; } }
+    public final void executeBindings() { synchronized (this) { dirtyFlags = 0; } }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) { return true; }
         } return false;
     }
 
     @Override
-    public final void i() {
-        synchronized(this) { dirtyFlags = 1; } m(); }
+    public final void invalidateAll() {
+        synchronized(this) { dirtyFlags = 1; } requestRebind(); }
 
     /**
-     * Only forwards its views. dirtyFlags stays 0, so g() returns false until i() runs.
+     * Only forwards its views. dirtyFlags stays 0, so hasPendingBindings() returns false until invalidateAll() runs.
      */
-    public ItemUserBindingImpl(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView avatarImage, AppCompatTextView nameText) { super(bindingComponent, root, avatarImage, nameText);
+    public ItemUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView avatarImage, AppCompatTextView nameText) { super(bindingComponent, root, avatarImage, nameText);
 
     }
 }

@@ -23,7 +23,7 @@ public abstract class LeaveDialogBinding extends ViewDataBinding {
         , AppCompatTextView cancelButton
         , AppCompatTextView leaveButton
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.closeButton = closeButton;
         this.cancelButton = cancelButton;
         this.leaveButton = leaveButton;

@@ -15,7 +15,7 @@ public final class LeaveDialogBindingImpl extends LeaveDialogBinding  {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * All bits are set until the constructor's i() call replaces them with 1.
+     * All bits are set until the constructor's invalidateAll() call replaces them with 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -46,20 +46,20 @@ public final class LeaveDialogBindingImpl extends LeaveDialogBinding  {
         AppCompatTextView tvMessage = (AppCompatTextView) bindings[4];
         AppCompatTextView tvTitle = (AppCompatTextView) bindings[3];
         ((CardView) bindings[0]).setTag(null);
-        // Both calls come after every cast, so a layout mismatch throws before i() sets the flag.
-        o(root);
-        i();
+        // Both calls come after every cast, so a layout mismatch throws before invalidateAll() sets the flag.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -69,10 +69,10 @@ public final class LeaveDialogBindingImpl extends LeaveDialogBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -65,7 +65,7 @@ public final class LibraryFragmentBinding extends SubscriptionBaseBinding {
       // Mark this binding as the container of the included permission layout.
       ViewDataBinding includedBinding = this.permissionLayout;
       if (includedBinding != null) {
-         includedBinding.mContainingBinding = this;
+         setContainedBinding(includedBinding);
       }
       ((RelativeLayout)bindings[1]).setTag(null);
       this.layoutMain.setTag(null);
@@ -112,8 +112,8 @@ public final class LibraryFragmentBinding extends SubscriptionBaseBinding {
    }
 
    @Override
-   public final void n(BaseActivity lifecycleOwner) {
-      super.n(lifecycleOwner);
-      this.permissionLayout.n(lifecycleOwner);
+   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.permissionLayout.setLifecycleOwner(lifecycleOwner);
    }
 }

@@ -26,37 +26,37 @@ public final class LibraryImageBindingImpl extends LibraryImageBinding {
     public final FrameLayout libraryFrame;
 
     @Override
-    public final void d() { synchronized (this) { dirtyFlags = 0; } }
+    public final void executeBindings() { synchronized (this) { dirtyFlags = 0; } }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) { return true; }
         } return false;
     }
 
     @Override
-    public final void i() {
-        synchronized(this) { dirtyFlags = 1; } m(); }
+    public final void invalidateAll() {
+        synchronized(this) { dirtyFlags = 1; } requestRebind(); }
 
-    public LibraryImageBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public LibraryImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 2 is one more than the highest slot in viewIdIndex (1). Raise it with any new entry.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdIndex));
     }
 
     // The layout's views are mapped once and handed on here.
-    private LibraryImageBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private LibraryImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes the root, the int and the component in that order.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         AppCompatImageView libraryImage = (AppCompatImageView) bindings[1];
         // Slot 0 is the root frame. It is stored, then its tag is cleared.
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.libraryFrame = frameLayout;
         frameLayout.setTag((Object) null);
-        // i() below overwrites this and leaves it at 1.
+        // invalidateAll() below overwrites this and leaves it at 1.
         dirtyFlags = -1;
-        o(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -18,7 +18,7 @@ public abstract class LinearTextBinding extends ViewDataBinding {
      */
     public LinearTextBinding(DataBindingComponent bindingComponent, View root,
             LinearLayout layoutTag, TextView tvTag) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = layoutTag;
         this.labelText = tvTag;
     }

@@ -31,7 +31,7 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
             LinearLayoutCompat appBarLayout, LinearLayoutCompat bottomLayout,
             ConstraintLayout contentLayout, RecyclerView recyclerView,
             AppCompatTextView subTitleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.topBar = appBarLayout;
         this.bottomBar = bottomLayout;
         this.contentLayout = contentLayout;

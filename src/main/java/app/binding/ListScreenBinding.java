@@ -26,7 +26,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
   public ListScreenBinding(DataBindingComponent bindingComponent, View root,
       LinearLayoutCompat layoutHeader, AppCompatImageView imgBack, RecyclerView recyclerItems,
       RelativeLayout layoutFooter) {
-    super( root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.layoutHeader = layoutHeader;
     this.imgBack = imgBack;
     this.recyclerItems = recyclerItems;

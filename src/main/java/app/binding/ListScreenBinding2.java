@@ -40,10 +40,10 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
 
     public static final int sIncludeId = 0;
 
-    public ListScreenBinding2(androidx.databinding.d_2 bindingComponent, View root, AppBarLayout appBar, AppCompatImageView imageLeft, AppCompatImageView imageRight, AppCompatImageView imageCenter, ConstraintLayout layoutTop, ConstraintLayout layoutContent, LinearLayoutCompat layoutFilters, ConstraintLayout layoutEmpty, LoadingStateBinding loadingState, ConstraintLayout layoutBottom, ProgressBar progressBar, RecyclerView recyclerList, AppCompatTextView textTitle, AppCompatTextView textSubtitle, AppCompatTextView textEmpty, AppCompatTextView textAction) {
+    public ListScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, AppBarLayout appBar, AppCompatImageView imageLeft, AppCompatImageView imageRight, AppCompatImageView imageCenter, ConstraintLayout layoutTop, ConstraintLayout layoutContent, LinearLayoutCompat layoutFilters, ConstraintLayout layoutEmpty, LoadingStateBinding loadingState, ConstraintLayout layoutBottom, ProgressBar progressBar, RecyclerView recyclerList, AppCompatTextView textTitle, AppCompatTextView textSubtitle, AppCompatTextView textEmpty, AppCompatTextView textAction) {
         // Passes 1 where the other bases here pass 0. This is also the only base here that holds a
         // nested binding.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         // Arguments are stored as given with no null checks, so a null passed in stays null for
         // the object's life.
         this.appBar = appBar;

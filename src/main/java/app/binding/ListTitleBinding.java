@@ -24,8 +24,8 @@ public abstract class ListTitleBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public ListTitleBinding(androidx.databinding.d_2 bindingComponent, View root_, RecyclerView recyclerView_, AppCompatTextView txtTitle_) {
-        super(root_, 0, bindingComponent);
+    public ListTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, RecyclerView recyclerView_, AppCompatTextView txtTitle_) {
+        super(bindingComponent, root_, 0);
         this.recyclerView = recyclerView_;
         this.txtTitle = txtTitle_;
     }

@@ -44,8 +44,8 @@ public abstract class LoadingBaseBinding extends ViewDataBinding {
      * Five TextView parameters share one type, so a swapped pair compiles and shows text in the
      * wrong view.
      */
-    public LoadingBaseBinding(androidx.databinding.d_2 bindingComponent, View root_, LinearLayout layoutRoot_, ImageView imgPreview_, LinearLayout layoutSkeleton_, ShimmerView shimmerTitle_, ShimmerView shimmerContent_, TextView txtOne_, TextView txtTwo_, TextView txtThree_, AppCompatTextView txtFour_, TextView txtFive_, TextView txtSix_) {
-        super(root_, 0, bindingComponent);
+    public LoadingBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, LinearLayout layoutRoot_, ImageView imgPreview_, LinearLayout layoutSkeleton_, ShimmerView shimmerTitle_, ShimmerView shimmerContent_, TextView txtOne_, TextView txtTwo_, TextView txtThree_, AppCompatTextView txtFour_, TextView txtFive_, TextView txtSix_) {
+        super(bindingComponent, root_, 0);
         this.layoutRoot = layoutRoot_;
         this.imgPreview = imgPreview_;
         this.layoutSkeleton = layoutSkeleton_;

@@ -59,7 +59,7 @@ public abstract class LoadingListBinding extends ViewDataBinding {
     ) {
         // Fields are final and assigned once. A null argument stays null for the binding's
         // lifetime.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.loadingAnimation = loadingAnimation;
         this.iconOne = iconOne;

@@ -28,9 +28,9 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
 
     public static final int sIncludeId = 0;
 
-    public LoadingStateBinding(androidx.databinding.d_2 bindingComponent, View root, LottieAnimationView animationView, AppCompatImageView imageIcon, LinearLayoutCompat layoutOptionOne, LinearLayoutCompat layoutOptionTwo, LinearLayoutCompat layoutOptionThree, LinearLayoutCompat layoutOptionFour, ProgressBar progressBar, AppCompatTextView textTitle, AppCompatTextView textSubtitle, AppCompatTextView textStatus, AppCompatTextView textAction) {
+    public LoadingStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LottieAnimationView animationView, AppCompatImageView imageIcon, LinearLayoutCompat layoutOptionOne, LinearLayoutCompat layoutOptionTwo, LinearLayoutCompat layoutOptionThree, LinearLayoutCompat layoutOptionFour, ProgressBar progressBar, AppCompatTextView textTitle, AppCompatTextView textSubtitle, AppCompatTextView textStatus, AppCompatTextView textAction) {
         // Passes 0, as do the other bases here that hold no nested binding.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         // All eleven fields are final and set only here. Each is stored as given with no null
         // check.
         this.animationView = animationView;

@@ -18,42 +18,42 @@ public final class LottieBinding extends LottieTextBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.lottieBackground, 1);
-        sparseIntArray.put(R.ViewIds.imgBackgroundBottom, 2);
-        sparseIntArray.put(R.ViewIds.layoutBottom, 3);
-        sparseIntArray.put(R.ViewIds.tvTitle, 4);
-        sparseIntArray.put(R.ViewIds.tvContent, 5);
-        sparseIntArray.put(R.ViewIds.btnContinue, 6);
+        sparseIntArray.put(R.id.lottieBackground, 1);
+        sparseIntArray.put(R.id.imgBackgroundBottom, 2);
+        sparseIntArray.put(R.id.layoutBottom, 3);
+        sparseIntArray.put(R.id.tvTitle, 4);
+        sparseIntArray.put(R.id.tvContent, 5);
+        sparseIntArray.put(R.id.btnContinue, 6);
     }
 
-    public LottieBinding(androidx.databinding.d_2 component, View view) {
+    public LottieBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 7 is one more than the top slot, 6.
-        this(component, view, ViewDataBinding.k(component, view, 7, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
     }
 
     // Receives the views already collected from the layout, indexed as in sViewsWithIds
-    private LottieBinding(androidx.databinding.d_2 component, View view, Object[] objArr) {
+    private LottieBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // Only slot 6, btnContinue, and slot 1, lottieBackground, reach the base. Slots 2 to 5 are
         // collected but kept by no field here.
         super(component, view, (AppCompatTextView) objArr[6], (LottieAnimationView) objArr[1]);
-        // Non-zero from the start, so the binding counts as pending even before i(). The root in
+        // Non-zero from the start, so the binding counts as pending even before invalidateAll(). The root in
         // slot 0 must be a ConstraintLayout, or the cast throws.
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        o(view);
+        setRootTag(view);
         // Called last, so the flags go from -1 to 1 only after the fields are set.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,10 +63,10 @@ public final class LottieBinding extends LottieTextBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -15,32 +15,32 @@ public final class LottieDialogBinding extends LottieTextBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.lottieBackground, 1);
-        VIEW_IDS.put(R.ViewIds.imgBackgroundBottom, 2);
-        VIEW_IDS.put(R.ViewIds.layoutBottom, 3);
-        VIEW_IDS.put(R.ViewIds.tvTitle, 4);
-        VIEW_IDS.put(R.ViewIds.tvContent, 5);
-        VIEW_IDS.put(R.ViewIds.btnContinue, 6);
+        VIEW_IDS.put(R.id.lottieBackground, 1);
+        VIEW_IDS.put(R.id.imgBackgroundBottom, 2);
+        VIEW_IDS.put(R.id.layoutBottom, 3);
+        VIEW_IDS.put(R.id.tvTitle, 4);
+        VIEW_IDS.put(R.id.tvContent, 5);
+        VIEW_IDS.put(R.id.btnContinue, 6);
     }
 
     /**
-     * Starts at 0 and this constructor never calls i(), so g() reports false until i() runs.
+     * Starts at 0 and this constructor never calls invalidateAll(), so hasPendingBindings() reports false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
-    public LottieDialogBinding(androidx.databinding.d_2 mapper, View root, AppCompatTextView textView, LottieAnimationView animationView) {
+    public LottieDialogBinding(androidx.databinding.DataBindingComponent mapper, View root, AppCompatTextView textView, LottieAnimationView animationView) {
         super(mapper, root, textView, animationView);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -48,13 +48,13 @@ public final class LottieDialogBinding extends LottieTextBaseBinding {
     }
 
     /**
-     * Writes 1 while holding the lock, then calls m() after releasing it.
+     * Writes 1 while holding the lock, then calls requestRebind() after releasing it.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

@@ -22,15 +22,15 @@ public final class LottieItemBinding extends LottieBindingBase {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Set to -1 so g() reports pending work before i() runs.
+     * Set to -1 so hasPendingBindings() reports pending work before invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
     static  {
-        viewIds.put(R.ViewIds.imgContent, 1);
-        viewIds.put(R.ViewIds.lottieView, 2);
-        viewIds.put(R.ViewIds.tvTitle, 3);
-        viewIds.put(R.ViewIds.tvContent, 4);
+        viewIds.put(R.id.imgContent, 1);
+        viewIds.put(R.id.lottieView, 2);
+        viewIds.put(R.id.tvTitle, 3);
+        viewIds.put(R.id.tvContent, 4);
     }
 
     public LottieItemBinding(final DataBindingComponent component, final View view) {
@@ -51,20 +51,20 @@ public final class LottieItemBinding extends LottieBindingBase {
         tvTitle = (AppCompatTextView) objects[3];
 
         ((ConstraintLayout) objects[0]).setTag(null);
-        o(view);
+        setRootTag(view);
         // Last step, after all fields are assigned, so dirtyFlags ends at 1.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -74,10 +74,10 @@ public final class LottieItemBinding extends LottieBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

@@ -26,14 +26,14 @@ public final class LottiePreviewBinding extends LottieTextBinding3 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -43,15 +43,15 @@ public final class LottiePreviewBinding extends LottieTextBinding3 {
     }
 
     /**
-     * The flag is set under the lock that d() and g() also use, and m() is called only after that
+     * The flag is set under the lock that executeBindings() and hasPendingBindings() also use, and requestRebind() is called only after that
      * lock is released.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     public LottiePreviewBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView ivPreview,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -16,8 +16,8 @@ public abstract class LottieTextBaseBinding extends ViewDataBinding {
     public final AppCompatTextView appCompatTextView;
     public final LottieAnimationView lottieAnimationView;
 
-    public LottieTextBaseBinding(d_2 component, View view, AppCompatTextView appCompatTextView, LottieAnimationView lottieAnimationView) {
-        super(view, 0, component);
+    public LottieTextBaseBinding(DataBindingComponent component, View view, AppCompatTextView appCompatTextView, LottieAnimationView lottieAnimationView) {
+        super(component, view, 0);
         this.appCompatTextView = appCompatTextView;
         this.lottieAnimationView = lottieAnimationView;
     }

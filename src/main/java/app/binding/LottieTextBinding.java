@@ -17,7 +17,7 @@ public abstract class LottieTextBinding extends ViewDataBinding {
     public final LottieAnimationView animationView;
 
     public LottieTextBinding(DataBindingComponent component, View root, AppCompatTextView tvTitle, LottieAnimationView lottieItem) {
-        super(root, 0, component);
+        super(component, root, 0);
         titleText = tvTitle;
         animationView = lottieItem;
     }

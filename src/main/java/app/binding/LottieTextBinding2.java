@@ -17,8 +17,8 @@ public abstract class LottieTextBinding2 extends ViewDataBinding {
 
     public final LottieAnimationView lottieView;
 
-    public LottieTextBinding2(androidx.databinding.d_2 bindingComponent, View root_, AppCompatTextView txtLabel_, LottieAnimationView lottieView_) {
-        super(root_, 0, bindingComponent);
+    public LottieTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root_, AppCompatTextView txtLabel_, LottieAnimationView lottieView_) {
+        super(bindingComponent, root_, 0);
         this.txtLabel = txtLabel_;
         this.lottieView = lottieView_;
     }

@@ -25,7 +25,7 @@ public abstract class LottieTextBinding3 extends ViewDataBinding {
   public LottieTextBinding3(DataBindingComponent bindingComponent, View root,
       AppCompatImageView imageLeft, LottieAnimationView animationView,
       AppCompatTextView titleText) {
-    super(root, defaultIndex, bindingComponent);
+    super(bindingComponent, root, defaultIndex);
     this.imageLeft = imageLeft;
     this.animationView = animationView;
     this.titleText = titleText;

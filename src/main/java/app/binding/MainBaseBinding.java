@@ -66,9 +66,9 @@ public abstract class MainBaseBinding extends ViewDataBinding {
      * The six action labels share one type, so swapping two arguments compiles but binds them to
      * the wrong fields.
      */
-    public MainBaseBinding(androidx.databinding.d_2 bindingComponent, View root_, RelativeLayout layoutRoot_, AppCompatImageView imgBack_, AppCompatImageView imgShare_, AppCompatImageView imgAdd_, ConstraintLayout layoutHeader_, ConstraintLayout layoutFooter_, RecyclerView recyclerView_, AppCompatTextView txtTitle_, AppCompatTextView txtSubtitle_, AppCompatTextView txtHint_, TextView txtDescription_, AppCompatTextView txtAction1_, AppCompatTextView txtAction2_, AppCompatTextView txtAction3_, AppCompatTextView txtAction4_, AppCompatTextView txtAction5_, AppCompatTextView txtAction6_) {
+    public MainBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, RelativeLayout layoutRoot_, AppCompatImageView imgBack_, AppCompatImageView imgShare_, AppCompatImageView imgAdd_, ConstraintLayout layoutHeader_, ConstraintLayout layoutFooter_, RecyclerView recyclerView_, AppCompatTextView txtTitle_, AppCompatTextView txtSubtitle_, AppCompatTextView txtHint_, TextView txtDescription_, AppCompatTextView txtAction1_, AppCompatTextView txtAction2_, AppCompatTextView txtAction3_, AppCompatTextView txtAction4_, AppCompatTextView txtAction5_, AppCompatTextView txtAction6_) {
         // Passes 0 to the base, as most bases here do.
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.layoutRoot = layoutRoot_;
         this.imgBack = imgBack_;
         this.imgShare = imgShare_;

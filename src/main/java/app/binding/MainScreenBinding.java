@@ -63,7 +63,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
      * share the RelativeLayout type, so swapping two in a call still compiles but binds the wrong
      * view. A missed assignment below fails compilation because every field is final.
      */
-    public MainScreenBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatTextView titleText, AppCompatImageView avatarImage, ImageView thumbImage, RelativeLayout layoutTop, RelativeLayout layoutBottom, RelativeLayout layoutMiddle, ConstraintLayout layoutHeader, ItemBaseBinding includeLayout, ConstraintLayout layoutContent, LinearLayout layoutList, RelativeLayout layoutOptions, RecyclerView rvFirst, RecyclerView rvSecond, RecyclerView rvThird, RelativeLayout layoutFooter, AppCompatTextView subtitleText, TextView tvLabel, AppCompatTextView actionText, View divider) { super(root,1,bindingComponent);
+    public MainScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView titleText, AppCompatImageView avatarImage, ImageView thumbImage, RelativeLayout layoutTop, RelativeLayout layoutBottom, RelativeLayout layoutMiddle, ConstraintLayout layoutHeader, ItemBaseBinding includeLayout, ConstraintLayout layoutContent, LinearLayout layoutList, RelativeLayout layoutOptions, RecyclerView rvFirst, RecyclerView rvSecond, RecyclerView rvThird, RelativeLayout layoutFooter, AppCompatTextView subtitleText, TextView tvLabel, AppCompatTextView actionText, View divider) { super(bindingComponent, root, 1);
         this.titleText = titleText;
 
         this.avatarImage = avatarImage;

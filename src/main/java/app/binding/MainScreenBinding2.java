@@ -60,7 +60,7 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
       StatusBarView statusBar, AppCompatImageView imgV9Text, AppCompatTextView tvWidget,
       AppCompatTextView tvPremium, AppCompatTextView tvEmpty, AppCompatTextView tvEmptyDescription,
       View viewDivider, View viewDimOverlay, View viewAds, View viewSpacer) {
-    super( root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imgLeft = imgLeft;
     this.imgSetting = imgSetting;
     this.layoutRoot = layoutRoot;

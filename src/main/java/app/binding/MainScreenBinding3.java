@@ -64,7 +64,7 @@ public abstract class MainScreenBinding3 extends ViewDataBinding {
     ) {
         // Fields are final and set once here. A null argument stays null for the binding's
         // lifetime.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.headerLayout = headerLayout;
         this.bannerLayout = bannerLayout;

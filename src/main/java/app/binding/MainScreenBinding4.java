@@ -34,7 +34,7 @@ public abstract class MainScreenBinding4 extends ViewDataBinding {
      * footerLayout and bottomLayout, in that order.
      */
     public MainScreenBinding4(DataBindingComponent component, View root, AppBarLayout toolbar, AppCompatImageView imgBack, LinearLayoutCompat layout, LinearLayoutCompat layout1, LinearLayoutCompat layout2, LottieAnimationView animationView, ProgressBar progressBar, AppCompatTextView tvEmpty, View progressBar1, ViewPager2 viewPager2) {
-        super(root, 0, component);
+        super(component, root, 0);
         appBar = toolbar;
         backButton = imgBack;
         contentLayout = layout;

@@ -92,7 +92,7 @@ public abstract class MainScreenBinding6 extends ViewDataBinding {
      * sequence.
      */
     public MainScreenBinding6(DataBindingComponent bindingComponent, View root, RelativeLayout headerLayout, Group firstGroup, Group secondGroup, Group thirdGroup, Group fourthGroup, Group fifthGroup, Group sixthGroup, AppCompatImageView backImage, LinearLayout tabLayout, ConstraintLayout contentLayout, ConstraintLayout bottomLayout, ConstraintLayout bannerLayout, ShimmerView firstShimmer, ShimmerView secondShimmer, TextView labelText, AppCompatTextView captionText, AppCompatTextView detailText, TextView hintText, AppCompatTextView priceText, AppCompatTextView nameText, AppCompatTextView timeText, AppCompatTextView dateText, AppCompatTextView countText, AppCompatTextView statusText, AppCompatTextView infoText, AppCompatTextView noteText, AppCompatTextView extraText, ViewPager2 pager) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerLayout = headerLayout;
         this.firstGroup = firstGroup;
         this.secondGroup = secondGroup;

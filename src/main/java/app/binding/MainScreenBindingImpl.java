@@ -18,7 +18,7 @@ public final class MainScreenBindingImpl extends MainScreenBinding2  {
   // View ids mapped to their binding indices
   public static final SparseIntArray viewIdMap;
   /**
-   * Starts at 0 and the constructor does not call i(), so g() returns false until i() is called.
+   * Starts at 0 and the constructor does not call invalidateAll(), so hasPendingBindings() returns false until invalidateAll() is called.
    */
   public long dirtyFlags;
 
@@ -27,26 +27,26 @@ public final class MainScreenBindingImpl extends MainScreenBinding2  {
   static {
     // Twenty ids with indices 1 to 20. A put() with an id already present replaces its index.
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.layoutRenderDone, 1);
-    viewIdMap.put(R.ViewIds.layoutRenderError, 2);
-    viewIdMap.put(R.ViewIds.layoutRenderNoInternet, 3);
-    viewIdMap.put(R.ViewIds.statusBarView, 4);
-    viewIdMap.put(R.ViewIds.appBar, 5);
-    viewIdMap.put(R.ViewIds.imgV9Text, 6);
-    viewIdMap.put(R.ViewIds.tvWidget, 7);
-    viewIdMap.put(R.ViewIds.tvPremium, 8);
-    viewIdMap.put(R.ViewIds.imgSetting, 9);
-    viewIdMap.put(R.ViewIds.view3, 10);
-    viewIdMap.put(R.ViewIds.layoutPermission, 11);
-    viewIdMap.put(R.ViewIds.txtEmpty, 12);
-    viewIdMap.put(R.ViewIds.txtEmptyDescription, 13);
-    viewIdMap.put(R.ViewIds.txtAllow, 14);
-    viewIdMap.put(R.ViewIds.view2, 15);
-    viewIdMap.put(R.ViewIds.viewPager, 16);
-    viewIdMap.put(R.ViewIds.navigation, 17);
-    viewIdMap.put(R.ViewIds.viewDimOverlayNav, 18);
-    viewIdMap.put(R.ViewIds.layoutAds, 19);
-    viewIdMap.put(R.ViewIds.viewAds, 20);
+    viewIdMap.put(R.id.layoutRenderDone, 1);
+    viewIdMap.put(R.id.layoutRenderError, 2);
+    viewIdMap.put(R.id.layoutRenderNoInternet, 3);
+    viewIdMap.put(R.id.statusBarView, 4);
+    viewIdMap.put(R.id.appBar, 5);
+    viewIdMap.put(R.id.imgV9Text, 6);
+    viewIdMap.put(R.id.tvWidget, 7);
+    viewIdMap.put(R.id.tvPremium, 8);
+    viewIdMap.put(R.id.imgSetting, 9);
+    viewIdMap.put(R.id.view3, 10);
+    viewIdMap.put(R.id.layoutPermission, 11);
+    viewIdMap.put(R.id.txtEmpty, 12);
+    viewIdMap.put(R.id.txtEmptyDescription, 13);
+    viewIdMap.put(R.id.txtAllow, 14);
+    viewIdMap.put(R.id.view2, 15);
+    viewIdMap.put(R.id.viewPager, 16);
+    viewIdMap.put(R.id.navigation, 17);
+    viewIdMap.put(R.id.viewDimOverlayNav, 18);
+    viewIdMap.put(R.id.layoutAds, 19);
+    viewIdMap.put(R.id.viewAds, 20);
   }
 
   /**
@@ -67,14 +67,14 @@ public final class MainScreenBindingImpl extends MainScreenBinding2  {
   }
 
  @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
  @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0) {
         return false;
@@ -84,12 +84,12 @@ public final class MainScreenBindingImpl extends MainScreenBinding2  {
   }
 
  @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // m() is called after the lock is released, so it runs without holding this binding's
+      // requestRebind() is called after the lock is released, so it runs without holding this binding's
       // monitor.
       dirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 }

@@ -15,28 +15,28 @@ public final class MenuBinding extends RecyclerScreenBinding {
     public static final SparseIntArray VIEW_ID_INDEX;
     static {
         VIEW_ID_INDEX = new SparseIntArray();
-        VIEW_ID_INDEX.put(R.ViewIds.menu_layout, 1);
-        VIEW_ID_INDEX.put(R.ViewIds.btn_back, 2);
-        VIEW_ID_INDEX.put(R.ViewIds.rcv_menu, 3);
-        VIEW_ID_INDEX.put(R.ViewIds.layoutListItem, 4);
+        VIEW_ID_INDEX.put(R.id.menu_layout, 1);
+        VIEW_ID_INDEX.put(R.id.btn_back, 2);
+        VIEW_ID_INDEX.put(R.id.rcv_menu, 3);
+        VIEW_ID_INDEX.put(R.id.layoutListItem, 4);
     }
 
     public long dirtyFlags;
 
-    public MenuBinding(androidx.databinding.d_2 _bindingComponent, View _root,
+    public MenuBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                        LinearLayoutCompat btnFree, LinearLayoutCompat btnLogin, ConstraintLayout layoutIconMenu, RecyclerView rcvMenu, RelativeLayout rlBigAds) {
         super(_bindingComponent, _root, btnFree, btnLogin, layoutIconMenu, rcvMenu, rlBigAds);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -46,11 +46,11 @@ public final class MenuBinding extends RecyclerScreenBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
@@ -20,7 +20,7 @@ public final class ModeMenuBinding extends ImageTextFrameBinding {
     public static final SparseIntArray viewsWithIds;
 
     /**
-     * Not set in the constructor, so it starts at 0 and g() reports false until i() sets it to 1.
+     * Not set in the constructor, so it starts at 0 and hasPendingBindings() reports false until invalidateAll() sets it to 1.
      */
     public long dirtyFlags;
 
@@ -34,19 +34,19 @@ public final class ModeMenuBinding extends ImageTextFrameBinding {
         viewsWithIds.put(R.id.layout_extra_controls, 5);
     }
 
-    public ModeMenuBinding(d_2 component, View view, AppCompatImageView imageView, AppCompatTextView textView, FrameLayout frameLayout, LinearLayout linearLayout) {
+    public ModeMenuBinding(DataBindingComponent component, View view, AppCompatImageView imageView, AppCompatTextView textView, FrameLayout frameLayout, LinearLayout linearLayout) {
         super(component, view, imageView, textView, frameLayout, linearLayout);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             if (flags != 0) {
@@ -57,10 +57,10 @@ public final class ModeMenuBinding extends ImageTextFrameBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -23,27 +23,27 @@ public final class NewBadgeItemBinding extends ProgressBindingBase {
 
     static  {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.img_icon, 1);
-        viewIds.put(R.ViewIds.txt_name, 2);
-        viewIds.put(R.ViewIds.tv_new, 3);
+        viewIds.put(R.id.img_icon, 1);
+        viewIds.put(R.id.txt_name, 2);
+        viewIds.put(R.id.tv_new, 3);
     }
 
     /**
-     * Does not call i(), so dirtyFlags keeps its default 0 and g() returns false until i() runs.
+     * Does not call invalidateAll(), so dirtyFlags keeps its default 0 and hasPendingBindings() returns false until invalidateAll() runs.
      */
     public NewBadgeItemBinding(final DataBindingComponent component, final View view, final AppCompatImageView imgIcon, final ConstraintLayout layout, final AppCompatTextView txtName, final TextView tvNew) {
         super(component, view, imgIcon, layout, txtName, tvNew);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -53,10 +53,10 @@ public final class NewBadgeItemBinding extends ProgressBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

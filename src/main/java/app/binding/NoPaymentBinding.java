@@ -20,58 +20,58 @@ public final class NoPaymentBinding extends LoadingBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.layout_main, 1);
-        sparseIntArray.put(R.ViewIds.img_top, 2);
-        sparseIntArray.put(R.ViewIds.txt_unlock_feature, 3);
-        sparseIntArray.put(R.ViewIds.txt_ad_free, 4);
-        sparseIntArray.put(R.ViewIds.txt_experient, 5);
-        sparseIntArray.put(R.ViewIds.txt_unlock, 6);
-        sparseIntArray.put(R.ViewIds.txt_explore_full, 7);
-        sparseIntArray.put(R.ViewIds.txt_add_up_to_photo, 8);
-        sparseIntArray.put(R.ViewIds.layoutNoPayment, 9);
-        sparseIntArray.put(R.ViewIds.skeletonNoPayment, 10);
-        sparseIntArray.put(R.ViewIds.barrierNoPay, 11);
-        sparseIntArray.put(R.ViewIds.layout_bottom, 12);
-        sparseIntArray.put(R.ViewIds.tvCancelAnytime, 13);
-        sparseIntArray.put(R.ViewIds.skeletonCancel, 14);
-        sparseIntArray.put(R.ViewIds.barrierCancel, 15);
-        sparseIntArray.put(R.ViewIds.btnBuy, 16);
-        sparseIntArray.put(R.ViewIds.tv_buy, 17);
-        sparseIntArray.put(R.ViewIds.tryLimitedVersion, 18);
-        sparseIntArray.put(R.ViewIds.txt_content, 19);
-        sparseIntArray.put(R.ViewIds.imgClose, 20);
-        sparseIntArray.put(R.ViewIds.layout_loading, 21);
+        sparseIntArray.put(R.id.layout_main, 1);
+        sparseIntArray.put(R.id.img_top, 2);
+        sparseIntArray.put(R.id.txt_unlock_feature, 3);
+        sparseIntArray.put(R.id.txt_ad_free, 4);
+        sparseIntArray.put(R.id.txt_experient, 5);
+        sparseIntArray.put(R.id.txt_unlock, 6);
+        sparseIntArray.put(R.id.txt_explore_full, 7);
+        sparseIntArray.put(R.id.txt_add_up_to_photo, 8);
+        sparseIntArray.put(R.id.layoutNoPayment, 9);
+        sparseIntArray.put(R.id.skeletonNoPayment, 10);
+        sparseIntArray.put(R.id.barrierNoPay, 11);
+        sparseIntArray.put(R.id.layout_bottom, 12);
+        sparseIntArray.put(R.id.tvCancelAnytime, 13);
+        sparseIntArray.put(R.id.skeletonCancel, 14);
+        sparseIntArray.put(R.id.barrierCancel, 15);
+        sparseIntArray.put(R.id.btnBuy, 16);
+        sparseIntArray.put(R.id.tv_buy, 17);
+        sparseIntArray.put(R.id.tryLimitedVersion, 18);
+        sparseIntArray.put(R.id.txt_content, 19);
+        sparseIntArray.put(R.id.imgClose, 20);
+        sparseIntArray.put(R.id.layout_loading, 21);
     }
 
-    public NoPaymentBinding(androidx.databinding.d_2 component, View view) {
+    public NoPaymentBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 22 is one more than the top slot, 21.
-        this(component, view, ViewDataBinding.k(component, view, 22, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 22, null, sViewsWithIds));
     }
 
     // Receives the views already collected from the layout, indexed as in sViewsWithIds
-    private NoPaymentBinding(androidx.databinding.d_2 component, View view, Object[] objArr) {
+    private NoPaymentBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // Arguments follow the base's order: 16 btnBuy, 20 imgClose, 9 layoutNoPayment, 14
         // skeletonCancel, 10 skeletonNoPayment, 18 tryLimitedVersion, 17 tv_buy, 13
         // tvCancelAnytime, 8 txt_add_up_to_photo, 19 txt_content, 3 txt_unlock_feature.
         super(component, view, (LinearLayout) objArr[16], (ImageView) objArr[20], (LinearLayout) objArr[9], (ShimmerView) objArr[14], (ShimmerView) objArr[10], (TextView) objArr[18], (TextView) objArr[17], (TextView) objArr[13], (AppCompatTextView) objArr[8], (TextView) objArr[19], (TextView) objArr[3]);
-        // All bits are set until i() below. The root in slot 0 is cast to RelativeLayout, so a
+        // All bits are set until invalidateAll() below. The root in slot 0 is cast to RelativeLayout, so a
         // different root type throws.
         this.dirtyFlags = -1;
         ((RelativeLayout) objArr[0]).setTag(null);
-        o(view);
+        setRootTag(view);
         // Called last so every field is assigned before the flags drop from -1 to 1.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,10 +81,10 @@ public final class NoPaymentBinding extends LoadingBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

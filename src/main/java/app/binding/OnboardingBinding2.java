@@ -14,32 +14,32 @@ public final class OnboardingBinding2 extends PagerLayoutBinding {
     public static final SparseIntArray VIEW_ID_INDEX;
     static {
         VIEW_ID_INDEX = new SparseIntArray();
-        VIEW_ID_INDEX.put(R.ViewIds.statusBarView, 1);
-        VIEW_ID_INDEX.put(R.ViewIds.viewPager2, 2);
-        VIEW_ID_INDEX.put(R.ViewIds.btnSkip, 3);
-        VIEW_ID_INDEX.put(R.ViewIds.layoutBottom, 4);
-        VIEW_ID_INDEX.put(R.ViewIds.btnContinue, 5);
-        VIEW_ID_INDEX.put(R.ViewIds.layoutIndicator, 6);
-        VIEW_ID_INDEX.put(R.ViewIds.dot1, 7);
-        VIEW_ID_INDEX.put(R.ViewIds.dot2, 8);
+        VIEW_ID_INDEX.put(R.id.statusBarView, 1);
+        VIEW_ID_INDEX.put(R.id.viewPager2, 2);
+        VIEW_ID_INDEX.put(R.id.btnSkip, 3);
+        VIEW_ID_INDEX.put(R.id.layoutBottom, 4);
+        VIEW_ID_INDEX.put(R.id.btnContinue, 5);
+        VIEW_ID_INDEX.put(R.id.layoutIndicator, 6);
+        VIEW_ID_INDEX.put(R.id.dot1, 7);
+        VIEW_ID_INDEX.put(R.id.dot2, 8);
     }
 
     public long dirtyFlags;
 
-    public OnboardingBinding2(androidx.databinding.d_2 _bindingComponent, View _root,
+    public OnboardingBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                               AppCompatTextView btnContinue, AppCompatTextView btnSkip, View dot1, View dot2, ConstraintLayout layoutIndicator, ViewPager2 viewPager2) {
         super(_bindingComponent, _root, btnContinue, btnSkip, dot1, dot2, layoutIndicator, viewPager2);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -49,11 +49,11 @@ public final class OnboardingBinding2 extends PagerLayoutBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
 }

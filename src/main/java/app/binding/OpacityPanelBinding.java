@@ -15,7 +15,7 @@ public final class OpacityPanelBinding extends IconBindingBase  {
   // View ids mapped to their binding indices
   public static final SparseIntArray viewIdMap;
   /**
-   * Starts at -1, so g() is true until d() clears it to 0.
+   * Starts at -1, so hasPendingBindings() is true until executeBindings() clears it to 0.
    */
   public long dirtyFlags = -1;
   public final FrameLayout layoutFrame;
@@ -24,15 +24,15 @@ public final class OpacityPanelBinding extends IconBindingBase  {
 
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.imgLibrary, 1);
-    viewIdMap.put(R.ViewIds.imgBackgroundSelect, 2);
-    viewIdMap.put(R.ViewIds.imgOpacity, 3);
+    viewIdMap.put(R.id.imgLibrary, 1);
+    viewIdMap.put(R.id.imgBackgroundSelect, 2);
+    viewIdMap.put(R.id.imgOpacity, 3);
   }
 
   public OpacityPanelBinding(DataBindingComponent bindingComponent, View root
       ) {
     // The count 4 is the highest viewIdMap index (3) plus one for the root at index 0.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
   // Receives the views found in the layout, indexed as in viewIdMap
@@ -44,19 +44,19 @@ public final class OpacityPanelBinding extends IconBindingBase  {
     // The tag is cleared only after the views were collected, because the lookup runs while the
     // this(...) arguments are evaluated.
     this.layoutFrame.setTag(null);
-    o(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
  @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
  @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0) {
         return false;
@@ -66,11 +66,11 @@ public final class OpacityPanelBinding extends IconBindingBase  {
   }
 
  @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 
 }

@@ -25,7 +25,7 @@ public abstract class PackItemBinding extends ViewDataBinding {
      * its field.
      */
     public PackItemBinding(DataBindingComponent component, View root, LinearLayout layout, TextView tvTitle, ImageView imgLeft, ImageView imgRight, TextView subtitle, TextView tvPrice) {
-        super(root, 0, component);
+        super(component, root, 0);
         container = layout;
         titleText = tvTitle;
         iconLeft = imgLeft;

@@ -24,8 +24,8 @@ public abstract class PagerLayoutBinding extends ViewDataBinding {
      * Parameters are positional. The two AppCompatTextViews and the two Views sit side by side, so
      * swapping either pair compiles but assigns the wrong fields.
      */
-    public PagerLayoutBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatTextView firstText, AppCompatTextView secondText, View firstDivider, View secondDivider, ConstraintLayout containerLayout, ViewPager2 pager) {
-        super(root, 0, bindingComponent);
+    public PagerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView firstText, AppCompatTextView secondText, View firstDivider, View secondDivider, ConstraintLayout containerLayout, ViewPager2 pager) {
+        super(bindingComponent, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.firstDivider = firstDivider;

@@ -53,14 +53,14 @@ public final class PaymentBinding extends PaymentBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,17 +70,17 @@ public final class PaymentBinding extends PaymentBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     public PaymentBinding(DataBindingComponent bindingComponent, View root) {
         // Size 23 is the highest index (imgClose at 22) plus one. bindings[22] is read, so a
         // smaller array throws ArrayIndexOutOfBoundsException.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 23, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, viewIdMap));
     }
 
     // The views are mapped before the superclass receives them.
@@ -112,8 +112,8 @@ public final class PaymentBinding extends PaymentBindingBase {
         final RelativeLayout container = (RelativeLayout) bindings[0];
         container.setTag(null);
 
-        o(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -28,7 +28,7 @@ public final class PaywallBindingImpl extends HomeBinding  {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * -1L sets every bit, so g() reports pending until d() runs. The constructor's own i() call
+     * -1L sets every bit, so hasPendingBindings() reports pending until executeBindings() runs. The constructor's own invalidateAll() call
      * replaces it with 1.
      */
     public long mDirtyFlags = -1L;
@@ -128,16 +128,16 @@ public final class PaywallBindingImpl extends HomeBinding  {
         ShimmerView skeletonPack3 = (ShimmerView) bindings[25];
         AppCompatTextView tvBestDeal = (AppCompatTextView) bindings[12];
         ((RelativeLayout) bindings[0]).setTag(null);
-        // Both calls come after every cast, so a layout mismatch throws before i() sets the flag.
-        o(root);
-        i();
+        // Both calls come after every cast, so a layout mismatch throws before invalidateAll() sets the flag.
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Clears every pending bit under the same lock that i() and g() use.
+     * Clears every pending bit under the same lock that invalidateAll() and hasPendingBindings() use.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
@@ -145,10 +145,10 @@ public final class PaywallBindingImpl extends HomeBinding  {
 
     /**
      * True while any bit of mDirtyFlags is set. The read is synchronized, so it sees values
-     * written by i() or d() on another thread.
+     * written by invalidateAll() or executeBindings() on another thread.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -158,14 +158,14 @@ public final class PaywallBindingImpl extends HomeBinding  {
     }
 
     /**
-     * Replaces the flags with 1 rather than adding a bit. m() is called after the lock is
-     * released, so this monitor is not held while m() runs.
+     * Replaces the flags with 1 rather than adding a bit. requestRebind() is called after the lock is
+     * released, so this monitor is not held while requestRebind() runs.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -19,37 +19,37 @@ public final class PermissionBinding extends ImageListBinding {
         // These numbers must match the indices the private constructor casts. The 5 passed below
         // is one past the highest.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.statusBarView, 1);
-        sViewsWithIds.put(R.ViewIds.app_bar, 2);
-        sViewsWithIds.put(R.ViewIds.img_back, 3);
-        sViewsWithIds.put(R.ViewIds.rcv_permission, 4);
+        sViewsWithIds.put(R.id.statusBarView, 1);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.img_back, 3);
+        sViewsWithIds.put(R.id.rcv_permission, 4);
     }
 
-    public PermissionBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+    public PermissionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private PermissionBinding(androidx.databinding.d_2 bindingComponent, View innerRoot,
+    private PermissionBinding(androidx.databinding.DataBindingComponent bindingComponent, View innerRoot,
                               Object[] layoutInputFont) {
         // Only slots 3 and 4 reach ImageListBinding; slots 1 and 2 are mapped but not kept. Slot 0
         // must be a RelativeLayout, or its cast throws ClassCastException.
         super(bindingComponent, innerRoot, (ImageView) layoutInputFont[3], (RecyclerView) layoutInputFont[4]);
         ((RelativeLayout) layoutInputFont[0]).setTag(null);
-        this.o(innerRoot);
-        // i() on the next line replaces this with 1 before m() runs.
+        this.setRootTag(innerRoot);
+        // invalidateAll() on the next line replaces this with 1 before requestRebind() runs.
         this.mDirtyFlags = 0xffffffffffffffffL;
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) { return true; }
         }
@@ -57,11 +57,11 @@ public final class PermissionBinding extends ImageListBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
 }

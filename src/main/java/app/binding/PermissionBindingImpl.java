@@ -24,10 +24,10 @@ public final class PermissionBindingImpl extends ItemBaseBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.img_permission, 1);
-        viewIdMap.put(R.ViewIds.txt_title, 2);
-        viewIdMap.put(R.ViewIds.txt_content1, 3);
-        viewIdMap.put(R.ViewIds.txt_enable_access, 4);
+        viewIdMap.put(R.id.img_permission, 1);
+        viewIdMap.put(R.id.txt_title, 2);
+        viewIdMap.put(R.id.txt_content1, 3);
+        viewIdMap.put(R.id.txt_enable_access, 4);
     }
 
     public PermissionBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView imgIcon, RelativeLayout layoutRoot, AppCompatTextView textFirst, AppCompatTextView textSecond) {

@@ -34,33 +34,33 @@ public final class PhotoBadgeBinding extends ItemTextBaseBinding {
         // Badge (3) is passed before date (2). Both are text views, so reordering viewIds or these
         // indices would bind the wrong view without a compile error.
         super(iDataBindingComponent, view, (RoundedImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
-        // Set nonzero before o(view) runs, so g() reports pending work for the rest of
+        // Set nonzero before o(view) runs, so hasPendingBindings() reports pending work for the rest of
         // construction.
         this.dirtyFlags = -1L;
         ((SquareRelativeLayout) bindings[0]).setTag(null);
-        o(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

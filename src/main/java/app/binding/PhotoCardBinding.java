@@ -26,30 +26,30 @@ public final class PhotoCardBinding extends PreviewBinding {
     /**
      * viewSelected is typed as a plain View, so any View subclass is accepted.
      */
-    public PhotoCardBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView imgPhoto,
+    public PhotoCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imgPhoto,
             View viewSelected) {
         super(bindingComponent, root, imgPhoto, viewSelected);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         };
 
-        m();
+        requestRebind();
     }
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }

@@ -25,40 +25,40 @@ public final class PhotoSelectBinding extends WidgetLayoutBinding {
     }
 
     /**
-     * Defaults to 0, so g() stays false until i() or another writer sets a bit.
+     * Defaults to 0, so hasPendingBindings() stays false until invalidateAll() or another writer sets a bit.
      */
     public long mDirtyFlags;
 
 
-    public PhotoSelectBinding(androidx.databinding.d_2 bindingComponent, View root, ConstraintLayout image,
+    public PhotoSelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout image,
             AppCompatImageView imgChangePhoto, AppCompatImageView imgCropPhoto, AppCompatImageView imgPhoto,
             AppCompatTextView tvAddPhoto) {
         super(bindingComponent, root, image, imgChangePhoto, imgCropPhoto, imgPhoto, tvAddPhoto);
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     /**
-     * Overwrites rather than ORs, dropping any bit set before; m() runs after the lock is
+     * Overwrites rather than ORs, dropping any bit set before; requestRebind() runs after the lock is
      * released.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         };
 
-        m();
+        requestRebind();
     }
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }

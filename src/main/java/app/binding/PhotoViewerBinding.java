@@ -48,32 +48,32 @@ public final class PhotoViewerBinding extends MyStoryDetailsBinding {
         super(iDataBindingComponent, view, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[9], (RelativeLayout) bindings[12], (View) bindings[11], (AppCompatTextView) bindings[5], (ViewPager2) bindings[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        o(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     /**
-     * Marks the binding dirty with 1 under the lock, then calls m() outside it.
+     * Marks the binding dirty with 1 under the lock, then calls requestRebind() outside it.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

@@ -36,7 +36,7 @@ public abstract class PlanComparisonBinding extends ViewDataBinding {
             ConstraintLayout topLayout, ScrollView scrollMain, ConstraintLayout bottomLayout,
             TextView tvFree, TextView tvFreePrice, AppCompatTextView tvFreeTitle, TextView tvPro,
             AppCompatTextView tvProPrice) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         // Three parameters are renamed when stored: topLayout to headerLayout, scrollMain to
         // scrollContent, bottomLayout to footerLayout.
         this.leftColumn = leftColumn;

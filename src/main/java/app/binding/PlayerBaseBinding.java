@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.media3.ui.PlayerView;
 
 /**
@@ -15,8 +15,8 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
     public final AppCompatImageView appCompatImageView;
     public final PlayerView playerView;
 
-    public PlayerBaseBinding(d_2 component, View view, AppCompatImageView appCompatImageView, PlayerView playerView) {
-        super(view, 0, component);
+    public PlayerBaseBinding(DataBindingComponent component, View view, AppCompatImageView appCompatImageView, PlayerView playerView) {
+        super(component, view, 0);
         this.appCompatImageView = appCompatImageView;
         this.playerView = playerView;
     }

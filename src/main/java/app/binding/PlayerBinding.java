@@ -34,7 +34,7 @@ public abstract class PlayerBinding extends ViewDataBinding {
         , TextView subtitleText
         , TextView durationText
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.thumbnail = thumbnail;
         this.container = container;
         this.playerView = playerView;

@@ -25,14 +25,14 @@ public final class PlayerTitleBinding extends MemoriesBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -42,11 +42,11 @@ public final class PlayerTitleBinding extends MemoriesBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     /**
@@ -54,21 +54,21 @@ public final class PlayerTitleBinding extends MemoriesBindingBase {
      * after super.
      */
     public PlayerTitleBinding(DataBindingComponent bindingComponent, View root) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         // Size 4 is the highest viewIdMap index (tvTitle at 3) plus one, and bindings[3] is read
         // below.
-        final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 4, null, viewIdMap);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap);
         final PlayerView playerView = (PlayerView) bindings[1];
         final AppCompatTextView tvNew = (AppCompatTextView) bindings[2];
         final AppCompatTextView tvTitle = (AppCompatTextView) bindings[3];
-        // i() below replaces this with 1, so g() sees 1 once construction finishes.
+        // invalidateAll() below replaces this with 1, so hasPendingBindings() sees 1 once construction finishes.
         this.dirtyFlags = -1;
 
         final ConstraintLayout container = (ConstraintLayout) bindings[0];
         container.setTag(null);
 
-        o(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -46,7 +46,7 @@ public final class PremiumBannerBinding extends PremiumPanelBaseBinding {
      * Views are passed in directly, in PremiumPanelBaseBinding's parameter order; this constructor
      * does not read viewIdIndex.
      */
-    public PremiumBannerBinding(androidx.databinding.d_2 bindingComponent, View root, RelativeLayout layout,
+    public PremiumBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RelativeLayout layout,
             AppCompatImageView iconPremium, ShimmerView shimmerAd, TextView textAdLabel,
             AppCompatTextView textPrice, AppCompatTextView texttry, AppCompatTextView title, TextView tvTrusted) {
         super(bindingComponent, root, layout, iconPremium, shimmerAd, textAdLabel, textPrice, texttry, title,
@@ -54,27 +54,27 @@ public final class PremiumBannerBinding extends PremiumPanelBaseBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     /**
-     * Writes 1 over whatever was set, then calls m() after leaving the lock.
+     * Writes 1 over whatever was set, then calls requestRebind() after leaving the lock.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         };
 
-        m();
+        requestRebind();
     }
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }

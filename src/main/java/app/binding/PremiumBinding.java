@@ -57,32 +57,32 @@ public final class PremiumBinding extends PremiumBase {
         super(iDataBindingComponent, view, (LinearLayout) bindings[13], (ImageView) bindings[17], (ShimmerView) bindings[11], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[10], (AppCompatTextView) bindings[8], (TextView) bindings[16], (TextView) bindings[3]);
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        o(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
-     * Clears every flag at once; the lock keeps this from interleaving with i() or g().
+     * Clears every flag at once; the lock keeps this from interleaving with invalidateAll() or hasPendingBindings().
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

@@ -28,51 +28,51 @@ public final class PremiumBinding2 extends HomeBindingBase {
      */
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     /**
-     * Starts at -1, every bit set, so g() reports pending work even before the constructor's call
-     * to i().
+     * Starts at -1, every bit set, so hasPendingBindings() reports pending work even before the constructor's call
+     * to invalidateAll().
      */
     public long dirtyFlags = -1L;
 
     static  {
-        viewIdIndex.put(R.ViewIds.layout_main, 1);
-        viewIdIndex.put(R.ViewIds.view_pager, 2);
-        viewIdIndex.put(R.ViewIds.bg_bottom, 3);
-        viewIdIndex.put(R.ViewIds.guideline, 4);
-        viewIdIndex.put(R.ViewIds.img_ads_free, 5);
-        viewIdIndex.put(R.ViewIds.txt_ads_free, 6);
-        viewIdIndex.put(R.ViewIds.img_unlock_all, 7);
-        viewIdIndex.put(R.ViewIds.txt_unlock_all, 8);
-        viewIdIndex.put(R.ViewIds.img_explore, 9);
-        viewIdIndex.put(R.ViewIds.txt_explore, 10);
-        viewIdIndex.put(R.ViewIds.img_speed_up, 11);
-        viewIdIndex.put(R.ViewIds.txt_speed_up, 12);
-        viewIdIndex.put(R.ViewIds.layoutPack1, 13);
-        viewIdIndex.put(R.ViewIds.view_select_1, 14);
-        viewIdIndex.put(R.ViewIds.tvTime1, 15);
-        viewIdIndex.put(R.ViewIds.tvPrice1, 16);
-        viewIdIndex.put(R.ViewIds.tvContentPrice1, 17);
-        viewIdIndex.put(R.ViewIds.layoutPack2, 18);
-        viewIdIndex.put(R.ViewIds.view_select_2, 19);
-        viewIdIndex.put(R.ViewIds.img_background, 20);
-        viewIdIndex.put(R.ViewIds.tvTime2, 21);
-        viewIdIndex.put(R.ViewIds.tvPrice2, 22);
-        viewIdIndex.put(R.ViewIds.tvContentPrice2, 23);
-        viewIdIndex.put(R.ViewIds.layoutPack3, 24);
-        viewIdIndex.put(R.ViewIds.view_select_3, 25);
-        viewIdIndex.put(R.ViewIds.tvTime3, 26);
-        viewIdIndex.put(R.ViewIds.tvPrice3, 27);
-        viewIdIndex.put(R.ViewIds.tvContentPrice3, 28);
-        viewIdIndex.put(R.ViewIds.skeletonPack1, 29);
-        viewIdIndex.put(R.ViewIds.skeletonPack2, 30);
-        viewIdIndex.put(R.ViewIds.skeletonPack3, 31);
-        viewIdIndex.put(R.ViewIds.tv_cancel_anytime, 32);
-        viewIdIndex.put(R.ViewIds.skeletonCancel, 33);
-        viewIdIndex.put(R.ViewIds.barrierCancel, 34);
-        viewIdIndex.put(R.ViewIds.tv_buy, 35);
-        viewIdIndex.put(R.ViewIds.tryLimitedVersion, 36);
-        viewIdIndex.put(R.ViewIds.layout_bottom, 37);
-        viewIdIndex.put(R.ViewIds.txt_content, 38);
-        viewIdIndex.put(R.ViewIds.imgClose, 39);
+        viewIdIndex.put(R.id.layout_main, 1);
+        viewIdIndex.put(R.id.view_pager, 2);
+        viewIdIndex.put(R.id.bg_bottom, 3);
+        viewIdIndex.put(R.id.guideline, 4);
+        viewIdIndex.put(R.id.img_ads_free, 5);
+        viewIdIndex.put(R.id.txt_ads_free, 6);
+        viewIdIndex.put(R.id.img_unlock_all, 7);
+        viewIdIndex.put(R.id.txt_unlock_all, 8);
+        viewIdIndex.put(R.id.img_explore, 9);
+        viewIdIndex.put(R.id.txt_explore, 10);
+        viewIdIndex.put(R.id.img_speed_up, 11);
+        viewIdIndex.put(R.id.txt_speed_up, 12);
+        viewIdIndex.put(R.id.layoutPack1, 13);
+        viewIdIndex.put(R.id.view_select_1, 14);
+        viewIdIndex.put(R.id.tvTime1, 15);
+        viewIdIndex.put(R.id.tvPrice1, 16);
+        viewIdIndex.put(R.id.tvContentPrice1, 17);
+        viewIdIndex.put(R.id.layoutPack2, 18);
+        viewIdIndex.put(R.id.view_select_2, 19);
+        viewIdIndex.put(R.id.img_background, 20);
+        viewIdIndex.put(R.id.tvTime2, 21);
+        viewIdIndex.put(R.id.tvPrice2, 22);
+        viewIdIndex.put(R.id.tvContentPrice2, 23);
+        viewIdIndex.put(R.id.layoutPack3, 24);
+        viewIdIndex.put(R.id.view_select_3, 25);
+        viewIdIndex.put(R.id.tvTime3, 26);
+        viewIdIndex.put(R.id.tvPrice3, 27);
+        viewIdIndex.put(R.id.tvContentPrice3, 28);
+        viewIdIndex.put(R.id.skeletonPack1, 29);
+        viewIdIndex.put(R.id.skeletonPack2, 30);
+        viewIdIndex.put(R.id.skeletonPack3, 31);
+        viewIdIndex.put(R.id.tv_cancel_anytime, 32);
+        viewIdIndex.put(R.id.skeletonCancel, 33);
+        viewIdIndex.put(R.id.barrierCancel, 34);
+        viewIdIndex.put(R.id.tv_buy, 35);
+        viewIdIndex.put(R.id.tryLimitedVersion, 36);
+        viewIdIndex.put(R.id.layout_bottom, 37);
+        viewIdIndex.put(R.id.txt_content, 38);
+        viewIdIndex.put(R.id.imgClose, 39);
     }
 
     public PremiumBinding2(DataBindingComponent component, View view) {
@@ -110,17 +110,17 @@ public final class PremiumBinding2 extends HomeBindingBase {
         AppCompatTextView txtUnlockAll = (AppCompatTextView) objects[8];
 
         ((RelativeLayout) objects[0]).setTag(null);
-        o(view);
+        setRootTag(view);
         // Runs after every field is set, so the new binding leaves the constructor with dirtyFlags
         // at 1.
-        i();
+        invalidateAll();
     }
 
     /**
-     * Clears every flag bit. The lock keeps this from interleaving with i() or g().
+     * Clears every flag bit. The lock keeps this from interleaving with invalidateAll() or hasPendingBindings().
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -130,7 +130,7 @@ public final class PremiumBinding2 extends HomeBindingBase {
      * True while any flag bit is set, including the initial -1.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -140,13 +140,13 @@ public final class PremiumBinding2 extends HomeBindingBase {
     }
 
     /**
-     * Overwrites all bits with 1 rather than adding to them, then calls m() outside the lock.
+     * Overwrites all bits with 1 rather than adding to them, then calls requestRebind() outside the lock.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

@@ -13,47 +13,47 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrinex.textonphoto.quotecreator.R;
 
 /**
- * Maps 24 ids to slots 1 to 24 and passes 19 views to the base. With no include, d(), g() and i()
+ * Maps 24 ids to slots 1 to 24 and passes 19 views to the base. With no include, executeBindings(), hasPendingBindings() and invalidateAll()
  * touch only dirtyFlags.
  */
 public final class PremiumBinding3 extends MainBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * The constructor never calls i(), so this starts at 0 and g() reports nothing pending until
-     * i() runs.
+     * The constructor never calls invalidateAll(), so this starts at 0 and hasPendingBindings() reports nothing pending until
+     * invalidateAll() runs.
      */
     public long dirtyFlags;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.layoutTitle, 1);
-        sparseIntArray.put(R.ViewIds.tvAppName, 2);
-        sparseIntArray.put(R.ViewIds.tvPremium, 3);
-        sparseIntArray.put(R.ViewIds.tvForYou, 4);
-        sparseIntArray.put(R.ViewIds.rcvCross, 5);
-        sparseIntArray.put(R.ViewIds.layoutContent, 6);
-        sparseIntArray.put(R.ViewIds.layoutPack1, 7);
-        sparseIntArray.put(R.ViewIds.imgCheck1, 8);
-        sparseIntArray.put(R.ViewIds.tvTime1, 9);
-        sparseIntArray.put(R.ViewIds.tvContentPrice1, 10);
-        sparseIntArray.put(R.ViewIds.tvPrice1, 11);
-        sparseIntArray.put(R.ViewIds.tv_best_deal, 12);
-        sparseIntArray.put(R.ViewIds.layoutPack2, 13);
-        sparseIntArray.put(R.ViewIds.imgCheck2, 14);
-        sparseIntArray.put(R.ViewIds.tvTime2, 15);
-        sparseIntArray.put(R.ViewIds.tvContentPrice2, 16);
-        sparseIntArray.put(R.ViewIds.tvPrice2, 17);
-        sparseIntArray.put(R.ViewIds.btnBuy, 18);
-        sparseIntArray.put(R.ViewIds.tvBuy, 19);
-        sparseIntArray.put(R.ViewIds.tvCancelAnytime, 20);
-        sparseIntArray.put(R.ViewIds.layoutTermPolicy, 21);
-        sparseIntArray.put(R.ViewIds.tvContentPolicy, 22);
-        sparseIntArray.put(R.ViewIds.layout_bottom, 23);
-        sparseIntArray.put(R.ViewIds.imgClose, 24);
+        sparseIntArray.put(R.id.layoutTitle, 1);
+        sparseIntArray.put(R.id.tvAppName, 2);
+        sparseIntArray.put(R.id.tvPremium, 3);
+        sparseIntArray.put(R.id.tvForYou, 4);
+        sparseIntArray.put(R.id.rcvCross, 5);
+        sparseIntArray.put(R.id.layoutContent, 6);
+        sparseIntArray.put(R.id.layoutPack1, 7);
+        sparseIntArray.put(R.id.imgCheck1, 8);
+        sparseIntArray.put(R.id.tvTime1, 9);
+        sparseIntArray.put(R.id.tvContentPrice1, 10);
+        sparseIntArray.put(R.id.tvPrice1, 11);
+        sparseIntArray.put(R.id.tv_best_deal, 12);
+        sparseIntArray.put(R.id.layoutPack2, 13);
+        sparseIntArray.put(R.id.imgCheck2, 14);
+        sparseIntArray.put(R.id.tvTime2, 15);
+        sparseIntArray.put(R.id.tvContentPrice2, 16);
+        sparseIntArray.put(R.id.tvPrice2, 17);
+        sparseIntArray.put(R.id.btnBuy, 18);
+        sparseIntArray.put(R.id.tvBuy, 19);
+        sparseIntArray.put(R.id.tvCancelAnytime, 20);
+        sparseIntArray.put(R.id.layoutTermPolicy, 21);
+        sparseIntArray.put(R.id.tvContentPolicy, 22);
+        sparseIntArray.put(R.id.layout_bottom, 23);
+        sparseIntArray.put(R.id.imgClose, 24);
     }
 
-    public PremiumBinding3(androidx.databinding.d_2 component, View view,
+    public PremiumBinding3(androidx.databinding.DataBindingComponent component, View view,
                            RelativeLayout layout, AppCompatImageView imageView, AppCompatImageView imageView2,
                            AppCompatImageView imageView3, ConstraintLayout layout2, ConstraintLayout layout3,
                            RecyclerView recyclerView, AppCompatTextView textView, AppCompatTextView textView2,
@@ -69,7 +69,7 @@ public final class PremiumBinding3 extends MainBaseBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // In this class the field is read and written only under this object's lock.
         synchronized (this) {
             dirtyFlags = 0;
@@ -77,7 +77,7 @@ public final class PremiumBinding3 extends MainBaseBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,12 +87,12 @@ public final class PremiumBinding3 extends MainBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value marks the binding pending. m() is called after the lock is
+            // Any non-zero value marks the binding pending. requestRebind() is called after the lock is
             // released.
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obrinex.textonphoto.quotecreator.R;
@@ -22,7 +22,7 @@ public final class PremiumBinding4 extends ScrollPagerBinding {
     public static final SparseIntArray viewsWithIds;
 
     /**
-     * Not set in the constructor, so it starts at 0 and g() reports false until i() sets it to 1.
+     * Not set in the constructor, so it starts at 0 and hasPendingBindings() reports false until invalidateAll() sets it to 1.
      */
     public long dirtyFlags;
 
@@ -56,21 +56,21 @@ public final class PremiumBinding4 extends ScrollPagerBinding {
         viewsWithIds.put(R.id.imgClose, 25);
     }
 
-    public PremiumBinding4(d_2 component, View view, RelativeLayout relativeLayout, AppCompatImageView appCompatImageView, NestedScrollView nestedScrollView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, TextView textView, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, ViewPager viewPager) {
+    public PremiumBinding4(DataBindingComponent component, View view, RelativeLayout relativeLayout, AppCompatImageView appCompatImageView, NestedScrollView nestedScrollView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, TextView textView, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, ViewPager viewPager) {
         // Ten views are forwarded in declared order; five of them are AppCompatTextView, so
         // reordering two of those compiles silently but binds the wrong text view.
         super(component, view, relativeLayout, appCompatImageView, nestedScrollView, appCompatTextView, appCompatTextView2, textView, appCompatTextView3, appCompatTextView4, appCompatTextView5, viewPager);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, so a negative value written through the public
             // field also reads as true.
@@ -83,10 +83,10 @@ public final class PremiumBinding4 extends ScrollPagerBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -12,31 +12,31 @@ public final class PremiumBinding5 extends SkeletonPacksBinding {
     public static final SparseIntArray VIEW_ID_INDEX;
     static {
         VIEW_ID_INDEX = new SparseIntArray();
-        VIEW_ID_INDEX.put(R.ViewIds.appBar, 1);
-        VIEW_ID_INDEX.put(R.ViewIds.layoutTitle, 2);
-        VIEW_ID_INDEX.put(R.ViewIds.img10M, 3);
-        VIEW_ID_INDEX.put(R.ViewIds.tvTrusted, 4);
-        VIEW_ID_INDEX.put(R.ViewIds.layoutContent, 5);
-        VIEW_ID_INDEX.put(R.ViewIds.tvAddToPhoto, 6);
-        VIEW_ID_INDEX.put(R.ViewIds.tvCancelAnytime, 7);
-        VIEW_ID_INDEX.put(R.ViewIds.skeletonCancel, 8);
-        VIEW_ID_INDEX.put(R.ViewIds.barrierCancel, 9);
-        VIEW_ID_INDEX.put(R.ViewIds.btnBuy, 10);
-        VIEW_ID_INDEX.put(R.ViewIds.tvBuy, 11);
-        VIEW_ID_INDEX.put(R.ViewIds.tryLimitedVersion, 12);
-        VIEW_ID_INDEX.put(R.ViewIds.layoutBottom, 13);
-        VIEW_ID_INDEX.put(R.ViewIds.tvContent, 14);
-        VIEW_ID_INDEX.put(R.ViewIds.imgClose, 15);
+        VIEW_ID_INDEX.put(R.id.appBar, 1);
+        VIEW_ID_INDEX.put(R.id.layoutTitle, 2);
+        VIEW_ID_INDEX.put(R.id.img10M, 3);
+        VIEW_ID_INDEX.put(R.id.tvTrusted, 4);
+        VIEW_ID_INDEX.put(R.id.layoutContent, 5);
+        VIEW_ID_INDEX.put(R.id.tvAddToPhoto, 6);
+        VIEW_ID_INDEX.put(R.id.tvCancelAnytime, 7);
+        VIEW_ID_INDEX.put(R.id.skeletonCancel, 8);
+        VIEW_ID_INDEX.put(R.id.barrierCancel, 9);
+        VIEW_ID_INDEX.put(R.id.btnBuy, 10);
+        VIEW_ID_INDEX.put(R.id.tvBuy, 11);
+        VIEW_ID_INDEX.put(R.id.tryLimitedVersion, 12);
+        VIEW_ID_INDEX.put(R.id.layoutBottom, 13);
+        VIEW_ID_INDEX.put(R.id.tvContent, 14);
+        VIEW_ID_INDEX.put(R.id.imgClose, 15);
     }
 
     public long dirtyFlags;
 
-    public PremiumBinding5(androidx.databinding.d_2 _bindingComponent, View _root) {
+    public PremiumBinding5(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // The views are looked up once and handed to the constructor below.
-        this(_bindingComponent, _root, ViewDataBinding.k(_bindingComponent, _root, 16, null, VIEW_ID_INDEX));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 16, null, VIEW_ID_INDEX));
     }
 
-    private PremiumBinding5(androidx.databinding.d_2 _bindingComponent, View _root, Object[] bindings) {
+    private PremiumBinding5(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root,
               (android.widget.RelativeLayout) bindings[10], // btnBuy
               (androidx.appcompat.widget.AppCompatImageView) bindings[15], // imgClose
@@ -56,19 +56,19 @@ public final class PremiumBinding5 extends SkeletonPacksBinding {
         final androidx.constraintlayout.widget.ConstraintLayout layoutTitle = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         final androidx.appcompat.widget.AppCompatTextView tvTrusted = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        o(_root);
-        i();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -78,11 +78,11 @@ public final class PremiumBinding5 extends SkeletonPacksBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
 }

@@ -74,20 +74,20 @@ public final class PremiumInfoBinding extends LoadingScreenBinding2 {
         viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.imgClose, 46);
     }
     /**
-     * With no initialiser this starts at 0, not -1, so g() reports false until i() runs. The
-     * constructor never calls i().
+     * With no initialiser this starts at 0, not -1, so hasPendingBindings() reports false until invalidateAll() runs. The
+     * constructor never calls invalidateAll().
      */
     public long dirtyFlags;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,11 +97,11 @@ public final class PremiumInfoBinding extends LoadingScreenBinding2 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     /**
@@ -109,7 +109,7 @@ public final class PremiumInfoBinding extends LoadingScreenBinding2 {
      * groups and three skeleton groups, with tvTime3 last. Many neighbours share a type, so a swap
      * still compiles.
      */
-    public PremiumInfoBinding(androidx.databinding.d_2 bindingComponent, View root, RelativeLayout appBar
+    public PremiumInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RelativeLayout appBar
         , Group groupContent1, Group groupContent2, Group groupContent3, Group groupSkeleton1
         , Group groupSkeleton2, Group groupSkeleton3, AppCompatImageView imgClose
         , LinearLayout layoutNoPayment, ConstraintLayout layoutPack1, ConstraintLayout layoutPack2

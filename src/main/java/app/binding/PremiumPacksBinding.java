@@ -24,63 +24,63 @@ public final class PremiumPacksBinding extends HomeBinding3 {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.layout_main, 1);
-        VIEW_IDS.put(R.ViewIds.view_pager, 2);
-        VIEW_IDS.put(R.ViewIds.bg_bottom, 3);
-        VIEW_IDS.put(R.ViewIds.guideline, 4);
-        VIEW_IDS.put(R.ViewIds.img_ads_free, 5);
-        VIEW_IDS.put(R.ViewIds.txt_ads_free, 6);
-        VIEW_IDS.put(R.ViewIds.img_unlock_all, 7);
-        VIEW_IDS.put(R.ViewIds.txt_unlock_all, 8);
-        VIEW_IDS.put(R.ViewIds.img_explore, 9);
-        VIEW_IDS.put(R.ViewIds.txt_explore, 10);
-        VIEW_IDS.put(R.ViewIds.img_speed_up, 11);
-        VIEW_IDS.put(R.ViewIds.txt_speed_up, 12);
-        VIEW_IDS.put(R.ViewIds.layoutPack1, 13);
-        VIEW_IDS.put(R.ViewIds.view_select_1, 14);
-        VIEW_IDS.put(R.ViewIds.tvTime1, 15);
-        VIEW_IDS.put(R.ViewIds.tvPrice1, 16);
-        VIEW_IDS.put(R.ViewIds.tvContentPrice1, 17);
-        VIEW_IDS.put(R.ViewIds.layoutPack2, 18);
-        VIEW_IDS.put(R.ViewIds.view_select_2, 19);
-        VIEW_IDS.put(R.ViewIds.img_background, 20);
-        VIEW_IDS.put(R.ViewIds.tvTime2, 21);
-        VIEW_IDS.put(R.ViewIds.tvPrice2, 22);
-        VIEW_IDS.put(R.ViewIds.tvContentPrice2, 23);
-        VIEW_IDS.put(R.ViewIds.layoutPack3, 24);
-        VIEW_IDS.put(R.ViewIds.view_select_3, 25);
-        VIEW_IDS.put(R.ViewIds.tvTime3, 26);
-        VIEW_IDS.put(R.ViewIds.tvPrice3, 27);
-        VIEW_IDS.put(R.ViewIds.tvContentPrice3, 28);
-        VIEW_IDS.put(R.ViewIds.skeletonPack1, 29);
-        VIEW_IDS.put(R.ViewIds.skeletonPack2, 30);
-        VIEW_IDS.put(R.ViewIds.skeletonPack3, 31);
-        VIEW_IDS.put(R.ViewIds.groupSkeleton, 32);
-        VIEW_IDS.put(R.ViewIds.tv_cancel_anytime, 33);
-        VIEW_IDS.put(R.ViewIds.skeletonCancel, 34);
-        VIEW_IDS.put(R.ViewIds.barrierCancel, 35);
-        VIEW_IDS.put(R.ViewIds.tv_buy, 36);
-        VIEW_IDS.put(R.ViewIds.tryLimitedVersion, 37);
-        VIEW_IDS.put(R.ViewIds.layout_bottom, 38);
-        VIEW_IDS.put(R.ViewIds.txt_content, 39);
-        VIEW_IDS.put(R.ViewIds.imgClose, 40);
+        VIEW_IDS.put(R.id.layout_main, 1);
+        VIEW_IDS.put(R.id.view_pager, 2);
+        VIEW_IDS.put(R.id.bg_bottom, 3);
+        VIEW_IDS.put(R.id.guideline, 4);
+        VIEW_IDS.put(R.id.img_ads_free, 5);
+        VIEW_IDS.put(R.id.txt_ads_free, 6);
+        VIEW_IDS.put(R.id.img_unlock_all, 7);
+        VIEW_IDS.put(R.id.txt_unlock_all, 8);
+        VIEW_IDS.put(R.id.img_explore, 9);
+        VIEW_IDS.put(R.id.txt_explore, 10);
+        VIEW_IDS.put(R.id.img_speed_up, 11);
+        VIEW_IDS.put(R.id.txt_speed_up, 12);
+        VIEW_IDS.put(R.id.layoutPack1, 13);
+        VIEW_IDS.put(R.id.view_select_1, 14);
+        VIEW_IDS.put(R.id.tvTime1, 15);
+        VIEW_IDS.put(R.id.tvPrice1, 16);
+        VIEW_IDS.put(R.id.tvContentPrice1, 17);
+        VIEW_IDS.put(R.id.layoutPack2, 18);
+        VIEW_IDS.put(R.id.view_select_2, 19);
+        VIEW_IDS.put(R.id.img_background, 20);
+        VIEW_IDS.put(R.id.tvTime2, 21);
+        VIEW_IDS.put(R.id.tvPrice2, 22);
+        VIEW_IDS.put(R.id.tvContentPrice2, 23);
+        VIEW_IDS.put(R.id.layoutPack3, 24);
+        VIEW_IDS.put(R.id.view_select_3, 25);
+        VIEW_IDS.put(R.id.tvTime3, 26);
+        VIEW_IDS.put(R.id.tvPrice3, 27);
+        VIEW_IDS.put(R.id.tvContentPrice3, 28);
+        VIEW_IDS.put(R.id.skeletonPack1, 29);
+        VIEW_IDS.put(R.id.skeletonPack2, 30);
+        VIEW_IDS.put(R.id.skeletonPack3, 31);
+        VIEW_IDS.put(R.id.groupSkeleton, 32);
+        VIEW_IDS.put(R.id.tv_cancel_anytime, 33);
+        VIEW_IDS.put(R.id.skeletonCancel, 34);
+        VIEW_IDS.put(R.id.barrierCancel, 35);
+        VIEW_IDS.put(R.id.tv_buy, 36);
+        VIEW_IDS.put(R.id.tryLimitedVersion, 37);
+        VIEW_IDS.put(R.id.layout_bottom, 38);
+        VIEW_IDS.put(R.id.txt_content, 39);
+        VIEW_IDS.put(R.id.imgClose, 40);
     }
 
     /**
      * Assigned after the super constructor returns, so any value written during super() is
-     * replaced by -1. Any nonzero value makes g() true, and the constructor's i() then sets it to
+     * replaced by -1. Any nonzero value makes hasPendingBindings() true, and the constructor's invalidateAll() then sets it to
      * 1.
      */
     public long dirtyFlags = -1L;
 
-    public PremiumPacksBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public PremiumPacksBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Indices run up to 40, so 41 must stay one more than the highest VIEW_IDS value; adding a
         // view means raising both.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 41, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, null, VIEW_IDS));
     }
 
     // Takes the views found once by ViewDataBinding.k
-    private PremiumPacksBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private PremiumPacksBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional, not ordered by index. The casts throw ClassCastException if a
         // layout view changes type, and same-typed views swapped here still compile.
         super(bindingComponent, root,
@@ -126,17 +126,17 @@ public final class PremiumPacksBinding extends HomeBinding3 {
         AppCompatTextView exploreText = (AppCompatTextView) bindings[10];
         TextView unlockAllText = (TextView) bindings[8];
         ((RelativeLayout) bindings[0]).setTag(null);
-        // Runs only after the base fields are assigned and the root tag is cleared; i() leaves
+        // Runs only after the base fields are assigned and the root tag is cleared; invalidateAll() leaves
         // dirtyFlags at 1.
-        o(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Clears the flag under the same instance lock that g() and i() use.
+     * Clears the flag under the same instance lock that hasPendingBindings() and invalidateAll() use.
      */
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -146,7 +146,7 @@ public final class PremiumPacksBinding extends HomeBinding3 {
      * Only the read is locked; any nonzero value, including the initial -1, returns true.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -154,14 +154,14 @@ public final class PremiumPacksBinding extends HomeBinding3 {
     }
 
     /**
-     * Writes 1 while holding the lock, then calls m() after releasing it.
+     * Writes 1 while holding the lock, then calls requestRebind() after releasing it.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
 }

@@ -68,16 +68,16 @@ public final class PremiumPagerBinding extends MainScreenBinding6 {
 
     public long dirtyFlags = -1L;
 
-    public PremiumPagerBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public PremiumPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 39 slots: the highest, 38, plus one.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 39, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, null, viewIds));
     }
 
     /**
      * Every slot from 1 to 38 is read exactly once: 28 go to the base constructor and 10 to the
      * locals below.
      */
-    private PremiumPagerBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private PremiumPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor, not the slots: slot 26 is first and the ViewPager2
         // in slot 2 is last. Views are grouped by kind, pack 1 to 3 within each group. Swapping
         // two same-typed slots still compiles but binds the wrong pack.
@@ -104,20 +104,20 @@ public final class PremiumPagerBinding extends MainScreenBinding6 {
         ShimmerView skeletonPack3 = (ShimmerView) bindings[24];
         AppCompatTextView tvBestDeal = (AppCompatTextView) bindings[11];
         ((RelativeLayout) bindings[0]).setTag(null);
-        o(root);
+        setRootTag(root);
         // Called last, after o(root), so dirtyFlags is set to 1 only once every field is in place.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -127,11 +127,11 @@ public final class PremiumPagerBinding extends MainScreenBinding6 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
 

@@ -21,10 +21,10 @@ public abstract class PremiumPanelBaseBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView title;
     public final TextView tvTrusted;
 
-    public PremiumPanelBaseBinding(androidx.databinding.d_2 bindingComponent, View root, RelativeLayout layout, androidx.appcompat.widget.AppCompatImageView iconPremium, com.obrinex.textonphoto.util.ShimmerView shimmerAd, TextView textAdLabel, androidx.appcompat.widget.AppCompatTextView textPrice, androidx.appcompat.widget.AppCompatTextView texttry, androidx.appcompat.widget.AppCompatTextView title, TextView tvTrusted) {
+    public PremiumPanelBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RelativeLayout layout, androidx.appcompat.widget.AppCompatImageView iconPremium, com.obrinex.textonphoto.util.ShimmerView shimmerAd, TextView textAdLabel, androidx.appcompat.widget.AppCompatTextView textPrice, androidx.appcompat.widget.AppCompatTextView texttry, androidx.appcompat.widget.AppCompatTextView title, TextView tvTrusted) {
         // Views are assigned as given with no null check, so a null argument leaves its field null
         // for the binding's lifetime.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.layout = layout;
         this.iconPremium = iconPremium;
         this.shimmerAd = shimmerAd;

@@ -21,49 +21,49 @@ public final class PremiumPlanBinding extends ShimmerItemBinding {
         // Slots 1 to 36 are each used once, and the 37 passed below is one past the highest. Each
         // number must stay in step with the index cast in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.statusBarView, 1);
-        sViewsWithIds.put(R.ViewIds.imgClose, 2);
-        sViewsWithIds.put(R.ViewIds.layoutTitle, 3);
-        sViewsWithIds.put(R.ViewIds.imgBadge, 4);
-        sViewsWithIds.put(R.ViewIds.tvTitlePw, 5);
-        sViewsWithIds.put(R.ViewIds.layoutContent, 6);
-        sViewsWithIds.put(R.ViewIds.tvFree, 7);
-        sViewsWithIds.put(R.ViewIds.tvPro, 8);
-        sViewsWithIds.put(R.ViewIds.tvLimitCreate, 9);
-        sViewsWithIds.put(R.ViewIds.imgPro1, 10);
-        sViewsWithIds.put(R.ViewIds.imgFree1, 11);
-        sViewsWithIds.put(R.ViewIds.tvLimitCreate10, 12);
-        sViewsWithIds.put(R.ViewIds.imgPro2, 13);
-        sViewsWithIds.put(R.ViewIds.imgFree2, 14);
-        sViewsWithIds.put(R.ViewIds.tvPremiumFonts, 15);
-        sViewsWithIds.put(R.ViewIds.imgPro3, 16);
-        sViewsWithIds.put(R.ViewIds.imgFree3, 17);
-        sViewsWithIds.put(R.ViewIds.tvPremiumFeature, 18);
-        sViewsWithIds.put(R.ViewIds.imgPro4, 19);
-        sViewsWithIds.put(R.ViewIds.imgFree4, 20);
-        sViewsWithIds.put(R.ViewIds.tvNoWatermark, 21);
-        sViewsWithIds.put(R.ViewIds.imgPro5, 22);
-        sViewsWithIds.put(R.ViewIds.imgFree5, 23);
-        sViewsWithIds.put(R.ViewIds.tvAddToPhoto, 24);
-        sViewsWithIds.put(R.ViewIds.imgPro6, 25);
-        sViewsWithIds.put(R.ViewIds.imgFree6, 26);
-        sViewsWithIds.put(R.ViewIds.tvBackground, 27);
-        sViewsWithIds.put(R.ViewIds.imgPro7, 28);
-        sViewsWithIds.put(R.ViewIds.imgFree7, 29);
-        sViewsWithIds.put(R.ViewIds.tvCancelAnytime, 30);
-        sViewsWithIds.put(R.ViewIds.skeletonCancel, 31);
-        sViewsWithIds.put(R.ViewIds.btnBuy, 32);
-        sViewsWithIds.put(R.ViewIds.tvBuy, 33);
-        sViewsWithIds.put(R.ViewIds.tryLimitedVersion, 34);
-        sViewsWithIds.put(R.ViewIds.layoutBottom, 35);
-        sViewsWithIds.put(R.ViewIds.tvContent, 36);
+        sViewsWithIds.put(R.id.statusBarView, 1);
+        sViewsWithIds.put(R.id.imgClose, 2);
+        sViewsWithIds.put(R.id.layoutTitle, 3);
+        sViewsWithIds.put(R.id.imgBadge, 4);
+        sViewsWithIds.put(R.id.tvTitlePw, 5);
+        sViewsWithIds.put(R.id.layoutContent, 6);
+        sViewsWithIds.put(R.id.tvFree, 7);
+        sViewsWithIds.put(R.id.tvPro, 8);
+        sViewsWithIds.put(R.id.tvLimitCreate, 9);
+        sViewsWithIds.put(R.id.imgPro1, 10);
+        sViewsWithIds.put(R.id.imgFree1, 11);
+        sViewsWithIds.put(R.id.tvLimitCreate10, 12);
+        sViewsWithIds.put(R.id.imgPro2, 13);
+        sViewsWithIds.put(R.id.imgFree2, 14);
+        sViewsWithIds.put(R.id.tvPremiumFonts, 15);
+        sViewsWithIds.put(R.id.imgPro3, 16);
+        sViewsWithIds.put(R.id.imgFree3, 17);
+        sViewsWithIds.put(R.id.tvPremiumFeature, 18);
+        sViewsWithIds.put(R.id.imgPro4, 19);
+        sViewsWithIds.put(R.id.imgFree4, 20);
+        sViewsWithIds.put(R.id.tvNoWatermark, 21);
+        sViewsWithIds.put(R.id.imgPro5, 22);
+        sViewsWithIds.put(R.id.imgFree5, 23);
+        sViewsWithIds.put(R.id.tvAddToPhoto, 24);
+        sViewsWithIds.put(R.id.imgPro6, 25);
+        sViewsWithIds.put(R.id.imgFree6, 26);
+        sViewsWithIds.put(R.id.tvBackground, 27);
+        sViewsWithIds.put(R.id.imgPro7, 28);
+        sViewsWithIds.put(R.id.imgFree7, 29);
+        sViewsWithIds.put(R.id.tvCancelAnytime, 30);
+        sViewsWithIds.put(R.id.skeletonCancel, 31);
+        sViewsWithIds.put(R.id.btnBuy, 32);
+        sViewsWithIds.put(R.id.tvBuy, 33);
+        sViewsWithIds.put(R.id.tryLimitedVersion, 34);
+        sViewsWithIds.put(R.id.layoutBottom, 35);
+        sViewsWithIds.put(R.id.tvContent, 36);
     }
 
-    public PremiumPlanBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 37, null, sViewsWithIds));
+    public PremiumPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, null, sViewsWithIds));
     }
 
-    private PremiumPlanBinding(androidx.databinding.d_2 bindingComponent, View innerRoot,
+    private PremiumPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View innerRoot,
                                Object[] layoutInputFont) {
         // Reads slots 32, 2, 31, 34, 33, 30 and 36 in that order, which must match the parameter
         // order of ShimmerItemBinding. Slot 0 must be a ConstraintLayout. Any mismatched cast
@@ -72,34 +72,34 @@ public final class PremiumPlanBinding extends ShimmerItemBinding {
                 (ShimmerView) layoutInputFont[31], (AppCompatTextView) layoutInputFont[34], (AppCompatTextView) layoutInputFont[33],
                 (AppCompatTextView) layoutInputFont[30], (AppCompatTextView) layoutInputFont[36]);
         ((ConstraintLayout) layoutInputFont[0]).setTag(null);
-        this.o(innerRoot);
-        // Replaced by 1 when i() runs on the next line.
+        this.setRootTag(innerRoot);
+        // Replaced by 1 when invalidateAll() runs on the next line.
         this.mDirtyFlags = 0xffffffffffffffffL;
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any bit is set. Only d() clears it.
+            // True while any bit is set. Only executeBindings() clears it.
             if (mDirtyFlags != 0L) { return true; }
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
 }

@@ -23,61 +23,61 @@ public final class PremiumScreenBinding extends LoadingScreenBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appBar, 1);
-        sViewsWithIds.put(R.ViewIds.layoutTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvAppName, 3);
-        sViewsWithIds.put(R.ViewIds.tvPremium, 4);
-        sViewsWithIds.put(R.ViewIds.layoutText, 5);
-        sViewsWithIds.put(R.ViewIds.layoutTextTop, 6);
-        sViewsWithIds.put(R.ViewIds.tvAdFreeExperience, 7);
-        sViewsWithIds.put(R.ViewIds.tv100CreateFont, 8);
-        sViewsWithIds.put(R.ViewIds.layoutTextBottom, 9);
-        sViewsWithIds.put(R.ViewIds.tvUnlockAll, 10);
-        sViewsWithIds.put(R.ViewIds.tvNoWatermark, 11);
-        sViewsWithIds.put(R.ViewIds.layoutContent, 12);
-        sViewsWithIds.put(R.ViewIds.layoutPack1, 13);
-        sViewsWithIds.put(R.ViewIds.tvTime1, 14);
-        sViewsWithIds.put(R.ViewIds.tvContentPrice1, 15);
-        sViewsWithIds.put(R.ViewIds.tvPrice1, 16);
-        sViewsWithIds.put(R.ViewIds.groupContent1, 17);
-        sViewsWithIds.put(R.ViewIds.skeletonPack1, 18);
-        sViewsWithIds.put(R.ViewIds.groupSkeleton1, 19);
-        sViewsWithIds.put(R.ViewIds.tv_best_deal, 20);
-        sViewsWithIds.put(R.ViewIds.layoutPack2, 21);
-        sViewsWithIds.put(R.ViewIds.tvTime2, 22);
-        sViewsWithIds.put(R.ViewIds.tvContentPrice2, 23);
-        sViewsWithIds.put(R.ViewIds.tvPrice2, 24);
-        sViewsWithIds.put(R.ViewIds.groupContent2, 25);
-        sViewsWithIds.put(R.ViewIds.skeletonPack2, 26);
-        sViewsWithIds.put(R.ViewIds.groupSkeleton2, 27);
-        sViewsWithIds.put(R.ViewIds.layoutPack3, 28);
-        sViewsWithIds.put(R.ViewIds.tvTime3, 29);
-        sViewsWithIds.put(R.ViewIds.tvContentPrice3, 30);
-        sViewsWithIds.put(R.ViewIds.tvPrice3, 31);
-        sViewsWithIds.put(R.ViewIds.groupContent3, 32);
-        sViewsWithIds.put(R.ViewIds.skeletonPack3, 33);
-        sViewsWithIds.put(R.ViewIds.groupSkeleton3, 34);
-        sViewsWithIds.put(R.ViewIds.tvCancelAnytime, 35);
-        sViewsWithIds.put(R.ViewIds.skeletonCancel, 36);
-        sViewsWithIds.put(R.ViewIds.barrierCancel, 37);
-        sViewsWithIds.put(R.ViewIds.btnBuy, 38);
-        sViewsWithIds.put(R.ViewIds.tvBuy, 39);
-        sViewsWithIds.put(R.ViewIds.layoutNoPayment, 40);
-        sViewsWithIds.put(R.ViewIds.img_progruad, 41);
-        sViewsWithIds.put(R.ViewIds.skeletonNoPayment, 42);
-        sViewsWithIds.put(R.ViewIds.barrierNoPay, 43);
-        sViewsWithIds.put(R.ViewIds.layout_bottom, 44);
-        sViewsWithIds.put(R.ViewIds.tvContent, 45);
-        sViewsWithIds.put(R.ViewIds.imgClose, 46);
+        sViewsWithIds.put(R.id.appBar, 1);
+        sViewsWithIds.put(R.id.layoutTitle, 2);
+        sViewsWithIds.put(R.id.tvAppName, 3);
+        sViewsWithIds.put(R.id.tvPremium, 4);
+        sViewsWithIds.put(R.id.layoutText, 5);
+        sViewsWithIds.put(R.id.layoutTextTop, 6);
+        sViewsWithIds.put(R.id.tvAdFreeExperience, 7);
+        sViewsWithIds.put(R.id.tv100CreateFont, 8);
+        sViewsWithIds.put(R.id.layoutTextBottom, 9);
+        sViewsWithIds.put(R.id.tvUnlockAll, 10);
+        sViewsWithIds.put(R.id.tvNoWatermark, 11);
+        sViewsWithIds.put(R.id.layoutContent, 12);
+        sViewsWithIds.put(R.id.layoutPack1, 13);
+        sViewsWithIds.put(R.id.tvTime1, 14);
+        sViewsWithIds.put(R.id.tvContentPrice1, 15);
+        sViewsWithIds.put(R.id.tvPrice1, 16);
+        sViewsWithIds.put(R.id.groupContent1, 17);
+        sViewsWithIds.put(R.id.skeletonPack1, 18);
+        sViewsWithIds.put(R.id.groupSkeleton1, 19);
+        sViewsWithIds.put(R.id.tv_best_deal, 20);
+        sViewsWithIds.put(R.id.layoutPack2, 21);
+        sViewsWithIds.put(R.id.tvTime2, 22);
+        sViewsWithIds.put(R.id.tvContentPrice2, 23);
+        sViewsWithIds.put(R.id.tvPrice2, 24);
+        sViewsWithIds.put(R.id.groupContent2, 25);
+        sViewsWithIds.put(R.id.skeletonPack2, 26);
+        sViewsWithIds.put(R.id.groupSkeleton2, 27);
+        sViewsWithIds.put(R.id.layoutPack3, 28);
+        sViewsWithIds.put(R.id.tvTime3, 29);
+        sViewsWithIds.put(R.id.tvContentPrice3, 30);
+        sViewsWithIds.put(R.id.tvPrice3, 31);
+        sViewsWithIds.put(R.id.groupContent3, 32);
+        sViewsWithIds.put(R.id.skeletonPack3, 33);
+        sViewsWithIds.put(R.id.groupSkeleton3, 34);
+        sViewsWithIds.put(R.id.tvCancelAnytime, 35);
+        sViewsWithIds.put(R.id.skeletonCancel, 36);
+        sViewsWithIds.put(R.id.barrierCancel, 37);
+        sViewsWithIds.put(R.id.btnBuy, 38);
+        sViewsWithIds.put(R.id.tvBuy, 39);
+        sViewsWithIds.put(R.id.layoutNoPayment, 40);
+        sViewsWithIds.put(R.id.img_progruad, 41);
+        sViewsWithIds.put(R.id.skeletonNoPayment, 42);
+        sViewsWithIds.put(R.id.barrierNoPay, 43);
+        sViewsWithIds.put(R.id.layout_bottom, 44);
+        sViewsWithIds.put(R.id.tvContent, 45);
+        sViewsWithIds.put(R.id.imgClose, 46);
     }
     /**
-     * Starts with every bit set. i() at the end of construction replaces it with 1, and only d()
+     * Starts with every bit set. invalidateAll() at the end of construction replaces it with 1, and only executeBindings()
      * resets it to 0.
      */
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,14 +86,14 @@ public final class PremiumScreenBinding extends LoadingScreenBinding  {
         return false;
     }
 
-    public PremiumScreenBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public PremiumScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 47 is one above the highest index in sViewsWithIds (46), giving slots 0 to 46. Slot 0 is
         // cast to RelativeLayout below but is not in the map.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 47, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, null, sViewsWithIds));
     }
 
     // Views are mapped once and then handed to the base constructor
-    private PremiumScreenBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private PremiumScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor's parameters, not the indices. Content Groups 17, 25
         // and 32 come before skeleton Groups 19, 27 and 34, and price texts 16, 24 and 31 follow
         // content-price texts 15, 23 and 30. Swapping two same-typed arguments still compiles but
@@ -128,21 +128,21 @@ public final class PremiumScreenBinding extends LoadingScreenBinding  {
             , (AppCompatTextView) bindings[29]
             );
         ((RelativeLayout) bindings[0]).setTag(null);
-        o(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces rather than ORs, so g() is true from here until d().
+            // Replaces rather than ORs, so hasPendingBindings() is true from here until executeBindings().
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

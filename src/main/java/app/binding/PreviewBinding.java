@@ -17,7 +17,7 @@ public abstract class PreviewBinding extends ViewDataBinding {
      */
     public PreviewBinding(DataBindingComponent bindingComponent, View root,
             AppCompatImageView imgPreview, View viewOverlay) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.previewImage = imgPreview;
         this.overlayView = viewOverlay;
     }

@@ -75,12 +75,12 @@ public final class ProUpgradeBinding extends PromoBaseBinding {
   }
 
   static {
-    viewIds.put(R.ViewIds.img_photo, 1);
-    viewIds.put(R.ViewIds.tvTitle, 2);
-    viewIds.put(R.ViewIds.tv_content, 3);
-    viewIds.put(R.ViewIds.layout_upgrade_to_pro, 4);
-    viewIds.put(R.ViewIds.icPro, 5);
-    viewIds.put(R.ViewIds.tv_upgrade_to_pro, 6);
-    viewIds.put(R.ViewIds.tv_continue_free, 7);
+    viewIds.put(R.id.img_photo, 1);
+    viewIds.put(R.id.tvTitle, 2);
+    viewIds.put(R.id.tv_content, 3);
+    viewIds.put(R.id.layout_upgrade_to_pro, 4);
+    viewIds.put(R.id.icPro, 5);
+    viewIds.put(R.id.tv_upgrade_to_pro, 6);
+    viewIds.put(R.id.tv_continue_free, 7);
   }
 }

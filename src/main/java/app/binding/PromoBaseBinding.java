@@ -31,11 +31,11 @@ public abstract class PromoBaseBinding extends ViewDataBinding {
         NONE = 0;
     }
 
-    public PromoBaseBinding(androidx.databinding.d_2 _bindingComponent, View _root
+    public PromoBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , AppCompatImageView imgBack, ImageView imgLogo, LinearLayout layoutContent
         , AppCompatTextView tvTitle, TextView tvMessage, TextView tvPrice, TextView tvAction
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgBack = imgBack;
         this.imgLogo = imgLogo;
         this.layoutContent = layoutContent;

@@ -26,19 +26,19 @@ public final class PurchaseBinding extends MemoriesBindingBase {
      */
     public static final SparseIntArray VIEWS_BY_ID = new SparseIntArray();
     /**
-     * Starts at -1 so g() reports pending work until d() clears it.
+     * Starts at -1 so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
-    public PurchaseBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public PurchaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 19 covers slots 0 to 18, and imgClose at 18 is the highest. A new view needs a
         // map entry and a larger count.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 19, null, VIEWS_BY_ID));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, VIEWS_BY_ID));
     }
 
-    private PurchaseBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private PurchaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No views are passed up. The base receives only the root, 0 and the component.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         // Views without a field are only type-checked
         AppCompatTextView btBuy = (AppCompatTextView) bindings[16];
         // Each cast throws ClassCastException if the layout's view at that slot has another type.
@@ -61,32 +61,32 @@ public final class PurchaseBinding extends MemoriesBindingBase {
         AppCompatTextView tvPurchase3 = (AppCompatTextView) bindings[14];
         AppCompatTextView tvTitle = (AppCompatTextView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.o(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
-        // Locks on this so a reset cannot interleave with g() or i() on another thread.
+    public final void executeBindings() {
+        // Locks on this so a reset cannot interleave with hasPendingBindings() or invalidateAll() on another thread.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces every other bit with bit 0 alone. m() then runs outside the lock.
+            // Replaces every other bit with bit 0 alone. requestRebind() then runs outside the lock.
             this.dirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     static {

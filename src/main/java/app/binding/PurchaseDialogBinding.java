@@ -43,7 +43,7 @@ public final class PurchaseDialogBinding extends PlanComparisonBinding {
      * Parameters are forwarded in exactly this order. Swapping two of the same type, such as two
      * RelativeLayouts or two TextViews, still compiles but binds the wrong view.
      */
-    public PurchaseDialogBinding(androidx.databinding.d_2 bindingComponent, View root, RelativeLayout relativeLayout,
+    public PurchaseDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout,
             RelativeLayout relativeLayout2, ConstraintLayout constraintLayout, ScrollView scrollView,
             ConstraintLayout constraintLayout2, TextView textView, TextView textView2,
             AppCompatTextView appCompatTextView, TextView textView3, AppCompatTextView appCompatTextView2) {
@@ -52,24 +52,24 @@ public final class PurchaseDialogBinding extends PlanComparisonBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         };
 
-        m();
+        requestRebind();
     }
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }

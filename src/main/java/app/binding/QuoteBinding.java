@@ -19,43 +19,43 @@ public final class QuoteBinding extends FrameBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.paperQuote, 1);
-        sparseIntArray.put(R.ViewIds.ivPaperBackground, 2);
-        sparseIntArray.put(R.ViewIds.tvQuoteMark, 3);
-        sparseIntArray.put(R.ViewIds.tvQuote, 4);
-        sparseIntArray.put(R.ViewIds.tvDate, 5);
-        sparseIntArray.put(R.ViewIds.btnArrow, 6);
-        sparseIntArray.put(R.ViewIds.ivArrow, 7);
+        sparseIntArray.put(R.id.paperQuote, 1);
+        sparseIntArray.put(R.id.ivPaperBackground, 2);
+        sparseIntArray.put(R.id.tvQuoteMark, 3);
+        sparseIntArray.put(R.id.tvQuote, 4);
+        sparseIntArray.put(R.id.tvDate, 5);
+        sparseIntArray.put(R.id.btnArrow, 6);
+        sparseIntArray.put(R.id.ivArrow, 7);
     }
 
-    public QuoteBinding(androidx.databinding.d_2 component, View view) {
+    public QuoteBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 8 is one more than the top slot in sViewsWithIds, 7. Adding an id means raising it.
-        this(component, view, ViewDataBinding.k(component, view, 8, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
     }
 
     // Receives the views already collected from the layout, indexed as in sViewsWithIds
-    private QuoteBinding(androidx.databinding.d_2 component, View view, Object[] objArr) {
+    private QuoteBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // Arguments follow the base's order, not slot order: 6 btnArrow, 7 ivArrow, 2
         // ivPaperBackground, 1 paperQuote, 5 tvDate, 4 tvQuote, 3 tvQuoteMark.
         super(component, view, (FrameLayout) objArr[6], (AppCompatImageView) objArr[7], (AppCompatImageView) objArr[2], (FrameLayout) objArr[1], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[4], (AppCompatImageView) objArr[3]);
-        // All bits stay set until i() replaces them with 1. Slot 0 is the root, and the cast fails
+        // All bits stay set until invalidateAll() replaces them with 1. Slot 0 is the root, and the cast fails
         // unless it is a WideWidgetFrameLayout.
         this.dirtyFlags = -1;
         ((WideWidgetFrameLayout) objArr[0]).setTag(null);
-        o(view);
+        setRootTag(view);
         // Runs last, after the fields and root are in place.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,10 +65,10 @@ public final class QuoteBinding extends FrameBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -32,7 +32,7 @@ public final class QuoteCardBinding extends MemoriesBindingBase {
       CardView cdImage = (CardView)bindings[1];
       AppCompatImageView imgClose = (AppCompatImageView)bindings[3];
       AppCompatImageView imgImage = (AppCompatImageView)bindings[2];
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       this.setRootTag(root);
       // This marks the binding dirty and asks for a rebind, so executeBindings runs at least once.
@@ -69,8 +69,8 @@ public final class QuoteCardBinding extends MemoriesBindingBase {
    static {
       // These indices must agree with the casts in the constructor, and stay below the slot count
       // of 4.
-      sViewsWithIds.put(R.ViewIds.cdImage, 1);
-      sViewsWithIds.put(R.ViewIds.imgImage, 2);
-      sViewsWithIds.put(R.ViewIds.imgClose, 3);
+      sViewsWithIds.put(R.id.cdImage, 1);
+      sViewsWithIds.put(R.id.imgImage, 2);
+      sViewsWithIds.put(R.id.imgClose, 3);
    }
 }

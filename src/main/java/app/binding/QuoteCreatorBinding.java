@@ -70,7 +70,7 @@ public final class QuoteCreatorBinding extends MediaItemBinding {
     }
 
     /**
-     * Non-zero means a change is pending: d() sets it to 0 and i() sets it to 1. It is only
+     * Non-zero means a change is pending: executeBindings() sets it to 0 and invalidateAll() sets it to 1. It is only
      * touched under this object's lock, because in Java a plain long write is not guaranteed to be
      * atomic.
      */
@@ -80,31 +80,31 @@ public final class QuoteCreatorBinding extends MediaItemBinding {
      * Clears the pending state under the lock.
      */
     @Override
-    public final void d() { synchronized (this) { dirtyFlags = 0; } }
+    public final void executeBindings() { synchronized (this) { dirtyFlags = 0; } }
 
     /**
      * Returns true only while dirtyFlags is non-zero. The read is locked so it never sees half of
      * a 64-bit write.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) { return true; }
         } return false;
     }
 
     /**
-     * Marks the binding pending before m() is called. The lock is released first, so m() does not
+     * Marks the binding pending before requestRebind() is called. The lock is released first, so requestRebind() does not
      * run under this object's lock.
      */
     @Override
-    public final void i() {
-        synchronized(this) { dirtyFlags = 1; } m(); }
+    public final void invalidateAll() {
+        synchronized(this) { dirtyFlags = 1; } requestRebind(); }
 
     /**
-     * Only forwards its views. It neither sets dirtyFlags nor calls i(), so a new instance starts
-     * at 0 and g() returns false until i() runs.
+     * Only forwards its views. It neither sets dirtyFlags nor calls invalidateAll(), so a new instance starts
+     * at 0 and hasPendingBindings() returns false until invalidateAll() runs.
      */
-    public QuoteCreatorBinding(androidx.databinding.d_2 bindingComponent, View root, LottieAnimationView animLoadingOne, LottieAnimationView animLoadingTwo, LottieAnimationView animLoadingThree, AppCompatTextView txtTitle, LottieAnimationView animEmpty, CardView cardContent, AppCompatImageView imgThumb, AppCompatImageView imgPlay, AppCompatImageView imgClose, AppCompatImageView imgIcon, AppCompatImageView imgShare, AppCompatImageView imgMore, RelativeLayout layoutOverlay, AppCompatTextView txtDuration, CustomBindingComponent itemToolbar, ConstraintLayout layoutBottom, LinearLayoutCompat layoutActions, ConstraintLayout layoutInfo2, ConstraintLayout layoutFooter, ConstraintLayout layoutTag, PlayerView playerView, RecyclerView recyclerItems, AppCompatTextView txtMeta1, AppCompatTextView txtMeta2, AppCompatTextView txtMeta3, AppCompatTextView txtMeta4, AppCompatTextView txtMeta5, AppCompatTextView txtMeta6) { super(bindingComponent, root, animLoadingOne, animLoadingTwo, animLoadingThree, txtTitle, animEmpty, cardContent, imgThumb, imgPlay, imgClose, imgIcon, imgShare, imgMore, layoutOverlay, txtDuration, itemToolbar, layoutBottom, layoutActions, layoutInfo2, layoutFooter, layoutTag, playerView, recyclerItems, txtMeta1, txtMeta2, txtMeta3, txtMeta4, txtMeta5, txtMeta6); }
+    public QuoteCreatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LottieAnimationView animLoadingOne, LottieAnimationView animLoadingTwo, LottieAnimationView animLoadingThree, AppCompatTextView txtTitle, LottieAnimationView animEmpty, CardView cardContent, AppCompatImageView imgThumb, AppCompatImageView imgPlay, AppCompatImageView imgClose, AppCompatImageView imgIcon, AppCompatImageView imgShare, AppCompatImageView imgMore, RelativeLayout layoutOverlay, AppCompatTextView txtDuration, CustomBindingComponent itemToolbar, ConstraintLayout layoutBottom, LinearLayoutCompat layoutActions, ConstraintLayout layoutInfo2, ConstraintLayout layoutFooter, ConstraintLayout layoutTag, PlayerView playerView, RecyclerView recyclerItems, AppCompatTextView txtMeta1, AppCompatTextView txtMeta2, AppCompatTextView txtMeta3, AppCompatTextView txtMeta4, AppCompatTextView txtMeta5, AppCompatTextView txtMeta6) { super(bindingComponent, root, animLoadingOne, animLoadingTwo, animLoadingThree, txtTitle, animEmpty, cardContent, imgThumb, imgPlay, imgClose, imgIcon, imgShare, imgMore, layoutOverlay, txtDuration, itemToolbar, layoutBottom, layoutActions, layoutInfo2, layoutFooter, layoutTag, playerView, recyclerItems, txtMeta1, txtMeta2, txtMeta3, txtMeta4, txtMeta5, txtMeta6); }
 
 }

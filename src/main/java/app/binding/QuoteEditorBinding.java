@@ -32,42 +32,42 @@ public final class QuoteEditorBinding extends EditTextBinding {
     }
 
     /**
-     * Defaults to 0, so g() is false until i() runs.
+     * Defaults to 0, so hasPendingBindings() is false until invalidateAll() runs.
      */
     public long mDirtyFlags;
 
 
-    public QuoteEditorBinding(androidx.databinding.d_2 bindingComponent, View root, LinearLayoutCompat btnRamdon,
+    public QuoteEditorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayoutCompat btnRamdon,
             AppCompatTextView btnSave, SafeEditText edtQuote, RelativeLayout layoutBannerAds,
             ConstraintLayout layoutText, AppCompatImageView tvCancel) {
         super(bindingComponent, root, btnRamdon, btnSave, edtQuote, layoutBannerAds, layoutText, tvCancel);
     }
 
     /**
-     * True while any flag bit is set; the lock pairs this read with the writes in i() and d().
+     * True while any flag bit is set; the lock pairs this read with the writes in invalidateAll() and executeBindings().
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     /**
-     * Replaces all flags with 1, then calls m() outside the lock.
+     * Replaces all flags with 1, then calls requestRebind() outside the lock.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         };
 
-        m();
+        requestRebind();
     }
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }

@@ -22,45 +22,45 @@ public final class QuoteItemBinding extends LinearTextBinding {
     public long mDirtyFlags = -1L;
 
 
-    public QuoteItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public QuoteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 
         // 4 covers slots 0 to 3, one more than the highest value in viewIdIndex.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndex));
     }
     /**
      * Slot 3 (btn_copy) and slot 1 (txt_content) go to the superclass in that order. txt_like at
      * slot 2 is not passed on.
      */
-    private QuoteItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private QuoteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LinearLayout) bindings[3]
             , (TextView) bindings[1]
             );
 
         ((LinearLayout) bindings[0]).setTag(null);
-        o(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         };
 
-        m();
+        requestRebind();
     }
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }

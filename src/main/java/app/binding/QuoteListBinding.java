@@ -9,20 +9,20 @@ import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Passes its single RecyclerView straight to RecyclerBindingBase. mDirtyFlags defaults to 0, so
- * g() is false until i() sets it to 1.
+ * hasPendingBindings() is false until invalidateAll() sets it to 1.
  */
 public final class QuoteListBinding extends RecyclerBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgBack, 1);
-        sViewsWithIds.put(R.ViewIds.list_quote, 2);
+        sViewsWithIds.put(R.id.imgBack, 1);
+        sViewsWithIds.put(R.id.list_quote, 2);
     }
     public long mDirtyFlags;
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -31,7 +31,7 @@ public final class QuoteListBinding extends RecyclerBindingBase {
         return false;
     }
 
-    public QuoteListBinding(androidx.databinding.d_2 bindingComponent, View root
+    public QuoteListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
             , RecyclerView listView
             ) {
         super(bindingComponent, root
@@ -40,16 +40,16 @@ public final class QuoteListBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Overwrites the whole value; d() sets it back to 0.
+            // Overwrites the whole value; executeBindings() sets it back to 0.
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -44,29 +44,29 @@ public final class QuotePhotoGroupBinding extends TemplateItemBaseBinding {
         super(iDataBindingComponent, view, (FrameLayout) bindings[1], (RoundedImageView) bindings[2], (TornPaperFrameLayout) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatImageView) bindings[6]);
         this.dirtyFlags = -1L;
         ((SquareRelativeLayout) bindings[0]).setTag(null);
-        o(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

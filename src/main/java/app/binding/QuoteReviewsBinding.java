@@ -19,16 +19,16 @@ public final class QuoteReviewsBinding extends LottieListBinding {
 
     public static final SparseIntArray VIEWS_BY_ID = new SparseIntArray();
     /**
-     * Starts at -1 so g() reports pending work until d() clears it.
+     * Starts at -1 so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
-    public QuoteReviewsBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public QuoteReviewsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 7 covers slots 0 to 6, and tvContent at 6 is the highest.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, VIEWS_BY_ID));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEWS_BY_ID));
     }
 
-    private QuoteReviewsBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private QuoteReviewsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows superclass parameter order, so imgBlur (slot 3) comes before imgQuote (slot 1).
         // Both are AppCompatImageView, so swapping them compiles and binds the wrong image.
         super(bindingComponent, root, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[1], (LottieAnimationView) bindings[2], (RecyclerView) bindings[4]);
@@ -36,30 +36,30 @@ public final class QuoteReviewsBinding extends LottieListBinding {
         AppCompatTextView tvContent = (AppCompatTextView) bindings[6];
         AppCompatTextView tvTitle = (AppCompatTextView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.o(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     static {

@@ -16,7 +16,7 @@ public final class RatingDialogBinding extends ImageButtonsBindingBase  {
   // View ids mapped to their binding indices
   public static final SparseIntArray viewIdMap;
   /**
-   * Starts at -1, so g() already reports dirty before the constructor's i() call sets it to 1.
+   * Starts at -1, so hasPendingBindings() already reports dirty before the constructor's invalidateAll() call sets it to 1.
    */
   public long dirtyFlags = -1;
 
@@ -24,18 +24,18 @@ public final class RatingDialogBinding extends ImageButtonsBindingBase  {
 
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.imgClose, 1);
-    viewIdMap.put(R.ViewIds.ic_wifi, 2);
-    viewIdMap.put(R.ViewIds.appCompatTextView2, 3);
-    viewIdMap.put(R.ViewIds.appCompatTextView3, 4);
-    viewIdMap.put(R.ViewIds.tvOk, 5);
+    viewIdMap.put(R.id.imgClose, 1);
+    viewIdMap.put(R.id.ic_wifi, 2);
+    viewIdMap.put(R.id.appCompatTextView2, 3);
+    viewIdMap.put(R.id.appCompatTextView3, 4);
+    viewIdMap.put(R.id.tvOk, 5);
   }
 
   public RatingDialogBinding(DataBindingComponent bindingComponent, View root
       ) {
     // The count 6 is one more than the highest index in viewIdMap (5), leaving index 0 for the
     // root.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
   }
 
   // Receives the views found in the layout, indexed as in viewIdMap
@@ -45,19 +45,19 @@ public final class RatingDialogBinding extends ImageButtonsBindingBase  {
     super(bindingComponent, root, (AppCompatImageView) bindings[2],
         (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[5]);
     ((CardView) bindings[0]).setTag(null);
-    o(root);
-    i();
+    setRootTag(root);
+    invalidateAll();
   }
 
  @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
  @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     // Any nonzero value, including the initial -1, counts as dirty.
     synchronized (this) {
       if (dirtyFlags == 0) {
@@ -68,11 +68,11 @@ public final class RatingDialogBinding extends ImageButtonsBindingBase  {
   }
 
  @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 
 }

@@ -20,37 +20,37 @@ public final class RatingDialogBinding2 extends ItemCardBinding {
     static {
         // Slots 1 to 19 are each used once. Slot 0 is not mapped here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutContent, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvSubtitle, 3);
-        sViewsWithIds.put(R.ViewIds.tv_description, 4);
-        sViewsWithIds.put(R.ViewIds.ll_progress, 5);
-        sViewsWithIds.put(R.ViewIds.img_star1, 6);
-        sViewsWithIds.put(R.ViewIds.tvImage1, 7);
-        sViewsWithIds.put(R.ViewIds.img_star2, 8);
-        sViewsWithIds.put(R.ViewIds.tvImage2, 9);
-        sViewsWithIds.put(R.ViewIds.img_star3, 10);
-        sViewsWithIds.put(R.ViewIds.tvImage3, 11);
-        sViewsWithIds.put(R.ViewIds.img_star4, 12);
-        sViewsWithIds.put(R.ViewIds.tvImage4, 13);
-        sViewsWithIds.put(R.ViewIds.img_star5, 14);
-        sViewsWithIds.put(R.ViewIds.tvImage5, 15);
-        sViewsWithIds.put(R.ViewIds.tvInstruction, 16);
-        sViewsWithIds.put(R.ViewIds.btnLetsGo, 17);
-        sViewsWithIds.put(R.ViewIds.imgGift, 18);
-        sViewsWithIds.put(R.ViewIds.imgClose, 19);
+        sViewsWithIds.put(R.id.layoutContent, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvSubtitle, 3);
+        sViewsWithIds.put(R.id.tv_description, 4);
+        sViewsWithIds.put(R.id.ll_progress, 5);
+        sViewsWithIds.put(R.id.img_star1, 6);
+        sViewsWithIds.put(R.id.tvImage1, 7);
+        sViewsWithIds.put(R.id.img_star2, 8);
+        sViewsWithIds.put(R.id.tvImage2, 9);
+        sViewsWithIds.put(R.id.img_star3, 10);
+        sViewsWithIds.put(R.id.tvImage3, 11);
+        sViewsWithIds.put(R.id.img_star4, 12);
+        sViewsWithIds.put(R.id.tvImage4, 13);
+        sViewsWithIds.put(R.id.img_star5, 14);
+        sViewsWithIds.put(R.id.tvImage5, 15);
+        sViewsWithIds.put(R.id.tvInstruction, 16);
+        sViewsWithIds.put(R.id.btnLetsGo, 17);
+        sViewsWithIds.put(R.id.imgGift, 18);
+        sViewsWithIds.put(R.id.imgClose, 19);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Zero means nothing is pending. g() reports false until i() runs again.
+            // Zero means nothing is pending. hasPendingBindings() reports false until invalidateAll() runs again.
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) { return true; }
         }
@@ -58,16 +58,16 @@ public final class RatingDialogBinding2 extends ItemCardBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This assigns 1 rather than adding a bit, so any bits set before are dropped. m()
+            // This assigns 1 rather than adding a bit, so any bits set before are dropped. requestRebind()
             // runs after the lock is released.
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
-    public RatingDialogBinding2(androidx.databinding.d_2 bindingComponent, View root,
+    public RatingDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                 AppCompatTextView header, AppCompatImageView imageFive,
                                 AppCompatImageView imageFour, AppCompatImageView imageOne,
                                 AppCompatImageView imageSix, AppCompatImageView imageThree,

@@ -20,16 +20,16 @@ public final class RatioItemBinding extends TextPairBindingBase  {
 
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.tvTitle, 1);
-    viewIdMap.put(R.ViewIds.tvRatio, 2);
-    viewIdMap.put(R.ViewIds.viewLine, 3);
+    viewIdMap.put(R.id.tvTitle, 1);
+    viewIdMap.put(R.id.tvRatio, 2);
+    viewIdMap.put(R.id.viewLine, 3);
   }
 
   public RatioItemBinding(DataBindingComponent bindingComponent, View root
       ) {
     // The count 4 is the highest index (3) plus the root slot 0. Raise it if an id with a higher
     // index is added.
-    this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 4, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
   // Receives the views found in the layout, indexed as in viewIdMap
@@ -39,20 +39,20 @@ public final class RatioItemBinding extends TextPairBindingBase  {
     super(bindingComponent, root, (AppCompatTextView) bindings[2],
         (AppCompatTextView) bindings[1], (View) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    o(root);
-    // Moves dirtyFlags from -1 to 1, so g() is true right after construction.
-    i();
+    setRootTag(root);
+    // Moves dirtyFlags from -1 to 1, so hasPendingBindings() is true right after construction.
+    invalidateAll();
   }
 
  @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
  @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0) {
         return false;
@@ -62,11 +62,11 @@ public final class RatioItemBinding extends TextPairBindingBase  {
   }
 
  @Override
-  public final void i() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    m();
+    requestRebind();
   }
 
 }

@@ -31,9 +31,9 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public final RelativeLayout layoutContent;
-    public RecyclerBaseBinding(androidx.databinding.d_2 bindingComponent, View root_, AppCompatImageView imgLeft_, AppCompatImageView imgRight_, RelativeLayout layoutTop_, RelativeLayout layoutBottom_, ItemBaseBinding toolbar_, RelativeLayout layoutEmpty_, RecyclerView recyclerView_, RelativeLayout layoutContent_) {
+    public RecyclerBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, AppCompatImageView imgLeft_, AppCompatImageView imgRight_, RelativeLayout layoutTop_, RelativeLayout layoutBottom_, ItemBaseBinding toolbar_, RelativeLayout layoutEmpty_, RecyclerView recyclerView_, RelativeLayout layoutContent_) {
         // Passes 1 here, where the other bases in this package pass 0.
-        super(root_, 1, bindingComponent);
+        super(bindingComponent, root_, 1);
         this.imgLeft = imgLeft_;
         this.imgRight = imgRight_;
         this.layoutTop = layoutTop_;

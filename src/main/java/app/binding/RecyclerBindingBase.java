@@ -12,7 +12,7 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
 
     public final RecyclerView recyclerList;
 
-    public RecyclerBindingBase(androidx.databinding.d_2 bindingComponent, View root, RecyclerView recyclerList) { super(root,0,bindingComponent);
+    public RecyclerBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerList) { super(bindingComponent, root, 0);
         this.recyclerList = recyclerList;
 
     }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import m4.a_2;
 
 /**
  * Plain holder of two views with no ViewDataBinding base. getRoot returns the LinearLayout given
  * to the constructor.
  */
-public final class RecyclerLayoutBinding implements a_2 {
+public final class RecyclerLayoutBinding implements ViewBinding {
 
     public final LinearLayout root;
 

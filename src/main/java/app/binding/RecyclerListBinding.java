@@ -28,7 +28,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public RecyclerListBinding(DataBindingComponent bindingComponent, View root,
             AppCompatImageView ivClose, LinearLayout layoutTags, RelativeLayout layoutBottom,
             RecyclerView rvList, AppCompatTextView tvTitle, AppCompatTextView tvSubTitle) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.closeImage = ivClose;
         this.chipLayout = layoutTags;
         this.actionLayout = layoutBottom;

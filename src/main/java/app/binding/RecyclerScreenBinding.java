@@ -26,8 +26,8 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
      * leftLayout and rightLayout share a type, so swapping them compiles but binds each field to
      * the other view.
      */
-    public RecyclerScreenBinding(androidx.databinding.d_2 bindingComponent, View root, LinearLayoutCompat leftLayout, LinearLayoutCompat rightLayout, ConstraintLayout containerLayout, RecyclerView recyclerView, RelativeLayout emptyLayout) {
-        super(root, 0, bindingComponent);
+    public RecyclerScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayoutCompat leftLayout, LinearLayoutCompat rightLayout, ConstraintLayout containerLayout, RecyclerView recyclerView, RelativeLayout emptyLayout) {
+        super(bindingComponent, root, 0);
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.containerLayout = containerLayout;

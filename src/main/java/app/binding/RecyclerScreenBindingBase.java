@@ -21,11 +21,11 @@ public abstract class RecyclerScreenBindingBase extends ViewDataBinding {
 
     public final RecyclerView secondList;
 
-    public RecyclerScreenBindingBase(androidx.databinding.d_2 bindingComponent, View root,
+    public RecyclerScreenBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root,
             AppCompatImageView imageView, AppCompatTextView titleView,
             RecyclerView firstList, RecyclerView secondList) {
         // The fields below are assigned only after this returns.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.titleView = titleView;
         this.firstList = firstList;

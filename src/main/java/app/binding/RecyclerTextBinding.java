@@ -18,10 +18,10 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
     
     public final AppCompatTextView txtTitle;
 
-    public RecyclerTextBinding(androidx.databinding.d_2 component, View view,
+    public RecyclerTextBinding(androidx.databinding.DataBindingComponent component, View view,
                                RecyclerView recyclerView, AppCompatTextView txtTitle
     ) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.recyclerView = recyclerView;
         this.txtTitle = txtTitle;
     }

@@ -36,30 +36,30 @@ public final class RenvaVanBinding extends ListScreenBinding2  {
         sIncludes.setIncludes(1, new String[]{"layout_export_processing"}, new int[]{2}, new int[]{R.layout.layout_export_processing});
         // Slots 3 to 26 are fixed here. The casts in the constructor rely on each view having the
         // type used there.
-        sViewsWithIds.put(R.ViewIds.layoutMain, 3);
-        sViewsWithIds.put(R.ViewIds.appBarLayout, 4);
-        sViewsWithIds.put(R.ViewIds.layoutChooseTemplate, 5);
-        sViewsWithIds.put(R.ViewIds.layoutAIPhoto, 6);
-        sViewsWithIds.put(R.ViewIds.tabAIPhoto, 7);
-        sViewsWithIds.put(R.ViewIds.indicatorAIPhoto, 8);
-        sViewsWithIds.put(R.ViewIds.layoutAIVideo, 9);
-        sViewsWithIds.put(R.ViewIds.tabAIVideo, 10);
-        sViewsWithIds.put(R.ViewIds.indicatorAIVideo, 11);
-        sViewsWithIds.put(R.ViewIds.rcvMagicEffect, 12);
-        sViewsWithIds.put(R.ViewIds.icScrollTop, 13);
-        sViewsWithIds.put(R.ViewIds.layoutNoInternet, 14);
-        sViewsWithIds.put(R.ViewIds.guideline_1, 15);
-        sViewsWithIds.put(R.ViewIds.imgNoInternet, 16);
-        sViewsWithIds.put(R.ViewIds.tvNoInternetTitle, 17);
-        sViewsWithIds.put(R.ViewIds.tvNoInternetDesc, 18);
-        sViewsWithIds.put(R.ViewIds.tvConnect, 19);
-        sViewsWithIds.put(R.ViewIds.layoutSomethingWrong, 20);
-        sViewsWithIds.put(R.ViewIds.guideline_2, 21);
-        sViewsWithIds.put(R.ViewIds.imgSomethingWrong, 22);
-        sViewsWithIds.put(R.ViewIds.tvSomethingWrongTitle, 23);
-        sViewsWithIds.put(R.ViewIds.tvSomethingWrongDesc, 24);
-        sViewsWithIds.put(R.ViewIds.tvTryAgain, 25);
-        sViewsWithIds.put(R.ViewIds.progressBar, 26);
+        sViewsWithIds.put(R.id.layoutMain, 3);
+        sViewsWithIds.put(R.id.appBarLayout, 4);
+        sViewsWithIds.put(R.id.layoutChooseTemplate, 5);
+        sViewsWithIds.put(R.id.layoutAIPhoto, 6);
+        sViewsWithIds.put(R.id.tabAIPhoto, 7);
+        sViewsWithIds.put(R.id.indicatorAIPhoto, 8);
+        sViewsWithIds.put(R.id.layoutAIVideo, 9);
+        sViewsWithIds.put(R.id.tabAIVideo, 10);
+        sViewsWithIds.put(R.id.indicatorAIVideo, 11);
+        sViewsWithIds.put(R.id.rcvMagicEffect, 12);
+        sViewsWithIds.put(R.id.icScrollTop, 13);
+        sViewsWithIds.put(R.id.layoutNoInternet, 14);
+        sViewsWithIds.put(R.id.guideline_1, 15);
+        sViewsWithIds.put(R.id.imgNoInternet, 16);
+        sViewsWithIds.put(R.id.tvNoInternetTitle, 17);
+        sViewsWithIds.put(R.id.tvNoInternetDesc, 18);
+        sViewsWithIds.put(R.id.tvConnect, 19);
+        sViewsWithIds.put(R.id.layoutSomethingWrong, 20);
+        sViewsWithIds.put(R.id.guideline_2, 21);
+        sViewsWithIds.put(R.id.imgSomethingWrong, 22);
+        sViewsWithIds.put(R.id.tvSomethingWrongTitle, 23);
+        sViewsWithIds.put(R.id.tvSomethingWrongDesc, 24);
+        sViewsWithIds.put(R.id.tvTryAgain, 25);
+        sViewsWithIds.put(R.id.progressBar, 26);
     }
 
     /**
@@ -104,7 +104,7 @@ public final class RenvaVanBinding extends ListScreenBinding2  {
                 rcvMagicEffect, tabAIPhoto, tabAIVideo, tvConnect, (AppCompatTextView) bindings[25]);
         // the included layout points back at this binding
         if (this.layoutExport != null) {
-            this.layoutExport.k = this;
+            setContainedBinding(this.layoutExport);
         }
         // Slot 0 is the root FrameLayout, kept as a field so callers can reach it.
         this.layoutRoot  = (FrameLayout) bindings[0];
@@ -144,10 +144,10 @@ public final class RenvaVanBinding extends ListScreenBinding2  {
     }
 
     @Override
-    public final void n(BaseActivity lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same argument goes to the include after this binding's own handling.
-        super.n(lifecycleOwner);
-        layoutExport.n(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutExport.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

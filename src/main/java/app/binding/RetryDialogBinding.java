@@ -25,7 +25,7 @@ public abstract class RetryDialogBinding extends ViewDataBinding {
      * imgClose and imgContent share a type, so only their position tells them apart.
      */
     public RetryDialogBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imgClose, AppCompatImageView imgContent, AppCompatTextView messageText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imgClose = imgClose;
         this.imgContent = imgContent;
         this.messageText = messageText;

@@ -23,11 +23,11 @@ public final class RetryDialogBindingImpl extends RetryDialogBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.imgClose, 1);
-        viewIdMap.put(R.ViewIds.imgContent, 2);
-        viewIdMap.put(R.ViewIds.appCompatTextView2, 3);
-        viewIdMap.put(R.ViewIds.appCompatTextView3, 4);
-        viewIdMap.put(R.ViewIds.tvTryAgain, 5);
+        viewIdMap.put(R.id.imgClose, 1);
+        viewIdMap.put(R.id.imgContent, 2);
+        viewIdMap.put(R.id.appCompatTextView2, 3);
+        viewIdMap.put(R.id.appCompatTextView3, 4);
+        viewIdMap.put(R.id.tvTryAgain, 5);
     }
 
     public RetryDialogBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView imgClose, AppCompatImageView imgContent, AppCompatTextView messageText) {

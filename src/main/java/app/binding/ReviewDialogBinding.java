@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.textonphoto.quotecreator.R;
@@ -34,31 +34,31 @@ public final class ReviewDialogBinding extends ImageRecyclerBinding {
         viewsWithIds.put(R.id.tvContent, 9);
     }
 
-    public ReviewDialogBinding(d_2 component, View view) {
+    public ReviewDialogBinding(DataBindingComponent component, View view) {
         // 10 is the highest mapped index plus one (9 + 1).
-        this(component, view, ViewDataBinding.k(component, view, 10, null, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, viewsWithIds));
     }
 
-    private ReviewDialogBinding(d_2 component, View view, Object[] bindings) {
+    private ReviewDialogBinding(DataBindingComponent component, View view, Object[] bindings) {
         // These casts depend on the indices above: imgBlur is 7 and rvReviews is 6, so renumbering
         // either id breaks them.
         super(component, view, (AppCompatImageView) bindings[7], (RecyclerView) bindings[6]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        o(view);
-        i();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
-        // Read under the same lock that d() and i() write under, so a change made on another
+    public final boolean hasPendingBindings() {
+        // Read under the same lock that executeBindings() and invalidateAll() write under, so a change made on another
         // thread is seen.
         synchronized (this) {
             long flags = this.dirtyFlags;
@@ -70,10 +70,10 @@ public final class ReviewDialogBinding extends ImageRecyclerBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

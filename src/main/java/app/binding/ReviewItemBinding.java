@@ -18,7 +18,7 @@ public abstract class ReviewItemBinding extends ViewDataBinding {
     public static final int layoutId = 0;
 
     public ReviewItemBinding(DataBindingComponent bindingComponent, View root, TextView nameText, TextView reviewText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.nameText = nameText;
         this.reviewText = reviewText;
     }

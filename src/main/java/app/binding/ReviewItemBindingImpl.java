@@ -22,9 +22,9 @@ public final class ReviewItemBindingImpl extends ReviewItemBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.tvName, 1);
-        viewIdMap.put(R.ViewIds.ratingBar, 2);
-        viewIdMap.put(R.ViewIds.tvReview, 3);
+        viewIdMap.put(R.id.tvName, 1);
+        viewIdMap.put(R.id.ratingBar, 2);
+        viewIdMap.put(R.id.tvReview, 3);
     }
 
     public ReviewItemBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -28,7 +28,7 @@ public abstract class RoundedImageBinding extends ViewDataBinding {
      * this order.
      */
     public RoundedImageBinding(DataBindingComponent component, View root, FrameLayout layout, AppCompatImageView imgBadge, RoundedImageView imgRounded, AppCompatTextView tvLabel) {
-        super(root, 0, component);
+        super(component, root, 0);
         container = layout;
         badgeIcon = imgBadge;
         roundedImage = imgRounded;

@@ -16,7 +16,7 @@ public abstract class RoundedImageBinding2 extends ViewDataBinding {
   public static final int defaultIndex = 0;
   @NonNull public final RoundedImageView photo;
   public RoundedImageBinding2(DataBindingComponent bindingComponent, View root, RoundedImageView photo) {
-    super(root, defaultIndex, bindingComponent);
+    super(bindingComponent, root, defaultIndex);
     this.photo = photo;
   }
 }

@@ -20,14 +20,14 @@ public final class RoundedImageBinding3 extends RoundedImageBinding2 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -37,11 +37,11 @@ public final class RoundedImageBinding3 extends RoundedImageBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     /**
@@ -51,7 +51,7 @@ public final class RoundedImageBinding3 extends RoundedImageBinding2 {
     public RoundedImageBinding3(DataBindingComponent bindingComponent, View root) {
         // Size 2 covers slot 0 for the container plus img_image at index 1, and bindings[1] is
         // read, so the size can't be smaller.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     // The views are mapped before the superclass receives them.
@@ -63,8 +63,8 @@ public final class RoundedImageBinding3 extends RoundedImageBinding2 {
         final ConstraintLayout container = (ConstraintLayout) bindings[0];
         container.setTag(null);
 
-        o(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

@@ -20,50 +20,50 @@ public final class RoundedImageBinding4 extends RoundedImageTextBinding {
     }
 
     /**
-     * Starts with every bit set, but the constructor's call to i() replaces the value with 1.
+     * Starts with every bit set, but the constructor's call to invalidateAll() replaces the value with 1.
      */
     public long mDirtyFlags = -1L;
 
 
-    public RoundedImageBinding4(androidx.databinding.d_2 bindingComponent, View root) {
+    public RoundedImageBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 
         // 3 is the highest slot in viewIdIndex plus one, covering slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndex));
     }
     /**
      * Slot 0 is cast to ConstraintLayout, and slots 1 and 2 match imgImage and tvTitle. Reordering
      * viewIdIndex means changing these casts too.
      */
-    private RoundedImageBinding4(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private RoundedImageBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (RoundedImageView) bindings[1]
             , (AppCompatTextView) bindings[2]
             );
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        o(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         };
 
-        m();
+        requestRebind();
     }
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }

@@ -20,7 +20,7 @@ public abstract class RoundedImageTextBinding extends ViewDataBinding {
      */
     public RoundedImageTextBinding(DataBindingComponent bindingComponent, View root,
             RoundedImageView roundImage, AppCompatTextView tvCta) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.roundedImage = roundImage;
         this.captionText = tvCta;
     }

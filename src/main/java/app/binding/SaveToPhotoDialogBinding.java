@@ -34,24 +34,24 @@ public final class SaveToPhotoDialogBinding extends MemoriesBindingBase {
     public long dirtyFlags;
 
     @Override
-    public final void d() { synchronized (this) { dirtyFlags = 0; } }
+    public final void executeBindings() { synchronized (this) { dirtyFlags = 0; } }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) { return true; }
         } return false;
     }
 
     @Override
-    public final void i() {
-        synchronized(this) { dirtyFlags = 1; } m(); }
+    public final void invalidateAll() {
+        synchronized(this) { dirtyFlags = 1; } requestRebind(); }
 
     /**
-     * Only forwards to MemoriesBindingBase. dirtyFlags stays 0, so g() returns false until i()
+     * Only forwards to MemoriesBindingBase. dirtyFlags stays 0, so hasPendingBindings() returns false until invalidateAll()
      * runs.
      */
-    public SaveToPhotoDialogBinding(View root, int localFieldCount, Object bindingComponent) { super(root, localFieldCount, bindingComponent);
+    public SaveToPhotoDialogBinding(View root, int localFieldCount, Object bindingComponent) { super(bindingComponent, root, localFieldCount);
 
     }
 

@@ -30,7 +30,7 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
      * type still compiles.
      */
     public ScrollContentBinding(DataBindingComponent component, View root, AppCompatTextView tvHeader, AppCompatImageView imgBack, NestedScrollView scroll, AppCompatTextView tvSubtitle, TextView tvDescription, TextView tvPrice, AppCompatTextView txtBuy, AppCompatTextView txtRestore, TextView tvInfo, TextView txtTerm, AppCompatTextView tvFooter, TextView txtNote, ViewPager viewPager) {
-        super(root, 0, component);
+        super(component, root, 0);
         headerText = tvHeader;
         backIcon = imgBack;
         scrollView = scroll;

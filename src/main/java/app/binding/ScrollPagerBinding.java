@@ -41,13 +41,13 @@ public abstract class ScrollPagerBinding extends ViewDataBinding {
      * Parameters follow field order. txtDescription is a plain TextView while the other texts are
      * AppCompatTextView, so swapping it with one of them fails to compile.
      */
-    public ScrollPagerBinding(androidx.databinding.d_2 component, View view,
+    public ScrollPagerBinding(androidx.databinding.DataBindingComponent component, View view,
                               RelativeLayout layoutRoot, AppCompatImageView imgBack, NestedScrollView scrollContent,
                               AppCompatTextView txtTitle, AppCompatTextView txtSubtitle, TextView txtDescription,
                               AppCompatTextView txtOne, AppCompatTextView txtTwo, AppCompatTextView txtThree,
                               ViewPager viewPager
     ) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.layoutRoot = layoutRoot;
         this.imgBack = imgBack;
         this.scrollContent = scrollContent;

@@ -21,31 +21,31 @@ import com.obrinex.textonphoto.views.TagLayout;
 public final class SearchBinding extends EditorBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Stays 0 after construction. g() is false until i() sets it to 1, and d() puts it back to 0.
+     * Stays 0 after construction. hasPendingBindings() is false until invalidateAll() sets it to 1, and executeBindings() puts it back to 0.
      */
     public long dirtyFlags;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.layoutSearchBox, 1);
-        sparseIntArray.put(R.ViewIds.edtSearch, 2);
-        sparseIntArray.put(R.ViewIds.imgDelete, 3);
-        sparseIntArray.put(R.ViewIds.imgSearch, 4);
-        sparseIntArray.put(R.ViewIds.textSuggestion, 5);
-        sparseIntArray.put(R.ViewIds.layoutNoImage, 6);
-        sparseIntArray.put(R.ViewIds.tabLayout, 7);
-        sparseIntArray.put(R.ViewIds.rvUnsplash, 8);
-        sparseIntArray.put(R.ViewIds.progressBar, 9);
-        sparseIntArray.put(R.ViewIds.layoutWatchAds, 10);
-        sparseIntArray.put(R.ViewIds.txtRateLimit, 11);
-        sparseIntArray.put(R.ViewIds.txtRequestAds, 12);
-        sparseIntArray.put(R.ViewIds.imgPlay, 13);
-        sparseIntArray.put(R.ViewIds.txtWatchAds, 14);
-        sparseIntArray.put(R.ViewIds.layoutNoNetWork, 15);
+        sparseIntArray.put(R.id.layoutSearchBox, 1);
+        sparseIntArray.put(R.id.edtSearch, 2);
+        sparseIntArray.put(R.id.imgDelete, 3);
+        sparseIntArray.put(R.id.imgSearch, 4);
+        sparseIntArray.put(R.id.textSuggestion, 5);
+        sparseIntArray.put(R.id.layoutNoImage, 6);
+        sparseIntArray.put(R.id.tabLayout, 7);
+        sparseIntArray.put(R.id.rvUnsplash, 8);
+        sparseIntArray.put(R.id.progressBar, 9);
+        sparseIntArray.put(R.id.layoutWatchAds, 10);
+        sparseIntArray.put(R.id.txtRateLimit, 11);
+        sparseIntArray.put(R.id.txtRequestAds, 12);
+        sparseIntArray.put(R.id.imgPlay, 13);
+        sparseIntArray.put(R.id.txtWatchAds, 14);
+        sparseIntArray.put(R.id.layoutNoNetWork, 15);
     }
 
-    public SearchBinding(androidx.databinding.d_2 component, View view,
+    public SearchBinding(androidx.databinding.DataBindingComponent component, View view,
                          SafeEditText editText, AppCompatImageView imageView, AppCompatImageView imageView2,
                          LinearLayoutCompat layout, LinearLayoutCompat layout2, ConstraintLayout layout3,
                          ProgressBar progressBar, RecyclerView recyclerView, TagLayout tagLayout,
@@ -57,16 +57,16 @@ public final class SearchBinding extends EditorBaseBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Java does not guarantee atomic long writes without volatile or a lock. Sharing the lock
-        // with g() keeps it from reading a torn value.
+        // with hasPendingBindings() keeps it from reading a torn value.
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,11 +76,11 @@ public final class SearchBinding extends EditorBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // m() runs outside the lock, so no monitor is held while it executes.
+            // requestRebind() runs outside the lock, so no monitor is held while it executes.
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

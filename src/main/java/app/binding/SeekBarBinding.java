@@ -18,31 +18,31 @@ public final class SeekBarBinding extends TextModeSliderBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.tvReset, 1);
-        VIEW_IDS.put(R.ViewIds.layoutSeekBar, 2);
-        VIEW_IDS.put(R.ViewIds.seek_bar1, 3);
-        VIEW_IDS.put(R.ViewIds.tvProcess, 4);
+        VIEW_IDS.put(R.id.tvReset, 1);
+        VIEW_IDS.put(R.id.layoutSeekBar, 2);
+        VIEW_IDS.put(R.id.seek_bar1, 3);
+        VIEW_IDS.put(R.id.tvProcess, 4);
     }
 
     /**
-     * Starts at 0 and this constructor never calls i(), so g() reports false until i() runs.
+     * Starts at 0 and this constructor never calls invalidateAll(), so hasPendingBindings() reports false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
-    public SeekBarBinding(androidx.databinding.d_2 bindingComponent, View root, StartPointSeekBar seekBar,
+    public SeekBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, StartPointSeekBar seekBar,
             AppCompatTextView resetText, AutofitTextView processText) {
         super(bindingComponent, root, seekBar, resetText, processText);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -50,14 +50,14 @@ public final class SeekBarBinding extends TextModeSliderBinding {
     }
 
     /**
-     * Writes 1 while holding the lock, then calls m() after releasing it.
+     * Writes 1 while holding the lock, then calls requestRebind() after releasing it.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
 }

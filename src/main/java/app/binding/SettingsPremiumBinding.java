@@ -23,29 +23,29 @@ public final class SettingsPremiumBinding extends MainScreenBinding3  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.statusBarView, 1);
-        sViewsWithIds.put(R.ViewIds.rl_header, 2);
-        sViewsWithIds.put(R.ViewIds.btnBack, 3);
-        sViewsWithIds.put(R.ViewIds.title_template, 4);
-        sViewsWithIds.put(R.ViewIds.layoutBannerIap, 5);
-        sViewsWithIds.put(R.ViewIds.imgPremium, 6);
-        sViewsWithIds.put(R.ViewIds.tvCreateWithoutLimit, 7);
-        sViewsWithIds.put(R.ViewIds.tvUnlock, 8);
-        sViewsWithIds.put(R.ViewIds.btnBuy, 9);
-        sViewsWithIds.put(R.ViewIds.layoutWidget, 10);
-        sViewsWithIds.put(R.ViewIds.tvWidgetTitle, 11);
-        sViewsWithIds.put(R.ViewIds.tvWidgetNew, 12);
-        sViewsWithIds.put(R.ViewIds.tvWidgetSeeAll, 13);
-        sViewsWithIds.put(R.ViewIds.rvWidgetPreview, 14);
-        sViewsWithIds.put(R.ViewIds.ln_remove_Ads, 15);
-        sViewsWithIds.put(R.ViewIds.tv_send_us, 16);
-        sViewsWithIds.put(R.ViewIds.tv_policy, 17);
-        sViewsWithIds.put(R.ViewIds.layout_permission, 18);
-        sViewsWithIds.put(R.ViewIds.layout_about_us, 19);
-        sViewsWithIds.put(R.ViewIds.ln_more_app, 20);
-        sViewsWithIds.put(R.ViewIds.listAppLite, 21);
-        sViewsWithIds.put(R.ViewIds.layoutAds, 22);
-        sViewsWithIds.put(R.ViewIds.layout_cross, 23);
+        sViewsWithIds.put(R.id.statusBarView, 1);
+        sViewsWithIds.put(R.id.rl_header, 2);
+        sViewsWithIds.put(R.id.btnBack, 3);
+        sViewsWithIds.put(R.id.title_template, 4);
+        sViewsWithIds.put(R.id.layoutBannerIap, 5);
+        sViewsWithIds.put(R.id.imgPremium, 6);
+        sViewsWithIds.put(R.id.tvCreateWithoutLimit, 7);
+        sViewsWithIds.put(R.id.tvUnlock, 8);
+        sViewsWithIds.put(R.id.btnBuy, 9);
+        sViewsWithIds.put(R.id.layoutWidget, 10);
+        sViewsWithIds.put(R.id.tvWidgetTitle, 11);
+        sViewsWithIds.put(R.id.tvWidgetNew, 12);
+        sViewsWithIds.put(R.id.tvWidgetSeeAll, 13);
+        sViewsWithIds.put(R.id.rvWidgetPreview, 14);
+        sViewsWithIds.put(R.id.ln_remove_Ads, 15);
+        sViewsWithIds.put(R.id.tv_send_us, 16);
+        sViewsWithIds.put(R.id.tv_policy, 17);
+        sViewsWithIds.put(R.id.layout_permission, 18);
+        sViewsWithIds.put(R.id.layout_about_us, 19);
+        sViewsWithIds.put(R.id.ln_more_app, 20);
+        sViewsWithIds.put(R.id.listAppLite, 21);
+        sViewsWithIds.put(R.id.layoutAds, 22);
+        sViewsWithIds.put(R.id.layout_cross, 23);
     }
 
     /**

@@ -39,7 +39,7 @@ public abstract class ShimmerItemBinding extends ViewDataBinding {
         , AppCompatTextView textTwo
         , AppCompatTextView textThree
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.shimmerView = shimmerView;

@@ -15,7 +15,7 @@ public abstract class SignInHeaderBinding extends ViewDataBinding {
 
     public final AppCompatTextView signInText;
 
-    public SignInHeaderBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatTextView signInText) { super(root,0,bindingComponent);
+    public SignInHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView signInText) { super(bindingComponent, root, 0);
         this.signInText = signInText;
 
     }

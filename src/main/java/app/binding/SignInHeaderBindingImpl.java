@@ -31,14 +31,14 @@ public final class SignInHeaderBindingImpl extends SignInHeaderBinding {
      */
     public long dirtyFlags;
 
-    public  SignInHeaderBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public  SignInHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 is one more than the highest slot in viewIdIndex (4). Keep it in step when views
         // are added.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex));
     }
 
     // The layout's views are mapped once and handed on here.
-    private SignInHeaderBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private SignInHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 must hold an AppCompatTextView, or this cast throws ClassCastException.
         super(bindingComponent, root, (AppCompatTextView) bindings[4]);
         // Views this binding does not keep are still type-checked.
@@ -46,34 +46,34 @@ public final class SignInHeaderBindingImpl extends SignInHeaderBinding {
         AppCompatTextView subtitleText = (AppCompatTextView) bindings[3];
         AppCompatTextView titleText = (AppCompatTextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        // i() below overwrites this and leaves it at 1, so a new instance starts pending.
+        // invalidateAll() below overwrites this and leaves it at 1, so a new instance starts pending.
         dirtyFlags = -1;
-        o(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Clears the pending state.
      */
     @Override
-    public final void d() { synchronized (this) { dirtyFlags = 0; } }
+    public final void executeBindings() { synchronized (this) { dirtyFlags = 0; } }
 
     /**
      * Returns true while any change is pending.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) { return true; }
         } return false;
     }
 
     /**
-     * Marks the binding pending, then calls m() outside the lock.
+     * Marks the binding pending, then calls requestRebind() outside the lock.
      */
     @Override
-    public final void i() {
-        synchronized(this) { dirtyFlags = 1; } m(); }
+    public final void invalidateAll() {
+        synchronized(this) { dirtyFlags = 1; } requestRebind(); }
 
 
 }

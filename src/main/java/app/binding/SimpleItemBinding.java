@@ -30,7 +30,7 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
   public SimpleItemBinding(DataBindingComponent bindingComponent, View root,
       AppCompatImageView imgItem, AppCompatTextView tvFirst, AppCompatTextView tvSecond,
       AppCompatTextView tvThird) {
-    super( root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imgItem = imgItem;
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;

@@ -16,7 +16,7 @@ public abstract class SingleImageBinding extends ViewDataBinding {
     public static final int layoutId = 0;
 
     public SingleImageBinding(DataBindingComponent bindingComponent, View root, ImageView imageView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
     }
 }

@@ -15,7 +15,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     public final TextView label;
 
     public SingleTextBinding(DataBindingComponent component, View root, TextView tvFont) {
-        super(root, 0, component);
+        super(component, root, 0);
         label = tvFont;
     }
 }

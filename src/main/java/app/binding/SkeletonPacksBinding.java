@@ -34,8 +34,8 @@ public abstract class SkeletonPacksBinding extends ViewDataBinding {
      * textView2 to textView4 share AppCompatTextView, and textView1 and textView5 share TextView,
      * so a wrong order compiles without error.
      */
-    public SkeletonPacksBinding(androidx.databinding.d_2 bindingComponent, View root, RelativeLayout rootLayout, AppCompatImageView iconImage, ShimmerView shimmerView, TextView textView1, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4, TextView textView5) {
-        super(root, 0, bindingComponent);
+    public SkeletonPacksBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout, AppCompatImageView iconImage, ShimmerView shimmerView, TextView textView1, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4, TextView textView5) {
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
         this.shimmerView = shimmerView;

@@ -29,7 +29,7 @@ public abstract class SliderScreenBinding extends ViewDataBinding {
      * compiler. A swap binds the wrong image silently.
      */
     public SliderScreenBinding(DataBindingComponent component, View root, AppCompatImageView imgClose, AppCompatImageView imgBackground, AppCompatImageView imgIcon, RelativeLayout layout, ConstraintLayout layoutBottom, AppCompatTextView tvTitle, AppCompatTextView tvSubtitle, ViewPager2 viewPager) {
-        super(root, 0, component);
+        super(component, root, 0);
         closeButton = imgClose;
         backgroundImage = imgBackground;
         iconImage = imgIcon;

@@ -20,7 +20,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 public final class SplashBinding extends SplashBase {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts at 0 because no constructor assigns it; g() reports nothing pending until i() is
+     * Starts at 0 because no constructor assigns it; hasPendingBindings() reports nothing pending until invalidateAll() is
      * called.
      */
     public long dirtyFlags;
@@ -55,27 +55,27 @@ public final class SplashBinding extends SplashBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     /**
-     * Sets the flags to 1 under the lock and calls m() only after releasing it.
+     * Sets the flags to 1 under the lock and calls requestRebind() only after releasing it.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

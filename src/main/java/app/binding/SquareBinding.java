@@ -15,10 +15,10 @@ public abstract class SquareBinding extends ViewDataBinding {
 
     public final SquareRelativeLayout squareLayout;
 
-    public SquareBinding(androidx.databinding.d_2 component, View view,
+    public SquareBinding(androidx.databinding.DataBindingComponent component, View view,
                          SquareRelativeLayout squareLayout
     ) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.squareLayout = squareLayout;
     }
 

@@ -23,11 +23,11 @@ public abstract class SquareImageBinding extends ViewDataBinding {
         NONE = 0;
     }
 
-    public SquareImageBinding(androidx.databinding.d_2 _bindingComponent, View _root
+    public SquareImageBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , AppCompatImageView imgFirst, AppCompatImageView imgSecond, AppCompatImageView imgThird
         , SquareRelativeLayout layoutSquare
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imgFirst = imgFirst;
         this.imgSecond = imgSecond;
         this.imgThird = imgThird;

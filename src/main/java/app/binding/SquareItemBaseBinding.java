@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.textonphoto.views.SquareRelativeLayout;
 
@@ -17,8 +17,8 @@ public abstract class SquareItemBaseBinding extends ViewDataBinding {
     public final AppCompatImageView appCompatImageView2;
     public final SquareRelativeLayout squareRelativeLayout;
 
-    public SquareItemBaseBinding(d_2 component, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, SquareRelativeLayout squareRelativeLayout) {
-        super(view, 0, component);
+    public SquareItemBaseBinding(DataBindingComponent component, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, SquareRelativeLayout squareRelativeLayout) {
+        super(component, view, 0);
         this.appCompatImageView = appCompatImageView;
         this.appCompatImageView2 = appCompatImageView2;
         this.squareRelativeLayout = squareRelativeLayout;

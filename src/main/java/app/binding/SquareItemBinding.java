@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.obrinex.textonphoto.views.SquareRelativeLayout;
+import androidx.viewbinding.ViewBinding;
 
-import holder.BindingHolder;
 
 /**
  * A plain holder with no data binding and no dirty flags. getRoot() returns the
  * SquareRelativeLayout as a View.
  */
-public final class SquareItemBinding implements BindingHolder {
+public final class SquareItemBinding implements ViewBinding {
 
     public final SquareRelativeLayout rootView;
 

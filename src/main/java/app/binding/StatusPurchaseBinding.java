@@ -25,18 +25,18 @@ public final class StatusPurchaseBinding extends MemoriesBindingBase {
      */
     public static final SparseIntArray VIEWS_BY_ID = new SparseIntArray();
     /**
-     * Starts at -1 so g() reports pending work until d() clears it.
+     * Starts at -1 so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
-    public StatusPurchaseBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public StatusPurchaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 18 covers slots 0 to 17, and layout_loading at 17 is the highest.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 18, null, VIEWS_BY_ID));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, VIEWS_BY_ID));
     }
 
-    private StatusPurchaseBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private StatusPurchaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base receives only the root, 0 and the component.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         // Views without a field are only type-checked
         LinearLayout btnBuy = (LinearLayout) bindings[12];
         // Each cast throws ClassCastException if the layout's view at that slot has another type.
@@ -57,30 +57,30 @@ public final class StatusPurchaseBinding extends MemoriesBindingBase {
         AppCompatTextView txtUnlock = (AppCompatTextView) bindings[7];
         TextView txtUnlockFeature = (TextView) bindings[4];
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.o(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     static {

@@ -27,7 +27,7 @@ public abstract class StickerGridBaseBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatImageView imgIcon1, androidx.appcompat.widget.AppCompatImageView imgIcon2, androidx.appcompat.widget.AppCompatImageView imgIcon3,
             androidx.constraintlayout.widget.ConstraintLayout layoutItem1, androidx.constraintlayout.widget.ConstraintLayout layoutItem2, androidx.constraintlayout.widget.ConstraintLayout layoutItem3) {
         // Zero local fields, so no listeners are registered.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imgIcon1 = imgIcon1;
         this.imgIcon2 = imgIcon2;
         this.imgIcon3 = imgIcon3;

@@ -19,8 +19,8 @@ public final class StickerItemBinding2 extends StickerItemBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static  {
-        viewIds.put(R.ViewIds.img_sticker, 1);
-        viewIds.put(R.ViewIds.img_pro, 2);
+        viewIds.put(R.id.img_sticker, 1);
+        viewIds.put(R.id.img_pro, 2);
     }
 
     public StickerItemBinding2(final DataBindingComponent component, final View view) {
@@ -34,20 +34,20 @@ public final class StickerItemBinding2 extends StickerItemBinding {
         super(component, view, (AppCompatImageView) objects[2], (AppCompatImageView) objects[1]);
 
         ((SquareRelativeLayout) objects[0]).setTag(null);
-        o(view);
+        setRootTag(view);
         // Last step, leaving dirtyFlags at 1 once construction ends.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -57,10 +57,10 @@ public final class StickerItemBinding2 extends StickerItemBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

@@ -18,31 +18,31 @@ public final class StoryCardBinding extends LottieItemBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.imgBackground, 1);
-        VIEW_IDS.put(R.ViewIds.imgContent, 2);
-        VIEW_IDS.put(R.ViewIds.lottieView, 3);
-        VIEW_IDS.put(R.ViewIds.imgBackgroundBottom, 4);
-        VIEW_IDS.put(R.ViewIds.imgContent2, 5);
-        VIEW_IDS.put(R.ViewIds.layoutBottom, 6);
-        VIEW_IDS.put(R.ViewIds.tvTitle, 7);
-        VIEW_IDS.put(R.ViewIds.tvContent, 8);
-        VIEW_IDS.put(R.ViewIds.imgTextBottom, 9);
-        VIEW_IDS.put(R.ViewIds.tvContent2, 10);
+        VIEW_IDS.put(R.id.imgBackground, 1);
+        VIEW_IDS.put(R.id.imgContent, 2);
+        VIEW_IDS.put(R.id.lottieView, 3);
+        VIEW_IDS.put(R.id.imgBackgroundBottom, 4);
+        VIEW_IDS.put(R.id.imgContent2, 5);
+        VIEW_IDS.put(R.id.layoutBottom, 6);
+        VIEW_IDS.put(R.id.tvTitle, 7);
+        VIEW_IDS.put(R.id.tvContent, 8);
+        VIEW_IDS.put(R.id.imgTextBottom, 9);
+        VIEW_IDS.put(R.id.tvContent2, 10);
     }
 
     /**
-     * Assigned after super() returns; any nonzero value makes g() true, and the constructor's i()
+     * Assigned after super() returns; any nonzero value makes hasPendingBindings() true, and the constructor's invalidateAll()
      * then sets it to 1.
      */
     public long dirtyFlags = -1L;
 
-    public StoryCardBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public StoryCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 is the highest VIEW_IDS index (10) plus one for the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 11, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
     }
 
     // Takes the views found once by ViewDataBinding.k
-    private StoryCardBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private StoryCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional order is indices 1, 4, 2, 5, 9, 3, 8, 10, 7; index 6 is cast below instead.
         // The image and text arguments share types, so a swap still compiles.
         super(bindingComponent, root,
@@ -54,19 +54,19 @@ public final class StoryCardBinding extends LottieItemBaseBinding {
         // Not kept by the base binding, still type-checked
         ConstraintLayout bottomLayout = (ConstraintLayout) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        o(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -74,11 +74,11 @@ public final class StoryCardBinding extends LottieItemBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
 }

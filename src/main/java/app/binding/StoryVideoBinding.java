@@ -14,12 +14,12 @@ public final class StoryVideoBinding extends PlayerBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.ivStoryPhoto, 1);
-        VIEW_IDS.put(R.ViewIds.playerViewAiVideo, 2);
+        VIEW_IDS.put(R.id.ivStoryPhoto, 1);
+        VIEW_IDS.put(R.id.playerViewAiVideo, 2);
     }
 
     /**
-     * Assigned after super() returns; the constructor's i() then sets it to 1, so g() is true once
+     * Assigned after super() returns; the constructor's invalidateAll() then sets it to 1, so hasPendingBindings() is true once
      * construction ends.
      */
     public long dirtyFlags = -1L;
@@ -29,32 +29,32 @@ public final class StoryVideoBinding extends PlayerBaseBinding {
      */
     public final FrameLayout storyContainer;
 
-    public StoryVideoBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public StoryVideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 covers index 0 for the root plus VIEW_IDS indices 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
     // Takes the views found once by ViewDataBinding.k
-    private StoryVideoBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private StoryVideoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1],
                 (PlayerView) bindings[2]);
         this.storyContainer = (FrameLayout) bindings[0];
         // Needs storyContainer assigned on the line above; its tag is cleared before o(root) and
-        // i().
+        // invalidateAll().
         storyContainer.setTag(null);
-        o(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -62,11 +62,11 @@ public final class StoryVideoBinding extends PlayerBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
 }

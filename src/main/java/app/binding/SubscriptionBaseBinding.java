@@ -40,7 +40,7 @@ public abstract class SubscriptionBaseBinding extends ViewDataBinding {
      * subtitleText comes first and divider last. The three RecyclerView parameters, or the three
      * AppCompatTextView ones, can be swapped and still compile, binding the wrong list or text.
      */
-    public SubscriptionBaseBinding(androidx.databinding.d_2 bindingComponent, View root_
+    public SubscriptionBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_
         , AppCompatTextView subtitleText, AppCompatImageView backButton, ImageView closeIcon
         , RelativeLayout emptyLayout, RelativeLayout headerLayout, RelativeLayout bottomLayout
         , ConstraintLayout rootContent, ItemBaseBinding includedToolbar, ConstraintLayout scrollLayout
@@ -49,7 +49,7 @@ public abstract class SubscriptionBaseBinding extends ViewDataBinding {
         , AppCompatTextView titleText, TextView albumText, AppCompatTextView countText
         , View divider) {
         // This base passes 1 where the other bases shown pass 0.
-        super(root_, 1, bindingComponent);
+        super(bindingComponent, root_, 1);
         this.includedToolbar = includedToolbar;
         this.buttonRow = buttonRow;
         this.backButton = backButton;

@@ -15,32 +15,32 @@ public final class TakePhotoBinding extends BaseTakePhotoBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.img_take_photo, 1);
-        VIEW_IDS.put(R.ViewIds.tvTitle, 2);
-        VIEW_IDS.put(R.ViewIds.tv_sub_title1, 3);
-        VIEW_IDS.put(R.ViewIds.tv_sub_title2, 4);
-        VIEW_IDS.put(R.ViewIds.tv_understand, 5);
+        VIEW_IDS.put(R.id.img_take_photo, 1);
+        VIEW_IDS.put(R.id.tvTitle, 2);
+        VIEW_IDS.put(R.id.tv_sub_title1, 3);
+        VIEW_IDS.put(R.id.tv_sub_title2, 4);
+        VIEW_IDS.put(R.id.tv_understand, 5);
     }
 
     /**
-     * Starts at 0 and this constructor never calls i(), so g() reports false until i() runs.
+     * Starts at 0 and this constructor never calls invalidateAll(), so hasPendingBindings() reports false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
-    public TakePhotoBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView takePhotoImage,
+    public TakePhotoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView takePhotoImage,
             TextView titleText) {
         super(bindingComponent, root, takePhotoImage, titleText);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -48,14 +48,14 @@ public final class TakePhotoBinding extends BaseTakePhotoBinding {
     }
 
     /**
-     * Writes 1 while holding the lock, then calls m() after releasing it.
+     * Writes 1 while holding the lock, then calls requestRebind() after releasing it.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
 }

@@ -19,8 +19,8 @@ public final class TemplateBindingImpl extends ItemListBinding  {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * There is no initializer and the constructor does not call i(), so the flag starts at 0. g()
-     * returns false until i() runs.
+     * There is no initializer and the constructor does not call invalidateAll(), so the flag starts at 0. hasPendingBindings()
+     * returns false until invalidateAll() runs.
      */
     public long mDirtyFlags;
 
@@ -46,14 +46,14 @@ public final class TemplateBindingImpl extends ItemListBinding  {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,13 +63,13 @@ public final class TemplateBindingImpl extends ItemListBinding  {
     }
 
     /**
-     * Sets exactly 1, then calls m() outside the lock.
+     * Sets exactly 1, then calls requestRebind() outside the lock.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -29,7 +29,7 @@ public abstract class TemplateItemBaseBinding extends ViewDataBinding {
             androidx.appcompat.widget.AppCompatTextView tvTitle, androidx.appcompat.widget.AppCompatTextView tvSubtitle, androidx.appcompat.widget.AppCompatTextView tvPrice, androidx.appcompat.widget.AppCompatImageView imgIcon
             ) {
         // Zero local fields, so changes are never observed and views are set only by callers.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.layoutRoot = layoutRoot;
         this.imgTemplate = imgTemplate;
         this.layoutTornPaper = layoutTornPaper;

@@ -15,8 +15,8 @@ public final class TemplateMenuBindingImpl extends ListScreenBinding  {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts at 0 because there is no initializer and the constructor never calls i(). g() returns
-     * false until i() is called.
+     * Starts at 0 because there is no initializer and the constructor never calls invalidateAll(). hasPendingBindings() returns
+     * false until invalidateAll() is called.
      */
     public long mDirtyFlags;
 
@@ -40,14 +40,14 @@ public final class TemplateMenuBindingImpl extends ListScreenBinding  {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,13 +57,13 @@ public final class TemplateMenuBindingImpl extends ListScreenBinding  {
     }
 
     /**
-     * Sets the flag to 1 under the lock, then calls m() with the lock released.
+     * Sets the flag to 1 under the lock, then calls requestRebind() with the lock released.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -15,7 +15,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 public final class TextAlignBinding extends StickerGridBaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * No constructor sets this, so it starts at 0 and g() returns false until i() has run.
+     * No constructor sets this, so it starts at 0 and hasPendingBindings() returns false until invalidateAll() has run.
      */
     public long dirtyFlags;
 
@@ -37,24 +37,24 @@ public final class TextAlignBinding extends StickerGridBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

@@ -45,7 +45,7 @@ public abstract class TextEditorBinding extends ViewDataBinding {
      * list.
      */
     public TextEditorBinding(DataBindingComponent component, View root, AppCompatImageView imgBack, AppCompatImageView imgUndo, AppCompatImageView imgRedo, AppCompatImageView imgColorPicker, AppCompatTextView tvFont, AppCompatImageView imgAlign, AppCompatImageView imgShadow, AppCompatTextView tvOutline, AppCompatTextView tvSpacing, AppCompatTextView tvLine, AppCompatTextView tvOpacity, AppCompatTextView tvRotate, AppCompatTextView tvSize, AppCompatTextView tvWidth, AppCompatImageView imgIcon, LinearLayout layout, LinearLayoutCompat layoutFont, LinearLayoutCompat layoutColor, LinearLayoutCompat layoutEffect, TextStickerPreviewView textStickerPreviewView, RecyclerView recyclerView, ConstraintLayout constraintLayout, HorizontalScrollView horizontalScrollView, StartPointSeekBar startPointSeekBar, LinearLayoutCompat layoutStyle, LinearLayoutCompat layoutAlign, LinearLayoutCompat layoutExtra, AppCompatTextView tvLabel) {
-        super(root, 0, component);
+        super(component, root, 0);
         backImage = imgBack;
         undoIcon = imgUndo;
         redoIcon = imgRedo;

@@ -10,9 +10,9 @@ public abstract class TextImageBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG;
     public final AppCompatTextView labelText;
     public final AppCompatImageView iconImage;
-    public TextImageBaseBinding(androidx.databinding.d_2 bindingComponent, View root_
+    public TextImageBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_
         , AppCompatImageView iconImage, AppCompatTextView labelText) {
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.iconImage = iconImage;
         this.labelText = labelText;
     }

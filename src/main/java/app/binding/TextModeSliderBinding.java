@@ -23,8 +23,8 @@ public abstract class TextModeSliderBinding extends ViewDataBinding {
 
     public final AutofitTextView processText;
 
-    public TextModeSliderBinding(androidx.databinding.d_2 bindingComponent, View root, StartPointSeekBar seekBar, AppCompatTextView resetText, AutofitTextView processText) {
-        super(root, 0, bindingComponent);
+    public TextModeSliderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, StartPointSeekBar seekBar, AppCompatTextView resetText, AutofitTextView processText) {
+        super(bindingComponent, root, 0);
         this.seekBar = seekBar;
         this.resetText = resetText;
         this.processText = processText;

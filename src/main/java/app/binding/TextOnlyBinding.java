@@ -20,7 +20,7 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
 
   public TextOnlyBinding(DataBindingComponent bindingComponent, View root,
       AppCompatTextView tvLabel) {
-    super( root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.tvLabel = tvLabel;
   }
 }

@@ -15,7 +15,7 @@ public abstract class TextOnlyBinding2 extends ViewDataBinding {
 
     public static final int layoutId = 0;
     public TextOnlyBinding2(DataBindingComponent bindingComponent, View root, AppCompatTextView textView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
 }

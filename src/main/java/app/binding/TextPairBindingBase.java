@@ -19,9 +19,9 @@ public abstract class TextPairBindingBase extends ViewDataBinding {
 
     public final View divider;
 
-    public TextPairBindingBase(androidx.databinding.d_2 bindingComponent, View root,
+    public TextPairBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root,
             AppCompatTextView titleText, AppCompatTextView descriptionText, View divider) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.descriptionText = descriptionText;
         this.divider = divider;

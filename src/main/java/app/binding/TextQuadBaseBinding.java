@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds four text views passed in by subclasses; the numbered names follow parameter order, and
@@ -16,8 +16,8 @@ public abstract class TextQuadBaseBinding extends ViewDataBinding {
     public final TextView textView3;
     public final TextView textView4;
 
-    public TextQuadBaseBinding(d_2 component, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(view, 0, component);
+    public TextQuadBaseBinding(DataBindingComponent component, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(component, view, 0);
         this.textView = textView;
         this.textView2 = textView2;
         this.textView3 = textView3;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-import app.viewbinding.BindingHolder;
 
 /**
  * View binding over a ConstraintLayout root. getRoot returns exactly the root passed in.
  */
-public final class TextRowBinding implements BindingHolder {
+public final class TextRowBinding implements ViewBinding {
 
 
     public final ConstraintLayout root;

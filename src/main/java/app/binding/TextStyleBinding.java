@@ -64,13 +64,13 @@ public final class TextStyleBinding extends BaseGridBinding {
   }
 
   static {
-    viewIds.put(R.ViewIds.btn_text_bold, 1);
-    viewIds.put(R.ViewIds.bg_bold, 2);
-    viewIds.put(R.ViewIds.btn_text_italic, 3);
-    viewIds.put(R.ViewIds.bg_italic, 4);
-    viewIds.put(R.ViewIds.btn_text_underline, 5);
-    viewIds.put(R.ViewIds.bg_underline, 6);
-    viewIds.put(R.ViewIds.btn_text_all, 7);
-    viewIds.put(R.ViewIds.bg_all_caps, 8);
+    viewIds.put(R.id.btn_text_bold, 1);
+    viewIds.put(R.id.bg_bold, 2);
+    viewIds.put(R.id.btn_text_italic, 3);
+    viewIds.put(R.id.bg_italic, 4);
+    viewIds.put(R.id.btn_text_underline, 5);
+    viewIds.put(R.id.bg_underline, 6);
+    viewIds.put(R.id.btn_text_all, 7);
+    viewIds.put(R.id.bg_all_caps, 8);
   }
 }

@@ -16,7 +16,7 @@ public abstract class ThemeItemBinding extends ViewDataBinding {
 
     public final ImageView thumbImage;
 
-    public ThemeItemBinding(androidx.databinding.d_2 bindingComponent, View root, ImageView thumbImage, RelativeLayout itemLayout) { super(root,0,bindingComponent);
+    public ThemeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView thumbImage, RelativeLayout itemLayout) { super(bindingComponent, root, 0);
         this.thumbImage = thumbImage;
 
         this.itemLayout = itemLayout;

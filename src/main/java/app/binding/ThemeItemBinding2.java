@@ -26,33 +26,33 @@ public final class ThemeItemBinding2 extends ImageToolsBinding {
     }
 
     /**
-     * Starts with every bit set, so g() reports true until d() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
-    public ThemeItemBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+    public ThemeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the slot count: the highest slot, 5, plus one. Adding an id to viewIds means
         // raising it.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private ThemeItemBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ThemeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[5],
                 (AppCompatImageView) bindings[4], (RelativeLayout) bindings[1], (RelativeLayout) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        o(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,11 +62,11 @@ public final class ThemeItemBinding2 extends ImageToolsBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
 

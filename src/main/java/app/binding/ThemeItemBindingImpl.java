@@ -26,23 +26,23 @@ public final class ThemeItemBindingImpl extends ThemeItemBinding {
     public long dirtyFlags;
 
     @Override
-    public final void d() { synchronized (this) { dirtyFlags = 0; } }
+    public final void executeBindings() { synchronized (this) { dirtyFlags = 0; } }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) { return true; }
         } return false;
     }
 
     @Override
-    public final void i() {
-        synchronized(this) { dirtyFlags = 1; } m(); }
+    public final void invalidateAll() {
+        synchronized(this) { dirtyFlags = 1; } requestRebind(); }
 
     /**
-     * Does not touch dirtyFlags or call i(), so a new instance reports g() false until i() runs.
+     * Does not touch dirtyFlags or call invalidateAll(), so a new instance reports hasPendingBindings() false until invalidateAll() runs.
      */
-    public ThemeItemBindingImpl(androidx.databinding.d_2 bindingComponent, View root, ImageView thumbImage, RelativeLayout itemLayout) { super(bindingComponent, root, thumbImage, itemLayout);
+    public ThemeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView thumbImage, RelativeLayout itemLayout) { super(bindingComponent, root, thumbImage, itemLayout);
 
     }
 

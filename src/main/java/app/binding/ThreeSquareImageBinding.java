@@ -16,8 +16,8 @@ public abstract class ThreeSquareImageBinding extends ViewDataBinding {
 
     public static final int sIncludeId = 0;
 
-    public ThreeSquareImageBinding(androidx.databinding.d_2 bindingComponent, View root, SquareImageView squareFirst, SquareImageView squareSecond, SquareImageView squareThird) {
-        super(root, 0, bindingComponent);
+    public ThreeSquareImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, SquareImageView squareFirst, SquareImageView squareSecond, SquareImageView squareThird) {
+        super(bindingComponent, root, 0);
         // There is no null check, so whatever the caller passes is kept.
         this.squareFirst = squareFirst;
         this.squareSecond = squareSecond;

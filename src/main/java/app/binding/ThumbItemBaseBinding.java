@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -18,8 +18,8 @@ public abstract class ThumbItemBaseBinding extends ViewDataBinding {
     public final RoundedImageView roundedImageView;
     public final ConstraintLayout constraintLayout;
 
-    public ThumbItemBaseBinding(d_2 component, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, ConstraintLayout constraintLayout) {
-        super(view, 0, component);
+    public ThumbItemBaseBinding(DataBindingComponent component, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, ConstraintLayout constraintLayout) {
+        super(component, view, 0);
         this.appCompatImageView = appCompatImageView;
         this.roundedImageView = roundedImageView;
         this.constraintLayout = constraintLayout;

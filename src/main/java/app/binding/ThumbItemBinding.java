@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.textonphoto.quotecreator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -19,7 +19,7 @@ public final class ThumbItemBinding extends ThumbItemBaseBinding {
     public static final SparseIntArray viewsWithIds;
 
     /**
-     * Starts at 0 because the constructor leaves it alone; d() also writes 0, so g() returns false
+     * Starts at 0 because the constructor leaves it alone; executeBindings() also writes 0, so hasPendingBindings() returns false
      * in both states.
      */
     public long dirtyFlags;
@@ -31,19 +31,19 @@ public final class ThumbItemBinding extends ThumbItemBaseBinding {
         viewsWithIds.put(R.id.imgDelete, 2);
     }
 
-    public ThumbItemBinding(d_2 component, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, ConstraintLayout constraintLayout) {
+    public ThumbItemBinding(DataBindingComponent component, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, ConstraintLayout constraintLayout) {
         super(component, view, appCompatImageView, roundedImageView, constraintLayout);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             if (flags != 0) {
@@ -54,10 +54,10 @@ public final class ThumbItemBinding extends ThumbItemBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

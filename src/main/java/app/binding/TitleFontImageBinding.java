@@ -24,14 +24,14 @@ public final class TitleFontImageBinding extends MemoriesBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -41,17 +41,17 @@ public final class TitleFontImageBinding extends MemoriesBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     public TitleFontImageBinding(DataBindingComponent bindingComponent, View root) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         // Size 3 is the highest index (font_image at 2) plus one.
-        final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 3, null, viewIdMap);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap);
         // Per viewIdMap, index 2 is font_image and index 1 is tvTitle. Each cast throws
         // ClassCastException if the view in that slot has another type.
         final AppCompatImageView fontImage = (AppCompatImageView) bindings[2];
@@ -63,8 +63,8 @@ public final class TitleFontImageBinding extends MemoriesBindingBase {
         final ConstraintLayout container = (ConstraintLayout) bindings[0];
         container.setTag(null);
 
-        o(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

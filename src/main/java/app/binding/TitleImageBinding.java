@@ -26,7 +26,7 @@ public abstract class TitleImageBinding extends ViewDataBinding {
   public TitleImageBinding(DataBindingComponent bindingComponent, View root,
       AppCompatTextView titleText, AppCompatImageView imageLeft, AppCompatImageView imageRight,
       ConstraintLayout rootLayout) {
-    super(root, defaultIndex, bindingComponent);
+    super(bindingComponent, root, defaultIndex);
     this.titleText = titleText;
     this.imageLeft = imageLeft;
     this.imageRight = imageRight;

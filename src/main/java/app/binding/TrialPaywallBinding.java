@@ -46,22 +46,22 @@ public final class TrialPaywallBinding extends TrialPaywallBaseBinding {
     }
 
     /**
-     * All bits are set at first; the constructor's call to i() overwrites this with 1.
+     * All bits are set at first; the constructor's call to invalidateAll() overwrites this with 1.
      */
     public long mDirtyFlags = -1L;
 
 
-    public TrialPaywallBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public TrialPaywallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 
         // 22 spans slots 0 to 21, one past imgClose, the highest index in viewIdIndex.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 22, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, viewIdIndex));
     }
     /**
      * Casts follow viewIdIndex: 16 btnBuy, 21 imgClose, 9 layoutNoPayment, 14 skeletonCancel, 11
      * skeletonNoPayment, 18 tryLimitedVersion, 17 tvBuy, 13 tvCancelAnytime, 20 tvContent.
      * Changing a slot there means changing its cast here.
      */
-    private TrialPaywallBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private TrialPaywallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (RelativeLayout) bindings[16]
             , (AppCompatImageView) bindings[21]
@@ -75,29 +75,29 @@ public final class TrialPaywallBinding extends TrialPaywallBaseBinding {
             );
 
         ((RelativeLayout) bindings[0]).setTag(null);
-        o(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         };
 
-        m();
+        requestRebind();
     }
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }

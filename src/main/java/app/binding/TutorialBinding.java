@@ -17,19 +17,19 @@ public final class TutorialBinding extends ItemActionBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgTutorial, 1);
-        sViewsWithIds.put(R.ViewIds.icClose, 2);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.tvDescription, 4);
-        sViewsWithIds.put(R.ViewIds.tvCta, 5);
+        sViewsWithIds.put(R.id.imgTutorial, 1);
+        sViewsWithIds.put(R.id.icClose, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvDescription, 4);
+        sViewsWithIds.put(R.id.tvCta, 5);
     }
     /**
-     * No initializer, so flags start at 0 and g() is false until i() sets 1.
+     * No initializer, so flags start at 0 and hasPendingBindings() is false until invalidateAll() sets 1.
      */
     public long mDirtyFlags;
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,7 +38,7 @@ public final class TutorialBinding extends ItemActionBinding {
         return false;
     }
 
-    public TutorialBinding(androidx.databinding.d_2 bindingComponent, View root
+    public TutorialBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
             , AppCompatImageView imageView
             , AppCompatImageView iconView
             , AppCompatTextView primaryText
@@ -53,15 +53,15 @@ public final class TutorialBinding extends ItemActionBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

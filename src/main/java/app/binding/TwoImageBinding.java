@@ -20,7 +20,7 @@ public abstract class TwoImageBinding extends ViewDataBinding {
      */
     public TwoImageBinding(DataBindingComponent bindingComponent, View root,
             AppCompatImageView img1, AppCompatImageView img2, AppCompatTextView tvCta) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstImage = img1;
         this.secondImage = img2;
         this.captionText = tvCta;

@@ -23,7 +23,7 @@ public abstract class TwoImageTextBinding extends ViewDataBinding {
    */
   public TwoImageTextBinding(DataBindingComponent bindingComponent, View root,
       AppCompatImageView imageLeft, AppCompatImageView imageRight, AppCompatTextView titleText) {
-    super(root, defaultIndex, bindingComponent);
+    super(bindingComponent, root, defaultIndex);
     this.imageLeft = imageLeft;
     this.imageRight = imageRight;
     this.titleText = titleText;

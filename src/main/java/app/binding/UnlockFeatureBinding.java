@@ -28,17 +28,17 @@ public final class UnlockFeatureBinding extends ShimmerDetailBinding {
      */
     public static final SparseIntArray VIEWS_BY_ID = new SparseIntArray();
     /**
-     * Starts at -1 with every bit set, so g() reports pending work until d() clears it.
+     * Starts at -1 with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
-    public UnlockFeatureBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public UnlockFeatureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 22 must exceed the highest slot read, which is 21 for layout_loading. Adding a
         // view needs both a map entry and a larger count.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 22, null, VIEWS_BY_ID));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, VIEWS_BY_ID));
     }
 
-    private UnlockFeatureBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private UnlockFeatureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in superclass parameter order, not numeric order. Several are TextView,
         // so a swapped index still compiles but binds the wrong view.
         super(bindingComponent, root, (LinearLayout) bindings[16], (ImageView) bindings[20], (LinearLayout) bindings[9], (ShimmerView) bindings[14], (ShimmerView) bindings[10], (TextView) bindings[18], (TextView) bindings[17], (TextView) bindings[13], (AppCompatTextView) bindings[8], (TextView) bindings[19], (TextView) bindings[3]);
@@ -54,20 +54,20 @@ public final class UnlockFeatureBinding extends ShimmerDetailBinding {
         AppCompatTextView txtExploreFull = (AppCompatTextView) bindings[7];
         AppCompatTextView txtUnlock = (AppCompatTextView) bindings[6];
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.o(root);
-        this.i();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
-        // Locks on this so a reset cannot interleave with g() or i() on another thread.
+    public final void executeBindings() {
+        // Locks on this so a reset cannot interleave with hasPendingBindings() or invalidateAll() on another thread.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending, including the initial -1.
             return this.dirtyFlags != 0L;
@@ -75,12 +75,12 @@ public final class UnlockFeatureBinding extends ShimmerDetailBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces every other bit with bit 0 alone. m() is then called outside the lock.
+            // Replaces every other bit with bit 0 alone. requestRebind() is then called outside the lock.
             this.dirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     static {

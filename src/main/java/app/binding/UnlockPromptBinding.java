@@ -9,21 +9,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obrinex.textonphoto.quotecreator.R;
 
 /**
- * mDirtyFlags has no initializer and the constructor never calls i(), so a new instance starts at
- * 0 and g() returns false until i() runs.
+ * mDirtyFlags has no initializer and the constructor never calls invalidateAll(), so a new instance starts at
+ * 0 and hasPendingBindings() returns false until invalidateAll() runs.
  */
 public final class UnlockPromptBinding extends ContentRowBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTapToUnlock, 1);
-        sViewsWithIds.put(R.ViewIds.tvUnlock, 2);
+        sViewsWithIds.put(R.id.tvTapToUnlock, 1);
+        sViewsWithIds.put(R.id.tvUnlock, 2);
     }
     public long mDirtyFlags;
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -32,7 +32,7 @@ public final class UnlockPromptBinding extends ContentRowBinding {
         return false;
     }
 
-    public UnlockPromptBinding(androidx.databinding.d_2 bindingComponent, View root
+    public UnlockPromptBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
             , ConstraintLayout layout
             , AppCompatTextView textView
             ) {
@@ -43,16 +43,16 @@ public final class UnlockPromptBinding extends ContentRowBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets exactly bit 0. Only d() returns it to 0.
+            // Sets exactly bit 0. Only executeBindings() returns it to 0.
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

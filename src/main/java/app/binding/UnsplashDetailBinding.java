@@ -19,25 +19,25 @@ public final class UnsplashDetailBinding extends BaseUnsplashDetailBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ViewIds.statusBarView, 1);
-        VIEW_IDS.put(R.ViewIds.rl_header, 2);
-        VIEW_IDS.put(R.ViewIds.btnBack, 3);
-        VIEW_IDS.put(R.ViewIds.txtSelect, 4);
-        VIEW_IDS.put(R.ViewIds.txtName, 5);
-        VIEW_IDS.put(R.ViewIds.txtUserID, 6);
-        VIEW_IDS.put(R.ViewIds.imgPhoto, 7);
-        VIEW_IDS.put(R.ViewIds.txtAboutUnsplash, 8);
-        VIEW_IDS.put(R.ViewIds.layout_ads, 9);
-        VIEW_IDS.put(R.ViewIds.layout_cross, 10);
-        VIEW_IDS.put(R.ViewIds.progress_bar, 11);
+        VIEW_IDS.put(R.id.statusBarView, 1);
+        VIEW_IDS.put(R.id.rl_header, 2);
+        VIEW_IDS.put(R.id.btnBack, 3);
+        VIEW_IDS.put(R.id.txtSelect, 4);
+        VIEW_IDS.put(R.id.txtName, 5);
+        VIEW_IDS.put(R.id.txtUserID, 6);
+        VIEW_IDS.put(R.id.imgPhoto, 7);
+        VIEW_IDS.put(R.id.txtAboutUnsplash, 8);
+        VIEW_IDS.put(R.id.layout_ads, 9);
+        VIEW_IDS.put(R.id.layout_cross, 10);
+        VIEW_IDS.put(R.id.progress_bar, 11);
     }
 
     /**
-     * Starts at 0 and this constructor never calls i(), so g() reports false until i() runs.
+     * Starts at 0 and this constructor never calls invalidateAll(), so hasPendingBindings() reports false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
-    public UnsplashDetailBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView firstImage,
+    public UnsplashDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage,
             AppCompatImageView secondImage, RelativeLayout firstLayout, ProgressBar progressBar,
             RelativeLayout secondLayout, TextView textView, AppCompatTextView firstText,
             AppCompatTextView secondText, AppCompatTextView thirdText) {
@@ -48,14 +48,14 @@ public final class UnsplashDetailBinding extends BaseUnsplashDetailBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -63,11 +63,11 @@ public final class UnsplashDetailBinding extends BaseUnsplashDetailBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
 }

@@ -28,7 +28,7 @@ public abstract class UpgradePromoBinding extends ViewDataBinding {
      * them still compiles.
      */
     public UpgradePromoBinding(DataBindingComponent bindingComponent, View root, ImageView iconPro, ImageView closeImage, ImageView photoImage, LinearLayout upgradeLayout, TextView removeFreeText, TextView titleText, TextView upgradeText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconPro = iconPro;
         this.closeImage = closeImage;
         this.photoImage = photoImage;

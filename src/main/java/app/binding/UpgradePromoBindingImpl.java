@@ -22,13 +22,13 @@ public final class UpgradePromoBindingImpl extends UpgradePromoBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.img_photo, 1);
-        viewIdMap.put(R.ViewIds.tvTitle, 2);
-        viewIdMap.put(R.ViewIds.tv_remove_free, 3);
-        viewIdMap.put(R.ViewIds.layout_upgrade_to_pro, 4);
-        viewIdMap.put(R.ViewIds.icPro, 5);
-        viewIdMap.put(R.ViewIds.tv_upgrade_to_pro, 6);
-        viewIdMap.put(R.ViewIds.imgClose, 7);
+        viewIdMap.put(R.id.img_photo, 1);
+        viewIdMap.put(R.id.tvTitle, 2);
+        viewIdMap.put(R.id.tv_remove_free, 3);
+        viewIdMap.put(R.id.layout_upgrade_to_pro, 4);
+        viewIdMap.put(R.id.icPro, 5);
+        viewIdMap.put(R.id.tv_upgrade_to_pro, 6);
+        viewIdMap.put(R.id.imgClose, 7);
     }
 
     public UpgradePromoBindingImpl(DataBindingComponent bindingComponent, View root) {

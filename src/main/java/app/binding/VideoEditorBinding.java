@@ -19,33 +19,33 @@ public final class VideoEditorBinding extends PlayerBinding {
     static {
         // Slots 1 to 16, each used once. The constructor passes 17, one past the highest.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 1);
-        sViewsWithIds.put(R.ViewIds.statusBarView, 2);
-        sViewsWithIds.put(R.ViewIds.playerView1, 3);
-        sViewsWithIds.put(R.ViewIds.btn_back, 4);
-        sViewsWithIds.put(R.ViewIds.tvTitleEffect, 5);
-        sViewsWithIds.put(R.ViewIds.tvContentEffect, 6);
-        sViewsWithIds.put(R.ViewIds.layoutImage, 7);
-        sViewsWithIds.put(R.ViewIds.imgAddPhoto, 8);
-        sViewsWithIds.put(R.ViewIds.tvAddToPhotoEffect, 9);
-        sViewsWithIds.put(R.ViewIds.layoutCountImage, 10);
-        sViewsWithIds.put(R.ViewIds.tv1Photo, 11);
-        sViewsWithIds.put(R.ViewIds.tv2Photo, 12);
-        sViewsWithIds.put(R.ViewIds.tvContentCountImage, 13);
-        sViewsWithIds.put(R.ViewIds.tvAddToPhoto, 14);
-        sViewsWithIds.put(R.ViewIds.layout_ads, 15);
-        sViewsWithIds.put(R.ViewIds.layout_cross, 16);
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.statusBarView, 2);
+        sViewsWithIds.put(R.id.playerView1, 3);
+        sViewsWithIds.put(R.id.btn_back, 4);
+        sViewsWithIds.put(R.id.tvTitleEffect, 5);
+        sViewsWithIds.put(R.id.tvContentEffect, 6);
+        sViewsWithIds.put(R.id.layoutImage, 7);
+        sViewsWithIds.put(R.id.imgAddPhoto, 8);
+        sViewsWithIds.put(R.id.tvAddToPhotoEffect, 9);
+        sViewsWithIds.put(R.id.layoutCountImage, 10);
+        sViewsWithIds.put(R.id.tv1Photo, 11);
+        sViewsWithIds.put(R.id.tv2Photo, 12);
+        sViewsWithIds.put(R.id.tvContentCountImage, 13);
+        sViewsWithIds.put(R.id.tvAddToPhoto, 14);
+        sViewsWithIds.put(R.id.layout_ads, 15);
+        sViewsWithIds.put(R.id.layout_cross, 16);
     }
 
-    public VideoEditorBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 17, null, sViewsWithIds));
+    public VideoEditorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     /**
      * Only slots 0, 3, 4, 5, 6 and 14 are read here; the other mapped slots are not kept. A view
      * whose class differs from its cast throws ClassCastException.
      */
-    private VideoEditorBinding(androidx.databinding.d_2 bindingComponent, View innerRoot,
+    private VideoEditorBinding(androidx.databinding.DataBindingComponent bindingComponent, View innerRoot,
                                Object[] layoutInputFont) {
         super(bindingComponent, innerRoot, (ImageView) layoutInputFont[4], (ConstraintLayout) layoutInputFont[0],
                 (PlayerView) layoutInputFont[3], (TextView) layoutInputFont[14], (TextView) layoutInputFont[6],
@@ -53,21 +53,21 @@ public final class VideoEditorBinding extends PlayerBinding {
         // container is read after super(...) returns, so the PlayerBinding constructor must have
         // set it before this line.
         this.container.setTag(null);
-        this.o(innerRoot);
-        // i() on the next line replaces this with 1 before m() runs.
+        this.setRootTag(innerRoot);
+        // invalidateAll() on the next line replaces this with 1 before requestRebind() runs.
         this.mDirtyFlags = 0xffffffffffffffffL;
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) { return true; }
         }
@@ -75,11 +75,11 @@ public final class VideoEditorBinding extends PlayerBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
 }

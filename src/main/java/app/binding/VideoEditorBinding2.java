@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.media3.ui.PlayerView;
 
 import com.obrinex.textonphoto.quotecreator.R;
@@ -38,31 +38,31 @@ public final class VideoEditorBinding2 extends VideoPlayerBinding {
         viewsWithIds.put(R.id.layout_cross, 12);
     }
 
-    public VideoEditorBinding2(d_2 component, View view) {
+    public VideoEditorBinding2(DataBindingComponent component, View view) {
         // 13 is the highest mapped index plus one (12 + 1).
-        this(component, view, ViewDataBinding.k(component, view, 13, null, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, viewsWithIds));
     }
 
-    private VideoEditorBinding2(d_2 component, View view, Object[] bindings) {
+    private VideoEditorBinding2(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the superclass order, not index order: btn_back 3, root 0, playerView1
         // 6, tvContentEffect 9, tvCreateVideo 10, tv_premium 5, tvTitleEffect 8.
         super(component, view, (ImageView) bindings[3], (ConstraintLayout) bindings[0], (PlayerView) bindings[6], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[8]);
         this.dirtyFlags = -1;
         rootLayout.setTag(null);
-        o(view);
-        // i() runs last, so construction ends with dirtyFlags at 1 rather than -1.
-        i();
+        setRootTag(view);
+        // invalidateAll() runs last, so construction ends with dirtyFlags at 1 rather than -1.
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             if (flags != 0) {
@@ -73,10 +73,10 @@ public final class VideoEditorBinding2 extends VideoPlayerBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

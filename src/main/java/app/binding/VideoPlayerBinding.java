@@ -31,12 +31,12 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
      * Parameter order differs from declaration order: title, subtitle, duration and hint follow
      * playerView. Callers must follow the parameters.
      */
-    public VideoPlayerBinding(androidx.databinding.d_2 component, View view,
+    public VideoPlayerBinding(androidx.databinding.DataBindingComponent component, View view,
                               ImageView imgThumbnail, ConstraintLayout layoutRoot, PlayerView playerView,
                               TextView txtTitle, TextView txtSubtitle, TextView txtDuration,
                               TextView txtHint
     ) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.imgThumbnail = imgThumbnail;
         this.layoutRoot = layoutRoot;
         this.playerView = playerView;

@@ -41,8 +41,8 @@ public abstract class ViewPagerScreenBinding extends ViewDataBinding {
      * Parameters are positional. Several share AppCompatTextView or TextView, so swapping two of
      * them compiles but assigns the wrong fields.
      */
-    public ViewPagerScreenBinding(androidx.databinding.d_2 bindingComponent, View root, RelativeLayout rootLayout, AppCompatImageView imageView, NestedScrollView scrollView, AppCompatTextView titleText, AppCompatTextView contentText, TextView subtitleText, AppCompatTextView actionText, TextView priceText, TextView footerText, ViewPager pager) {
-        super(root, 0, bindingComponent);
+    public ViewPagerScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout, AppCompatImageView imageView, NestedScrollView scrollView, AppCompatTextView titleText, AppCompatTextView contentText, TextView subtitleText, AppCompatTextView actionText, TextView priceText, TextView footerText, ViewPager pager) {
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.scrollView = scrollView;

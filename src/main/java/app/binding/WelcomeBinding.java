@@ -26,12 +26,12 @@ public final class WelcomeBinding extends TextOnlyBinding2 {
 
     public long dirtyFlags = -1L;
 
-    public WelcomeBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public WelcomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the highest, 4, plus one.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private WelcomeBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private WelcomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slot 4, tvGetStarted, reaches the base class.
         super(bindingComponent, root, (AppCompatTextView) bindings[4]);
         // Views mapped by id but not kept by the base binding
@@ -41,19 +41,19 @@ public final class WelcomeBinding extends TextOnlyBinding2 {
         AppCompatTextView tvEverythingUnlock = (AppCompatTextView) bindings[3];
         AppCompatTextView tvWellcome = (AppCompatTextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        o(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public final class WelcomeBinding extends TextOnlyBinding2 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
 

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.textonphoto.quotecreator.R;
@@ -19,7 +19,7 @@ public final class WidgetGuideBinding extends ActivityWidgetBinding {
     public static final SparseIntArray viewsWithIds;
 
     /**
-     * Not set in the constructor, so it starts at 0 and g() reports false until i() sets it to 1.
+     * Not set in the constructor, so it starts at 0 and hasPendingBindings() reports false until invalidateAll() sets it to 1.
      */
     public long dirtyFlags;
 
@@ -46,21 +46,21 @@ public final class WidgetGuideBinding extends ActivityWidgetBinding {
         viewsWithIds.put(R.id.layoutCross, 18);
     }
 
-    public WidgetGuideBinding(d_2 component, View view, AppCompatImageView imageView, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4, RelativeLayout relativeLayout, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, RecyclerView recyclerView) {
+    public WidgetGuideBinding(DataBindingComponent component, View view, AppCompatImageView imageView, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4, RelativeLayout relativeLayout, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, RecyclerView recyclerView) {
         // All eleven views are forwarded in the same order; four AppCompatImageView and three
         // ConstraintLayout arguments share types, so a swap would still compile.
         super(component, view, imageView, imageView2, imageView3, imageView4, relativeLayout, constraintLayout, constraintLayout2, constraintLayout3, recyclerView);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             if (flags != 0) {
@@ -71,11 +71,11 @@ public final class WidgetGuideBinding extends ActivityWidgetBinding {
     }
 
     @Override
-    public final void i() {
-        // Set under the lock; m() is then called after the lock is released.
+    public final void invalidateAll() {
+        // Set under the lock; requestRebind() is then called after the lock is released.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -27,7 +27,7 @@ public abstract class WidgetLayoutBinding extends ViewDataBinding {
     public WidgetLayoutBinding(DataBindingComponent bindingComponent, View root,
             ConstraintLayout layoutAll, AppCompatImageView imageDate, AppCompatImageView imagePhoto,
             AppCompatImageView imageStart, AppCompatTextView labelTitle) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = layoutAll;
         this.iconOne = imageDate;
         this.iconTwo = imagePhoto;

@@ -10,20 +10,20 @@ public final class MemoriesBinding extends MemoriesBindingBase {
      */
     public static final android.util.SparseIntArray VIEW_ID_MAP;
     /**
-     * 0 means clean. i() sets it to 1, d() resets it and g() checks it, all under this object's
+     * 0 means clean. invalidateAll() sets it to 1, executeBindings() resets it and hasPendingBindings() checks it, all under this object's
      * monitor.
      */
     public long dirtyFlags;
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if ((this.dirtyFlags != 0)) return true;
             return false;
@@ -47,15 +47,15 @@ public final class MemoriesBinding extends MemoriesBindingBase {
     }
 
     public MemoriesBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        // Invoked after releasing the monitor, so m() does not run under the lock.
-        this.m();
+        // Invoked after releasing the monitor, so requestRebind() does not run under the lock.
+        this.requestRebind();
     }
 }

@@ -10,6 +10,6 @@ public abstract class MemoriesBindingBase extends ViewDataBinding {
      * fields.
      */
     public MemoriesBindingBase(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

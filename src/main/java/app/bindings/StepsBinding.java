@@ -11,20 +11,20 @@ public final class StepsBinding extends StepsBindingBase {
      */
     public static final android.util.SparseIntArray VIEW_ID_MAP;
     /**
-     * 0 means clean. i() sets it to 1, d() clears it and g() tests it, each under this instance's
+     * 0 means clean. invalidateAll() sets it to 1, executeBindings() clears it and hasPendingBindings() tests it, each under this instance's
      * monitor.
      */
     public long dirtyFlags;
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if ((this.dirtyFlags != 0)) return true;
             return false;
@@ -47,16 +47,16 @@ public final class StepsBinding extends StepsBindingBase {
         StepsBinding.VIEW_ID_MAP.put(ViewIds.ivStep3, 12);
     }
 
-    public StepsBinding(androidx.databinding.d_2 bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView ivToolbarBack, androidx.appcompat.widget.AppCompatImageView ivStep1, androidx.appcompat.widget.AppCompatImageView ivStep2, androidx.appcompat.widget.AppCompatImageView ivStep3) {
+    public StepsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView ivToolbarBack, androidx.appcompat.widget.AppCompatImageView ivStep1, androidx.appcompat.widget.AppCompatImageView ivStep2, androidx.appcompat.widget.AppCompatImageView ivStep3) {
         super(bindingComponent, root, ivToolbarBack, ivStep1, ivStep2, ivStep3);
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        // Called outside the lock, so m() never runs while this monitor is held.
-        this.m();
+        // Called outside the lock, so requestRebind() never runs while this monitor is held.
+        this.requestRebind();
     }
 }

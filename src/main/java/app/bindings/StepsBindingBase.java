@@ -15,9 +15,9 @@ public abstract class StepsBindingBase extends ViewDataBinding {
      * The toolbar back image comes before the three step images. Callers must pass views in this
      * order.
      */
-    public StepsBindingBase(androidx.databinding.d_2 bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView ivToolbarBack, androidx.appcompat.widget.AppCompatImageView ivStep1, androidx.appcompat.widget.AppCompatImageView ivStep2, androidx.appcompat.widget.AppCompatImageView ivStep3) {
+    public StepsBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView ivToolbarBack, androidx.appcompat.widget.AppCompatImageView ivStep1, androidx.appcompat.widget.AppCompatImageView ivStep2, androidx.appcompat.widget.AppCompatImageView ivStep3) {
         // Passes 0 as the local field count, so no data fields are observed.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.ivToolbarBack = ivToolbarBack;
         this.ivStep1 = ivStep1;
         this.ivStep2 = ivStep2;

@@ -11,20 +11,20 @@ public final class StoryBinding extends StoryBindingBase {
      */
     public static final android.util.SparseIntArray VIEW_ID_MAP;
     /**
-     * 0 means nothing is pending. i() sets it to 1, d() resets it to 0 and g() reports whether it
+     * 0 means nothing is pending. invalidateAll() sets it to 1, executeBindings() resets it to 0 and hasPendingBindings() reports whether it
      * is non-zero. All three do this under this instance's monitor.
      */
     public long dirtyFlags;
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if ((this.dirtyFlags != 0)) return true;
             return false;
@@ -46,16 +46,16 @@ public final class StoryBinding extends StoryBindingBase {
         StoryBinding.VIEW_ID_MAP.put(ViewIds.btnAddWidget, 11);
     }
 
-    public StoryBinding(androidx.databinding.d_2 bindingComponent, View root, View topView, androidx.appcompat.widget.AppCompatButton btnAddWidget, androidx.appcompat.widget.AppCompatImageView ivStory, androidx.appcompat.widget.AppCompatImageView ivBack, android.widget.LinearLayout llBottomContent, View bottomView, androidx.appcompat.widget.AppCompatTextView tvTitle, androidx.appcompat.widget.AppCompatTextView tvSubtitle, View viewTopGradient, View viewBottomGradient) {
+    public StoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View topView, androidx.appcompat.widget.AppCompatButton btnAddWidget, androidx.appcompat.widget.AppCompatImageView ivStory, androidx.appcompat.widget.AppCompatImageView ivBack, android.widget.LinearLayout llBottomContent, View bottomView, androidx.appcompat.widget.AppCompatTextView tvTitle, androidx.appcompat.widget.AppCompatTextView tvSubtitle, View viewTopGradient, View viewBottomGradient) {
         super(bindingComponent, root, topView, btnAddWidget, ivStory, ivBack, llBottomContent, bottomView, tvTitle, tvSubtitle, viewTopGradient, viewBottomGradient);
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        // Runs after the synchronized block, so m() is called without holding this monitor.
-        this.m();
+        // Runs after the synchronized block, so requestRebind() is called without holding this monitor.
+        this.requestRebind();
     }
 }

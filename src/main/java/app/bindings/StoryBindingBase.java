@@ -24,10 +24,10 @@ public abstract class StoryBindingBase extends ViewDataBinding {
      * Parameter order differs from field order, with topView first and btnAddWidget second.
      * Callers must pass the views in exactly this order.
      */
-    public StoryBindingBase(androidx.databinding.d_2 bindingComponent, View root, View topView, androidx.appcompat.widget.AppCompatButton btnAddWidget, androidx.appcompat.widget.AppCompatImageView ivStory, androidx.appcompat.widget.AppCompatImageView ivBack, android.widget.LinearLayout llBottomContent, View bottomView, androidx.appcompat.widget.AppCompatTextView tvTitle, androidx.appcompat.widget.AppCompatTextView tvSubtitle, View viewTopGradient, View viewBottomGradient) {
+    public StoryBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root, View topView, androidx.appcompat.widget.AppCompatButton btnAddWidget, androidx.appcompat.widget.AppCompatImageView ivStory, androidx.appcompat.widget.AppCompatImageView ivBack, android.widget.LinearLayout llBottomContent, View bottomView, androidx.appcompat.widget.AppCompatTextView tvTitle, androidx.appcompat.widget.AppCompatTextView tvSubtitle, View viewTopGradient, View viewBottomGradient) {
         // The 0 fills the local field count slot, matching the parameter name in
         // MemoriesBindingBase, so no data fields are observed.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.topView = topView;
         this.btnAddWidget = btnAddWidget;
         this.ivStory = ivStory;

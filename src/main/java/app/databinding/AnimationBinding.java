@@ -19,7 +19,7 @@ public abstract class AnimationBinding extends ViewDataBinding  {
     public AnimationBinding(DataBindingComponent _bindingComponent, View _root,
             AppCompatTextView titleView,
                                LottieAnimationView lottieView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.lottieView = lottieView;
         this.titleView = titleView;
     }

@@ -26,7 +26,7 @@ public final class BackgroundPickerBindingImpl extends TripleLayoutBinding  {
     }
 
     /**
-     * Starts at 0, and the constructor does not call l(), so i() returns false until l() runs.
+     * Starts at 0, and the constructor does not call invalidateAll(), so hasPendingBindings() returns false until invalidateAll() runs.
      */
     public long dirtyFlags;
     public BackgroundPickerBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayoutCompat albumLayout,
@@ -37,13 +37,13 @@ public final class BackgroundPickerBindingImpl extends TripleLayoutBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,14 +52,14 @@ public final class BackgroundPickerBindingImpl extends TripleLayoutBinding  {
         return false;
     }
     /**
-     * Sets the flag before calling o().
+     * Sets the flag before calling requestRebind().
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
 }

@@ -41,7 +41,7 @@ public final class DeletePhotoBinding extends BaseBinding {
     }
 
     private DeletePhotoBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(root, 0, component);
+        super(component, root, 0);
         // These casts check each view's type against the layout. A changed view class throws
         // ClassCastException during construction. The locals are not kept.
         AppCompatTextView btCancel = (AppCompatTextView) bindings[4];

@@ -38,7 +38,7 @@ public abstract class DetailBinding extends ViewDataBinding  {
         androidx.appcompat.widget.AppCompatTextView actionView,
         android.widget.TextView noteView,
         androidx.viewpager.widget.ViewPager pager) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Each final field, including those declared below the constructor, must be assigned
         // exactly once here.
         this.actionView = actionView;

@@ -46,7 +46,7 @@ public abstract class EditorPanelBinding extends ViewDataBinding {
       AppCompatTextView tvAction3) {
         // The fields are assigned after super returns, so code run by the ViewDataBinding
         // constructor still sees them as null.
-        super(root, 0, component);
+        super(component, root, 0);
         this.flContainer = flContainer;
         this.imgClose = imgClose;
         this.llTop = llTop;

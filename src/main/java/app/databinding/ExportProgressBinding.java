@@ -38,7 +38,7 @@ public abstract class ExportProgressBinding extends ViewDataBinding {
 
     public ExportProgressBinding(DataBindingComponent _bindingComponent, View _root, LottieAnimationView animationView, AppCompatImageView exportImage, LinearLayoutCompat doneLayout, LinearLayoutCompat errorLayout, LinearLayoutCompat exportLayout, LinearLayoutCompat noInternetLayout, ProgressBar progressBar, AppCompatTextView renderingText, AppCompatTextView retryText, AppCompatTextView viewText, AppCompatTextView viewDoneText) {
         // The 0 tells ViewDataBinding there are no observable fields to watch.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.animationView = animationView;
         this.exportImage = exportImage;
         this.doneLayout = doneLayout;

@@ -29,7 +29,7 @@ public abstract class FilterBinding extends ViewDataBinding  {
             android.widget.RelativeLayout contentLayout,
             androidx.appcompat.widget.AppCompatTextView titleView,
             androidx.appcompat.widget.AppCompatTextView labelView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.filterImage = filterImage;
         this.container = container;
         this.contentLayout = contentLayout;

@@ -37,7 +37,7 @@ public final class FilterPreviewBinding extends BaseBinding {
     }
 
     private FilterPreviewBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(root, 0, component);
+        super(component, root, 0);
         // imgPreview, imgTick and overlayView must all be RoundedImageView in the layout, or this
         // cast throws ClassCastException during construction.
         RoundedImageView imgPreview = (RoundedImageView) bindings[1];

@@ -14,7 +14,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
     public IconTextBinding(DataBindingComponent component, View root,
             AppCompatImageView icon,
             AppCompatTextView text) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.icon = icon;
         this.text = text;
     }

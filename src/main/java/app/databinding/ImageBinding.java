@@ -14,7 +14,7 @@ public abstract class ImageBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     public ImageBinding(DataBindingComponent bindingComponent, View root, ImageView imageView) {
-        super(root, viewIndex, bindingComponent);
+        super(bindingComponent, root, viewIndex);
         // Stored once. Null is not checked.
         this.imageView = imageView;
     }

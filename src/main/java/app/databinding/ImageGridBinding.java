@@ -23,7 +23,7 @@ public abstract class ImageGridBinding extends ViewDataBinding  {
             androidx.appcompat.widget.AppCompatImageView firstImage,
             androidx.appcompat.widget.AppCompatImageView secondImage,
             androidx.appcompat.widget.AppCompatImageView thirdImage ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.fourthImage = fourthImage;
         this.firstImage = firstImage;
         this.secondImage = secondImage;

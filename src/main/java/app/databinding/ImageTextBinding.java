@@ -28,7 +28,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
                             View root,
                             AppCompatImageView imageView,
                             AppCompatTextView textView) {
-        super(root, viewIndex, bindingComponent);
+        super(bindingComponent, root, viewIndex);
         this.imageView = imageView;
         this.textView = textView;
     }

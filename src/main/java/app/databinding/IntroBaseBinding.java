@@ -19,7 +19,7 @@ public abstract class IntroBaseBinding extends ViewDataBinding {
 
     public IntroBaseBinding(DataBindingComponent _bindingComponent, View _root, AppCompatTextView statusText, ConstraintLayout layoutContainer, ViewPager2 viewPager) {
         // 0 means no observable fields are tracked.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.statusText = statusText;
         this.layoutContainer = layoutContainer;
         this.viewPager = viewPager;

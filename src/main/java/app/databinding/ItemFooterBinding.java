@@ -26,7 +26,7 @@ public abstract class ItemFooterBinding extends ViewDataBinding {
             androidx.appcompat.widget.AppCompatImageView secondIcon,
             androidx.appcompat.widget.AppCompatTextView firstLabel,
             androidx.appcompat.widget.AppCompatTextView secondLabel) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
 
         this.secondIcon = secondIcon;

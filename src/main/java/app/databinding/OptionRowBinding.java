@@ -20,7 +20,7 @@ public abstract class OptionRowBinding extends ViewDataBinding {
             RelativeLayout rlFirst,
             RelativeLayout rlSecond,
             AppCompatTextView tvLabel) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.imgStart = imgStart;
         this.imgEnd = imgEnd;
         this.imgCheck = imgCheck;

@@ -31,7 +31,7 @@ public abstract class PagerBinding extends ViewDataBinding  {
             androidx.appcompat.widget.AppCompatTextView subtitleView,
             androidx.appcompat.widget.AppCompatTextView titleView,
             androidx.viewpager2.widget.ViewPager2 pager) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomPanel = bottomPanel;
         this.leftIcon = leftIcon;
         this.pager = pager;

@@ -21,7 +21,7 @@ public abstract class PremiumCardBinding extends ViewDataBinding {
 
     public PremiumCardBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageOne, AppCompatImageView imageTwo, RelativeLayout layoutContent, BannerView2 bannerView, AppCompatTextView textOne, AppCompatTextView textTwo) {
         // 1 reserves one observable field slot, unlike the 0 passed by the other bindings here.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
         this.layoutContent = layoutContent;

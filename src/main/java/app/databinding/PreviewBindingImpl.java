@@ -63,18 +63,18 @@ public final class PreviewBindingImpl extends VideoPlayerBinding  {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
         setRootTag(root);
-        // l() runs last, after setRootTag, so the tagged binding starts dirty.
-        l();
+        // invalidateAll() runs last, after setRootTag, so the tagged binding starts dirty.
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,14 +83,14 @@ public final class PreviewBindingImpl extends VideoPlayerBinding  {
         return false;
     }
     /**
-     * Sets the flag before calling o().
+     * Sets the flag before calling requestRebind().
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
 }

@@ -62,7 +62,7 @@ public final class PurchaseScreenBindingImpl extends ShimmerPagerBinding  {
     }
 
     /**
-     * -1L sets every bit, so a new binding reports itself dirty until f() clears it.
+     * -1L sets every bit, so a new binding reports itself dirty until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -109,23 +109,23 @@ public final class PurchaseScreenBindingImpl extends ShimmerPagerBinding  {
         // already holds them.
         setRootTag(root);
         // Starts the binding dirty again, whatever the field initialiser left.
-        l();
+        invalidateAll();
     }
 
     /**
-     * Clears every dirty bit under the same lock that i() and l() use.
+     * Clears every dirty bit under the same lock that hasPendingBindings() and invalidateAll() use.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     /**
-     * Reads the flags under the lock, so a concurrent l() or f() is seen whole.
+     * Reads the flags under the lock, so a concurrent invalidateAll() or executeBindings() is seen whole.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -134,15 +134,15 @@ public final class PurchaseScreenBindingImpl extends ShimmerPagerBinding  {
         return false;
     }
     /**
-     * The flag is set before o() runs, so anything o() reaches through i() already sees the
+     * The flag is set before requestRebind() runs, so anything requestRebind() reaches through hasPendingBindings() already sees the
      * binding as dirty.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
 }

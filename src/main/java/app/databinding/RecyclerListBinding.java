@@ -30,7 +30,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
             RecyclerView rvTwo,
             AppCompatTextView tvEmpty,
             AppCompatTextView tvAction) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.tvTitle = tvTitle;
         this.imgBack = imgBack;
         this.imgClose = imgClose;

@@ -45,8 +45,8 @@ public final class RenderHeaderBindingImpl extends PremiumCardBinding  {
     }
 
     /**
-     * Starts at 0, and this constructor does not call l(), so i() depends only on mboundView2
-     * until l() runs.
+     * Starts at 0, and this constructor does not call invalidateAll(), so hasPendingBindings() depends only on mboundView2
+     * until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -60,7 +60,7 @@ public final class RenderHeaderBindingImpl extends PremiumCardBinding  {
      * Clears this binding's flags first, then calls into the included binding.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -71,28 +71,28 @@ public final class RenderHeaderBindingImpl extends PremiumCardBinding  {
      * object's lock.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (mboundView2.i()) {
+        if (mboundView2.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     /**
-     * Sets 2 where the other bindings use 1. It also calls l() on the included binding, so one
+     * Sets 2 where the other bindings use 1. It also calls invalidateAll() on the included binding, so one
      * call marks the whole tree.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        mboundView2.l();
-        o();
+        mboundView2.invalidateAll();
+        requestRebind();
     }
 
     /**

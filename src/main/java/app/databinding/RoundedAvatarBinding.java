@@ -26,7 +26,7 @@ public abstract class RoundedAvatarBinding extends ViewDataBinding {
 
     public RoundedAvatarBinding(DataBindingComponent _bindingComponent, View _root, RoundedImageView avatarImage, AppCompatTextView nameText, AppCompatTextView detailText) {
         // 0: no observable fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.detailText = detailText;

@@ -35,7 +35,7 @@ public final class SaveToPhotoDialogBinding extends BaseBinding {
 
     public SaveToPhotoDialogBinding(View root, int localFieldCount, Object bindingComponent) {
         // All three arguments are forwarded unchanged to BaseBinding.
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override

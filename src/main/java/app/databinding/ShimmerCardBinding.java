@@ -52,7 +52,7 @@ public abstract class ShimmerCardBinding extends ViewDataBinding {
             AppCompatTextView tvEleven,
             AppCompatTextView tvTwelve) {
         // Fields are assigned only after super returns, so the base constructor cannot reach them.
-        super(root, 0, component);
+        super(component, root, 0);
         this.ivPlaceholder = ivPlaceholder;
         this.rlContent = rlContent;
         this.grpA = grpA;

@@ -53,7 +53,7 @@ public abstract class ShimmerPagerBinding extends ViewDataBinding {
      */
     public ShimmerPagerBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageFirst, AppCompatImageView imageSecond, RelativeLayout layoutOne, RelativeLayout layoutTwo, RelativeLayout layoutThree, ShimmerView shimmerOne, ShimmerView shimmerTwo, ShimmerView shimmerThree, ShimmerView shimmerFour, AppCompatTextView textOne, AppCompatTextView textTwo, TextView labelOne, AppCompatTextView textThree, AppCompatTextView textFour, TextView labelTwo, AppCompatTextView textFive, AppCompatTextView textSix, AppCompatTextView textSeven, AppCompatTextView textEight, AppCompatTextView textNine, AppCompatTextView textTen, AppCompatTextView textEleven, AppCompatTextView textTwelve, AutoLoopPager autoLoopPager, AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree) {
         // 0 local fields: nothing in this layout is observed, so only the views are stored.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
         this.layoutOne = layoutOne;

@@ -36,7 +36,7 @@ public abstract class SkeletonBinding extends ViewDataBinding  {
                               android.widget.TextView subtitleView, android.widget.TextView descriptionView,
                               AppCompatTextView oldPriceView, android.widget.TextView priceView,
                               android.widget.TextView noteView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.iconView = iconView;
         this.priceView = priceView;

@@ -18,7 +18,7 @@ public abstract class StyleItemBinding extends ViewDataBinding {
             AppCompatImageView imgStyle,
             AppCompatImageView imgSelected,
             ConstraintLayout clRoot) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.tvStyle = tvStyle;
         this.imgStyle = imgStyle;
         this.imgSelected = imgSelected;

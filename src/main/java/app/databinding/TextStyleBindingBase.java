@@ -26,7 +26,7 @@ public abstract class TextStyleBindingBase extends ViewDataBinding {
             ConstraintLayout bgItalic,
             ConstraintLayout bgUnderline,
             ConstraintLayout bgAllCaps) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.btnTextBold = btnTextBold;
         this.btnTextItalic = btnTextItalic;
         this.btnTextUnderline = btnTextUnderline;

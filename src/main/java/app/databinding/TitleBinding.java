@@ -23,7 +23,7 @@ public abstract class TitleBinding extends ViewDataBinding {
     public TitleBinding(DataBindingComponent bindingComponent,
                         View root,
                         AppCompatTextView titleView) {
-        super(root, viewIndex, bindingComponent);
+        super(bindingComponent, root, viewIndex);
         this.titleView = titleView;
     }
 }

@@ -34,7 +34,7 @@ public abstract class TornPaperItemBinding extends ViewDataBinding {
 
     public TornPaperItemBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout frameLayout, RoundedImageView imageAvatar, TornPaperFrameLayout tornPaperFrame, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText, AppCompatImageView closeImage) {
         // 0 observable fields, so only the views are stored.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frameLayout = frameLayout;
         this.imageAvatar = imageAvatar;
         this.tornPaperFrame = tornPaperFrame;

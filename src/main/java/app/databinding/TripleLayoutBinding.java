@@ -16,7 +16,7 @@ public abstract class TripleLayoutBinding extends ViewDataBinding {
 
     public TripleLayoutBinding(DataBindingComponent _bindingComponent, View _root, LinearLayoutCompat layoutOne, LinearLayoutCompat layoutTwo, LinearLayoutCompat layoutThree) {
         // 0: no observable fields are tracked.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;
         this.layoutThree = layoutThree;

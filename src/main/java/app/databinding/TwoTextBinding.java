@@ -14,7 +14,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     public TwoTextBinding(DataBindingComponent component, View root,
             AppCompatTextView tvFirst,
             AppCompatTextView tvSecond) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.tvFirst = tvFirst;
         this.tvSecond = tvSecond;
     }

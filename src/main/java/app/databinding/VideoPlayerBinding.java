@@ -35,7 +35,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
 
     public VideoPlayerBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageTop, AppCompatImageView imageBottom, RelativeLayout rootLayout, ConstraintLayout contentLayout, Group controlsGroup, PlayerView playerView, StatusBarView statusBarView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText) {
         // 0 observable fields, so only the views are kept.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageTop = imageTop;
         this.imageBottom = imageBottom;
         this.rootLayout = rootLayout;

@@ -56,7 +56,7 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
             AppCompatTextView tvSeven) {
         // Fields are assigned after super returns, so they are null while the base constructor
         // runs.
-        super(root, 0, component);
+        super(component, root, 0);
         this.lottieOne = lottieOne;
         this.lottieTwo = lottieTwo;
         this.lottieThree = lottieThree;

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrinex.ads.R;
 
-import app.core.f_2;
 
-import m4.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the activity_interstitial layout. It holds every child that bind() requires,
  * plus the root ConstraintLayout.
  */
-public final class ActivityInterstitialBinding implements a_2 {
+public final class ActivityInterstitialBinding implements ViewBinding {
     public final AppCompatImageView appCompatImageView2;
     public final CardView cvIcon;
     public final AppCompatImageView imgBanner;
@@ -92,40 +92,40 @@ public final class ActivityInterstitialBinding implements a_2 {
         // i always holds the ID looked up last, so the exception message names the view that was
         // missing.
         int i = R.id.appCompatImageView2;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) f_2.a(i, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = R.id.cvIcon;
-            CardView cardView = (CardView) f_2.a(i, view);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
             if (cardView != null) {
                 i = R.id.imgBanner;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) f_2.a(i, view);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView2 != null) {
                     i = R.id.imgCloseInter;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) f_2.a(i, view);
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                     if (appCompatImageView3 != null) {
                         i = R.id.imgIcon;
-                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) f_2.a(i, view);
+                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                         if (appCompatImageView4 != null) {
                             i = R.id.imgInfo;
-                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) f_2.a(i, view);
+                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                             if (appCompatImageView5 != null) {
                                 i = R.id.layoutAdsOffline;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) f_2.a(i, view);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                 if (constraintLayout != null) {
                                     // The root needs no lookup because it is the view passed in.
                                     // It is used both as the root and as main.
                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                                     i = R.id.txtCTA;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) f_2.a(i, view);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                     if (appCompatTextView != null) {
                                         i = R.id.txtContent;
-                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) f_2.a(i, view);
+                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                         if (appCompatTextView2 != null) {
                                             i = R.id.txtTitle;
-                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) f_2.a(i, view);
+                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                             if (appCompatTextView3 != null) {
                                                 i = R.id.webView;
-                                                WebView webView = (WebView) f_2.a(i, view);
+                                                WebView webView = (WebView) ViewBindings.findChildViewById(view, i);
                                                 if (webView != null) {
                                                     return new ActivityInterstitialBinding(constraintLayout2, appCompatImageView, cardView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, constraintLayout, constraintLayout2, appCompatTextView, appCompatTextView2, appCompatTextView3, webView);
                                                 }

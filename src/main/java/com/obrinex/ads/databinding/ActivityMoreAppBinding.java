@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrinex.ads.R;
 
-import app.core.f_2;
 
-import m4.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the activity_more_app layout. Three plain Views, typed image, text and layout
  * children, a progress bar and a WebView are all required.
  */
-public final class ActivityMoreAppBinding implements a_2 {
+public final class ActivityMoreAppBinding implements ViewBinding {
     public final View bgButtonClose;
     public final View bottomView;
     public final AppCompatImageView ivBack;
@@ -89,40 +89,40 @@ public final class ActivityMoreAppBinding implements a_2 {
     public static ActivityMoreAppBinding bind(View view) {
         // i tracks the ID currently being checked, so the thrown message can name it.
         int i = R.id.bgButtonClose;
-        View closeBackground = f_2.a(i, view);
+        View closeBackground = ViewBindings.findChildViewById(view, i);
         if (closeBackground != null) {
             i = R.id.bottomView;
-            View bottom = f_2.a(i, view);
+            View bottom = ViewBindings.findChildViewById(view, i);
             if (bottom != null) {
                 i = R.id.ivBack;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) f_2.a(i, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView != null) {
                     i = R.id.ivCloseAd;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) f_2.a(i, view);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                     if (appCompatImageView2 != null) {
                         i = R.id.ivToolbar;
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) f_2.a(i, view);
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                         if (appCompatImageView3 != null) {
                             i = R.id.layoutCloseAd;
-                            FrameLayout frameLayout = (FrameLayout) f_2.a(i, view);
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                             if (frameLayout != null) {
                                 i = R.id.layoutError;
-                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) f_2.a(i, view);
+                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                                 if (linearLayoutCompat != null) {
                                     i = R.id.progress;
-                                    ProgressBar progressBar = (ProgressBar) f_2.a(i, view);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                     if (progressBar != null) {
                                         // The root is the view passed in, not a looked-up child,
                                         // and must be a ConstraintLayout or the cast throws.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                         i = R.id.topView;
-                                        View top = f_2.a(i, view);
+                                        View top = ViewBindings.findChildViewById(view, i);
                                         if (top != null) {
                                             i = R.id.tvTitle;
-                                            AppCompatTextView appCompatTextView = (AppCompatTextView) f_2.a(i, view);
+                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                             if (appCompatTextView != null) {
                                                 i = R.id.webView;
-                                                WebView webView = (WebView) f_2.a(i, view);
+                                                WebView webView = (WebView) ViewBindings.findChildViewById(view, i);
                                                 if (webView != null) {
                                                     return new ActivityMoreAppBinding(constraintLayout, closeBackground, bottom, appCompatImageView, appCompatImageView2, appCompatImageView3, frameLayout, linearLayoutCompat, progressBar, constraintLayout, top, appCompatTextView, webView);
                                                 }

@@ -15,16 +15,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrinex.ads.R;
 
-import app.core.ViewBinder;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_open_app_ads, looked up once in bind(). Once an instance
  * exists every field is non-null, because bind() throws before it reaches the constructor if any
  * lookup fails.
  */
-public final class ActivityOpenAppAdsBinding implements BindingHolder {
+public final class ActivityOpenAppAdsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView appCompatImageView2;
@@ -144,67 +144,67 @@ public final class ActivityOpenAppAdsBinding implements BindingHolder {
     // normal exit.
     missingId: {
       id = R.id.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
       id = R.id.cVWebView;
-      CardView cVWebView = (CardView) ViewBinder.findChildViewById(id, rootView);
+      CardView cVWebView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cVWebView == null) {
         break missingId;
       }
 
       id = R.id.cvIcon;
-      CardView cvIcon = (CardView) ViewBinder.findChildViewById(id, rootView);
+      CardView cvIcon = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvIcon == null) {
         break missingId;
       }
 
       id = R.id.cvIconApp;
-      CardView cvIconApp = (CardView) ViewBinder.findChildViewById(id, rootView);
+      CardView cvIconApp = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvIconApp == null) {
         break missingId;
       }
 
       id = R.id.imgBanner;
-      AppCompatImageView imgBanner = (AppCompatImageView) ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      AppCompatImageView imgIcon = (AppCompatImageView) ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.imgInfo;
-      AppCompatImageView imgInfo = (AppCompatImageView) ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ivSkip;
-      ImageView ivSkip = (ImageView) ViewBinder.findChildViewById(id, rootView);
+      ImageView ivSkip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSkip == null) {
         break missingId;
       }
 
       id = R.id.layoutAdsOffline;
-      ConstraintLayout layoutAdsOffline = (ConstraintLayout) ViewBinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutAdsOffline = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAdsOffline == null) {
         break missingId;
       }
 
       id = R.id.layoutSkip;
-      ConstraintLayout layoutSkip = (ConstraintLayout) ViewBinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutSkip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSkip == null) {
         break missingId;
       }
@@ -214,55 +214,55 @@ public final class ActivityOpenAppAdsBinding implements BindingHolder {
       ConstraintLayout openApp = (ConstraintLayout) rootView;
 
       id = R.id.pdLoading;
-      ProgressBar pdLoading = (ProgressBar) ViewBinder.findChildViewById(id, rootView);
+      ProgressBar pdLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pdLoading == null) {
         break missingId;
       }
 
       id = R.id.pdLoadingWV;
-      ProgressBar pdLoadingWV = (ProgressBar) ViewBinder.findChildViewById(id, rootView);
+      ProgressBar pdLoadingWV = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pdLoadingWV == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      TextView tvAppName = (TextView) ViewBinder.findChildViewById(id, rootView);
+      TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvContinues;
-      TextView tvContinues = (TextView) ViewBinder.findChildViewById(id, rootView);
+      TextView tvContinues = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinues == null) {
         break missingId;
       }
 
       id = R.id.tvCountdown;
-      TextView tvCountdown = (TextView) ViewBinder.findChildViewById(id, rootView);
+      TextView tvCountdown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;
       }
 
       id = R.id.txtCTA;
-      AppCompatTextView txtCTA = (AppCompatTextView) ViewBinder.findChildViewById(id, rootView);
+      AppCompatTextView txtCTA = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCTA == null) {
         break missingId;
       }
 
       id = R.id.txtContent;
-      AppCompatTextView txtContent = (AppCompatTextView) ViewBinder.findChildViewById(id, rootView);
+      AppCompatTextView txtContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      AppCompatTextView txtTitle = (AppCompatTextView) ViewBinder.findChildViewById(id, rootView);
+      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewBinder.findChildViewById(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrinex.ads.R;
 
-import app.core.ViewBinder;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_reward. Every field is non-null once constructed, because
  * bind() throws on the first lookup that returns null.
  */
-public final class ActivityRewardBinding implements BindingHolder {
+public final class ActivityRewardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView appCompatImageView2;
@@ -128,55 +128,55 @@ public final class ActivityRewardBinding implements BindingHolder {
     // break is the only path to the throw; a successful run always returns from inside this block.
     missingId: {
       id = R.id.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
       id = R.id.cvIcon;
-      CardView cvIcon = (CardView) ViewBinder.findChildViewById(id, rootView);
+      CardView cvIcon = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvIcon == null) {
         break missingId;
       }
 
       id = R.id.imgBanner;
-      AppCompatImageView imgBanner = (AppCompatImageView) ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ViewBinder.findChildViewById(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      AppCompatImageView imgIcon = (AppCompatImageView) ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.imgInfo;
-      AppCompatImageView imgInfo = (AppCompatImageView) ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutAdsOffline;
-      ConstraintLayout layoutAdsOffline = (ConstraintLayout) ViewBinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutAdsOffline = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAdsOffline == null) {
         break missingId;
       }
 
       id = R.id.layoutCountDownClose;
-      LinearLayout layoutCountDownClose = (LinearLayout) ViewBinder.findChildViewById(id, rootView);
+      LinearLayout layoutCountDownClose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCountDownClose == null) {
         break missingId;
       }
 
       id = R.id.layoutCountdown;
-      ConstraintLayout layoutCountdown = (ConstraintLayout) ViewBinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutCountdown = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCountdown == null) {
         break missingId;
       }
@@ -186,43 +186,43 @@ public final class ActivityRewardBinding implements BindingHolder {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.txtCTA;
-      AppCompatTextView txtCTA = (AppCompatTextView) ViewBinder.findChildViewById(id, rootView);
+      AppCompatTextView txtCTA = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCTA == null) {
         break missingId;
       }
 
       id = R.id.txtContent;
-      AppCompatTextView txtContent = (AppCompatTextView) ViewBinder.findChildViewById(id, rootView);
+      AppCompatTextView txtContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }
 
       id = R.id.txtCountDown;
-      AppCompatTextView txtCountDown = (AppCompatTextView) ViewBinder.findChildViewById(id, rootView);
+      AppCompatTextView txtCountDown = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCountDown == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      AppCompatTextView txtTitle = (AppCompatTextView) ViewBinder.findChildViewById(id, rootView);
+      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewBinder.findChildViewById(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewBinder.findChildViewById(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -11,17 +11,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrinex.ads.R;
-import com.obrinex.ads.R.ViewIds;
 
-import app.core.ViewBinder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-import binding.BindingHolder;
 
 /**
  * Holds the views of bottom_sheet_info_ads. Every field is assigned once and is never null,
  * because bind refuses to build an instance while any required view is absent.
  */
-public final class BottomSheetInfoAdsBinding implements BindingHolder {
+public final class BottomSheetInfoAdsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,44 +91,44 @@ public final class BottomSheetInfoAdsBinding implements BindingHolder {
     // id is set before each lookup, so a break leaves it naming the first missing view in this
     // order. Views after that one are not checked.
     missingId: {
-      id = ViewIds.ivAboutAds;
-      AppCompatImageView ivAboutAds = (AppCompatImageView) ViewBinder.findChildView(id, rootView);
+      id = R.id.ivAboutAds;
+      AppCompatImageView ivAboutAds = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAboutAds == null) {
         break missingId;
       }
 
-      id = ViewIds.ivInfo;
-      AppCompatImageView ivInfo = (AppCompatImageView) ViewBinder.findChildView(id, rootView);
+      id = R.id.ivInfo;
+      AppCompatImageView ivInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.ivRemoveAds;
-      AppCompatImageView ivRemoveAds = (AppCompatImageView) ViewBinder.findChildView(id, rootView);
+      id = R.id.ivRemoveAds;
+      AppCompatImageView ivRemoveAds = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveAds == null) {
         break missingId;
       }
 
-      id = ViewIds.ivRemoveAll;
-      AppCompatImageView ivRemoveAll = (AppCompatImageView) ViewBinder.findChildView(id, rootView);
+      id = R.id.ivRemoveAll;
+      AppCompatImageView ivRemoveAll = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveAll == null) {
         break missingId;
       }
 
-      id = ViewIds.ivWrapper;
-      AppCompatImageView ivWrapper = (AppCompatImageView) ViewBinder.findChildView(id, rootView);
+      id = R.id.ivWrapper;
+      AppCompatImageView ivWrapper = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWrapper == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAboutAds;
-      AppCompatTextView tvAboutAds = (AppCompatTextView) ViewBinder.findChildView(id, rootView);
+      id = R.id.tvAboutAds;
+      AppCompatTextView tvAboutAds = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAboutAds == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRemoveAds;
-      AppCompatTextView tvRemoveAds = (AppCompatTextView) ViewBinder.findChildView(id, rootView);
+      id = R.id.tvRemoveAds;
+      AppCompatTextView tvRemoveAds = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveAds == null) {
         break missingId;
       }

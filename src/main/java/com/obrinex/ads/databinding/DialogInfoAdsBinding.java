@@ -11,17 +11,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.obrinex.ads.R;
-import com.obrinex.ads.R.ViewIds;
 
-import app.core.ViewBinder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-import binding.BindingHolder;
 
 /**
  * Holds the views of dialog_info_ads. Its root is a CardView, and every field is non-null once
  * bind returns.
  */
-public final class DialogInfoAdsBinding implements BindingHolder {
+public final class DialogInfoAdsBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -90,45 +89,45 @@ public final class DialogInfoAdsBinding implements BindingHolder {
     // Each lookup records its id first, so the error reports the first absent view in this
     // sequence only.
     missingId: {
-      id = ViewIds.appCompatImageView;
-      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinder.findChildView(id, rootView);
+      id = R.id.appCompatImageView;
+      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBinder.findChildView(id, rootView);
+      id = R.id.appCompatImageView2;
+      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.appCompatTextView;
-      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBinder.findChildView(id, rootView);
+      id = R.id.appCompatTextView;
+      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.ivClose;
-      AppCompatImageView ivClose = (AppCompatImageView) ViewBinder.findChildView(id, rootView);
+      id = R.id.ivClose;
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAboutAds;
-      AppCompatTextView tvAboutAds = (AppCompatTextView) ViewBinder.findChildView(id, rootView);
+      id = R.id.tvAboutAds;
+      AppCompatTextView tvAboutAds = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAboutAds == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRemoveAds;
-      AppCompatTextView tvRemoveAds = (AppCompatTextView) ViewBinder.findChildView(id, rootView);
+      id = R.id.tvRemoveAds;
+      AppCompatTextView tvRemoveAds = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveAds == null) {
         break missingId;
       }
 
       // No cast is done here, so any view type carrying this id passes. Only its absence fails.
-      id = ViewIds.view;
-      View view = ViewBinder.findChildView(id, rootView);
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

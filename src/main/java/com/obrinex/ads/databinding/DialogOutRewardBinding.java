@@ -11,17 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.obrinex.ads.R;
-import com.obrinex.ads.R.ViewIds;
 
-import app.core.ViewBinder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-import binding.BindingHolder;
 
 /**
  * Holds the views of dialog_out_reward under a RelativeLayout root. Every field is non-null after
  * bind.
  */
-public final class DialogOutRewardBinding implements BindingHolder {
+public final class DialogOutRewardBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -80,32 +79,32 @@ public final class DialogOutRewardBinding implements BindingHolder {
     // Lookups run in field order, and id always holds the one being tried, so the first gap
     // decides the error.
     missingId: {
-      id = ViewIds.btn_close_ad;
-      TextView btnCloseAd = (TextView) ViewBinder.findChildView(id, rootView);
+      id = R.id.btn_close_ad;
+      TextView btnCloseAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseAd == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_resume;
-      TextView btnResume = (TextView) ViewBinder.findChildView(id, rootView);
+      id = R.id.btn_resume;
+      TextView btnResume = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnResume == null) {
         break missingId;
       }
 
-      id = ViewIds.content;
-      TextView content = (TextView) ViewBinder.findChildView(id, rootView);
+      id = R.id.content;
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_bottom;
-      LinearLayout layoutBottom = (LinearLayout) ViewBinder.findChildView(id, rootView);
+      id = R.id.layout_bottom;
+      LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
-      TextView title = (TextView) ViewBinder.findChildView(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

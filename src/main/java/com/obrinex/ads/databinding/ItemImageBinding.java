@@ -10,16 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.obrinex.ads.R;
-import com.obrinex.ads.R.ViewIds;
 
-import app.core.ViewBinder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-import binding.BindingHolder;
 
 /**
  * Holds the single image view of item_image under a RelativeLayout root.
  */
-public final class ItemImageBinding implements BindingHolder {
+public final class ItemImageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -60,8 +59,8 @@ public final class ItemImageBinding implements BindingHolder {
     int id;
     // Only one lookup runs, so any failure here always names imageView.
     missingId: {
-      id = ViewIds.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewBinder.findChildView(id, rootView);
+      id = R.id.imageView;
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -13,17 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
 import com.obrinex.ads.R;
-import com.obrinex.ads.R.ViewIds;
 
-import app.core.ViewBinder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-import binding.BindingHolder;
 
 /**
  * Holds the views of item_video under a ConstraintLayout root, including a media3 PlayerView.
  * Every field is non-null once bind succeeds.
  */
-public final class ItemVideoBinding implements BindingHolder {
+public final class ItemVideoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,34 +81,34 @@ public final class ItemVideoBinding implements BindingHolder {
     // id is updated before every lookup, so the thrown message names the first missing view. Later
     // ones go unchecked.
     missingId: {
-      id = ViewIds.cvVideo;
-      CardView cvVideo = (CardView) ViewBinder.findChildView(id, rootView);
+      id = R.id.cvVideo;
+      CardView cvVideo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvVideo == null) {
         break missingId;
       }
 
-      id = ViewIds.imgPlay;
-      AppCompatImageView imgPlay = (AppCompatImageView) ViewBinder.findChildView(id, rootView);
+      id = R.id.imgPlay;
+      AppCompatImageView imgPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
 
-      id = ViewIds.imgPreview;
-      AppCompatImageView imgPreview = (AppCompatImageView) ViewBinder.findChildView(id, rootView);
+      id = R.id.imgPreview;
+      AppCompatImageView imgPreview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPreview == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutError;
-      LinearLayoutCompat layoutError = (LinearLayoutCompat) ViewBinder.findChildView(id, rootView);
+      id = R.id.layoutError;
+      LinearLayoutCompat layoutError = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
 
-      id = ViewIds.playerView;
+      id = R.id.playerView;
       // The view with this id must really be a media3 PlayerView. Any other class throws
       // ClassCastException, not the missing-view error.
-      PlayerView playerView = (PlayerView) ViewBinder.findChildView(id, rootView);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }

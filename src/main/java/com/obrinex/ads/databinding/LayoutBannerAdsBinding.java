@@ -14,17 +14,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.obrinex.ads.R;
-import com.obrinex.ads.R.ViewIds;
 
-import app.core.ViewBinder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-import binding.BindingHolder;
 
 /**
  * Holds the views of layout_banner_ads under a FrameLayout root. Every field is non-null after
  * bind, and main is the root itself.
  */
-public final class LayoutBannerAdsBinding implements BindingHolder {
+public final class LayoutBannerAdsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -127,44 +126,44 @@ public final class LayoutBannerAdsBinding implements BindingHolder {
     // Each step stores its id before searching, so a break reports the first missing view in this
     // order.
     missingId: {
-      id = ViewIds.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBinder.findChildView(id, rootView);
+      id = R.id.appCompatImageView2;
+      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.imgBackInfo;
-      AppCompatImageView imgBackInfo = (AppCompatImageView) ViewBinder.findChildView(id, rootView);
+      id = R.id.imgBackInfo;
+      AppCompatImageView imgBackInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBackInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.imgIcon;
-      AppCompatImageView imgIcon = (AppCompatImageView) ViewBinder.findChildView(id, rootView);
+      id = R.id.imgIcon;
+      AppCompatImageView imgIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.imgInfo;
-      AppCompatImageView imgInfo = (AppCompatImageView) ViewBinder.findChildView(id, rootView);
+      id = R.id.imgInfo;
+      AppCompatImageView imgInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutAdsOffline;
-      RelativeLayout layoutAdsOffline = (RelativeLayout) ViewBinder.findChildView(id, rootView);
+      id = R.id.layoutAdsOffline;
+      RelativeLayout layoutAdsOffline = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAdsOffline == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutInfo;
-      LinearLayoutCompat layoutInfo = (LinearLayoutCompat) ViewBinder.findChildView(id, rootView);
+      id = R.id.layoutInfo;
+      LinearLayoutCompat layoutInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutTitle;
-      LinearLayoutCompat layoutTitle = (LinearLayoutCompat) ViewBinder.findChildView(id, rootView);
+      id = R.id.layoutTitle;
+      LinearLayoutCompat layoutTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
@@ -174,39 +173,39 @@ public final class LayoutBannerAdsBinding implements BindingHolder {
       // instead.
       FrameLayout main = (FrameLayout) rootView;
 
-      id = ViewIds.txtCTA;
-      AppCompatTextView txtCTA = (AppCompatTextView) ViewBinder.findChildView(id, rootView);
+      id = R.id.txtCTA;
+      AppCompatTextView txtCTA = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCTA == null) {
         break missingId;
       }
 
-      id = ViewIds.txtContent;
-      AppCompatTextView txtContent = (AppCompatTextView) ViewBinder.findChildView(id, rootView);
+      id = R.id.txtContent;
+      AppCompatTextView txtContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }
 
-      id = ViewIds.txtRemoveAds;
-      AppCompatTextView txtRemoveAds = (AppCompatTextView) ViewBinder.findChildView(id, rootView);
+      id = R.id.txtRemoveAds;
+      AppCompatTextView txtRemoveAds = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRemoveAds == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTitle;
-      AppCompatTextView txtTitle = (AppCompatTextView) ViewBinder.findChildView(id, rootView);
+      id = R.id.txtTitle;
+      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtWhyAds;
-      AppCompatTextView txtWhyAds = (AppCompatTextView) ViewBinder.findChildView(id, rootView);
+      id = R.id.txtWhyAds;
+      AppCompatTextView txtWhyAds = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWhyAds == null) {
         break missingId;
       }
 
       // The view with this id must be a WebView, or the cast throws ClassCastException.
-      id = ViewIds.viewBanner;
-      WebView viewBanner = (WebView) ViewBinder.findChildView(id, rootView);
+      id = R.id.viewBanner;
+      WebView viewBanner = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (viewBanner == null) {
         break missingId;
       }

@@ -17,16 +17,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obrinex.ads.R;
 import com.obrinex.ads.bannercollapsible.CollapseRoundedView;
 
-import app.core.ViewBinder;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view of the expanded collapsible banner layout. All fields are
  * non-null because bind refuses to build an instance unless every lookup succeeds, so callers need
  * no null checks.
  */
-public final class LayoutCollapsibleBannerAdsExpandBinding implements BindingHolder {
+public final class LayoutCollapsibleBannerAdsExpandBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -193,85 +193,85 @@ public final class LayoutCollapsibleBannerAdsExpandBinding implements BindingHol
     // view is reported, and later IDs are never looked up.
     missingId: {
       id = R.id.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView22;
-      AppCompatImageView appCompatImageView22 = ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView appCompatImageView22 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView22 == null) {
         break missingId;
       }
 
       id = R.id.containerWebView;
-      CollapseRoundedView containerWebView = ViewBinder.findChildViewById(id, rootView);
+      CollapseRoundedView containerWebView = ViewBindings.findChildViewById(rootView, id);
       if (containerWebView == null) {
         break missingId;
       }
 
       id = R.id.cvIcon;
-      CardView cvIcon = ViewBinder.findChildViewById(id, rootView);
+      CardView cvIcon = ViewBindings.findChildViewById(rootView, id);
       if (cvIcon == null) {
         break missingId;
       }
 
       id = R.id.imgBackInfo2;
-      AppCompatImageView imgBackInfo2 = ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgBackInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (imgBackInfo2 == null) {
         break missingId;
       }
 
       id = R.id.imgBanner;
-      AppCompatImageView imgBanner = ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      AppCompatImageView imgClose = ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      AppCompatImageView imgIcon = ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.imgIcon2;
-      AppCompatImageView imgIcon2 = ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon2 == null) {
         break missingId;
       }
 
       id = R.id.imgInfo;
-      AppCompatImageView imgInfo = ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
       id = R.id.imgInfo2;
-      AppCompatImageView imgInfo2 = ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo2 == null) {
         break missingId;
       }
 
       id = R.id.layoutAdsOffline;
-      ConstraintLayout layoutAdsOffline = ViewBinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutAdsOffline = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdsOffline == null) {
         break missingId;
       }
 
       id = R.id.layoutAdsOffline2;
-      RelativeLayout layoutAdsOffline2 = ViewBinder.findChildViewById(id, rootView);
+      RelativeLayout layoutAdsOffline2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdsOffline2 == null) {
         break missingId;
       }
 
       id = R.id.layoutInfo2;
-      LinearLayoutCompat layoutInfo2 = ViewBinder.findChildViewById(id, rootView);
+      LinearLayoutCompat layoutInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo2 == null) {
         break missingId;
       }
@@ -281,67 +281,67 @@ public final class LayoutCollapsibleBannerAdsExpandBinding implements BindingHol
       ConstraintLayout mainViewExpand = (ConstraintLayout) rootView;
 
       id = R.id.txtCTA;
-      AppCompatTextView txtCTA = ViewBinder.findChildViewById(id, rootView);
+      AppCompatTextView txtCTA = ViewBindings.findChildViewById(rootView, id);
       if (txtCTA == null) {
         break missingId;
       }
 
       id = R.id.txtCTA2;
-      AppCompatTextView txtCTA2 = ViewBinder.findChildViewById(id, rootView);
+      AppCompatTextView txtCTA2 = ViewBindings.findChildViewById(rootView, id);
       if (txtCTA2 == null) {
         break missingId;
       }
 
       id = R.id.txtContent;
-      AppCompatTextView txtContent = ViewBinder.findChildViewById(id, rootView);
+      AppCompatTextView txtContent = ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }
 
       id = R.id.txtContent2;
-      AppCompatTextView txtContent2 = ViewBinder.findChildViewById(id, rootView);
+      AppCompatTextView txtContent2 = ViewBindings.findChildViewById(rootView, id);
       if (txtContent2 == null) {
         break missingId;
       }
 
       id = R.id.txtRemoveAds2;
-      AppCompatTextView txtRemoveAds2 = ViewBinder.findChildViewById(id, rootView);
+      AppCompatTextView txtRemoveAds2 = ViewBindings.findChildViewById(rootView, id);
       if (txtRemoveAds2 == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      AppCompatTextView txtTitle = ViewBinder.findChildViewById(id, rootView);
+      AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitle2;
-      AppCompatTextView txtTitle2 = ViewBinder.findChildViewById(id, rootView);
+      AppCompatTextView txtTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle2 == null) {
         break missingId;
       }
 
       id = R.id.txtWhyAds2;
-      AppCompatTextView txtWhyAds2 = ViewBinder.findChildViewById(id, rootView);
+      AppCompatTextView txtWhyAds2 = ViewBindings.findChildViewById(rootView, id);
       if (txtWhyAds2 == null) {
         break missingId;
       }
 
       id = R.id.viewShadow;
-      View viewShadow = ViewBinder.findChildViewById(id, rootView);
+      View viewShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;
       }
 
       id = R.id.viewShadowBottom;
-      View viewShadowBottom = ViewBinder.findChildViewById(id, rootView);
+      View viewShadowBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewShadowBottom == null) {
         break missingId;
       }
 
       id = R.id.webViewBanner;
-      WebView webViewBanner = ViewBinder.findChildViewById(id, rootView);
+      WebView webViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (webViewBanner == null) {
         break missingId;
       }

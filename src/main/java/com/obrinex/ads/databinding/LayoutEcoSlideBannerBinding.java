@@ -18,16 +18,16 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.obrinex.ads.R;
 import com.obrinex.ads.slidebanner.CustomHeader;
 
-import app.core.ViewBinder;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view of the slide banner layout. Every field is non-null
  * because bind throws on the first view it cannot find, so an instance never exists with a partial
  * set of views.
  */
-public final class LayoutEcoSlideBannerBinding implements BindingHolder {
+public final class LayoutEcoSlideBannerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -199,115 +199,115 @@ public final class LayoutEcoSlideBannerBinding implements BindingHolder {
     // reported per call even if several are absent.
     missingId: {
       id = R.id.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
       id = R.id.background;
-      View background = ViewBinder.findChildViewById(id, rootView);
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.backgroundHeaderOutside;
-      FrameLayout backgroundHeaderOutside = ViewBinder.findChildViewById(id, rootView);
+      FrameLayout backgroundHeaderOutside = ViewBindings.findChildViewById(rootView, id);
       if (backgroundHeaderOutside == null) {
         break missingId;
       }
 
       id = R.id.coordinator;
-      CoordinatorLayout coordinator = ViewBinder.findChildViewById(id, rootView);
+      CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
       id = R.id.cvIcon;
-      CardView cvIcon = ViewBinder.findChildViewById(id, rootView);
+      CardView cvIcon = ViewBindings.findChildViewById(rootView, id);
       if (cvIcon == null) {
         break missingId;
       }
 
       id = R.id.headerViewInside;
-      CustomHeader headerViewInside = ViewBinder.findChildViewById(id, rootView);
+      CustomHeader headerViewInside = ViewBindings.findChildViewById(rootView, id);
       if (headerViewInside == null) {
         break missingId;
       }
 
       id = R.id.headerViewOutside;
-      CustomHeader headerViewOutside = ViewBinder.findChildViewById(id, rootView);
+      CustomHeader headerViewOutside = ViewBindings.findChildViewById(rootView, id);
       if (headerViewOutside == null) {
         break missingId;
       }
 
       id = R.id.imgAdInside;
-      AppCompatImageView imgAdInside = ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgAdInside = ViewBindings.findChildViewById(rootView, id);
       if (imgAdInside == null) {
         break missingId;
       }
 
       id = R.id.imgAdOutside;
-      AppCompatImageView imgAdOutside = ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgAdOutside = ViewBindings.findChildViewById(rootView, id);
       if (imgAdOutside == null) {
         break missingId;
       }
 
       id = R.id.imgAdsByEco;
-      AppCompatImageView imgAdsByEco = ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgAdsByEco = ViewBindings.findChildViewById(rootView, id);
       if (imgAdsByEco == null) {
         break missingId;
       }
 
       id = R.id.imgBanner;
-      AppCompatImageView imgBanner = ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.imgCloseInter;
-      AppCompatImageView imgCloseInter = ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgCloseInter = ViewBindings.findChildViewById(rootView, id);
       if (imgCloseInter == null) {
         break missingId;
       }
 
       id = R.id.imgHeaderInside;
-      AppCompatImageView imgHeaderInside = ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgHeaderInside = ViewBindings.findChildViewById(rootView, id);
       if (imgHeaderInside == null) {
         break missingId;
       }
 
       id = R.id.imgHeaderOutside;
-      AppCompatImageView imgHeaderOutside = ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgHeaderOutside = ViewBindings.findChildViewById(rootView, id);
       if (imgHeaderOutside == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      AppCompatImageView imgIcon = ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.imgInfo;
-      AppCompatImageView imgInfo = ViewBinder.findChildViewById(id, rootView);
+      AppCompatImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutAdsOffline;
-      ConstraintLayout layoutAdsOffline = ViewBinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutAdsOffline = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdsOffline == null) {
         break missingId;
       }
 
       id = R.id.layoutHeaderInside;
-      FrameLayout layoutHeaderInside = ViewBinder.findChildViewById(id, rootView);
+      FrameLayout layoutHeaderInside = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderInside == null) {
         break missingId;
       }
 
       id = R.id.layoutHeaderOutside;
-      FrameLayout layoutHeaderOutside = ViewBinder.findChildViewById(id, rootView);
+      FrameLayout layoutHeaderOutside = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderOutside == null) {
         break missingId;
       }
@@ -315,49 +315,49 @@ public final class LayoutEcoSlideBannerBinding implements BindingHolder {
       // Unlike the collapsible banner binding, this main view is a separate child card found by ID
       // rather than the root itself, so it is null-checked like every other view.
       id = R.id.mainView;
-      CardView mainView = ViewBinder.findChildViewById(id, rootView);
+      CardView mainView = ViewBindings.findChildViewById(rootView, id);
       if (mainView == null) {
         break missingId;
       }
 
       id = R.id.progressLoading;
-      ProgressBar progressLoading = ViewBinder.findChildViewById(id, rootView);
+      ProgressBar progressLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
 
       id = R.id.sideSheetLayout;
-      ConstraintLayout sideSheetLayout = ViewBinder.findChildViewById(id, rootView);
+      ConstraintLayout sideSheetLayout = ViewBindings.findChildViewById(rootView, id);
       if (sideSheetLayout == null) {
         break missingId;
       }
 
       id = R.id.tvLoadFailed;
-      AppCompatTextView tvLoadFailed = ViewBinder.findChildViewById(id, rootView);
+      AppCompatTextView tvLoadFailed = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadFailed == null) {
         break missingId;
       }
 
       id = R.id.txtCTA;
-      AppCompatTextView txtCTA = ViewBinder.findChildViewById(id, rootView);
+      AppCompatTextView txtCTA = ViewBindings.findChildViewById(rootView, id);
       if (txtCTA == null) {
         break missingId;
       }
 
       id = R.id.txtContent;
-      AppCompatTextView txtContent = ViewBinder.findChildViewById(id, rootView);
+      AppCompatTextView txtContent = ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      AppCompatTextView txtTitle = ViewBinder.findChildViewById(id, rootView);
+      AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = ViewBinder.findChildViewById(id, rootView);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrinex.ads.R;
 
-import app.core.f_2;
 
-import m4.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_info_ads_full_screen. The constructor is private, so instances come
  * only from bind and every field is non-null.
  */
-public final class LayoutInfoAdsFullScreenBinding implements a_2 {
+public final class LayoutInfoAdsFullScreenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,43 +92,43 @@ public final class LayoutInfoAdsFullScreenBinding implements a_2 {
     // the earliest is named.
     missingId: {
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = (AppCompatImageView) f_2.a(id, rootView);
+      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = (AppCompatImageView) f_2.a(id, rootView);
+      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView;
-      AppCompatTextView appCompatTextView = (AppCompatTextView) f_2.a(id, rootView);
+      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
       id = R.id.ivCloseInfo;
-      AppCompatImageView ivCloseInfo = (AppCompatImageView) f_2.a(id, rootView);
+      AppCompatImageView ivCloseInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseInfo == null) {
         break missingId;
       }
 
       id = R.id.tvAboutAds;
-      AppCompatTextView tvAboutAds = (AppCompatTextView) f_2.a(id, rootView);
+      AppCompatTextView tvAboutAds = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAboutAds == null) {
         break missingId;
       }
 
       id = R.id.tvRemoveAds;
-      AppCompatTextView tvRemoveAds = (AppCompatTextView) f_2.a(id, rootView);
+      AppCompatTextView tvRemoveAds = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemoveAds == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = f_2.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

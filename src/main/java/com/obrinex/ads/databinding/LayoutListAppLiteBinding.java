@@ -11,15 +11,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.obrinex.ads.R;
 
-import app.core.f_2;
 
-import m4.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_list_app_lite. The private constructor leaves bind as the only way to
  * build one.
  */
-public final class LayoutListAppLiteBinding implements a_2 {
+public final class LayoutListAppLiteBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -59,7 +59,7 @@ public final class LayoutListAppLiteBinding implements a_2 {
   @NonNull
   public static LayoutListAppLiteBinding bind(@NonNull View rootView) {
     int id = R.id.appCompatImageView3;
-    AppCompatImageView appCompatImageView3 = (AppCompatImageView) f_2.a(id, rootView);
+    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     if (appCompatImageView3 == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

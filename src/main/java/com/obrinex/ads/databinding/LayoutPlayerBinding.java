@@ -11,14 +11,14 @@ import androidx.media3.ui.PlayerView;
 
 import com.obrinex.ads.R;
 
-import app.core.f_2;
 
-import m4.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps layout_player. Its single PlayerView is checked in bind before an instance can exist.
  */
-public final class LayoutPlayerBinding implements a_2 {
+public final class LayoutPlayerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -57,7 +57,7 @@ public final class LayoutPlayerBinding implements a_2 {
   @NonNull
   public static LayoutPlayerBinding bind(@NonNull View rootView) {
     int id = R.id.playerView;
-    PlayerView playerView = (PlayerView) f_2.a(id, rootView);
+    PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
     if (playerView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obrinex.ads.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.core.f_2;
 
-import m4.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of view_float_ad_icon. It is built only through bind, so all five child fields
  * are non-null.
  */
-public final class ViewFloatAdIconBinding implements a_2 {
+public final class ViewFloatAdIconBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,31 +85,31 @@ public final class ViewFloatAdIconBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.clIcon;
-      ConstraintLayout clIcon = (ConstraintLayout) f_2.a(id, rootView);
+      ConstraintLayout clIcon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clIcon == null) {
         break missingId;
       }
 
       id = R.id.cvClose;
-      CardView cvClose = (CardView) f_2.a(id, rootView);
+      CardView cvClose = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvClose == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      AppCompatImageView ivClose = (AppCompatImageView) f_2.a(id, rootView);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      RoundedImageView ivIcon = (RoundedImageView) f_2.a(id, rootView);
+      RoundedImageView ivIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvAd;
-      TextView tvAd = (TextView) f_2.a(id, rootView);
+      TextView tvAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAd == null) {
         break missingId;
       }
