@@ -15,9 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.datastore.preferences.protobuf.v0_2;
 
-import resources.LayoutIds;
+import com.obrinex.textonphoto.quotecreator.R;
 
 import app.base.HowToBinding;
 import app.base.MemoriesBinding;
@@ -83,11 +82,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The binding must be attached to the root before l() runs, so the view
                         // can be looked up from the binding.
                         storyBinding.setRootTag(view);
-                        storyBinding.l();
+                        storyBinding.invalidateAll();
                         return storyBinding;
                     }
 
-                    throw new IllegalArgumentException(v0_2.f(tag, "The tag for activity_memories_story is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_memories_story is invalid. Received: " + tag);
                 case 2:
                     if ("layout/activity_widget_instruction_0".equals(tag)) {
                         // The array holds 13 slots here. Index 0 is the root ConstraintLayout, and
@@ -110,11 +109,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ((ConstraintLayout) bindings[0]).setTag(null);
 
                         howToBinding.setRootTag(view);
-                        howToBinding.l();
+                        howToBinding.invalidateAll();
                         return howToBinding;
                     }
 
-                    throw new IllegalArgumentException(v0_2.f(tag, "The tag for activity_widget_instruction is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_widget_instruction is invalid. Received: " + tag);
                 case 3:
                     if ("layout/item_memories_widget_0".equals(tag)) {
                         // The array holds 13 slots here. Index 0 is the root ConstraintLayout, and
@@ -137,11 +136,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ((ConstraintLayout) bindings[0]).setTag(null);
 
                         memoriesBinding.setRootTag(view);
-                        memoriesBinding.l();
+                        memoriesBinding.invalidateAll();
                         return memoriesBinding;
                     }
 
-                    throw new IllegalArgumentException(v0_2.f(tag, "The tag for item_memories_widget is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for item_memories_widget is invalid. Received: " + tag);
                 default:
             }
         }
@@ -163,8 +162,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // getDataBinder, and 0 must stay free to mean "not registered".
         SparseIntArray sparseIntArray = new SparseIntArray(3);
         layoutIds = sparseIntArray;
-        sparseIntArray.put(LayoutIds.activity_memories_story, 1);
-        sparseIntArray.put(LayoutIds.activity_widget_instruction, 2);
-        sparseIntArray.put(LayoutIds.item_memories_widget, 3);
+        sparseIntArray.put(R.layout.activity_memories_story, 1);
+        sparseIntArray.put(R.layout.activity_widget_instruction, 2);
+        sparseIntArray.put(R.layout.item_memories_widget, 3);
     }
 }
