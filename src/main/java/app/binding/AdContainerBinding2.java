@@ -50,4 +50,20 @@ public final class AdContainerBinding2 extends ContainerBinding {
                                View viewAds) {
         super(bindingComponent, root, layoutContent, layoutNativeAds, viewAds);
     }
+
+    public AdContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private AdContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (android.widget.FrameLayout) bindings[2],
+                (android.widget.FrameLayout) bindings[0],
+                (android.view.View) bindings[1]);
+        this.mDirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 }

@@ -52,4 +52,19 @@ public final class AdContainerBinding3 extends FrameBaseBinding2 {
    public AdContainerBinding3(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout1, View viewAds) {
       super(bindingComponent, root, frameLayout1, viewAds);
    }
+
+    public AdContainerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+
+    private AdContainerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (android.widget.FrameLayout) bindings[2],
+                (android.view.View) bindings[1]);
+        this.dirtyFlags = -1;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 }

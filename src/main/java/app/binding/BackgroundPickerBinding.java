@@ -39,6 +39,22 @@ public final class BackgroundPickerBinding extends BackgroundOptionsBinding  {
                           super( bindingComponent, root, layoutBgAlbum, layoutRandomBg,imgCamera)                                   ;
       }
 
+    public BackgroundPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
+    }
+
+    private BackgroundPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[1],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[0],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]);
+        this.dirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
  @Override
   public final void executeBindings() {
     synchronized (this) {

@@ -41,6 +41,25 @@ public final class CategoryItemBinding extends RecyclerListBinding {
         super(bindingComponent, root, imgCate, imgNew, layoutNameCategory, rvItemThumbPackage, txtSeemore, txtTitle);
     }
 
+    public CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdIndex));
+    }
+
+    private CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (android.widget.LinearLayout) bindings[0],
+                (android.widget.RelativeLayout) bindings[1],
+                (androidx.recyclerview.widget.RecyclerView) bindings[6],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

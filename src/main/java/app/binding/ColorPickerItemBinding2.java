@@ -33,6 +33,23 @@ public final class ColorPickerItemBinding2 extends ColorPickerGridBaseBinding {
         super(iDataBindingComponent, view, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4);
     }
 
+    public ColorPickerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
+    }
+
+    private ColorPickerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[4],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3]);
+        this.dirtyFlags = -1;
+        ((android.widget.RelativeLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         synchronized (this) {

@@ -35,6 +35,22 @@ public final class DialogErrorBinding extends TwoImageBinding {
         super(bindingComponent, root, imgClose, imgContent, tvTryAgain);
     }
 
+    public DialogErrorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdIndex));
+    }
+
+    private DialogErrorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
+        this.mDirtyFlags = -1;
+        ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

@@ -33,6 +33,23 @@ public final class DialogMessageBindingImpl extends SimpleItemBinding  {
         super(bindingComponent, root, imgClose, tvMessage, tvOk, tvTitle);
     }
 
+    public DialogMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
+    }
+
+    private DialogMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
+        this.mDirtyFlags = -1;
+        ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public void executeBindings() {
         synchronized(this) {

@@ -76,4 +76,29 @@ public final class ExportResultBinding extends LoadingListBinding {
                                AppCompatTextView tv1, AppCompatTextView tv2, AppCompatTextView tv3) {
         super(bindingComponent, root, header, icFail, icGif, icWarning, imgTips, layoutGif, parent, progressBar, rvTips, tv1, tv2, tv3);
     }
+
+    public ExportResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+    }
+
+    private ExportResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatTextView) bindings[2],
+                (com.airbnb.lottie.LottieAnimationView) bindings[10],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[12],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[8],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[11],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[4],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (android.widget.ProgressBar) bindings[13],
+                (androidx.recyclerview.widget.RecyclerView) bindings[6],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[15],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[14]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 }

@@ -39,6 +39,24 @@ public final class FeatureListBinding extends ListLayoutBinding {
         super(bindingComponent, root, btnContinue, btnUpgrade, layoutContent, recyclerViewFeature, tvTitle);
     }
 
+    public FeatureListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdIndex));
+    }
+
+    private FeatureListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[6],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[5],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (androidx.recyclerview.widget.RecyclerView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
+        this.mDirtyFlags = -1;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

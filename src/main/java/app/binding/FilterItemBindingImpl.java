@@ -36,6 +36,24 @@ public final class FilterItemBindingImpl extends FilterItemBinding {
         super(iDataBindingComponent, view, filterImageView, linearLayoutCompat, relativeLayout, appCompatTextView, appCompatTextView2);
     }
 
+    public FilterItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
+    }
+
+    private FilterItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (com.obrinex.textonphoto.views.FilterImageView) bindings[2],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[1],
+                (android.widget.RelativeLayout) bindings[0],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
+        this.dirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     /**
      * Resets the flags to 0, which makes hasPendingBindings() return false.
      */

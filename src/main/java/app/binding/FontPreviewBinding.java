@@ -28,6 +28,22 @@ public final class FontPreviewBinding extends SquareItemBaseBinding {
         super(bindingComponent, root, firstImage, secondImage, squareLayout);
     }
 
+    public FontPreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
+    }
+
+    private FontPreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (com.obrinex.textonphoto.views.SquareRelativeLayout) bindings[0]);
+        this.dirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

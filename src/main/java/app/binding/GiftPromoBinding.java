@@ -53,6 +53,26 @@ public final class GiftPromoBinding extends GiftPromoBaseBinding  {
         super(bindingComponent, root, imgGiftTop, imgGiftTop1, tvTitle, layoutPriceOrigin, layoutContent, tvPriceOrigin, imgArrowRight);
     }
 
+    public GiftPromoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+    }
+
+    private GiftPromoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatTextView) bindings[13],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[17],
+                (android.widget.TextView) bindings[12],
+                (android.widget.TextView) bindings[15],
+                (android.widget.TextView) bindings[8],
+                (android.widget.TextView) bindings[11],
+                (android.widget.TextView) bindings[4]);
+        this.mDirtyFlags = -1;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
 
     @Override
     public final void executeBindings() {

@@ -61,4 +61,20 @@ public final class ImageCtaBinding extends TwoImageTextBinding {
             AppCompatImageView imgContent, AppCompatTextView tvCta) {
         super(bindingComponent, root, imgClose, imgContent, tvCta);
     }
+
+    public ImageCtaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
+    }
+
+    private ImageCtaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
+        this.dirtyFlags = -1;
+        ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 }

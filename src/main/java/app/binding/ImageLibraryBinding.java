@@ -25,6 +25,20 @@ public final class ImageLibraryBinding extends SquareBinding {
         super(component, view, squareRelativeLayout);
     }
 
+    public ImageLibraryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
+    }
+
+    private ImageLibraryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (com.obrinex.textonphoto.views.SquareRelativeLayout) bindings[0]);
+        this.dirtyFlags = -1;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

@@ -28,6 +28,24 @@ public final class MenuBinding extends RecyclerScreenBinding {
         super(_bindingComponent, _root, btnFree, btnLogin, layoutIconMenu, rcvMenu, rlBigAds);
     }
 
+    public MenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_ID_INDEX));
+    }
+
+    private MenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[2],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[4],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
+                (androidx.recyclerview.widget.RecyclerView) bindings[3],
+                (android.widget.RelativeLayout) bindings[0]);
+        this.dirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

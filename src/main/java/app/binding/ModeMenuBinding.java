@@ -38,6 +38,23 @@ public final class ModeMenuBinding extends ImageTextFrameBinding {
         super(component, view, imageView, textView, frameLayout, linearLayout);
     }
 
+    public ModeMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+    }
+
+    private ModeMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[2],
+                (android.widget.FrameLayout) bindings[3],
+                (android.widget.LinearLayout) bindings[0]);
+        this.dirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

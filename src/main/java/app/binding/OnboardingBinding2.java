@@ -31,6 +31,25 @@ public final class OnboardingBinding2 extends PagerLayoutBinding {
         super(_bindingComponent, _root, btnContinue, btnSkip, dot1, dot2, layoutIndicator, viewPager2);
     }
 
+    public OnboardingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEW_ID_INDEX));
+    }
+
+    private OnboardingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
+                (android.view.View) bindings[7],
+                (android.view.View) bindings[8],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (androidx.viewpager2.widget.ViewPager2) bindings[2]);
+        this.dirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

@@ -54,4 +54,19 @@ public final class PermissionEmptyBinding extends TextImageBaseBinding {
    public PermissionEmptyBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, AppCompatTextView textView) {
       super(bindingComponent, root, imageView, textView);
    }
+
+    public PermissionEmptyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
+    }
+
+    private PermissionEmptyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 }

@@ -36,6 +36,24 @@ public final class PhotoSelectBinding extends WidgetLayoutBinding {
         super(bindingComponent, root, image, imgChangePhoto, imgCropPhoto, imgPhoto, tvAddPhoto);
     }
 
+    public PhotoSelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdIndex));
+    }
+
+    private PhotoSelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[4],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

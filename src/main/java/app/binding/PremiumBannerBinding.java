@@ -53,6 +53,27 @@ public final class PremiumBannerBinding extends PremiumPanelBaseBinding {
                 tvTrusted);
     }
 
+    public PremiumBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewIdIndex));
+    }
+
+    private PremiumBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (android.widget.RelativeLayout) bindings[10],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[15],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[8],
+                (android.widget.TextView) bindings[12],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[11],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (android.widget.TextView) bindings[14]);
+        this.mDirtyFlags = -1L;
+        ((android.widget.RelativeLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

@@ -68,6 +68,36 @@ public final class PremiumBinding3 extends MainBaseBinding {
                 textView5, textView6, textView7, textView8, textView9, textView10);
     }
 
+    public PremiumBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
+    }
+
+    private PremiumBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (android.widget.RelativeLayout) bindings[18],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[8],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[14],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[24],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[7],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[13],
+                (androidx.recyclerview.widget.RecyclerView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[19],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[20],
+                (android.widget.TextView) bindings[22],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[10],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[16],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[11],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[17],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[9],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[15]);
+        this.dirtyFlags = -1;
+        ((android.widget.RelativeLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public final void executeBindings() {
         // In this class the field is read and written only under this object's lock.

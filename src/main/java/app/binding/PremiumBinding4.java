@@ -62,6 +62,29 @@ public final class PremiumBinding4 extends ScrollPagerBinding {
         super(component, view, relativeLayout, appCompatImageView, nestedScrollView, appCompatTextView, appCompatTextView2, textView, appCompatTextView3, appCompatTextView4, appCompatTextView5, viewPager);
     }
 
+    public PremiumBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, viewsWithIds));
+    }
+
+    private PremiumBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (android.widget.RelativeLayout) bindings[20],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[25],
+                (androidx.core.widget.NestedScrollView) bindings[1],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[21],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[22],
+                (android.widget.TextView) bindings[24],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[19],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[18],
+                (androidx.viewpager.widget.ViewPager) bindings[2]);
+        this.dirtyFlags = -1;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

@@ -48,6 +48,29 @@ public final class PremiumScreenBinding2 extends ViewPagerScreenBinding {
         super(_bindingComponent, _root, viewHolderBg, imgClose, scrollView, tvContentPolicy, tvTermAndPolicy, tvRestorePurchase, tvPolicy, btnBuy, tvCancelAnyTime, vp1);
     }
 
+    public PremiumScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, VIEW_ID_INDEX));
+    }
+
+    private PremiumScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (android.widget.RelativeLayout) bindings[17],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[22],
+                (androidx.core.widget.NestedScrollView) bindings[1],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[18],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[19],
+                (android.widget.TextView) bindings[21],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+                (android.widget.TextView) bindings[15],
+                (android.widget.TextView) bindings[16],
+                (androidx.viewpager.widget.ViewPager) bindings[2]);
+        this.dirtyFlags = -1;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

@@ -51,6 +51,29 @@ public final class PurchaseDialogBinding extends PlanComparisonBinding {
                 constraintLayout2, textView, textView2, appCompatTextView, textView3, appCompatTextView2);
     }
 
+    public PurchaseDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIdIndex));
+    }
+
+    private PurchaseDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (android.widget.RelativeLayout) bindings[8],
+                (android.widget.RelativeLayout) bindings[9],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
+                (android.widget.ScrollView) bindings[2],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (android.widget.TextView) bindings[4],
+                (android.widget.TextView) bindings[10],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (android.widget.TextView) bindings[11],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6]);
+        this.mDirtyFlags = -1;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

@@ -43,6 +43,25 @@ public final class QuoteEditorBinding extends EditTextBinding {
         super(bindingComponent, root, btnRamdon, btnSave, edtQuote, layoutBannerAds, layoutText, tvCancel);
     }
 
+    public QuoteEditorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdIndex));
+    }
+
+    private QuoteEditorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[9],
+                (com.obrinex.textonphoto.views.SafeEditText) bindings[8],
+                (android.widget.RelativeLayout) bindings[6],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     /**
      * True while any flag bit is set; the lock pairs this read with the writes in invalidateAll() and executeBindings().
      */

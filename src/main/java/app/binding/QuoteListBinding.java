@@ -39,6 +39,20 @@ public final class QuoteListBinding extends RecyclerBindingBase {
             );
     }
 
+    public QuoteListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private QuoteListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

@@ -76,4 +76,29 @@ public final class RatingDialogBinding2 extends ItemCardBinding {
                                 AppCompatTextView textThree, AppCompatTextView textTwo) {
         super(bindingComponent, root, header, imageFive, imageFour, imageOne, imageSix, imageThree, imageTwo, textFive, textFour, textOne, textThree, textTwo);
     }
+
+    public RatingDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+    }
+
+    private RatingDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatTextView) bindings[17],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[19],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[8],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[10],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[12],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[14],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[9],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[11],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[13],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[15]);
+        this.mDirtyFlags = -1;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 }

@@ -56,6 +56,30 @@ public final class SearchBinding extends EditorBaseBinding {
                 tagLayout, textView, layout4);
     }
 
+    public SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+    }
+
+    private SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (com.obrinex.textonphoto.views.SafeEditText) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[4],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[6],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[15],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[10],
+                (android.widget.ProgressBar) bindings[9],
+                (androidx.recyclerview.widget.RecyclerView) bindings[8],
+                (com.obrinex.textonphoto.views.TagLayout) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (android.widget.RelativeLayout) bindings[12]);
+        this.dirtyFlags = -1;
+        ((android.widget.RelativeLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public final void executeBindings() {
         // Java does not guarantee atomic long writes without volatile or a lock. Sharing the lock

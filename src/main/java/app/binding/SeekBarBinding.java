@@ -34,6 +34,22 @@ public final class SeekBarBinding extends TextModeSliderBinding {
         super(bindingComponent, root, seekBar, resetText, processText);
     }
 
+    public SeekBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
+    }
+
+    private SeekBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (com.obrinex.textonphoto.views.StartPointSeekBar) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (me.grantland.widget.AutofitTextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

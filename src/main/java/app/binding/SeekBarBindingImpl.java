@@ -35,6 +35,22 @@ public final class SeekBarBindingImpl extends SeekBarBindingBase {
         super(component, view, seekBar, tvProcess, tvReset);
     }
 
+    public SeekBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
+    }
+
+    private SeekBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (com.obrinex.textonphoto.views.StartPointSeekBar) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (me.grantland.widget.AutofitTextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

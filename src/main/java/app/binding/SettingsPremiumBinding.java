@@ -59,6 +59,33 @@ public final class SettingsPremiumBinding extends MainScreenBinding3  {
         super(bindingComponent, root, imgIcon, layoutBanner, layoutBannerIap, mboundView0, layoutContent, layoutAds, listAppLite, layoutItem1, layoutItem2, layoutItem3, rcvWidgetPreview, layoutItem4, layoutItem5, layoutItem6);
     }
 
+    public SettingsPremiumBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+    }
+
+    private SettingsPremiumBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (android.widget.LinearLayout) bindings[19],
+                (android.widget.RelativeLayout) bindings[22],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[5],
+                (android.widget.LinearLayout) bindings[18],
+                (android.widget.LinearLayout) bindings[10],
+                (com.obrinex.ads.listapplite.EcoListAppLiteView) bindings[21],
+                (android.widget.LinearLayout) bindings[20],
+                (android.widget.LinearLayout) bindings[15],
+                (android.widget.RelativeLayout) bindings[0],
+                (androidx.recyclerview.widget.RecyclerView) bindings[14],
+                (android.widget.LinearLayout) bindings[17],
+                (android.widget.LinearLayout) bindings[16],
+                (android.widget.LinearLayout) bindings[13]);
+        this.mDirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
 
     @Override
     public final void executeBindings() {

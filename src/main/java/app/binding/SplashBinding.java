@@ -54,6 +54,35 @@ public final class SplashBinding extends SplashBase {
         super(iDataBindingComponent, view, appCompatImageView, appCompatImageView2, linearLayoutCompat, linearLayoutCompat2, relativeLayout, relativeLayout2, lottieAnimationView, lottieAnimationView2, linearProgressIndicator, constraintLayout, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6);
     }
 
+    public SplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, viewIds));
+    }
+
+    private SplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[8],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[2],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[6],
+                (android.widget.RelativeLayout) bindings[10],
+                (android.widget.RelativeLayout) bindings[7],
+                (com.airbnb.lottie.LottieAnimationView) bindings[3],
+                (com.airbnb.lottie.LottieAnimationView) bindings[11],
+                (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[15],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[14],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[17],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[16],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[9]);
+        this.dirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         synchronized (this) {

@@ -45,6 +45,26 @@ public final class TemplateBindingImpl extends ItemListBinding  {
                 txtSelect);
     }
 
+    public TemplateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIds));
+    }
+
+    private TemplateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (android.widget.RelativeLayout) bindings[8],
+                (android.widget.RelativeLayout) bindings[0],
+                (androidx.recyclerview.widget.RecyclerView) bindings[6],
+                (androidx.recyclerview.widget.RecyclerView) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
+        this.mDirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public void executeBindings() {
         synchronized(this) {

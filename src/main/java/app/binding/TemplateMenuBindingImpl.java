@@ -39,6 +39,23 @@ public final class TemplateMenuBindingImpl extends ListScreenBinding  {
         super(bindingComponent, root, linearLayout, imageView, recyclerView, relativeLayout);
     }
 
+    public TemplateMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
+    }
+
+    private TemplateMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (androidx.recyclerview.widget.RecyclerView) bindings[4],
+                (android.widget.RelativeLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public void executeBindings() {
         synchronized(this) {

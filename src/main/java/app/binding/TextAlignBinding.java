@@ -36,6 +36,25 @@ public final class TextAlignBinding extends StickerGridBaseBinding {
         super(iDataBindingComponent, view, appCompatImageView, appCompatImageView2, appCompatImageView3, constraintLayout, constraintLayout2, constraintLayout3);
     }
 
+    public TextAlignBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
+    }
+
+    private TextAlignBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[4],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[3],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]);
+        this.dirtyFlags = -1L;
+        ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         synchronized (this) {

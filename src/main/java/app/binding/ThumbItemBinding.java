@@ -35,6 +35,22 @@ public final class ThumbItemBinding extends ThumbItemBaseBinding {
         super(component, view, appCompatImageView, roundedImageView, constraintLayout);
     }
 
+    public ThumbItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+    }
+
+    private ThumbItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (com.makeramen.roundedimageview.RoundedImageView) bindings[1],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
+        this.dirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

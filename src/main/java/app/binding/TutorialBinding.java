@@ -52,6 +52,23 @@ public final class TutorialBinding extends ItemActionBinding {
             );
     }
 
+    public TutorialBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private TutorialBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4]);
+        this.mDirtyFlags = -1;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

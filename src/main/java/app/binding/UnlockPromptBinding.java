@@ -42,6 +42,21 @@ public final class UnlockPromptBinding extends ContentRowBinding {
             );
     }
 
+    public UnlockPromptBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private UnlockPromptBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

@@ -64,4 +64,21 @@ public final class WidgetBannerBinding extends TitleImageBinding {
             ConstraintLayout layoutMainWidgetBanner) {
         super(bindingComponent, root, btnAddWidget, btnCloseWidgetBanner, imgWidgetBanner, layoutMainWidgetBanner);
     }
+
+    public WidgetBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
+    }
+
+    private WidgetBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 }

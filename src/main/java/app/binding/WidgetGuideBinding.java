@@ -52,6 +52,28 @@ public final class WidgetGuideBinding extends ActivityWidgetBinding {
         super(component, view, imageView, imageView2, imageView3, imageView4, relativeLayout, constraintLayout, constraintLayout2, constraintLayout3, recyclerView);
     }
 
+    public WidgetGuideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, viewsWithIds));
+    }
+
+    private WidgetGuideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[10],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[13],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[16],
+                (android.widget.RelativeLayout) bindings[17],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[7],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[6],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (androidx.recyclerview.widget.RecyclerView) bindings[5]);
+        this.dirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

@@ -43,6 +43,26 @@ public final class FeedbackBinding extends ReasonDialogBinding {
         super(component, root, etOther, layoutOther, rgReasons, tvCancel, tvSubmit, tvSubtitle, tvTitle);
     }
 
+    public FeedbackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
+    }
+
+    private FeedbackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatEditText) bindings[5],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[4],
+                (android.widget.RadioGroup) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
+        this.dirtyFlags = -1;
+        ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

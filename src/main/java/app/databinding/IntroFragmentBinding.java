@@ -60,4 +60,20 @@ public final class IntroFragmentBinding extends IntroBaseBinding {
     public IntroFragmentBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView statusText, ConstraintLayout layoutContainer, ViewPager2 viewPager) {
         super(bindingComponent, root, statusText, layoutContainer, viewPager);
     }
+
+    public IntroFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdToIndex));
+    }
+
+    private IntroFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (androidx.viewpager2.widget.ViewPager2) bindings[2]);
+        this.dirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 }

@@ -85,4 +85,31 @@ public final class PremiumOfferBinding extends DialogSale3Binding {
     public PremiumOfferBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView letsGoButton, RoundedImageView backgroundImage, AppCompatImageView closeImage, NestedScrollView scrollView, AppCompatTextView textOne, AppCompatTextView textTwo, AppCompatTextView textThree, AppCompatTextView textFour, AppCompatTextView textFive, AppCompatTextView textSix, AppCompatTextView textSeven, AppCompatTextView textEight, AppCompatTextView textNine, ViewPager viewPager) {
         super(bindingComponent, root, letsGoButton, backgroundImage, closeImage, scrollView, textOne, textTwo, textThree, textFour, textFive, textSix, textSeven, textEight, textNine, viewPager);
     }
+
+    public PremiumOfferBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, viewIdToIndex));
+    }
+
+    private PremiumOfferBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatTextView) bindings[10],
+                (com.makeramen.roundedimageview.RoundedImageView) bindings[4],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[22],
+                (androidx.core.widget.NestedScrollView) bindings[1],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[14],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[9],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[12],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[19],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[17],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[8],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[21],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.viewpager.widget.ViewPager) bindings[2]);
+        this.dirtyFlags = -1;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 }

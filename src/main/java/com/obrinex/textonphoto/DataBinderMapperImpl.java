@@ -42,7 +42,6 @@ import app.databinding.CreateVideoBinding;
 import app.databinding.DetailUnsplashPhotoBinding;
 import app.databinding.EditBinding;
 import app.databinding.EditTextBinding;
-import app.databinding.EditTextHomeBinding;
 import app.databinding.EmptyStateBinding;
 import app.databinding.GalleryForAiBinding;
 import app.databinding.ImageSelectionItemImageBinding;
@@ -50,14 +49,12 @@ import app.databinding.ImageSelectionItemSelectedImageBinding;
 import app.databinding.IncludedLayoutBinding;
 import app.databinding.IntroFragmentBinding;
 import app.databinding.LibraryBinding;
-import app.databinding.MainBinding;
 import app.databinding.ManagerPermissionBinding;
 import app.databinding.MyStoryDetailsBinding2;
 import app.databinding.NameAgeVenueBinding;
 import app.databinding.Onboarding5Binding;
 import app.databinding.Onboarding6Binding2;
 import app.databinding.OnboardingKoreaBinding2;
-import app.databinding.OnboardingNtBinding;
 import app.databinding.Paywall10Binding;
 import app.databinding.Paywall11Binding;
 import app.databinding.Paywall12Binding;
@@ -68,21 +65,14 @@ import app.databinding.Paywall1Binding;
 import app.databinding.Paywall3Binding;
 import app.databinding.Paywall4Binding;
 import app.databinding.Paywall5Binding;
-import app.databinding.Paywall6Binding;
-import app.databinding.Paywall7Binding;
-import app.databinding.Paywall8Binding;
 import app.databinding.Paywall9Binding;
 import app.databinding.PaywallBinding2;
 import app.databinding.PreviewBinding;
 import app.databinding.PreviewBindingImpl;
 import app.databinding.PurchaseScreenBindingImpl;
-import app.databinding.QuoteListBinding2;
 import app.databinding.RenderHeaderBindingImpl;
-import app.databinding.SeeMoreBinding2;
-import app.databinding.SettingBinding;
 import app.databinding.SplashBinding;
 import app.databinding.UserImageBinding2;
-import app.databinding.WidgetBinding;
 import android.widget.FrameLayout;
 import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -97,52 +87,33 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.databinding.DialogAccessBinding;
 import app.databinding.ItemAiMagicBinding;
 import app.databinding.DialogRemoveWatermarkBinding;
-import app.databinding.DialogSomethingWrongBinding;
 import app.databinding.DialogCongratulationsBinding2;
-import app.databinding.ItemAiSuccessPhotoBinding;
 import app.databinding.DeletePhotoBinding;
 import app.databinding.FeedbackBinding;
 import app.databinding.PromoDialogBinding;
 import app.databinding.SaveToPhotoDialogBinding;
 import app.databinding.ItemNameBinding;
 import app.databinding.DialogGoogleAccountRequiredBinding;
-import app.databinding.DialogReportSuccessBinding;
-import app.databinding.DialogTutorialBinding;
-import app.databinding.ItemRenvaVanAdBinding;
 import app.databinding.DialogInvalidRatioBinding;
 import app.databinding.DialogRewardSaveFeatureBinding;
-import app.databinding.DialogUsageReachBinding;
 import app.databinding.ItemRenvaVanBinding;
 import app.databinding.DialogLeaveWithoutSavingBinding;
-import app.databinding.DialogSale1Binding2;
 import app.databinding.FragmentAiStudioBinding;
 import app.databinding.DialogMediaPolicyBinding;
-import app.databinding.DialogSale2Binding2;
 import app.databinding.ItemCategoryTabBinding;
-import app.databinding.DialogSale3Binding;
 import app.databinding.ConnectCardBinding;
 import app.databinding.ColorPickerItemBinding;
 import app.databinding.DialogOpenAppBinding;
 import app.databinding.DialogSale4Binding;
 import app.databinding.FragmentLogoCardContainerBinding;
-import app.databinding.ItemColorTextShadowBinding;
 import app.databinding.DialogPaywall8Binding;
-import app.databinding.DialogSale5Binding2;
 import app.databinding.DialogPendingBinding;
-import app.databinding.DialogSale6Binding2;
 import app.databinding.FragmentTemplateBinding2;
 import app.databinding.DialogPermissionBinding;
 import app.databinding.DialogChooseBackgroundBinding;
-import app.databinding.DialogSale7Binding;
-import app.databinding.FragmentUnsplashBinding;
 import app.databinding.DialogPhotoLimitBinding;
 import app.databinding.DialogAskBinding;
 import app.databinding.DialogPremiumUnlockedBinding;
-import app.databinding.DialogSensitiveContentBinding;
-import app.databinding.ItemAddLibraryImageBinding;
-import app.databinding.DialogBlackFridayBinding2;
-import app.databinding.DialogProFeatureBinding;
-import app.databinding.DialogServerErrorBinding;
 import app.databinding.ItemAddStoryBinding;
 import java.util.ArrayList;
 import java.util.List;
@@ -158,76 +129,105 @@ import app.databinding.ItemPlayerBinding;
 import app.databinding.ItemTemplateFontMainBinding;
 import app.databinding.LayoutAiMagicBottomSheetBinding;
 import app.databinding.LayoutLogoCardDialogBinding;
-import app.databinding.LayoutTextModeSliderBinding;
 import app.databinding.ItemImageDialogSale5Binding;
 import app.databinding.ItemQuoteLibraryBinding;
-import app.databinding.ItemThemePackageBinding;
-import app.databinding.LayoutMainMenuBinding;
 import databinding.ItemImageObBinding;
-import databinding.LayoutTextStyleMenuBinding;
 import app.databinding.ItemReviewBinding;
 import app.databinding.ItemThumbThemesBinding;
 import app.databinding.LayoutBackgroundPickerBinding;
-import app.databinding.LayoutMainWidgetBannerBinding;
 import app.databinding.ItemImagePaywallBinding;
 import app.databinding.LayoutBottomObBinding;
-import app.databinding.ViewAddPhotoBinding;
 import app.databinding.ItemReviewNtBinding;
 import app.databinding.ItemThumbThemesCricleBinding;
 import app.databinding.ItemLabelDayBinding;
-import app.databinding.LayoutPermissionBinding;
 import app.databinding.ItemRowAddImageBinding;
 import app.databinding.ItemUnsplashImageBinding;
-import app.databinding.ItemLibraryAdBinding;
 import app.databinding.LayoutDecorationPanelBinding;
-import app.databinding.LayoutPermissionDialogBinding;
 import app.databinding.ItemRowImageBinding;
 import app.databinding.ItemWidgetSectionHeaderBinding;
 import app.databinding.ItemLibraryFolderBinding;
-import app.databinding.LayoutDependentMenuBinding;
-import app.databinding.ItemSeeMoreAdBinding;
 import app.databinding.ItemWidgetSquareAddBinding;
-import databinding.LayoutPremiumBinding;
 import databinding.ItemLibraryImageBinding;
 import databinding.LayoutExportProcessingBinding;
 import databinding.ItemSettingWidgetPreviewBinding;
 import databinding.ItemWidgetSquarePhotoBinding;
-import databinding.LayoutRandomBackgroundBinding;
-import app.databinding.ItemMenuFontBinding;
 import app.databinding.ItemShareBinding;
 import app.databinding.ItemWidgetSquareQuoteBinding;
 import app.databinding.LayoutFontBinding;
-import app.databinding.LayoutRenderBinding;
 import databinding.ItemEditMenuBinding;
 import app.databinding.ItemObNtPage1Binding;
 import app.databinding.ItemStickerBinding;
 import app.databinding.ItemWidgetWidePhotoBinding;
 import app.databinding.LayoutItemFeatureBinding;
-import app.databinding.LayoutTextAlignMenuBinding;
 import databinding.ItemFilterBinding;
 import app.databinding.ItemObNtQuoteBinding;
 import app.databinding.ItemStoryDayBinding;
 import app.databinding.ItemFontMainBinding;
 import app.databinding.ItemWidgetWideQuoteBinding;
-import app.databinding.LayoutItemImageHomeBinding;
-import app.databinding.LayoutTextBarMenuBinding;
 import app.databinding.ItemFontTemplateMainBinding;
 import app.databinding.ItemObNtReviewsBinding;
 import app.databinding.ItemStoryMonthBinding;
 import app.databinding.ItemYourImageBinding;
-import app.databinding.LayoutItemSelectBinding;
 import app.databinding.LayoutTextFocusModeBinding;
-import databinding.ItemFontTextBinding;
 import app.databinding.ItemOnbroadingBinding;
 import app.databinding.ItemStoryPhotoBinding;
 import app.databinding.ItemOnbroadingKoreanBinding;
 import app.databinding.LayoutAdjustMenuBinding;
 import databinding.LayoutLogoCardBottomSheetBinding;
-import app.databinding.ItemTemplateFontBinding;
-import app.databinding.LayoutTextModePanelBinding;
 import me.grantland.widget.AutofitTextView;
 import android.util.SparseArray;
 import java.util.HashMap;
+import app.binding.TemplateMenuBindingImpl;
+import app.binding.ImageListBinding2;
+import app.binding.ThumbItemBinding;
+import app.binding.MenuBinding;
+import app.binding.WidgetBannerBinding;
+import app.binding.PermissionBindingImpl;
+import app.binding.PermissionEmptyBinding;
+import app.binding.UnlockPromptBinding;
+import app.binding.BackgroundPickerBinding;
+import app.binding.ExportResultBinding;
+import app.binding.TextAlignBinding;
+import app.binding.SeekBarBindingImpl;
+import app.binding.ModeMenuBinding;
+import app.binding.SeekBarBinding;
+import app.binding.TextStyleBinding;
+import app.binding.PhotoSelectBinding;
+import app.binding.FontPreviewBinding;
+import app.binding.AdContainerBinding;
+import app.binding.FilterItemBindingImpl;
+import app.binding.AdContainerBinding2;
+import app.binding.FontItemBinding;
+import app.binding.CategoryItemBinding;
+import app.binding.QuoteEditorBinding;
+import app.binding.MainScreenBindingImpl;
+import app.binding.OnboardingBinding2;
+import app.binding.PremiumBannerBinding;
+import app.binding.PremiumBinding6;
+import app.binding.QuoteListBinding;
+import app.binding.TemplateBindingImpl;
+import app.binding.SettingsPremiumBinding;
+import app.binding.WidgetGuideBinding;
+import app.binding.PurchaseDialogBinding;
+import app.binding.FeatureListBinding;
+import app.binding.ItemContentBindingImpl;
+import app.binding.RatingDialogBinding2;
+import app.binding.GiftPromoBinding;
+import app.databinding.PremiumOfferBinding;
+import app.binding.PremiumBinding3;
+import app.binding.PremiumBinding4;
+import app.binding.PremiumScreenBinding2;
+import app.binding.ImageCtaBinding;
+import app.binding.RetryDialogBindingImpl;
+import app.binding.DialogErrorBinding;
+import app.binding.TutorialBinding;
+import app.binding.DialogMessageBindingImpl;
+import app.binding.SearchBinding;
+import app.binding.ImageLibraryBinding;
+import app.binding.PhotoCardBinding;
+import app.binding.ItemNameBindingImpl;
+import app.binding.AdContainerBinding3;
+import app.binding.ColorPickerItemBinding2;
 
 /**
  * Pairs each layout resource with a small positive index. Every LAYOUT_ constant below must stay
@@ -1067,42 +1067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_dependent_menu is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = LayoutDependentMenuBinding.sViewsWithIds;
-                                // 8 slots, indices 0..7, and 7 is the highest index read below. If
-                                // the layout gains a view, this count must grow or the read of the
-                                // new index throws ArrayIndexOutOfBoundsException. sViewsWithIds
-                                // maps the ids of views without binding expressions to their
-                                // slots.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null,
-                                        LayoutDependentMenuBinding.sViewsWithIds);
-                                // Each cast fixes the view type the layout must declare at that
-                                // slot. A type change in the layout shows up here as
-                                // ClassCastException.
-                                LinearLayoutCompat linearCompat5 = (LinearLayoutCompat) bindings[5];
-                                LinearLayoutCompat linearCompat2 = (LinearLayoutCompat) bindings[2];
-                                RelativeLayout relative6 = (RelativeLayout) bindings[6];
-                                AppCompatImageView image3 = (AppCompatImageView) bindings[3];
-                                RelativeLayout relative1 = (RelativeLayout) bindings[1];
-                                LinearLayout linear7 = (LinearLayout) bindings[7];
-                                RecyclerView recycler4 = (RecyclerView) bindings[4];
-                                RelativeLayout relative0 = (RelativeLayout) bindings[0];
-                                // The constructor's parameter order, not slot order, decides the
-                                // argument order: here slots 2, 3, 4, 0.
-                                LayoutDependentMenuBinding binding = new LayoutDependentMenuBinding(bindingComponent, view,
-                                        linearCompat2, image3, recycler4, relative0);
-                                // -1L sets all 64 bits of the dirty mask, so every binding
-                                // expression counts as changed.
-                                binding.dirtyFlags = -1L;
-                                // Clears the "layout/..._0" plain tag on the slot 0 root. Once it
-                                // is gone, passing the same root to this method again fails the
-                                // "view must have a tag" check.
-                                binding.rootLayout.setTag(null);
-                                // Stores the binding on the root under a keyed tag, which the
-                                // setTag(null) above does not touch.
-                                binding.setRootTag(view);
-                                // Called last, once the fields and both tags are in place.
-                                binding.invalidateAll();
-                                return binding;
+                                return new TemplateMenuBindingImpl(bindingComponent, view);
                             }
                         case 152:
                             // No mapping in this case: the tag is checked, then the view goes to
@@ -1158,19 +1123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_item_image_home is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = LayoutItemImageHomeBinding.sViewsWithIds;
-                                // 3 slots, indices 0..2; the constructor takes slots 2 and 1.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
-                                        LayoutItemImageHomeBinding.sViewsWithIds);
-                                RecyclerView recycler2 = (RecyclerView) bindings[2];
-                                AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                                LayoutItemImageHomeBinding binding = new LayoutItemImageHomeBinding(bindingComponent, view,
-                                        recycler2, text1);
-                                binding.dirtyFlags = -1L;
-                                ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
-                                binding.invalidateAll();
-                                return binding;
+                                return new ImageListBinding2(bindingComponent, view);
                             }
                         case 156:
                             {
@@ -1178,23 +1131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_item_select is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = LayoutItemSelectBinding.sViewsWithIds;
-                                // 3 slots, indices 0..2; the constructor takes slots 2, 1, 0.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
-                                        LayoutItemSelectBinding.sViewsWithIds);
-                                AppCompatImageView image2 = (AppCompatImageView) bindings[2];
-                                RoundedImageView roundedImage1 = (RoundedImageView) bindings[1];
-                                ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
-                                LayoutItemSelectBinding binding = new LayoutItemSelectBinding(bindingComponent, view, image2,
-                                        roundedImage1, constraint0);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                // Has the same effect as setRootTag(view) in other cases: the
-                                // binding is stored under a keyed tag. View.setTag(int, Object)
-                                // rejects keys that are not resource ids.
-                                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-                                binding.invalidateAll();
-                                return binding;
+                                return new ThumbItemBinding(bindingComponent, view);
                             }
                         case 157:
                             {
@@ -1254,25 +1191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_main_menu is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = LayoutMainMenuBinding.sViewsWithIds;
-                                // 5 slots, indices 0..4.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                                        LayoutMainMenuBinding.sViewsWithIds);
-                                LinearLayoutCompat linearCompat2 = (LinearLayoutCompat) bindings[2];
-                                LinearLayoutCompat linearCompat4 = (LinearLayoutCompat) bindings[4];
-                                ConstraintLayout constraint1 = (ConstraintLayout) bindings[1];
-                                RecyclerView recycler3 = (RecyclerView) bindings[3];
-                                RelativeLayout relative0 = (RelativeLayout) bindings[0];
-                                // Argument order is slots 2, 4, 1, 3, 0. Slots 2 and 4 are both
-                                // LinearLayoutCompat, so swapping them would still compile but
-                                // bind the wrong views.
-                                LayoutMainMenuBinding binding = new LayoutMainMenuBinding(bindingComponent, view,
-                                        linearCompat2, linearCompat4, constraint1, recycler3, relative0);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-                                binding.invalidateAll();
-                                return binding;
+                                return new MenuBinding(bindingComponent, view);
                             }
                         case 160:
                             {
@@ -1280,10 +1199,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_main_widget_banner is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = LayoutMainWidgetBannerBinding.sViewsWithIds;
+                                Object viewsWithIds = WidgetBannerBinding.viewIdMap;
                                 // 7 slots, indices 0..6; the constructor takes slots 3, 6, 2, 1.
                                 Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null,
-                                        LayoutMainWidgetBannerBinding.sViewsWithIds);
+                                        WidgetBannerBinding.viewIdMap);
                                 AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                                 AppCompatImageView image6 = (AppCompatImageView) bindings[6];
                                 // Slots 6 and 2 are both AppCompatImageView. The argument order
@@ -1293,7 +1212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ConstraintLayout constraint1 = (ConstraintLayout) bindings[1];
                                 AppCompatTextView text5 = (AppCompatTextView) bindings[5];
                                 AppCompatTextView text4 = (AppCompatTextView) bindings[4];
-                                LayoutMainWidgetBannerBinding binding = new LayoutMainWidgetBannerBinding(bindingComponent,
+                                WidgetBannerBinding binding = new WidgetBannerBinding(bindingComponent,
                                         view, text3, image6, image2, constraint1);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
@@ -1307,22 +1226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_permission is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = LayoutPermissionBinding.sViewsWithIds;
-                                // 5 slots, indices 0..4; the constructor takes slots 1, 0, 3, 4.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                                        LayoutPermissionBinding.sViewsWithIds);
-                                AppCompatImageView image1 = (AppCompatImageView) bindings[1];
-                                RelativeLayout relative0 = (RelativeLayout) bindings[0];
-                                AppCompatTextView text3 = (AppCompatTextView) bindings[3];
-                                AppCompatTextView text4 = (AppCompatTextView) bindings[4];
-                                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-                                LayoutPermissionBinding binding = new LayoutPermissionBinding(bindingComponent, view, image1,
-                                        relative0, text3, text4);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-                                binding.invalidateAll();
-                                return binding;
+                                return new PermissionBindingImpl(bindingComponent, view);
                             }
                         case 162:
                             {
@@ -1330,15 +1234,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_permission_dialog is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = LayoutPermissionDialogBinding.sViewsWithIds;
+                                Object viewsWithIds = PermissionEmptyBinding.viewIds;
                                 // 5 slots, indices 0..4; the constructor takes slots 1 and 4.
                                 Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                                        LayoutPermissionDialogBinding.sViewsWithIds);
+                                        PermissionEmptyBinding.viewIds);
                                 AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                                 AppCompatTextView text4 = (AppCompatTextView) bindings[4];
                                 AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                                 AppCompatTextView text3 = (AppCompatTextView) bindings[3];
-                                LayoutPermissionDialogBinding binding = new LayoutPermissionDialogBinding(bindingComponent,
+                                PermissionEmptyBinding binding = new PermissionEmptyBinding(bindingComponent,
                                         view, image1, text4);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
@@ -1352,20 +1256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_premium is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = LayoutPremiumBinding.sViewsWithIds;
-                                // 3 slots, indices 0..2; the constructor takes slots 0 and 2.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
-                                        LayoutPremiumBinding.sViewsWithIds);
-                                ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
-                                AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-                                LayoutPremiumBinding binding = new LayoutPremiumBinding(bindingComponent, view, constraint0,
-                                        text2);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-                                binding.invalidateAll();
-                                return binding;
+                                return new UnlockPromptBinding(bindingComponent, view);
                             }
                         case 164:
                             {
@@ -1373,12 +1264,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_random_background is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = LayoutRandomBackgroundBinding.sViewsWithIds;
+                                Object viewsWithIds = BackgroundPickerBinding.viewIdMap;
                                 // 7 slots, indices 0..6. The constructor takes slots 1, 0, 4,
                                 // which are all LinearLayoutCompat, so their order is checked only
                                 // by the constructor's parameter names.
                                 Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null,
-                                        LayoutRandomBackgroundBinding.sViewsWithIds);
+                                        BackgroundPickerBinding.viewIdMap);
                                 AppCompatImageView image2 = (AppCompatImageView) bindings[2];
                                 AppCompatImageView image5 = (AppCompatImageView) bindings[5];
                                 LinearLayoutCompat linearCompat1 = (LinearLayoutCompat) bindings[1];
@@ -1386,10 +1277,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 LinearLayoutCompat linearCompat4 = (LinearLayoutCompat) bindings[4];
                                 AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                                 AppCompatTextView text6 = (AppCompatTextView) bindings[6];
-                                LayoutRandomBackgroundBinding binding = new LayoutRandomBackgroundBinding(bindingComponent,
+                                BackgroundPickerBinding binding = new BackgroundPickerBinding(bindingComponent,
                                         view, linearCompat1, linearCompat0, linearCompat4);
                                 binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
+                                binding.getRoot().setTag(null);
                                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -1400,39 +1291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_render is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = LayoutRenderBinding.sViewsWithIds;
-                                // 16 slots, indices 0..15, the widest mapping in group 3 after
-                                // layout_text_focus_mode.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 16, null,
-                                        LayoutRenderBinding.sViewsWithIds);
-                                CardView card7 = (CardView) bindings[7];
-                                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-                                LottieAnimationView lottie10 = (LottieAnimationView) bindings[10];
-                                AppCompatImageView image12 = (AppCompatImageView) bindings[12];
-                                AppCompatImageView image8 = (AppCompatImageView) bindings[8];
-                                AppCompatImageView image11 = (AppCompatImageView) bindings[11];
-                                LinearLayoutCompat linearCompat1 = (LinearLayoutCompat) bindings[1];
-                                LinearLayoutCompat linearCompat9 = (LinearLayoutCompat) bindings[9];
-                                LinearLayoutCompat linearCompat4 = (LinearLayoutCompat) bindings[4];
-                                ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
-                                ProgressBar progress13 = (ProgressBar) bindings[13];
-                                RecyclerView recycler6 = (RecyclerView) bindings[6];
-                                AppCompatTextView text3 = (AppCompatTextView) bindings[3];
-                                AppCompatTextView text5 = (AppCompatTextView) bindings[5];
-                                AppCompatTextView text15 = (AppCompatTextView) bindings[15];
-                                AppCompatTextView text14 = (AppCompatTextView) bindings[14];
-                                // Argument order is slots 2, 10, 12, 8, 11, 4, 0, 13, 6, 3, 15,
-                                // 14. Slots 15 and 14 are both AppCompatTextView and are passed
-                                // high index first; swapping them compiles but binds the wrong
-                                // views.
-                                LayoutRenderBinding binding = new LayoutRenderBinding(bindingComponent, view, text2, lottie10,
-                                        image12, image8, image11, linearCompat4, constraint0, progress13,
-                                        recycler6, text3, text15, text14);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-                                binding.invalidateAll();
-                                return binding;
+                                return new ExportResultBinding(bindingComponent, view);
                             }
                         case 166:
                             {
@@ -1440,26 +1299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_text_align_menu is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = LayoutTextAlignMenuBinding.sViewsWithIds;
-                                // 7 slots, indices 0..6.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null,
-                                        LayoutTextAlignMenuBinding.sViewsWithIds);
-                                AppCompatImageView image4 = (AppCompatImageView) bindings[4];
-                                AppCompatImageView image2 = (AppCompatImageView) bindings[2];
-                                AppCompatImageView image6 = (AppCompatImageView) bindings[6];
-                                ConstraintLayout constraint3 = (ConstraintLayout) bindings[3];
-                                ConstraintLayout constraint1 = (ConstraintLayout) bindings[1];
-                                ConstraintLayout constraint5 = (ConstraintLayout) bindings[5];
-                                // Images go in as slots 4, 2, 6 and containers as 3, 1, 5, not in
-                                // index order. Within each group the types are equal, so a
-                                // reordering compiles but binds the wrong views.
-                                LayoutTextAlignMenuBinding binding = new LayoutTextAlignMenuBinding(bindingComponent, view,
-                                        image4, image2, image6, constraint3, constraint1, constraint5);
-                                binding.dirtyFlags = -1L;
-                                ((LinearLayoutCompat) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
-                                binding.invalidateAll();
-                                return binding;
+                                return new TextAlignBinding(bindingComponent, view);
                             }
                         case 167:
                             {
@@ -1467,21 +1307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_text_bar_menu is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = LayoutTextBarMenuBinding.sViewsWithIds;
-                                // 5 slots, indices 0..4; the constructor takes slots 3, 4, 1.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                                        LayoutTextBarMenuBinding.sViewsWithIds);
-                                LinearLayoutCompat linearCompat2 = (LinearLayoutCompat) bindings[2];
-                                StartPointSeekBar seekBar3 = (StartPointSeekBar) bindings[3];
-                                AppCompatTextView text4 = (AppCompatTextView) bindings[4];
-                                AutofitTextView autofitText1 = (AutofitTextView) bindings[1];
-                                LayoutTextBarMenuBinding binding = new LayoutTextBarMenuBinding(bindingComponent, view,
-                                        seekBar3, text4, autofitText1);
-                                binding.dirtyFlags = -1L;
-                                ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
-                                binding.invalidateAll();
-                                return binding;
+                                return new SeekBarBindingImpl(bindingComponent, view);
                             }
                         case 168:
                             {
@@ -1547,23 +1373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_text_mode_panel is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = LayoutTextModePanelBinding.sViewsWithIds;
-                                // 6 slots, indices 0..5; the constructor takes slots 1, 2, 3, 0.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null,
-                                        LayoutTextModePanelBinding.sViewsWithIds);
-                                AppCompatImageView image1 = (AppCompatImageView) bindings[1];
-                                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-                                FrameLayout frame3 = (FrameLayout) bindings[3];
-                                LinearLayout linear5 = (LinearLayout) bindings[5];
-                                RecyclerView recycler4 = (RecyclerView) bindings[4];
-                                LinearLayout linear0 = (LinearLayout) bindings[0];
-                                LayoutTextModePanelBinding binding = new LayoutTextModePanelBinding(bindingComponent, view,
-                                        image1, text2, frame3, linear0);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-                                binding.invalidateAll();
-                                return binding;
+                                return new ModeMenuBinding(bindingComponent, view);
                             }
                         case 170:
                             {
@@ -1571,23 +1381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_text_mode_slider is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = LayoutTextModeSliderBinding.sViewsWithIds;
-                                // 5 slots, indices 0..4. Slot types and argument order (3, 4, 1)
-                                // match layout_text_bar_menu, so a change to one layout's
-                                // structure does not carry over to the other.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                                        LayoutTextModeSliderBinding.sViewsWithIds);
-                                LinearLayoutCompat linearCompat2 = (LinearLayoutCompat) bindings[2];
-                                StartPointSeekBar seekBar3 = (StartPointSeekBar) bindings[3];
-                                AppCompatTextView text4 = (AppCompatTextView) bindings[4];
-                                AutofitTextView autofitText1 = (AutofitTextView) bindings[1];
-                                LayoutTextModeSliderBinding binding = new LayoutTextModeSliderBinding(bindingComponent, view,
-                                        seekBar3, text4, autofitText1);
-                                binding.dirtyFlags = -1L;
-                                ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
-                                binding.invalidateAll();
-                                return binding;
+                                return new SeekBarBinding(bindingComponent, view);
                             }
                         case 171:
                             {
@@ -1595,29 +1389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_text_style_menu is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = LayoutTextStyleMenuBinding.sViewsWithIds;
-                                // 9 slots, indices 0..8.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null,
-                                        LayoutTextStyleMenuBinding.sViewsWithIds);
-                                AppCompatImageView image8 = (AppCompatImageView) bindings[8];
-                                AppCompatImageView image2 = (AppCompatImageView) bindings[2];
-                                AppCompatImageView image4 = (AppCompatImageView) bindings[4];
-                                AppCompatImageView image6 = (AppCompatImageView) bindings[6];
-                                ConstraintLayout constraint7 = (ConstraintLayout) bindings[7];
-                                ConstraintLayout constraint1 = (ConstraintLayout) bindings[1];
-                                ConstraintLayout constraint3 = (ConstraintLayout) bindings[3];
-                                ConstraintLayout constraint5 = (ConstraintLayout) bindings[5];
-                                // Images go in as slots 8, 2, 4, 6 and containers as 7, 1, 3, 5.
-                                // The pairs share types, so only the constructor's parameter order
-                                // checks them.
-                                LayoutTextStyleMenuBinding binding = new LayoutTextStyleMenuBinding(bindingComponent, view,
-                                        image8, image2, image4, image6, constraint7, constraint1, constraint3,
-                                        constraint5);
-                                binding.dirtyFlags = -1L;
-                                ((LinearLayoutCompat) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
-                                binding.invalidateAll();
-                                return binding;
+                                return new TextStyleBinding(bindingComponent, view);
                             }
                         case 172:
                             {
@@ -1625,24 +1397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for view_add_photo is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = ViewAddPhotoBinding.sViewsWithIds;
-                                // 6 slots, indices 0..5; the constructor takes slots 0, 2, 4, 5,
-                                // 1.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null,
-                                        ViewAddPhotoBinding.sViewsWithIds);
-                                ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
-                                AppCompatImageView image2 = (AppCompatImageView) bindings[2];
-                                AppCompatImageView image4 = (AppCompatImageView) bindings[4];
-                                AppCompatImageView image5 = (AppCompatImageView) bindings[5];
-                                AppCompatImageView image3 = (AppCompatImageView) bindings[3];
-                                AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                                ViewAddPhotoBinding binding = new ViewAddPhotoBinding(bindingComponent, view, constraint0,
-                                        image2, image4, image5, text1);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-                                binding.invalidateAll();
-                                return binding;
+                                return new PhotoSelectBinding(bindingComponent, view);
                             }
                         // Local ids 173..200 end here, and the method returns null.
                         default:
@@ -1700,22 +1455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = "The tag for item_font_text is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ItemFontTextBinding.sViewsWithIds;
-                            // 4 slots, indices 0..3. The constructor takes slots 1, 3, 0, while
-                            // the similar item_template_font case passes slot 2 as well.
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
-                                    ItemFontTextBinding.sViewsWithIds);
-                            AppCompatImageView image1 = (AppCompatImageView) bindings[1];
-                            AppCompatImageView image3 = (AppCompatImageView) bindings[3];
-                            AppCompatImageView image2 = (AppCompatImageView) bindings[2];
-                            SquareRelativeLayout square0 = (SquareRelativeLayout) bindings[0];
-                            ItemFontTextBinding binding = new ItemFontTextBinding(bindingComponent, view, image1, image3,
-                                    square0);
-                            binding.dirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return new FontPreviewBinding(bindingComponent, view);
                         }
                     case 106:
                         if (!"layout/item_image_dialog_sale3_0".equals(tag)) {
@@ -1753,21 +1493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = "The tag for item_library_ad is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ItemLibraryAdBinding.sViewsWithIds;
-                            // 3 slots, indices 0..2. Slot 1 is cast only to View, so any view type
-                            // is accepted there.
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
-                                    ItemLibraryAdBinding.sViewsWithIds);
-                            FrameLayout frame2 = (FrameLayout) bindings[2];
-                            FrameLayout frame0 = (FrameLayout) bindings[0];
-                            View childView1 = (View) bindings[1];
-                            ItemLibraryAdBinding binding = new ItemLibraryAdBinding(bindingComponent, view, frame2, frame0,
-                                    childView1);
-                            binding.dirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return new AdContainerBinding(bindingComponent, view);
                         }
                     case 112:
                         if (!"layout/item_library_folder_0".equals(tag)) {
@@ -1787,22 +1513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = "The tag for item_menu_font is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ItemMenuFontBinding.sViewsWithIds;
-                            // 5 slots, indices 0..4. Slot 2 must be the app's FilterImageView.
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                                    ItemMenuFontBinding.sViewsWithIds);
-                            FilterImageView filterImage2 = (FilterImageView) bindings[2];
-                            LinearLayoutCompat linearCompat1 = (LinearLayoutCompat) bindings[1];
-                            RelativeLayout relative0 = (RelativeLayout) bindings[0];
-                            AppCompatTextView text4 = (AppCompatTextView) bindings[4];
-                            AppCompatTextView text3 = (AppCompatTextView) bindings[3];
-                            ItemMenuFontBinding binding = new ItemMenuFontBinding(bindingComponent, view, filterImage2,
-                                    linearCompat1, relative0, text4, text3);
-                            binding.dirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return new FilterItemBindingImpl(bindingComponent, view);
                         }
                     case 115:
                         if (!"layout/item_ob_nt_page1_0".equals(tag)) {
@@ -1903,20 +1614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = "The tag for item_see_more_ad is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ItemSeeMoreAdBinding.sViewsWithIds;
-                            // 3 slots, indices 0..2, with the same slot types as item_library_ad.
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
-                                    ItemSeeMoreAdBinding.sViewsWithIds);
-                            FrameLayout frame2 = (FrameLayout) bindings[2];
-                            FrameLayout frame0 = (FrameLayout) bindings[0];
-                            View childView1 = (View) bindings[1];
-                            ItemSeeMoreAdBinding binding = new ItemSeeMoreAdBinding(bindingComponent, view, frame2, frame0,
-                                    childView1);
-                            binding.dirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return new AdContainerBinding2(bindingComponent, view);
                         }
                     case 127:
                         if (!"layout/item_setting_widget_preview_0".equals(tag)) {
@@ -1974,23 +1672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = "The tag for item_template_font is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ItemTemplateFontBinding.sViewsWithIds;
-                            // 4 slots, indices 0..3; the constructor takes slots 1, 3, 2, 0.
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
-                                    ItemTemplateFontBinding.sViewsWithIds);
-                            AppCompatImageView image1 = (AppCompatImageView) bindings[1];
-                            AppCompatImageView image3 = (AppCompatImageView) bindings[3];
-                            AppCompatImageView image2 = (AppCompatImageView) bindings[2];
-                            SquareRelativeLayout square0 = (SquareRelativeLayout) bindings[0];
-                            // Slots 3 and 2 are both AppCompatImageView and are passed high index
-                            // first.
-                            ItemTemplateFontBinding binding = new ItemTemplateFontBinding(bindingComponent, view, image1,
-                                    image3, image2, square0);
-                            binding.dirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return new FontItemBinding(bindingComponent, view);
                         }
                     case 134:
                         if (!"layout/item_template_font_main_0".equals(tag)) {
@@ -2004,24 +1686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = "The tag for item_theme_package is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ItemThemePackageBinding.sViewsWithIds;
-                            // 7 slots, indices 0..6; the constructor takes slots 2, 0, 1, 6, 5, 3.
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null,
-                                    ItemThemePackageBinding.sViewsWithIds);
-                            AppCompatImageView image2 = (AppCompatImageView) bindings[2];
-                            AppCompatImageView image4 = (AppCompatImageView) bindings[4];
-                            LinearLayout linear0 = (LinearLayout) bindings[0];
-                            RelativeLayout relative1 = (RelativeLayout) bindings[1];
-                            RecyclerView recycler6 = (RecyclerView) bindings[6];
-                            AppCompatTextView text5 = (AppCompatTextView) bindings[5];
-                            AppCompatTextView text3 = (AppCompatTextView) bindings[3];
-                            ItemThemePackageBinding binding = new ItemThemePackageBinding(bindingComponent, view, image2,
-                                    linear0, relative1, recycler6, text5, text3);
-                            binding.dirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return new CategoryItemBinding(bindingComponent, view);
                         }
                     case 136:
                         if (!"layout/item_thumb_themes_0".equals(tag)) {
@@ -2292,27 +1957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 12: {
                 if ("layout/activity_edit_text_home_0".equals(tag)) {
-                    // 10 slots, indexes 0 to 9. The highest index read is 9, for the text view.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null,
-                        EditTextHomeBinding.sViewsWithIds);
-                    LinearLayoutCompat layout4 = (LinearLayoutCompat) bindings[4];
-                    AppCompatTextView text9 = (AppCompatTextView) bindings[9];
-                    SafeEditText edit8 = (SafeEditText) bindings[8];
-                    ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
-                    RelativeLayout layout6 = (RelativeLayout) bindings[6];
-                    RelativeLayout layout7 = (RelativeLayout) bindings[7];
-                    ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-                    ScrollView scroll5 = (ScrollView) bindings[5];
-                    StatusBarView statusBar1 = (StatusBarView) bindings[1];
-                    AppCompatImageView image3 = (AppCompatImageView) bindings[3];
-                    // Only six of the ten slots go to the constructor, in this fixed order.
-                    EditTextHomeBinding binding = new EditTextHomeBinding(bindingComponent, view,
-                        layout4, text9, edit8, layout6, layout0, image3);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new QuoteEditorBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_edit_text_home is invalid. Received: " + tag);
             }
@@ -2356,7 +2001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_main_0".equals(tag)) {
                     // 21 slots, indexes 0 to 20. The highest index read is slot 20.
                     Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 21, null,
-                        MainBinding.sViewsWithIds);
+                        MainScreenBindingImpl.viewIdMap);
                     RelativeLayout layout5 = (RelativeLayout) bindings[5];
                     AppCompatImageView image9 = (AppCompatImageView) bindings[9];
                     AppCompatImageView image6 = (AppCompatImageView) bindings[6];
@@ -2444,11 +2089,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     FragmentContainerView container16 = (FragmentContainerView) bindings[16];
                     // The slots are passed positionally. Slots 1 to 3, 5 and 16 are not among
                     // them.
-                    MainBinding binding = new MainBinding(bindingComponent, view, image9, image6, layout0, layout19,
+                    MainScreenBindingImpl binding = new MainScreenBindingImpl(bindingComponent, view, image9, image6, layout0, layout19,
                         layout11, bottomNav17, statusBar4, image8, text7, text14, text12, text13, view15, view10,
                         view20, view18);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    binding.getRoot().setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2481,24 +2126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 24: {
                 if ("layout/activity_onboarding_4_0".equals(tag)) {
-                    // 5 slots, indexes 0 to 4. The index table is read from
-                    // IntroFragmentBinding.viewIdToIndex.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                        IntroFragmentBinding.viewIdToIndex);
-                    AppCompatTextView text4 = (AppCompatTextView) bindings[4];
-                    LinearLayout layout3 = (LinearLayout) bindings[3];
-                    ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-                    StatusBarView statusBar1 = (StatusBarView) bindings[1];
-                    ViewPager2 pager2 = (ViewPager2) bindings[2];
-                    // Only the text view in slot 4, the root in slot 0 and the pager in slot 2
-                    // reach the constructor.
-                    IntroFragmentBinding binding = new IntroFragmentBinding(bindingComponent, view,
-                        text4, layout0, pager2);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new IntroFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_onboarding_4 is invalid. Received: " + tag);
             }
@@ -2510,27 +2138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 26: {
                 if ("layout/activity_onboarding_nt_0".equals(tag)) {
-                    // 9 slots, indexes 0 to 8.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null,
-                        OnboardingNtBinding.sViewsWithIds);
-                    AppCompatTextView text5 = (AppCompatTextView) bindings[5];
-                    AppCompatTextView text3 = (AppCompatTextView) bindings[3];
-                    View view7 = (View) bindings[7];
-                    View view8 = (View) bindings[8];
-                    LinearLayout layout4 = (LinearLayout) bindings[4];
-                    ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-                    LinearLayout layout6 = (LinearLayout) bindings[6];
-                    StatusBarView statusBar1 = (StatusBarView) bindings[1];
-                    ViewPager2 pager2 = (ViewPager2) bindings[2];
-                    // Six views in fixed positional order. The two plain View slots, 7 and 8, have
-                    // the same type, so swapping them would still compile.
-                    OnboardingNtBinding binding = new OnboardingNtBinding(bindingComponent, view,
-                        text5, text3, view7, view8, layout0, pager2);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new OnboardingBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_onboarding_nt is invalid. Received: " + tag);
             }
@@ -2608,116 +2216,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 39: {
                 if ("layout/activity_paywall6_0".equals(tag)) {
-                    // 16 slots, indexes 0 to 15. The highest index read is the image in slot 15.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 16, null,
-                        Paywall6Binding.sViewsWithIds);
-                    RelativeLayout layout1 = (RelativeLayout) bindings[1];
-                    Barrier barrier9 = (Barrier) bindings[9];
-                    RelativeLayout layout10 = (RelativeLayout) bindings[10];
-                    AppCompatImageView image3 = (AppCompatImageView) bindings[3];
-                    AppCompatImageView image15 = (AppCompatImageView) bindings[15];
-                    ConstraintLayout layout13 = (ConstraintLayout) bindings[13];
-                    LinearLayout layout5 = (LinearLayout) bindings[5];
-                    ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
-                    ShimmerView shimmer8 = (ShimmerView) bindings[8];
-                    TextView text12 = (TextView) bindings[12];
-                    AppCompatTextView text6 = (AppCompatTextView) bindings[6];
-                    AppCompatTextView text11 = (AppCompatTextView) bindings[11];
-                    AppCompatTextView text7 = (AppCompatTextView) bindings[7];
-                    TextView text14 = (TextView) bindings[14];
-                    AppCompatTextView text4 = (AppCompatTextView) bindings[4];
-                    // The root in slot 0 is not passed to the constructor.
-                    Paywall6Binding binding = new Paywall6Binding(bindingComponent, view,
-                        layout10, image15, shimmer8, text12, text6, text11, text7, text14);
-                    // Because the root is not a constructor argument here, its tag is cleared
-                    // through slot 0 of the array right after this line, not through a binding
-                    // field.
-                    binding.mDirtyFlags = -1L;
-                    ((RelativeLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new PremiumBannerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paywall6 is invalid. Received: " + tag);
             }
             case 40: {
                 if ("layout/activity_paywall7_0".equals(tag)) {
-                    // 33 slots, indexes 0 to 32. The highest index read is the image in slot 32.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 33, null,
-                        Paywall7Binding.sViewsWithIds);
-                    RelativeLayout layout1 = (RelativeLayout) bindings[1];
-                    Barrier barrier28 = (Barrier) bindings[28];
-                    RelativeLayout layout24 = (RelativeLayout) bindings[24];
-                    AppCompatImageView image32 = (AppCompatImageView) bindings[32];
-                    AppCompatImageView image11 = (AppCompatImageView) bindings[11];
-                    AppCompatImageView image14 = (AppCompatImageView) bindings[14];
-                    AppCompatImageView image17 = (AppCompatImageView) bindings[17];
-                    AppCompatImageView image20 = (AppCompatImageView) bindings[20];
-                    AppCompatImageView image23 = (AppCompatImageView) bindings[23];
-                    AppCompatImageView image10 = (AppCompatImageView) bindings[10];
-                    AppCompatImageView image13 = (AppCompatImageView) bindings[13];
-                    AppCompatImageView image16 = (AppCompatImageView) bindings[16];
-                    AppCompatImageView image19 = (AppCompatImageView) bindings[19];
-                    AppCompatImageView image22 = (AppCompatImageView) bindings[22];
-                    AppCompatImageView image2 = (AppCompatImageView) bindings[2];
-                    ConstraintLayout layout30 = (ConstraintLayout) bindings[30];
-                    ConstraintLayout layout6 = (ConstraintLayout) bindings[6];
-                    ConstraintLayout layout3 = (ConstraintLayout) bindings[3];
-                    ShimmerView shimmer27 = (ShimmerView) bindings[27];
-                    TextView text29 = (TextView) bindings[29];
-                    AppCompatTextView text21 = (AppCompatTextView) bindings[21];
-                    AppCompatTextView text18 = (AppCompatTextView) bindings[18];
-                    AppCompatTextView text25 = (AppCompatTextView) bindings[25];
-                    AppCompatTextView text26 = (AppCompatTextView) bindings[26];
-                    TextView text31 = (TextView) bindings[31];
-                    AppCompatTextView text9 = (AppCompatTextView) bindings[9];
-                    AppCompatTextView text7 = (AppCompatTextView) bindings[7];
-                    AppCompatTextView text15 = (AppCompatTextView) bindings[15];
-                    AppCompatTextView text5 = (AppCompatTextView) bindings[5];
-                    AppCompatTextView text8 = (AppCompatTextView) bindings[8];
-                    AppCompatTextView text12 = (AppCompatTextView) bindings[12];
-                    AppCompatTextView text4 = (AppCompatTextView) bindings[4];
-                    // Nine views in fixed order. The root tag is again cleared through slot 0
-                    // after the dirty flags are set.
-                    Paywall7Binding binding = new Paywall7Binding(bindingComponent, view, layout24, image32, image2,
-                        shimmer27, text29, text18, text25, text26, text31);
-                    binding.mDirtyFlags = -1L;
-                    ((RelativeLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new PremiumBinding6(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paywall7 is invalid. Received: " + tag);
             }
             case 41: {
                 if ("layout/activity_paywall8_0".equals(tag)) {
-                    // Same slot shape as activity_paywall6: 16 slots with the same types at the
-                    // same indexes. The two cases have to be changed together if either layout
-                    // changes.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 16, null,
-                        Paywall8Binding.sViewsWithIds);
-                    RelativeLayout layout1 = (RelativeLayout) bindings[1];
-                    Barrier barrier9 = (Barrier) bindings[9];
-                    RelativeLayout layout10 = (RelativeLayout) bindings[10];
-                    AppCompatImageView image3 = (AppCompatImageView) bindings[3];
-                    AppCompatImageView image15 = (AppCompatImageView) bindings[15];
-                    ConstraintLayout layout13 = (ConstraintLayout) bindings[13];
-                    LinearLayout layout5 = (LinearLayout) bindings[5];
-                    ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
-                    ShimmerView shimmer8 = (ShimmerView) bindings[8];
-                    TextView text12 = (TextView) bindings[12];
-                    AppCompatTextView text6 = (AppCompatTextView) bindings[6];
-                    AppCompatTextView text11 = (AppCompatTextView) bindings[11];
-                    AppCompatTextView text7 = (AppCompatTextView) bindings[7];
-                    TextView text14 = (TextView) bindings[14];
-                    AppCompatTextView text4 = (AppCompatTextView) bindings[4];
-                    Paywall8Binding binding = new Paywall8Binding(bindingComponent, view,
-                        layout10, image15, shimmer8, text12, text6, text11, text7, text14);
-                    binding.mDirtyFlags = -1L;
-                    ((RelativeLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new PremiumBannerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paywall8 is invalid. Received: " + tag);
             }
@@ -2875,88 +2386,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 44: {
                 if ("layout/activity_quote_lis_0".equals(tag)) {
-                    // 3 slots, indexes 0 to 2. The root in slot 0 is a LinearLayout.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
-                        QuoteListBinding2.sViewsWithIds);
-                    AppCompatImageView image1 = (AppCompatImageView) bindings[1];
-                    RecyclerView recycler2 = (RecyclerView) bindings[2];
-                    // Only the list in slot 2 is passed. The root tag is cleared through slot 0
-                    // after the dirty flags are set.
-                    QuoteListBinding2 binding = new QuoteListBinding2(bindingComponent, view, recycler2);
-                    binding.mDirtyFlags = -1L;
-                    ((LinearLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new QuoteListBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_quote_lis is invalid. Received: " + tag);
             }
             case 45: {
                 if ("layout/activity_see_more_0".equals(tag)) {
-                    // 10 slots, indexes 0 to 9.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null,
-                        SeeMoreBinding2.sViewsWithIds);
-                    AppCompatImageView image3 = (AppCompatImageView) bindings[3];
-                    RelativeLayout layout8 = (RelativeLayout) bindings[8];
-                    RelativeLayout layout9 = (RelativeLayout) bindings[9];
-                    RelativeLayout layout2 = (RelativeLayout) bindings[2];
-                    RelativeLayout layout0 = (RelativeLayout) bindings[0];
-                    RecyclerView recycler6 = (RecyclerView) bindings[6];
-                    RecyclerView recycler7 = (RecyclerView) bindings[7];
-                    StatusBarView statusBar1 = (StatusBarView) bindings[1];
-                    AppCompatTextView text4 = (AppCompatTextView) bindings[4];
-                    AppCompatTextView text5 = (AppCompatTextView) bindings[5];
-                    // Seven views in fixed order. The two lists, slots 6 and 7, share a type, so
-                    // their order matters.
-                    SeeMoreBinding2 binding = new SeeMoreBinding2(bindingComponent, view,
-                        image3, layout8, layout0, recycler6, recycler7, text4, text5);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new TemplateBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_see_more is invalid. Received: " + tag);
             }
             case 46: {
                 if ("layout/activity_setting_0".equals(tag)) {
-                    // 24 slots, indexes 0 to 23.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 24, null,
-                        SettingBinding.sViewsWithIds);
-                    AppCompatImageView image3 = (AppCompatImageView) bindings[3];
-                    RelativeLayout layout9 = (RelativeLayout) bindings[9];
-                    AppCompatImageView image6 = (AppCompatImageView) bindings[6];
-                    LinearLayout layout19 = (LinearLayout) bindings[19];
-                    RelativeLayout layout22 = (RelativeLayout) bindings[22];
-                    ConstraintLayout layout5 = (ConstraintLayout) bindings[5];
-                    RelativeLayout layout23 = (RelativeLayout) bindings[23];
-                    LinearLayout layout18 = (LinearLayout) bindings[18];
-                    LinearLayout layout10 = (LinearLayout) bindings[10];
-                    EcoListAppLiteView appList21 = (EcoListAppLiteView) bindings[21];
-                    LinearLayout layout20 = (LinearLayout) bindings[20];
-                    LinearLayout layout15 = (LinearLayout) bindings[15];
-                    RelativeLayout layout2 = (RelativeLayout) bindings[2];
-                    RelativeLayout layout0 = (RelativeLayout) bindings[0];
-                    RecyclerView recycler14 = (RecyclerView) bindings[14];
-                    StatusBarView statusBar1 = (StatusBarView) bindings[1];
-                    AppCompatTextView text4 = (AppCompatTextView) bindings[4];
-                    AppCompatTextView text7 = (AppCompatTextView) bindings[7];
-                    LinearLayout layout17 = (LinearLayout) bindings[17];
-                    LinearLayout layout16 = (LinearLayout) bindings[16];
-                    AppCompatTextView text8 = (AppCompatTextView) bindings[8];
-                    AppCompatTextView text12 = (AppCompatTextView) bindings[12];
-                    LinearLayout layout13 = (LinearLayout) bindings[13];
-                    AppCompatTextView text11 = (AppCompatTextView) bindings[11];
-                    // Fourteen views in fixed order, including several LinearLayouts that are easy
-                    // to transpose.
-                    SettingBinding binding = new SettingBinding(bindingComponent, view, image3, layout19, layout22,
-                        layout5, layout18, layout10, appList21, layout20, layout15, layout0, recycler14, layout17,
-                        layout16, layout13);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new SettingsPremiumBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
             }
@@ -2965,7 +2407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // 18 slots, indexes 0 to 17. The highest index read is the text view in slot
                     // 17.
                     Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 18, null,
-                        SplashBinding.sViewsWithIds);
+                        app.binding.SplashBinding.viewIds);
                     AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                     AppCompatImageView image8 = (AppCompatImageView) bindings[8];
                     LinearLayoutCompat layout2 = (LinearLayoutCompat) bindings[2];
@@ -2986,11 +2428,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView text12 = (AppCompatTextView) bindings[12];
                     // Eighteen views in fixed positional order. Slots 12 and 13 are read above but
                     // not passed.
-                    SplashBinding binding = new SplashBinding(bindingComponent, view, image1, image8, layout2,
+                    app.binding.SplashBinding binding = new app.binding.SplashBinding(bindingComponent, view, image1, image8, layout2,
                         layout6, layout10, layout7, lottie3, lottie11, progress15, layout0, text14, text5, text17,
                         text16, text4, text9);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    binding.getRoot().setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -3074,37 +2516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 50: {
                 if ("layout/activity_widget_0".equals(tag)) {
-                    // 19 slots, indexes 0 to 18. The highest index read is the layout in slot 18.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 19, null,
-                        WidgetBinding.sViewsWithIds);
-                    AppCompatImageView image3 = (AppCompatImageView) bindings[3];
-                    AppCompatImageView image10 = (AppCompatImageView) bindings[10];
-                    AppCompatImageView image13 = (AppCompatImageView) bindings[13];
-                    AppCompatImageView image16 = (AppCompatImageView) bindings[16];
-                    RelativeLayout layout17 = (RelativeLayout) bindings[17];
-                    RelativeLayout layout18 = (RelativeLayout) bindings[18];
-                    ConstraintLayout layout7 = (ConstraintLayout) bindings[7];
-                    ConstraintLayout layout6 = (ConstraintLayout) bindings[6];
-                    ConstraintLayout layout8 = (ConstraintLayout) bindings[8];
-                    LinearLayout layout9 = (LinearLayout) bindings[9];
-                    ConstraintLayout layout11 = (ConstraintLayout) bindings[11];
-                    LinearLayout layout12 = (LinearLayout) bindings[12];
-                    ConstraintLayout layout14 = (ConstraintLayout) bindings[14];
-                    LinearLayout layout15 = (LinearLayout) bindings[15];
-                    RelativeLayout layout2 = (RelativeLayout) bindings[2];
-                    ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-                    RecyclerView recycler5 = (RecyclerView) bindings[5];
-                    StatusBarView statusBar1 = (StatusBarView) bindings[1];
-                    AppCompatTextView text4 = (AppCompatTextView) bindings[4];
-                    // Nine views in fixed order. The four images, slots 3, 10, 13 and 16, share a
-                    // type and can be swapped without a compile error.
-                    WidgetBinding binding = new WidgetBinding(bindingComponent, view, image3, image10, image13,
-                        image16, layout17, layout7, layout6, layout0, recycler5);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new WidgetGuideBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_widget is invalid. Received: " + tag);
             }
@@ -3140,48 +2552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/dialog_black_friday_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_black_friday is invalid. Received: " + tag);
                 }
-                // mapBindings returns an array with exactly 12 slots, indices 0 to 11. The count
-                // must be the highest index read below plus one (11 + 1 = 12); a smaller count
-                // makes the read of slot 11 fail with an out-of-bounds error.
-                Object[] mapBindings = ViewDataBinding.mapBindings(component, view, 12, null, DialogBlackFridayBinding2.sViewsWithIds);
-                // Slot numbers come from the layout and from
-                // DialogBlackFridayBinding2.sViewsWithIds, not from the order of these lines. Each
-                // cast must match the view class at that slot in the layout, or a
-                // ClassCastException is thrown here while the view is being bound.
-                RelativeLayout layoutBlackFriday = (RelativeLayout) mapBindings[8];
-                RelativeLayout layoutFreeTrial = (RelativeLayout) mapBindings[9];
-                ConstraintLayout btnContinueTrial = (ConstraintLayout) mapBindings[1];
-                LinearLayout btnContinueTrialFreeLayout = (LinearLayout) mapBindings[7];
-                ScrollView btnClose = (ScrollView) mapBindings[2];
-                ConstraintLayout btnDiscount = (ConstraintLayout) mapBindings[0];
-                TextView btnFreeTrial = (TextView) mapBindings[4];
-                TextView btnResume = (TextView) mapBindings[10];
-                AppCompatTextView btnStartNow = (AppCompatTextView) mapBindings[5];
-                TextView btnSubscribe = (TextView) mapBindings[3];
-                TextView btnSubscribeTrial = (TextView) mapBindings[11];
-                AppCompatTextView cosmeticImage = (AppCompatTextView) mapBindings[6];
-                // Arguments are positional and several share a type (TextView, ConstraintLayout),
-                // so their order must follow the constructor's parameter list exactly. The
-                // compiler will not catch two same-typed arguments being swapped.
-                DialogBlackFridayBinding2 dialogBinding = new DialogBlackFridayBinding2(
-                        component, view, layoutBlackFriday, layoutFreeTrial, btnContinueTrial,
-                        btnClose, btnDiscount, btnFreeTrial,
-                        btnResume, btnStartNow, btnSubscribeTrial, cosmeticImage);
-                // -1 has every bit set, so this marks every dirty flag at once. It is set before
-                // l() is called, so l() sees the fully marked state; moving it after that call
-                // would change what l() sees.
-                dialogBinding.dirtyFlags = -1;
-                // Clears the plain tag on the root, so the layout marker checked above no longer
-                // sits on the view once it is bound.
-                dialogBinding.rootLayout.setTag(null);
-                // Stores this binding on the root view under the library's keyed tag so it can
-                // later be looked up from that view. That keyed tag is separate from the plain tag
-                // cleared just above, so the two calls do not overwrite each other.
-                dialogBinding.setRootTag(view);
-                // Called only after the flags and both tags are set, so it runs against a binding
-                // whose fields and root are already wired.
-                dialogBinding.invalidateAll();
-                return dialogBinding;
+                return new PurchaseDialogBinding(component, view);
             }
 
             case 54:
@@ -3278,24 +2649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/dialog_pro_feature_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_pro_feature is invalid. Received: " + tag);
                 }
-                // Count 7 covers indices 0 to 6; slot 6 is the highest read below.
-                Object[] mapBindings8 = ViewDataBinding.mapBindings(component, view, 7, null, DialogProFeatureBinding.sViewsWithIds);
-                LinearLayoutCompat layoutTion = (LinearLayoutCompat) mapBindings8[6];
-                LinearLayoutCompat contentsList = (LinearLayoutCompat) mapBindings8[5];
-                AppCompatImageView heroImage = (AppCompatImageView) mapBindings8[2];
-                ConstraintLayout root = (ConstraintLayout) mapBindings8[1];
-                ConstraintLayout rootContainer = (ConstraintLayout) mapBindings8[0];
-                RecyclerView rvFeatures = (RecyclerView) mapBindings8[4];
-                AppCompatTextView subtitle = (AppCompatTextView) mapBindings8[3];
-                // Arguments follow the constructor's parameter order, not slot order.
-                // rootContainer comes from slot 0, and rvFeatures comes from slot 4.
-                DialogProFeatureBinding binding8 = new DialogProFeatureBinding(
-                        component, view, layoutTion, contentsList, rootContainer, rvFeatures, subtitle);
-                binding8.dirtyFlags = -1;
-                binding8.rootLayout.setTag(null);
-                binding8.setRootTag(view);
-                binding8.invalidateAll();
-                return binding8;
+                return new FeatureListBinding(component, view);
             }
 
             case 69:
@@ -3308,43 +2662,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/dialog_report_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_report is invalid. Received: " + tag);
                 }
-                // Layout dialog_report is bound by FeedbackBinding; the names do not match. The
-                // count of 8 covers indices 0 to 7, and slot 7 is the highest read below.
-                Object[] mapBindings9 = ViewDataBinding.mapBindings(component, view, 8, null, FeedbackBinding.sViewsWithIds);
-                AppCompatEditText etDescription = (AppCompatEditText) mapBindings9[5];
-                LinearLayoutCompat mainContentOptions = (LinearLayoutCompat) mapBindings9[4];
-                RadioGroup optionsReason = (RadioGroup) mapBindings9[3];
-                AppCompatTextView reasonBuggyText = (AppCompatTextView) mapBindings9[6];
-                AppCompatTextView reasonInappropriate = (AppCompatTextView) mapBindings9[7];
-                AppCompatTextView reasonInputText = (AppCompatTextView) mapBindings9[2];
-                AppCompatTextView reportNote = (AppCompatTextView) mapBindings9[1];
-                FeedbackBinding binding9 = new FeedbackBinding(
-                        component, view, etDescription, mainContentOptions, optionsReason,
-                        reasonBuggyText, reasonInappropriate, reasonInputText, reportNote);
-                binding9.dirtyFlags = -1;
-                ((LinearLayoutCompat) mapBindings9[0]).setTag(null);
-                binding9.setRootTag(view);
-                binding9.invalidateAll();
-                return binding9;
+                return new FeedbackBinding(component, view);
             }
 
             case 71: {
                 if (!"layout/dialog_report_success_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_report_success is invalid. Received: " + tag);
                 }
-                // Count 5 covers indices 0 to 4; slot 4 is the highest read below.
-                Object[] mapBindings10 = ViewDataBinding.mapBindings(component, view, 5, null, DialogReportSuccessBinding.sViewsWithIds);
-                AppCompatTextView btnNo = (AppCompatTextView) mapBindings10[2];
-                AppCompatTextView btnSubmit = (AppCompatTextView) mapBindings10[3];
-                AppCompatImageView closeBtn = (AppCompatImageView) mapBindings10[1];
-                AppCompatTextView descriptionText = (AppCompatTextView) mapBindings10[4];
-                DialogReportSuccessBinding binding10 = new DialogReportSuccessBinding(
-                        component, view, closeBtn, descriptionText);
-                binding10.dirtyFlags = -1;
-                ((CardView) mapBindings10[0]).setTag(null);
-                binding10.setRootTag(view);
-                binding10.invalidateAll();
-                return binding10;
+                return new ItemContentBindingImpl(component, view);
             }
 
             case 72: {
@@ -3376,118 +2701,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/dialog_sale1_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_sale1 is invalid. Received: " + tag);
                 }
-                // Count 20 covers indices 0 to 19; btnClose1 at slot 19 is the highest read.
-                Object[] mapSale1 = ViewDataBinding.mapBindings(component, view, 20, null, DialogSale1Binding2.sViewsWithIds);
-                AppCompatTextView badge1 = (AppCompatTextView) mapSale1[17];
-                AppCompatImageView btnClose1 = (AppCompatImageView) mapSale1[19];
-                AppCompatImageView btnPurchase1 = (AppCompatImageView) mapSale1[18];
-                AppCompatImageView checkbox1 = (AppCompatImageView) mapSale1[6];
-                AppCompatImageView checkbox2 = (AppCompatImageView) mapSale1[8];
-                AppCompatImageView checkbox3 = (AppCompatImageView) mapSale1[10];
-                AppCompatImageView checkbox4 = (AppCompatImageView) mapSale1[12];
-                AppCompatImageView checkbox5 = (AppCompatImageView) mapSale1[14];
-                ConstraintLayout layoutBtn1 = (ConstraintLayout) mapSale1[1];
-                LinearLayoutCompat layoutTimerCount = (LinearLayoutCompat) mapSale1[5];
-                TextView textHour = (TextView) mapSale1[4];
-                AppCompatTextView textMinus1 = (AppCompatTextView) mapSale1[7];
-                AppCompatTextView textMinus2 = (AppCompatTextView) mapSale1[9];
-                AppCompatTextView textMinus3 = (AppCompatTextView) mapSale1[11];
-                AppCompatTextView textMinus4 = (AppCompatTextView) mapSale1[13];
-                AppCompatTextView textMinus5 = (AppCompatTextView) mapSale1[15];
-                TextView textPlus = (TextView) mapSale1[16];
-                TextView textTimerHead = (TextView) mapSale1[3];
-                AppCompatTextView timerIcon = (AppCompatTextView) mapSale1[2];
-                // Most of these arguments are image or text views of the same type, so swapping
-                // two of them still compiles but wires the wrong view. The slots alternate:
-                // checkboxN sits at slot 4 + 2N and textMinusN at slot 5 + 2N. For example,
-                // checkbox3 is at 10 and textMinus3 is at 11.
-                DialogSale1Binding2 binding1 = new DialogSale1Binding2(
-                        component, view, badge1, btnClose1, checkbox1, checkbox2,
-                        checkbox3, checkbox4, checkbox5, textMinus1, textMinus2, textMinus3, textMinus4,
-                        textMinus5);
-                binding1.dirtyFlags = -1;
-                ((ConstraintLayout) mapSale1[0]).setTag(null);
-                binding1.setRootTag(view);
-                binding1.invalidateAll();
-                return binding1;
+                return new RatingDialogBinding2(component, view);
             }
 
             case 74: {
                 if (!"layout/dialog_sale2_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_sale2 is invalid. Received: " + tag);
                 }
-                // Count 18 covers indices 0 to 17; closeImage2 at slot 17 is the highest read.
-                Object[] mapSale2 = ViewDataBinding.mapBindings(component, view, 18, null, DialogSale2Binding2.sViewsWithIds);
-                AppCompatTextView badge2 = (AppCompatTextView) mapSale2[13];
-                AppCompatImageView checkIcon1 = (AppCompatImageView) mapSale2[9];
-                AppCompatImageView closeImage2 = (AppCompatImageView) mapSale2[17];
-                AppCompatImageView deleteIcon2 = (AppCompatImageView) mapSale2[16];
-                AppCompatImageView timerIcon2 = (AppCompatImageView) mapSale2[6];
-                ConstraintLayout actionLayout = (ConstraintLayout) mapSale2[2];
-                LinearLayout benefitLayout = (LinearLayout) mapSale2[7];
-                LinearLayout benefitLayout1 = (LinearLayout) mapSale2[10];
-                RelativeLayout dayFeaturedLayout = (RelativeLayout) mapSale2[14];
-                ConstraintLayout discountLayout = (ConstraintLayout) mapSale2[5];
-                NestedScrollView headerLayout = (NestedScrollView) mapSale2[1];
-                TextView offerPriceTxt = (TextView) mapSale2[12];
-                TextView offerTimeTxt = (TextView) mapSale2[15];
-                TextView priceTxt = (TextView) mapSale2[8];
-                TextView timeContinueText = (TextView) mapSale2[11];
-                TextView titlePriceTxt = (TextView) mapSale2[4];
-                AppCompatTextView txtDiscountNumber = (AppCompatTextView) mapSale2[3];
-                // Four of the trailing arguments are plain TextViews in a row. Their order must
-                // match the parameters, since a swap still compiles.
-                DialogSale2Binding2 binding2 = new DialogSale2Binding2(
-                        component, view, badge2, closeImage2, offerPriceTxt, offerTimeTxt,
-                        priceTxt, timeContinueText, titlePriceTxt);
-                binding2.dirtyFlags = -1;
-                ((ConstraintLayout) mapSale2[0]).setTag(null);
-                binding2.setRootTag(view);
-                binding2.invalidateAll();
-                return binding2;
+                return new GiftPromoBinding(component, view);
             }
 
             case 75: {
                 if (!"layout/dialog_sale3_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_sale3 is invalid. Received: " + tag);
                 }
-                // Count 23 covers indices 0 to 22; closeImage3 at slot 22 is the highest read.
-                Object[] mapSale3 = ViewDataBinding.mapBindings(component, view, 23, null, DialogSale3Binding.sViewsWithIds);
-                AppCompatTextView badge3 = (AppCompatTextView) mapSale3[10];
-                RoundedImageView bgImage3 = (RoundedImageView) mapSale3[4];
-                AppCompatImageView closeImage3 = (AppCompatImageView) mapSale3[22];
-                ConstraintLayout contentLayout3 = (ConstraintLayout) mapSale3[3];
-                LinearLayoutCompat featureLayout3 = (LinearLayoutCompat) mapSale3[18];
-                LinearLayoutCompat hourLayout3 = (LinearLayoutCompat) mapSale3[16];
-                LinearLayoutCompat minuteLayout3 = (LinearLayoutCompat) mapSale3[20];
-                LinearLayoutCompat optionLayout3 = (LinearLayoutCompat) mapSale3[11];
-                LinearLayoutCompat secondLayout3 = (LinearLayoutCompat) mapSale3[6];
-                NestedScrollView discountLayout3 = (NestedScrollView) mapSale3[1];
-                AppCompatTextView strikeThroughRegular3 = (AppCompatTextView) mapSale3[14];
-                AppCompatTextView strikeThroughYearly3 = (AppCompatTextView) mapSale3[9];
-                AppCompatTextView textFeature3 = (AppCompatTextView) mapSale3[12];
-                AppCompatTextView textHour3 = (AppCompatTextView) mapSale3[13];
-                AppCompatTextView textMinute3 = (AppCompatTextView) mapSale3[19];
-                AppCompatTextView textPricePerDayYearly3 = (AppCompatTextView) mapSale3[17];
-                AppCompatTextView textPricePerMonthBase3 = (AppCompatTextView) mapSale3[15];
-                AppCompatTextView textPricePerYearBase3 = (AppCompatTextView) mapSale3[7];
-                AppCompatTextView textPricePerYearPromo3 = (AppCompatTextView) mapSale3[8];
-                AppCompatTextView textSecond3 = (AppCompatTextView) mapSale3[21];
-                AppCompatTextView titleTimeSale3 = (AppCompatTextView) mapSale3[5];
-                ViewPager viewPager3 = (ViewPager) mapSale3[2];
-                // Many AppCompatTextView arguments appear in sequence, so the parameter order is
-                // the only thing tying each one to its slot.
-                DialogSale3Binding binding3 = new DialogSale3Binding(
-                        component, view, badge3, bgImage3, closeImage3, discountLayout3,
-                        strikeThroughRegular3, strikeThroughYearly3, textFeature3,
-                        textMinute3, textPricePerDayYearly3,
-                        textPricePerYearBase3, textPricePerYearPromo3, textSecond3,
-                        titleTimeSale3, viewPager3);
-                binding3.dirtyFlags = -1;
-                ((ConstraintLayout) mapSale3[0]).setTag(null);
-                binding3.setRootTag(view);
-                binding3.invalidateAll();
-                return binding3;
+                return new PremiumOfferBinding(component, view);
             }
 
             case 76: {
@@ -3536,192 +2764,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/dialog_sale5_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_sale5 is invalid. Received: " + tag);
                 }
-                // Count 25 covers indices 0 to 24; imageArai5 at slot 24 is the highest read. The
-                // root at slot 0 is a RelativeLayout, not a ConstraintLayout.
-                Object[] mapSale5 = ViewDataBinding.mapBindings(component, view, 25, null, DialogSale5Binding2.sViewsWithIds);
-                RelativeLayout badge5 = (RelativeLayout) mapSale5[18];
-                AppCompatImageView btnClose5 = (AppCompatImageView) mapSale5[8];
-                AppCompatImageView btnPurchase5 = (AppCompatImageView) mapSale5[14];
-                AppCompatImageView imageArai5 = (AppCompatImageView) mapSale5[24];
-                ConstraintLayout mainLayout5 = (ConstraintLayout) mapSale5[23];
-                ConstraintLayout priceLayout5 = (ConstraintLayout) mapSale5[6];
-                ConstraintLayout priceLayout51 = (ConstraintLayout) mapSale5[7];
-                ConstraintLayout priceLayoutMonthly5 = (ConstraintLayout) mapSale5[13];
-                RelativeLayout priceLayoutYearly5 = (RelativeLayout) mapSale5[21];
-                ConstraintLayout root5 = (ConstraintLayout) mapSale5[1];
-                RecyclerView rvFeatures5 = (RecyclerView) mapSale5[5];
-                AppCompatTextView textBetterValue5 = (AppCompatTextView) mapSale5[2];
-                AppCompatTextView textBottom2Big5 = (AppCompatTextView) mapSale5[12];
-                AppCompatTextView textBtnPurchaseBig5 = (AppCompatTextView) mapSale5[19];
-                AppCompatTextView textBtnPurchaseSmall5 = (AppCompatTextView) mapSale5[20];
-                TextView textFeature5 = (TextView) mapSale5[22];
-                AppCompatTextView textHour5 = (AppCompatTextView) mapSale5[10];
-                AppCompatTextView textInfo5 = (AppCompatTextView) mapSale5[16];
-                AppCompatTextView textMinute5 = (AppCompatTextView) mapSale5[4];
-                AppCompatTextView textPriceBase5 = (AppCompatTextView) mapSale5[3];
-                AppCompatTextView textPriceSale5 = (AppCompatTextView) mapSale5[11];
-                AppCompatTextView textSale5 = (AppCompatTextView) mapSale5[17];
-                AppCompatTextView textSecond52 = (AppCompatTextView) mapSale5[9];
-                AppCompatTextView textSec3 = (AppCompatTextView) mapSale5[15];
-                // This is the longest argument list in this method. Several of its
-                // AppCompatTextView arguments are adjacent, so a swap among them compiles but
-                // misbinds.
-                DialogSale5Binding2 binding5 = new DialogSale5Binding2(
-                        component, view, badge5, btnClose5, btnPurchase5, imageArai5,
-                        priceLayout51, priceLayoutMonthly5, rvFeatures5, textBetterValue5,
-                        textBtnPurchaseBig5, textBtnPurchaseSmall5,
-                        textFeature5, textHour5, textInfo5, textPriceSale5, textSale5,
-                        textSecond52, textSec3);
-                binding5.dirtyFlags = -1;
-                ((RelativeLayout) mapSale5[0]).setTag(null);
-                binding5.setRootTag(view);
-                binding5.invalidateAll();
-                return binding5;
+                return new PremiumBinding3(component, view);
             }
 
             case 78: {
                 if (!"layout/dialog_sale6_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_sale6 is invalid. Received: " + tag);
                 }
-                // Count 26 covers indices 0 to 25; btnPurchase6 at slot 25 is the highest read.
-                Object[] mapSale6 = ViewDataBinding.mapBindings(component, view, 26, null, DialogSale6Binding2.sViewsWithIds);
-                RelativeLayout badge6 = (RelativeLayout) mapSale6[20];
-                AppCompatImageView btnClose6 = (AppCompatImageView) mapSale6[16];
-                AppCompatImageView btnPurchase6 = (AppCompatImageView) mapSale6[25];
-                ConstraintLayout itemLayoutMonth6 = (ConstraintLayout) mapSale6[3];
-                ConstraintLayout itemLayoutWeek6 = (ConstraintLayout) mapSale6[15];
-                RelativeLayout itemLayoutYear6 = (RelativeLayout) mapSale6[23];
-                ConstraintLayout ivCheckYear6 = (ConstraintLayout) mapSale6[8];
-                ConstraintLayout ivCheckYearMonth6 = (ConstraintLayout) mapSale6[12];
-                ConstraintLayout ivCheckYearWeek6 = (ConstraintLayout) mapSale6[9];
-                ConstraintLayout imageArai6 = (ConstraintLayout) mapSale6[4];
-                NestedScrollView root6 = (NestedScrollView) mapSale6[1];
-                AppCompatTextView textBtnPurchaseBig106 = (AppCompatTextView) mapSale6[11];
-                AppCompatTextView textBtnPurchaseSmall6 = (AppCompatTextView) mapSale6[10];
-                AppCompatTextView textFeature6 = (AppCompatTextView) mapSale6[5];
-                AppCompatTextView textHour6 = (AppCompatTextView) mapSale6[21];
-                AppCompatTextView textInfo6 = (AppCompatTextView) mapSale6[22];
-                TextView textMinute6 = (TextView) mapSale6[24];
-                AppCompatTextView textPostionSale661 = (AppCompatTextView) mapSale6[7];
-                AppCompatTextView textPriceSale7 = (AppCompatTextView) mapSale6[14];
-                AppCompatTextView textSale66 = (AppCompatTextView) mapSale6[6];
-                AppCompatTextView textSale7 = (AppCompatTextView) mapSale6[19];
-                AppCompatTextView textSale71 = (AppCompatTextView) mapSale6[18];
-                AppCompatTextView textSale72 = (AppCompatTextView) mapSale6[17];
-                AppCompatTextView textSec6 = (AppCompatTextView) mapSale6[13];
-                ViewPager viewPager6 = (ViewPager) mapSale6[2];
-                DialogSale6Binding2 binding6 = new DialogSale6Binding2(
-                        component, view, badge6, btnPurchase6, root6, textHour6,
-                        textInfo6, textMinute6, textPostionSale661, textSale7,
-                        textSale71, viewPager6);
-                binding6.dirtyFlags = -1;
-                ((ConstraintLayout) mapSale6[0]).setTag(null);
-                binding6.setRootTag(view);
-                binding6.invalidateAll();
-                return binding6;
+                return new PremiumBinding4(component, view);
             }
 
             case 79: {
                 if (!"layout/dialog_sale7_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_sale7 is invalid. Received: " + tag);
                 }
-                // Count 23 covers indices 0 to 22; btnClose7 at slot 22 is the highest read.
-                Object[] mapSale7 = ViewDataBinding.mapBindings(component, view, 23, null, DialogSale7Binding.sViewsWithIds);
-                RelativeLayout badge7 = (RelativeLayout) mapSale7[17];
-                AppCompatImageView btnClose7 = (AppCompatImageView) mapSale7[22];
-                ConstraintLayout cpnOtherMore7 = (ConstraintLayout) mapSale7[3];
-                RelativeLayout discountLayout7 = (RelativeLayout) mapSale7[20];
-                ConstraintLayout ivCheckYearMonth7 = (ConstraintLayout) mapSale7[7];
-                ConstraintLayout ivCheckYearWeek7 = (ConstraintLayout) mapSale7[11];
-                ConstraintLayout priceLayout7 = (ConstraintLayout) mapSale7[8];
-                ConstraintLayout priceLayout71 = (ConstraintLayout) mapSale7[4];
-                LinearLayout root7 = (LinearLayout) mapSale7[14];
-                NestedScrollView rootBtn7 = (NestedScrollView) mapSale7[1];
-                AppCompatTextView textBtnPurchaseBig7 = (AppCompatTextView) mapSale7[10];
-                AppCompatTextView textBtnPurchaseSmall7 = (AppCompatTextView) mapSale7[9];
-                AppCompatTextView textFeature7 = (AppCompatTextView) mapSale7[5];
-                AppCompatTextView textHour7 = (AppCompatTextView) mapSale7[18];
-                AppCompatTextView textInfo7 = (AppCompatTextView) mapSale7[19];
-                TextView textMinute7 = (TextView) mapSale7[21];
-                AppCompatTextView textPostionSale771 = (AppCompatTextView) mapSale7[6];
-                AppCompatTextView textPriceRegular7 = (AppCompatTextView) mapSale7[13];
-                TextView textPriceYear7 = (TextView) mapSale7[15];
-                TextView textPriceYearMonth7 = (TextView) mapSale7[16];
-                AppCompatTextView textSec7 = (AppCompatTextView) mapSale7[12];
-                ViewPager viewPager7 = (ViewPager) mapSale7[2];
-                DialogSale7Binding binding7 = new DialogSale7Binding(
-                        component, view, badge7, btnClose7, rootBtn7, textHour7,
-                        textInfo7, textMinute7, textPostionSale771,
-                        textPriceYear7, textPriceYearMonth7, viewPager7);
-                binding7.dirtyFlags = -1;
-                ((ConstraintLayout) mapSale7[0]).setTag(null);
-                binding7.setRootTag(view);
-                binding7.invalidateAll();
-                return binding7;
+                return new PremiumScreenBinding2(component, view);
             }
 
             case 80: {
                 if (!"layout/dialog_sensitive_content_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_sensitive_content is invalid. Received: " + tag);
                 }
-                // Count 6 covers indices 0 to 5. The dialog_server_error and
-                // dialog_something_wrong cases use the same shape: a CardView at 0, image views at
-                // 1 and 2, and text views at 3 to 5.
-                Object[] mapSensitive = ViewDataBinding.mapBindings(component, view, 6, null, DialogSensitiveContentBinding.sViewsWithIds);
-                AppCompatTextView btnCancel = (AppCompatTextView) mapSensitive[3];
-                AppCompatTextView btnOkay = (AppCompatTextView) mapSensitive[4];
-                AppCompatImageView contentLabel = (AppCompatImageView) mapSensitive[1];
-                AppCompatImageView contentWarning = (AppCompatImageView) mapSensitive[2];
-                AppCompatTextView textDescription = (AppCompatTextView) mapSensitive[5];
-                DialogSensitiveContentBinding binding13 = new DialogSensitiveContentBinding(
-                        component, view, contentLabel, contentWarning, textDescription);
-                binding13.dirtyFlags = -1;
-                ((CardView) mapSensitive[0]).setTag(null);
-                binding13.setRootTag(view);
-                binding13.invalidateAll();
-                return binding13;
+                return new ImageCtaBinding(component, view);
             }
 
             case 81: {
                 if (!"layout/dialog_server_error_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_server_error is invalid. Received: " + tag);
                 }
-                // Same slot shape as dialog_sensitive_content, but this case reads
-                // DialogServerErrorBinding.sViewsWithIds.
-                Object[] mapServer = ViewDataBinding.mapBindings(component, view, 6, null, DialogServerErrorBinding.sViewsWithIds);
-                AppCompatTextView btnCancelr = (AppCompatTextView) mapServer[3];
-                AppCompatTextView btnOkar = (AppCompatTextView) mapServer[4];
-                AppCompatImageView icon = (AppCompatImageView) mapServer[1];
-                AppCompatImageView image = (AppCompatImageView) mapServer[2];
-                AppCompatTextView textDescriptionr = (AppCompatTextView) mapServer[5];
-                DialogServerErrorBinding binding14 = new DialogServerErrorBinding(
-                        component, view, icon, image, textDescriptionr);
-                binding14.dirtyFlags = -1;
-                ((CardView) mapServer[0]).setTag(null);
-                binding14.setRootTag(view);
-                binding14.invalidateAll();
-                return binding14;
+                return new RetryDialogBindingImpl(component, view);
             }
 
             case 82: {
                 if (!"layout/dialog_something_wrong_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_something_wrong is invalid. Received: " + tag);
                 }
-                // Same slot shape as the two cases above, read through
-                // DialogSomethingWrongBinding.sViewsWithIds.
-                Object[] mapSomething = ViewDataBinding.mapBindings(component, view, 6, null, DialogSomethingWrongBinding.sViewsWithIds);
-                AppCompatTextView btnCancelw = (AppCompatTextView) mapSomething[3];
-                AppCompatTextView btnOkaw = (AppCompatTextView) mapSomething[4];
-                AppCompatImageView iconw = (AppCompatImageView) mapSomething[1];
-                AppCompatImageView imagew = (AppCompatImageView) mapSomething[2];
-                AppCompatTextView textDescriptionw = (AppCompatTextView) mapSomething[5];
-                DialogSomethingWrongBinding binding15 = new DialogSomethingWrongBinding(
-                        component, view, iconw, imagew, textDescriptionw);
-                binding15.dirtyFlags = -1;
-                ((CardView) mapSomething[0]).setTag(null);
-                binding15.setRootTag(view);
-                binding15.invalidateAll();
-                return binding15;
+                return new DialogErrorBinding(component, view);
             }
 
             case 83: {
@@ -3780,41 +2858,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/dialog_tutorial_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_tutorial is invalid. Received: " + tag);
                 }
-                // Count 6 covers indices 0 to 5. Next is at slot 2 and previous at slot 1, yet
-                // next is passed first to the constructor.
-                Object[] mapTutorial = ViewDataBinding.mapBindings(component, view, 6, null, DialogTutorialBinding.sViewsWithIds);
-                AppCompatImageView btnNext = (AppCompatImageView) mapTutorial[2];
-                AppCompatImageView btnPre = (AppCompatImageView) mapTutorial[1];
-                AppCompatTextView textContent = (AppCompatTextView) mapTutorial[5];
-                AppCompatTextView textIndex = (AppCompatTextView) mapTutorial[4];
-                AppCompatTextView textTitle = (AppCompatTextView) mapTutorial[3];
-                DialogTutorialBinding binding20 = new DialogTutorialBinding(component, view, btnNext, btnPre, textContent, textIndex);
-                binding20.dirtyFlags = -1;
-                ((ConstraintLayout) mapTutorial[0]).setTag(null);
-                binding20.setRootTag(view);
-                binding20.invalidateAll();
-                return binding20;
+                return new TutorialBinding(component, view);
             }
 
             case 86: {
                 if (!"layout/dialog_usage_reach_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_usage_reach is invalid. Received: " + tag);
                 }
-                // Count 6 covers indices 0 to 5. Slot 2 must be a LottieAnimationView, and slot 0
-                // must be a CardView.
-                Object[] mapUsage = ViewDataBinding.mapBindings(component, view, 6, null, DialogUsageReachBinding.sViewsWithIds);
-                AppCompatImageView btnClose3 = (AppCompatImageView) mapUsage[1];
-                LottieAnimationView imageGif = (LottieAnimationView) mapUsage[2];
-                AppCompatTextView title = (AppCompatTextView) mapUsage[4];
-                AppCompatTextView titleInfo = (AppCompatTextView) mapUsage[5];
-                AppCompatTextView titleOption = (AppCompatTextView) mapUsage[3];
-                DialogUsageReachBinding binding21 = new DialogUsageReachBinding(
-                        component, view, btnClose3, title, titleInfo, titleOption);
-                binding21.dirtyFlags = -1;
-                ((CardView) mapUsage[0]).setTag(null);
-                binding21.setRootTag(view);
-                binding21.invalidateAll();
-                return binding21;
+                return new DialogMessageBindingImpl(component, view);
             }
 
             case 87:
@@ -3879,51 +2930,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_unsplash_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_unsplash is invalid. Received: " + tag);
                 }
-                // Count 16 covers indices 0 to 15. Slots 2 and 7 are cast to this module's own
-                // SafeEditText and TagLayout, so the layout must use those classes or subclasses
-                // of them.
-                Object[] mapUnsplash = ViewDataBinding.mapBindings(component, view, 16, null, FragmentUnsplashBinding.sViewsWithIds);
-                SafeEditText edtSearch = (SafeEditText) mapUnsplash[2];
-                AppCompatImageView iconBack = (AppCompatImageView) mapUnsplash[3];
-                AppCompatImageView iconCancel = (AppCompatImageView) mapUnsplash[13];
-                AppCompatImageView iconSearch = (AppCompatImageView) mapUnsplash[4];
-                LinearLayoutCompat layoutApp = (LinearLayoutCompat) mapUnsplash[6];
-                LinearLayoutCompat layoutHeader = (LinearLayoutCompat) mapUnsplash[15];
-                RelativeLayout layoutMain = (RelativeLayout) mapUnsplash[1];
-                ConstraintLayout loadingScreen = (ConstraintLayout) mapUnsplash[10];
-                ProgressBar progressBar = (ProgressBar) mapUnsplash[9];
-                RecyclerView rvPhoto = (RecyclerView) mapUnsplash[8];
-                TagLayout tagLayout = (TagLayout) mapUnsplash[7];
-                AppCompatTextView textLoading8 = (AppCompatTextView) mapUnsplash[5];
-                AppCompatTextView textNoData = (AppCompatTextView) mapUnsplash[11];
-                RelativeLayout textOverlapUnsplash = (RelativeLayout) mapUnsplash[12];
-                AppCompatTextView textPhoto = (AppCompatTextView) mapUnsplash[14];
-                FragmentUnsplashBinding binding24 = new FragmentUnsplashBinding(
-                        component, view, edtSearch, iconBack, iconSearch, layoutApp,
-                        layoutHeader, loadingScreen, progressBar, rvPhoto, tagLayout,
-                        textLoading8, textOverlapUnsplash);
-                binding24.dirtyFlags = -1;
-                ((RelativeLayout) mapUnsplash[0]).setTag(null);
-                binding24.setRootTag(view);
-                binding24.invalidateAll();
-                return binding24;
+                return new SearchBinding(component, view);
             }
 
             case 91: {
                 if (!"layout/item_add_library_image_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_add_library_image is invalid. Received: " + tag);
                 }
-                // Count 2 covers only the root at 0 and the icon at 1. The root must be a
-                // SquareRelativeLayout.
-                Object[] mapAddLib = ViewDataBinding.mapBindings(component, view, 2, null, ItemAddLibraryImageBinding.sViewsWithIds);
-                AppCompatImageView iconConfirm = (AppCompatImageView) mapAddLib[1];
-                SquareRelativeLayout root8 = (SquareRelativeLayout) mapAddLib[0];
-                ItemAddLibraryImageBinding binding25 = new ItemAddLibraryImageBinding(component, view, root8);
-                binding25.dirtyFlags = -1;
-                binding25.rootLayout.setTag(null);
-                binding25.setRootTag(view);
-                binding25.invalidateAll();
-                return binding25;
+                return new ImageLibraryBinding(component, view);
             }
 
             case 92: {
@@ -3966,34 +2980,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/item_ai_success_photo_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_ai_success_photo is invalid. Received: " + tag);
                 }
-                // Count 4 covers indices 0 to 3. Slot 1 is a CardView nested under the
-                // ConstraintLayout root at slot 0.
-                Object[] mapAiSuccess = ViewDataBinding.mapBindings(component, view, 4, null, ItemAiSuccessPhotoBinding.sViewsWithIds);
-                CardView cardMagic = (CardView) mapAiSuccess[1];
-                AppCompatImageView imageMagic = (AppCompatImageView) mapAiSuccess[2];
-                View maskImage = (View) mapAiSuccess[3];
-                ItemAiSuccessPhotoBinding binding28 = new ItemAiSuccessPhotoBinding(component, view, imageMagic, maskImage);
-                binding28.dirtyFlags = -1;
-                ((ConstraintLayout) mapAiSuccess[0]).setTag(null);
-                binding28.setRootTag(view);
-                binding28.invalidateAll();
-                return binding28;
+                return new PhotoCardBinding(component, view);
             }
 
             case 95: {
                 if (!"layout/item_ai_template_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_ai_template is invalid. Received: " + tag);
                 }
-                // Count 3 covers indices 0 to 2.
-                Object[] mapRenvaVan = ViewDataBinding.mapBindings(component, view, 3, null, ItemRenvaVanBinding.sViewsWithIds);
-                AppCompatImageView backIcon = (AppCompatImageView) mapRenvaVan[1];
-                AppCompatTextView nameText = (AppCompatTextView) mapRenvaVan[2];
-                ItemRenvaVanBinding binding30 = new ItemRenvaVanBinding(component, view, backIcon, nameText);
-                binding30.dirtyFlags = -1;
-                ((ConstraintLayout) mapRenvaVan[0]).setTag(null);
-                binding30.setRootTag(view);
-                binding30.invalidateAll();
-                return binding30;
+                return new ItemNameBindingImpl(component, view);
             }
 
             case 96: {
@@ -4003,32 +2997,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/item_ai_template_2_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_ai_template_2 is invalid. Received: " + tag);
                 }
-                Object[] mapTemplate2 = ViewDataBinding.mapBindings(component, view, 3, null, ItemNameBinding.sViewsWithIds);
-                AppCompatImageView backIcon2 = (AppCompatImageView) mapTemplate2[1];
-                AppCompatTextView nameText2 = (AppCompatTextView) mapTemplate2[2];
-                ItemNameBinding binding31 = new ItemNameBinding(component, view, backIcon2, nameText2);
-                binding31.dirtyFlags = -1;
-                ((ConstraintLayout) mapTemplate2[0]).setTag(null);
-                binding31.setRootTag(view);
-                binding31.invalidateAll();
-                return binding31;
+                return new ItemNameBinding(component, view);
             }
 
             case 97: {
                 if (!"layout/item_ai_template_ad_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_ai_template_ad is invalid. Received: " + tag);
                 }
-                // Count 3 covers indices 0 to 2. Slot 2 must be a FrameLayout and slot 1 a plain
-                // View.
-                Object[] mapTemplateAd = ViewDataBinding.mapBindings(component, view, 3, null, ItemRenvaVanAdBinding.sViewsWithIds);
-                FrameLayout admobLayout = (FrameLayout) mapTemplateAd[2];
-                View bgBorder = (View) mapTemplateAd[1];
-                ItemRenvaVanAdBinding binding32 = new ItemRenvaVanAdBinding(component, view, admobLayout, bgBorder);
-                binding32.dirtyFlags = -1;
-                ((ConstraintLayout) mapTemplateAd[0]).setTag(null);
-                binding32.setRootTag(view);
-                binding32.invalidateAll();
-                return binding32;
+                return new AdContainerBinding3(component, view);
             }
 
             case 98:
@@ -4045,44 +3021,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/item_color_text_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_color_text is invalid. Received: " + tag);
                 }
-                // Count 5 covers indices 0 to 4. The root at slot 0 is a RelativeLayout.
-                Object[] mapColor = ViewDataBinding.mapBindings(component, view, 5, null, ColorPickerItemBinding.sViewsWithIds);
-                AppCompatImageView colorBG = (AppCompatImageView) mapColor[1];
-                AppCompatImageView colorBorder = (AppCompatImageView) mapColor[4];
-                AppCompatImageView colorSlash = (AppCompatImageView) mapColor[2];
-                AppCompatImageView colorView = (AppCompatImageView) mapColor[3];
-                // Constructor order is BG, border, slash, view, which differs from slot order (1,
-                // 4, 2, 3). Reordering the arguments to follow the slots would wire the wrong
-                // image views.
-                ColorPickerItemBinding binding35 = new ColorPickerItemBinding(
-                        component, view, colorBG, colorBorder, colorSlash, colorView);
-                binding35.dirtyFlags = -1;
-                ((RelativeLayout) mapColor[0]).setTag(null);
-                binding35.setRootTag(view);
-                binding35.invalidateAll();
-                return binding35;
+                return new ColorPickerItemBinding(component, view);
             }
 
             case 100: {
                 if (!"layout/item_color_text_shadow_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_color_text_shadow is invalid. Received: " + tag);
                 }
-                // Count 5 covers indices 0 to 4, with the same slot classes as item_color_text but
-                // read through ItemColorTextShadowBinding.sViewsWithIds.
-                Object[] mapColorShadow = ViewDataBinding.mapBindings(component, view, 5, null, ItemColorTextShadowBinding.sViewsWithIds);
-                AppCompatImageView colorBG5 = (AppCompatImageView) mapColorShadow[1];
-                AppCompatImageView colorBorder5 = (AppCompatImageView) mapColorShadow[4];
-                AppCompatImageView colorSlash5 = (AppCompatImageView) mapColorShadow[2];
-                AppCompatImageView colorView5 = (AppCompatImageView) mapColorShadow[3];
-                // Same argument-to-slot pairing as item_color_text: slot 4 goes second and slots 2
-                // and 3 go third and fourth.
-                ItemColorTextShadowBinding binding41 = new ItemColorTextShadowBinding(
-                        component, view, colorBG5, colorBorder5, colorSlash5, colorView5);
-                binding41.dirtyFlags = -1;
-                ((RelativeLayout) mapColorShadow[0]).setTag(null);
-                binding41.setRootTag(view);
-                binding41.invalidateAll();
-                return binding41;
+                return new ColorPickerItemBinding2(component, view);
             }
         }
         // Reached only for ids 51 to 100 that have no case, or ids outside that range. No view is
