@@ -11,7 +11,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Views arrive through the constructor. mDirtyFlags starts at 0 because it has no initializer and
- * i() is not called here.
+ * invalidateAll() is not called here.
  */
 public final class DialogMessageBindingImpl extends SimpleItemBinding  {
 
@@ -33,15 +33,32 @@ public final class DialogMessageBindingImpl extends SimpleItemBinding  {
         super(bindingComponent, root, imgClose, tvMessage, tvOk, tvTitle);
     }
 
+    public DialogMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
+    }
+
+    private DialogMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
+        this.mDirtyFlags = -1;
+        ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -51,13 +68,13 @@ public final class DialogMessageBindingImpl extends SimpleItemBinding  {
     }
 
     /**
-     * g() stays true from here until d() resets the flag.
+     * hasPendingBindings() stays true from here until executeBindings() resets the flag.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -22,13 +22,28 @@ public final class ItemNameBindingImpl extends ItemNameBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.image, 1);
-        viewIdMap.put(R.ViewIds.tvName, 2);
+        viewIdMap.put(R.id.image, 1);
+        viewIdMap.put(R.id.tvName, 2);
     }
 
     public ItemNameBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, AppCompatTextView nameText) {
         super(bindingComponent, root, imageView, nameText);
     }
+
+    public ItemNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
+    }
+
+    private ItemNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
+        this.dirtyFlags = -1;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {
