@@ -12,7 +12,7 @@ internal fun InAppBillingManager.notifyBillingSetupFinished(billingResult: Billi
         listener?.onBillingReady()
         if (PendingPremiumPurchaseRegistry.hasBillingRecoveryWork()) {
             // Resume pending recovery work now that billing is ready again.
-            scheduleBillingRecovery("setup-recovered", isPostWarmupCheck = true)
+            scheduleBillingRecovery("setup-recovered", resetPurchaseState = true)
         }
     } else {
         // On failure the listener gets both the setup error and a generic error.

@@ -21,7 +21,7 @@ fun InAppBillingManager.buyProduct(
         val existingProductInfo = productInfoList.firstOrNull { it.productId == productId }
         val productInfo = existingProductInfo?.copy() ?: ProductInfo(
             productId,
-            productType = productType
+            type = productType
         )
         // Rebuild ProductDetailsParams with offerToken support
         val productParamBuilder = BillingFlowParams.ProductDetailsParams.newBuilder()

@@ -27,7 +27,7 @@ internal suspend fun InAppBillingManager.cancelAllPurchases() {
     // With nothing to consume, a separate reset runs and no consume request is sent.
     if (allPurchases.isEmpty()) {
         Log.d(TAG, "No purchases to consume.")
-        withContext(Dispatchers.Main.immediate) { resetAfterNoPurchases() }
+        withContext(Dispatchers.Main.immediate) { resetAndNotifyCanceled() }
         Log.d(TAG, "━━━ [DEBUG] cancelAllPurchases END (no purchases) ━━━")
         return
     }
@@ -53,6 +53,6 @@ internal suspend fun InAppBillingManager.cancelAllPurchases() {
             }
         }
     }
-    withContext(Dispatchers.Main.immediate) { resetAfterConsume() }
+    withContext(Dispatchers.Main.immediate) { resetAndNotifyCanceledAgain() }
     Log.d(TAG, "━━━ [DEBUG] cancelAllPurchases END ━━━")
 }

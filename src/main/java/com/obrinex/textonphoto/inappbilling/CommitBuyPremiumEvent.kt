@@ -1,12 +1,12 @@
 package com.obrinex.textonphoto.inappbilling
 
 import com.obrinex.textonphoto.model.BuyPremiumEvent
-import ol.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
- * Publishes a [com.obrinex.textonphoto.model.BuyPremiumEvent] through the default [b_2] instance.
+ * Publishes a [com.obrinex.textonphoto.model.BuyPremiumEvent] through the default [EventBus] as a sticky event.
  */
 suspend fun commitBuyPremiumEvent() {
     // Each call posts a new event built with no arguments, so no purchase details travel with it.
-    b_2.b().h(BuyPremiumEvent())
+    EventBus.getDefault().postSticky(BuyPremiumEvent())
 }

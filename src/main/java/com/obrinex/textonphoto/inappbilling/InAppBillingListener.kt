@@ -27,6 +27,11 @@ interface InAppBillingListener {
     fun onStartConsumePurchase() {}
     fun onPurchaseConsumed(productInfo: ProductInfo, purchase: Purchase) {}
     fun onBillingCanceled() {}
+    fun onBillingSetupError(code: Int) {}
+    /** Defaults to the single-argument overload, without the message. */
+    fun onBillingSetupError(code: Int, debugMessage: String) {
+        onBillingSetupError(code)
+    }
 
     fun onBillingReady()
 }

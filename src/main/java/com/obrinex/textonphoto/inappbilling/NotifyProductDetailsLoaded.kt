@@ -7,9 +7,9 @@ internal fun InAppBillingManager.notifyProductDetailsLoaded(
 ) {
     // An empty result sends no callback, so listeners hear nothing for that product type.
     if (inAppResult.isNotEmpty()) {
-        listener?.onProductDetailsInAppLoaded(inAppResult)
+        listener?.onProductDetailsInAppLoaded(inAppResult.toMutableList())
     }
     if (subsResult.isNotEmpty()) {
-        listener?.onProductDetailsSubLoaded(subsResult)
+        listener?.onProductDetailsSubLoaded(subsResult.toMutableList())
     }
 }

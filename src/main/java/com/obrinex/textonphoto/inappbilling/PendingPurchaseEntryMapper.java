@@ -1,10 +1,10 @@
 package com.obrinex.textonphoto.inappbilling;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-public final class PendingPurchaseEntryMapper implements SingleArgFunction {
+public final class PendingPurchaseEntryMapper implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {

@@ -1,16 +1,16 @@
 package com.obrinex.textonphoto.inappbilling;
 
-import coroutines.JobElement;
+import kotlinx.coroutines.Job;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-public final class PendingPurchaseMapper implements SingleArgFunction {
+public final class PendingPurchaseMapper implements Function1 {
 
     /**
      * classId 0 maps Map.Entry values through PendingPremiumPurchaseRegistry. Any other value
-     * returns the argument if it is a JobElement, else null.
+     * returns the argument if it is a Job, else null.
      */
     public final int classId;
 
@@ -24,7 +24,7 @@ public final class PendingPurchaseMapper implements SingleArgFunction {
             case 0:
                 return PendingPremiumPurchaseRegistry.mapEntry((Map.Entry) obj);
             default:
-                return obj instanceof JobElement ? (JobElement) obj : null;
+                return obj instanceof Job ? (Job) obj : null;
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.obrinex.textonphoto.inappbilling
 
 import com.obrinex.textonphoto.model.BuyPremiumEvent
-import zl.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Each call posts a new BuyPremiumEvent.
  */
 fun postBuyPremiumEvent() {
-  b_2.b().h(BuyPremiumEvent())
+  EventBus.getDefault().postSticky(BuyPremiumEvent())
 }

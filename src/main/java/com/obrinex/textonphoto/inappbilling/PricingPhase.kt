@@ -14,7 +14,6 @@ data class PricingPhase(
 ) {
 
   // Formatted price shown with the symbol of its currency code
-  fun getFormattedPrice(): String {
-    return withNativeCurrencySymbol(rawFormattedPrice, priceCurrencyCode)
-  }
+  val formattedPrice: String
+    get() = rawFormattedPrice.withNativeCurrencySymbol(priceCurrencyCode)
 }

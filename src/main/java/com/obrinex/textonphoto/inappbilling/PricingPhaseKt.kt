@@ -1,3 +1,5 @@
+@file:JvmName("PricingPhaseKt")
+
 package com.obrinex.textonphoto.inappbilling
 
 import java.util.Currency
@@ -25,7 +27,7 @@ internal fun String.withNativeCurrencySymbol(currencyCode: String): String {
 
     val nativeSymbol = nativeSymbols.getOrPut(currencyCode) {
         val nativeLocale = Locale.getAvailableLocales().asSequence()
-            .filter { it.country.isNotEmpty() }
+            .filter(::hasCountry)
             .firstOrNull {
                 // Skips locales whose country has no currency, because getInstance throws for
                 // them.
@@ -38,3 +40,6 @@ internal fun String.withNativeCurrencySymbol(currencyCode: String): String {
 
     return replace(regionSymbol, nativeSymbol)
 }
+
+/** True for a locale that names a country. */
+fun hasCountry(locale: Locale): Boolean = locale.country.isNotEmpty()

@@ -4,8 +4,8 @@ import android.util.Log
 
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener
-import com.android.billingclient.api.QueryProductDetailsResult
 
 import kotlin.coroutines.resume
 
@@ -23,7 +23,7 @@ internal class QueryProductDetailsOnceListener(
 ) : ProductDetailsResponseListener {
     override fun onProductDetailsResponse(
         billingResult: BillingResult,
-        queryProductDetailsResult: QueryProductDetailsResult
+        productDetailsList: List<ProductDetails>
     ) {
         // Ignore the callback once the continuation is no longer active.
         if (!cont.isActive) return
@@ -31,14 +31,7 @@ internal class QueryProductDetailsOnceListener(
         // below absorbs that.
         try {
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                // Unfetched products are only logged; the continuation still resumes with whatever
-                // was fetched.
-                val unfetched = queryProductDetailsResult.unfetchedProductList
-                if (unfetched.isNotEmpty()) {
-                    Log.w("InAppBillingManager", "queryProductDetailsOnce: ${unfetched.size} product(s) unfetched")
-                }
-                val details = queryProductDetailsResult.productDetailsList
-                cont.resume(details.map { ProductDetailsPack(it) })
+                cont.resume(productDetailsList.map { ProductDetailsPack(it) })
             } else {
                 // The error is posted to the main thread without waiting, then the caller gets an
                 // empty list, the same as zero products.

@@ -30,7 +30,7 @@ fun InAppBillingManager.startUpgradeFlow(
     val found = productInfoList.find { productInfoList ->
       productInfoList.productId == productId
     }?.copy()
-      ?: ProductInfo(productId, productType = it.productType)
+      ?: ProductInfo(productId, type = it.productType)
 
     selectedProductInfo = found
     val productDetailsParamsList =

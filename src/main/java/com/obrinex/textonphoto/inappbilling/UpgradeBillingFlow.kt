@@ -30,7 +30,7 @@ suspend fun InAppBillingManager.upgradeBillingFlow(
     // Reuse the listed product info when present, otherwise build one from the product details
     val existing =
         productInfoList.find { it.productId == productId }?.copy()
-            ?: ProductInfo(productId, productType = productDetails.productType)
+            ?: ProductInfo(productId, type = productDetails.productType)
     mappedProductInfo = existing
 
     val productDetailsParamsList =
