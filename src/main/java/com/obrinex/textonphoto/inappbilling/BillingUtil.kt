@@ -23,6 +23,9 @@ fun isPremium(activity: Context): Boolean {
 @JvmName("isPremiumExt")
 fun Context.isPremium(): Boolean = isPremium(this)
 
+val Context.isPremium: Boolean
+    @JvmName("isPremiumProperty") get() = isPremium(this)
+
 /** A pro item stays locked for a user without premium. */
 fun isProLocked(context: Context, pro: Boolean): Boolean = pro && !isPremium(context)
 
