@@ -178,10 +178,16 @@ class InAppBillingManager @JvmOverloads constructor(
     internal suspend fun queryPurchasesSuspend(productType: String): List<Purchase> =
         queryPurchasesResultSuspend(productType, true).purchases
 
-    /** Starts the purchase flow for [productDetailsPack]; [offerToken] picks a subscription offer. */
-    fun buy(activity: Activity, productDetailsPack: ProductDetailsPack, offerToken: String?) {
-        buyProduct(productDetailsPack, activity, offerToken)
+    /** Starts the purchase flow for [productDetails]; [offerToken] picks a subscription offer. */
+    fun buy(activity: Activity, productDetails: ProductDetailsPack, offerToken: String?) {
+        buyProduct(productDetails, activity, offerToken)
     }
+
+    /** True while connected to Google Play. */
+    fun isReady(): Boolean = billingClient.isReady
+
+    val isReady: Boolean
+        @JvmName("isReadyProperty") get() = billingClient.isReady
 
     internal fun handleLaunchResult(activity: Activity, productInfo: ProductInfo, billingResult: BillingResult) {
         log("launch product=${productInfo.productId} response=${billingResult.responseCode} screen=${activity.javaClass.simpleName}")

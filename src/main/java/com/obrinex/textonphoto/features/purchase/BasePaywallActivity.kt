@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import app.template.AppSettings
 import java.util.Locale
 
-abstract class BasePaywallActivity<B : ViewDataBinding?> : BaseActivity<B>(), InAppBillingListener {
+abstract class BasePaywallActivity<B : ViewDataBinding> : BaseActivity<B>(), InAppBillingListener {
     var active: Boolean = false
     private var checkAdJob: Job? = null
     var dialogSale3: DialogSale3? = null
@@ -80,13 +80,13 @@ abstract class BasePaywallActivity<B : ViewDataBinding?> : BaseActivity<B>(), In
             this.reconnectBillingAfterAccountSignIn()
         }
 
-    abstract val listProductInfo: MutableList<ProductInfo?>?
+    abstract val listProductInfo: List<ProductInfo>
 
     abstract fun updateUIPackage()
 
     override fun onCreate() {
 
-        setLightStatusBar(false)
+        lightStatusBar = false
 
         this.intent.getStringExtra("fromFeature")?.let {
             this.fromFeature = it
@@ -168,19 +168,19 @@ abstract class BasePaywallActivity<B : ViewDataBinding?> : BaseActivity<B>(), In
         }
         inAppBillingManager.connectToGooglePlay()
 
-        initDialogSale(this@BasePaywallActivity)
+        initDialogSale()
         // Offer DialogSale3 if the user has not interacted within 5 seconds
         lifecycleScope.launch {
             // Runs at most once. userClicked is set by onUserInteraction, so any touch in the
             // first 5 seconds suppresses this offer.
             delay(5000)
             if (!userClicked) {
-                checkShowDialogSale3(this@BasePaywallActivity)
+                checkShowDialogSale3()
             }
         }
 
         // ✅ Track impression
-        trackingShow(this@BasePaywallActivity)
+        trackingShow()
         // ✅ Load inter sẵn khi vào paywall
         loadOnboardingInter(this@BasePaywallActivity)
     }
@@ -219,7 +219,7 @@ abstract class BasePaywallActivity<B : ViewDataBinding?> : BaseActivity<B>(), In
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        setLightStatusBar(false)
+        lightStatusBar = false
         // Re-applied on every focus change, not only in onCreate.
         ViewCompat.setOnApplyWindowInsetsListener(
             window.decorView
@@ -267,7 +267,7 @@ abstract class BasePaywallActivity<B : ViewDataBinding?> : BaseActivity<B>(), In
                 )
             ) {
                 hasShownSale4Dialog = true
-                showDialogSale4(this@BasePaywallActivity)
+                showDialogSale4()
                 return
             } else {
                 closePaywall()
@@ -282,7 +282,7 @@ abstract class BasePaywallActivity<B : ViewDataBinding?> : BaseActivity<B>(), In
             // Unlike sale4, there is no once-flag, so each back press shows dialogSale3 again
             // while its conditions hold.
             if (dialogSale3 != null && dialogSale3!!.hasShow && !isPremium(this@BasePaywallActivity)) {
-                showDialogSale3(this@BasePaywallActivity)
+                showDialogSale3()
                 return
             } else {
                 closePaywall()
@@ -315,7 +315,7 @@ abstract class BasePaywallActivity<B : ViewDataBinding?> : BaseActivity<B>(), In
                     ) {
                         // Hiển thị dialogSale4
                         hasShownSale4Dialog = true
-                        showDialogSale4(this@BasePaywallActivity)
+                        showDialogSale4()
                     }
                 }
             }.start()
@@ -368,7 +368,7 @@ abstract class BasePaywallActivity<B : ViewDataBinding?> : BaseActivity<B>(), In
 
         cancelInactivityTimer()
         val dialog = GoogleAccountRequiredDialog(this)
-        dialog.setOnSignIn { openGoogleAccountSignIn() }
+        dialog.onSignIn = { openGoogleAccountSignIn() }
         // Only cancelling closes the paywall; the sign-in button keeps it open and waits for
         // reconnect.
         dialog.setOnCancelListener { closePaywallAfterGoogleAccountDialogClosed() }
@@ -482,9 +482,9 @@ abstract class BasePaywallActivity<B : ViewDataBinding?> : BaseActivity<B>(), In
         // A cancel can trigger both checks in turn; sale4 is only considered when HAS_TRIAL is
         // true.
         if (Hawk.get<Boolean>("HAS_TRIAL", false)) {
-            checkShowDialogSale4(this@BasePaywallActivity)
+            checkShowDialogSale4()
         }
-        checkShowDialogSale3(this@BasePaywallActivity)
+        checkShowDialogSale3()
     }
 
     override fun onBillingDisconnected() {
@@ -524,7 +524,7 @@ abstract class BasePaywallActivity<B : ViewDataBinding?> : BaseActivity<B>(), In
         CongratulationsDialogCoordinator.requestShow(this, purchase.purchaseToken)
     }
 
-    override fun onPurchaseConsumed(info: ProductInfo?, purchase: Purchase?) {
+    override fun onPurchaseConsumed(info: ProductInfo, purchase: Purchase) {
         super.onPurchaseConsumed(info, purchase)
     }
 
@@ -532,7 +532,7 @@ abstract class BasePaywallActivity<B : ViewDataBinding?> : BaseActivity<B>(), In
         super.onPurchaseError(code)
     }
 
-    override fun onPurchaseError(error: String?, info: ProductInfo?) {
+    override fun onPurchaseError(error: String, info: ProductInfo) {
         super.onPurchaseError(error, info)
     }
 
@@ -551,8 +551,8 @@ abstract class BasePaywallActivity<B : ViewDataBinding?> : BaseActivity<B>(), In
     override fun onQueryProductDetailsSuccess() {
         super.onQueryProductDetailsSuccess()
         updateUIPackage()
-        updateProductDialogSale3(this@BasePaywallActivity)
-        updateProductDialogSale4(this@BasePaywallActivity)
+        updateProductDialogSale3()
+        updateProductDialogSale4()
         if (dialogSale3 != null) {
             dialogSale3!!.updateContent()
         }
@@ -561,11 +561,11 @@ abstract class BasePaywallActivity<B : ViewDataBinding?> : BaseActivity<B>(), In
         }
         val list = AppSettings.getProductPaywalls()
 
-        // HAS_TRIAL always reflects the LibScreen paywall's product chosen by fk.p_2.E, whichever
+        // HAS_TRIAL always reflects the LibScreen paywall's product chosen by firstOrNull, whichever
         // paywall is showing. With no LibScreen entry, hasTrial receives null.
         val product = list.firstOrNull { it.fromScreen == "LibScreen" }
         val productId = product?.listProduct?.let {
-            fk.p_2.E(it)?.productId
+            it.firstOrNull()?.productId
         }
 
         // Rewritten after every successful details query. Back handling and onBillingCanceled read
@@ -573,13 +573,13 @@ abstract class BasePaywallActivity<B : ViewDataBinding?> : BaseActivity<B>(), In
         Hawk.put("HAS_TRIAL", inAppBillingManager.hasTrial(productId))
     }
 
-    override fun onProductDetailsSubLoaded(subs: MutableList<ProductDetailsPack>?) {
+    override fun onProductDetailsSubLoaded(subs: MutableList<ProductDetailsPack>) {
         super.onProductDetailsSubLoaded(subs)
 
     }
 
 
-    override fun onProductDetailsInAppLoaded(inApps: MutableList<ProductDetailsPack>?) {
+    override fun onProductDetailsInAppLoaded(inApps: MutableList<ProductDetailsPack>) {
         super.onProductDetailsInAppLoaded(inApps)
     }
 

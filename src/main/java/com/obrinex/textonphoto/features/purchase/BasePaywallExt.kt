@@ -1,6 +1,7 @@
 package com.obrinex.textonphoto.features.purchase
 
 import android.annotation.SuppressLint
+import android.graphics.Paint
 import android.view.View
 import android.widget.TextView
 import app.media2.AppSettings
@@ -320,7 +321,7 @@ fun BasePaywallActivity<*>.initDialogSale() {
 
 fun BasePaywallActivity<*>.showDialogSale3() {
     // Neither sale dialog opens on top of the account-required dialog.
-    if (!isGoogleAccountRequiredDialogShowing) {
+    if (!isGoogleAccountRequiredDialogShowing()) {
         dialogSale3?.apply { this.show() }
         // The product is looked up when buy is tapped, so the purchase uses whatever
         // offerTokenSale3 holds at that moment, not at show time.
@@ -341,7 +342,7 @@ fun BasePaywallActivity<*>.showDialogSale3() {
 }
 
 fun BasePaywallActivity<*>.showDialogSale4() {
-    if (!isGoogleAccountRequiredDialogShowing) {
+    if (!isGoogleAccountRequiredDialogShowing()) {
         dialogSale4?.apply { this.show() }
         dialogSale4?.setOnBuyIap {
             val productDetail = inAppBillingManager.listProductDetails.find { product ->
@@ -506,7 +507,8 @@ fun BasePaywallActivity<*>.updatePackPosition(
     originPrice: TextView? = null,
     save: TextView? = null,
     tryForFree: TextView? = null,
-    bestSale: View? = null
+    bestSale: View? = null,
+    noPaymentView: View? = null
 ) {
     // If the product's details are not loaded yet, no view is touched.
     val productDetail = inAppBillingManager.listProductDetails.find { pack ->
@@ -521,6 +523,8 @@ fun BasePaywallActivity<*>.updatePackPosition(
 
     // The best-sale badge is shown only for a pack with a free trial.
     bestSale?.visibility = if (trialPeriod != null) View.VISIBLE else View.GONE
+    // The "no payment now" row likewise belongs to a pack with a free trial.
+    noPaymentView?.visibility = if (trialPeriod != null) View.VISIBLE else View.GONE
 
 
     updateUI(
@@ -534,6 +538,49 @@ fun BasePaywallActivity<*>.updatePackPosition(
         save,
         tryForFree
     )
+}
+
+/**
+ * Pack with a full price, a discounted price and the share taken off (the holiday paywalls). The
+ * full price is the plan's base price, the discounted one its discount phase (or the base price
+ * when the plan has no discount); the share off is shown only for a real discount. txtPrice and
+ * txtContinue get the selected pack's texts, as save and tryForFree do above.
+ */
+fun BasePaywallActivity<*>.updatePackPosition(
+    position: Int = 0,
+    productInfo: ProductInfo,
+    txtFullPrice: TextView? = null,
+    txtDiscount: TextView? = null,
+    txtOff: TextView? = null,
+    txtPrice: TextView? = null,
+    txtContinue: TextView? = null
+) {
+    val productDetail = inAppBillingManager.listProductDetails.find { pack ->
+        pack.productId == productInfo.productId
+    } ?: return
+    val (pricing, trialPeriod) = getPricingData(productInfo, productDetail, position)
+
+    val offer = if (productInfo.type == "inapp") null else InAppBillingManager.getPricingPhaseForSubsPlan(productDetail)
+    val fullPhase = offer?.basePricingPhase ?: pricing.first
+    val discountPhase = offer?.discountPricingPhase ?: fullPhase
+    txtFullPrice?.apply {
+        text = fullPhase?.formattedPrice ?: pricing.third
+        paintFlags = if (discountPhase !== fullPhase) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        else paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+    }
+    txtDiscount?.text = discountPhase?.formattedPrice ?: pricing.third
+    txtOff?.apply {
+        val full = fullPhase?.priceAmountMicros ?: 0L
+        val discounted = discountPhase?.priceAmountMicros ?: 0L
+        if (discountPhase !== fullPhase && full > 0L && discounted < full) {
+            text = "-${((full - discounted) * 100 / full)}%"
+            visibility = View.VISIBLE
+        } else {
+            visibility = View.GONE
+        }
+    }
+
+    updateUI(position, productInfo, pricing, trialPeriod, null, null, null, txtPrice, txtContinue)
 }
 
 fun BasePaywallActivity<*>.updatePolicyText(tvContent: TextView, colorContentInapp: Int = R.color.color_888888) {
@@ -689,7 +736,7 @@ private fun BasePaywallActivity<*>.getPricingData(
 
 
 fun BasePaywallActivity<*>.checkShowDialogSale3() {
-    if (!isGoogleAccountRequiredDialogShowing) {
+    if (!isGoogleAccountRequiredDialogShowing()) {
         // Shown only when the stored app-open count is exactly 1 and the paywall was reached from
         // EditScreen, and only while the activity is active.
         if (Hawk.get("COUNT_OPEN_APP", 0) == 1 && (fromFeature == "EditScreen" || fromScreen == "EditScreen")) {
@@ -701,7 +748,7 @@ fun BasePaywallActivity<*>.checkShowDialogSale3() {
 }
 
 fun BasePaywallActivity<*>.checkShowDialogSale4() {
-    if (!isGoogleAccountRequiredDialogShowing) {
+    if (!isGoogleAccountRequiredDialogShowing()) {
 
         val countOpenApp = Hawk.get("COUNT_OPEN_APP", 0)
         // The app-open threshold defaults to 3 when nothing is stored. Because the check is for

@@ -416,7 +416,7 @@ class BlackFridayActivity : BaseActivity<ActivityBlackFridayBinding>(),
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId get(): Int {
         return R.layout.activity_black_friday
     }
 

@@ -48,9 +48,9 @@ class Paywall10Activity : BasePaywallActivity<ActivityPaywall10Binding>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_paywall10
+    override val layoutId get(): Int = R.layout.activity_paywall10
 
-    override fun getListProductInfo(): List<ProductInfo> {
+    override val listProductInfo: List<ProductInfo> get() {
         // Lấy danh sách ProductPaywall
         val listProductPaywall: List<ProductPaywall> = AppSettings.getListProductPaywall()
 
@@ -129,8 +129,8 @@ class Paywall10Activity : BasePaywallActivity<ActivityPaywall10Binding>() {
         updatePackPosition(
             0,
             inAppBillingManager.productInfoList[0],
-            layoutPayment = binding.layoutPayment,
-            layoutPrice = binding.layoutPrice
+            save = binding.layoutPayment,
+            tryForFree = binding.layoutPrice
         )
         binding.btnBuy.pulseAnimation()
 

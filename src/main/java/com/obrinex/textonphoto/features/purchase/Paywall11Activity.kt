@@ -44,9 +44,9 @@ class Paywall11Activity : BasePaywallActivity<ActivityPaywall11Binding>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_paywall11
+    override val layoutId get(): Int = R.layout.activity_paywall11
 
-    override fun getListProductInfo(): List<ProductInfo> {
+    override val listProductInfo: List<ProductInfo> get() {
         // Lấy danh sách ProductPaywall
         val listProductPaywall: List<ProductPaywall> = AppSettings.getListProductPaywall()
 
@@ -114,8 +114,8 @@ class Paywall11Activity : BasePaywallActivity<ActivityPaywall11Binding>() {
          updatePackPosition(
             0,
             inAppBillingManager.productInfoList[0],
-            layoutPayment = binding.layoutPayment,
-            layoutPrice = binding.layoutPrice
+            save = binding.layoutPayment,
+            tryForFree = binding.layoutPrice
         )
         binding.btnBuy.pulseAnimation()
 

@@ -83,8 +83,8 @@ class Paywall12Activity : BasePaywallActivity<PaywallBinding>() {
             updatePackPosition(
                 0,
                 inAppBillingManager.productInfoList[0],
-                tvTimerTrial = bindingAds.tvTimerTrial,
-                tvTrial = bindingAds.tvTrial
+                save = bindingAds.tvTimerTrial,
+                tryForFree = bindingAds.tvTrial
             )
         }
 
@@ -94,8 +94,8 @@ class Paywall12Activity : BasePaywallActivity<PaywallBinding>() {
             updatePackPosition(
                 1,
                 inAppBillingManager.productInfoList[1],
-                tvTimerTrial = bindingAds.tvTimerTrial,
-                tvTrial = bindingAds.tvTrial
+                save = bindingAds.tvTimerTrial,
+                tryForFree = bindingAds.tvTrial
             )
         }
 
@@ -105,8 +105,8 @@ class Paywall12Activity : BasePaywallActivity<PaywallBinding>() {
             updatePackPosition(
                 2,
                 inAppBillingManager.productInfoList[2],
-                tvTimerTrial = bindingAds.tvTimerTrial,
-                tvTrial = bindingAds.tvTrial
+                save = bindingAds.tvTimerTrial,
+                tryForFree = bindingAds.tvTrial
             )
         }
 
@@ -255,8 +255,8 @@ class Paywall12Activity : BasePaywallActivity<PaywallBinding>() {
             updatePackPosition(
                 0,
                 inAppBillingManager.productInfoList[0],
-                tvTimerTrial = it.tvTimerTrial,
-                tvTrial = binding.tvTrial
+                save = it.tvTimerTrial,
+                tryForFree = binding.tvTrial
             )
             it.btnBuy.pulseAnimation()
             setLoading(false)

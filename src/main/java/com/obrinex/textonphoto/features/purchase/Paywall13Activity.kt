@@ -22,14 +22,14 @@ class Paywall13Activity : BasePaywallActivity<ShimmerCardBinding>() {
      * Uses the first configured paywall whose fromScreen equals fromFeature. With no match,
      * productPaywall becomes null and an empty list is returned.
      */
-    override fun getListProductInfo(): List<ProductInfo> {
+    override val listProductInfo: List<ProductInfo> get() {
         val productPaywallsList = AppSettings.getListProductPaywall()
         val productPaywall = productPaywallsList.find { it.fromScreen == fromFeature }
         this.productPaywall = productPaywall
         return this.productPaywall?.listProduct ?: ArrayList()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId get(): Int {
         return R.layout.activity_paywall13
     }
 

@@ -20,13 +20,13 @@ class Paywall14Activity : BasePaywallActivity<ActivityPaywall14Binding>() {
      * Takes the first paywall whose fromScreen matches fromFeature. If none matches,
      * productPaywall is null and the returned list is empty.
      */
-    override fun getListProductInfo(): MutableList<ProductInfo> {
+    override val listProductInfo: MutableList<ProductInfo> get() {
         val productPaywallsList = AppSettings.getListProductPaywall()
         this.productPaywall = productPaywallsList.find { it.fromScreen == fromFeature }
         return productPaywall?.listProduct ?: ArrayList()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId get(): Int {
         return R.layout.activity_paywall14
     }
 

@@ -87,11 +87,11 @@ class Paywall15Activity : BasePaywallActivity<ActivityPaywall15Binding>() {
         job.cancel()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId get(): Int {
         return R.layout.activity_paywall15
     }
 
-    override fun getListProductInfo(): MutableList<ProductInfo> {
+    override val listProductInfo: MutableList<ProductInfo> get() {
         // Uses the first paywall config whose fromScreen matches fromFeature. If none matches,
         // there are no products.
         productPaywall = AppSettings.productPaywalls().firstOrNull { it.fromScreen == fromFeature }
@@ -165,20 +165,20 @@ class Paywall15Activity : BasePaywallActivity<ActivityPaywall15Binding>() {
                 // at least three products in the list.
                 if (isLoading) return@setScaleClickListener
                 selectItem(0)
-                updatePackPosition(0, inAppBillingManager.getProductInfoList()[0], null, null, null, tvSelectedPack, tvSelectedPackNote)
+                updatePackPosition(0, inAppBillingManager.productInfoList[0], null, null, null, tvSelectedPack, tvSelectedPackNote)
             }
 
             layoutPack2.setScaleClickListener(false) {
                 if (isLoading) return@setScaleClickListener
                 selectItem(1)
-                updatePackPosition(1, inAppBillingManager.getProductInfoList()[1], null, null, null, tvSelectedPack, tvSelectedPackNote)
+                updatePackPosition(1, inAppBillingManager.productInfoList[1], null, null, null, tvSelectedPack, tvSelectedPackNote)
 
             }
 
             layoutPack3.setScaleClickListener(false) {
                 if (isLoading) return@setScaleClickListener
                 selectItem(2)
-                updatePackPosition(2, inAppBillingManager.getProductInfoList()[2], null, null, null, tvSelectedPack, tvSelectedPackNote)
+                updatePackPosition(2, inAppBillingManager.productInfoList[2], null, null, null, tvSelectedPack, tvSelectedPackNote)
 
             }
 
@@ -214,18 +214,18 @@ class Paywall15Activity : BasePaywallActivity<ActivityPaywall15Binding>() {
         if (isFinishing || isDestroyed) return
         binding.apply {
             // Only the first three products get views. Any later index matches no branch.
-            inAppBillingManager.getProductInfoList().forEachIndexed { index, productInfo ->
+            inAppBillingManager.productInfoList.forEachIndexed { index, productInfo ->
                 when (index) {
-                    0 -> updatePackPosition(index, inAppBillingManager.getProductInfoList()[index], tvTitlePack1, tvPricePack1, tvDescriptionPack1, tvSelectedPack, tvSelectedPackNote)
-                    1 -> updatePackPosition(index, inAppBillingManager.getProductInfoList()[index], tvTitlePack2, tvPricePack2, tvDescriptionPack2, tvSelectedPack, tvSelectedPackNote)
-                    2 -> updatePackPosition(index, inAppBillingManager.getProductInfoList()[index], tvTitlePack3, tvPricePack3, tvDescriptionPack3, tvSelectedPack, tvSelectedPackNote)
+                    0 -> updatePackPosition(index, inAppBillingManager.productInfoList[index], tvTitlePack1, tvPricePack1, tvDescriptionPack1, tvSelectedPack, tvSelectedPackNote)
+                    1 -> updatePackPosition(index, inAppBillingManager.productInfoList[index], tvTitlePack2, tvPricePack2, tvDescriptionPack2, tvSelectedPack, tvSelectedPackNote)
+                    2 -> updatePackPosition(index, inAppBillingManager.productInfoList[index], tvTitlePack3, tvPricePack3, tvDescriptionPack3, tvSelectedPack, tvSelectedPackNote)
 
                 }
             }
 
             // Pack 0 is the default selection each time the products load.
             selectItem(0)
-            updatePackPosition(0, inAppBillingManager.getProductInfoList()[0], null, null, null, tvSelectedPack, tvSelectedPackNote)
+            updatePackPosition(0, inAppBillingManager.productInfoList[0], null, null, null, tvSelectedPack, tvSelectedPackNote)
 
             btnBuy.pulseAnimation()
             // Runs last, so taps unlock only after the pack texts exist.
@@ -237,14 +237,14 @@ class Paywall15Activity : BasePaywallActivity<ActivityPaywall15Binding>() {
         fun Paywall15Activity.buyAction() {
             // Does nothing while loading, while billing is not ready, or when there are no product
             // details.
-            if (isLoading || !inAppBillingManager.isReady() || inAppBillingManager.getListProductDetails().isEmpty()) return
+            if (isLoading || !inAppBillingManager.isReady() || inAppBillingManager.listProductDetails.isEmpty()) return
             analyticsManager.track("PaywallHoliday3_Button_Clicked")
             // Tracked before the bounds check, so a click is counted even when no purchase starts.
             trackingBuy(position, 12)
             // position must index both listOfferToken and the product details. If either list is
             // shorter, the purchase is skipped.
-            if (position >= 0 && position < listOfferToken.size && position < inAppBillingManager.getListProductDetails().size) inAppBillingManager.buy(
-                this, inAppBillingManager.getListProductDetails()[position], listOfferToken[position]
+            if (position >= 0 && position < listOfferToken.size && position < inAppBillingManager.listProductDetails.size) inAppBillingManager.buy(
+                this, inAppBillingManager.listProductDetails[position], listOfferToken[position]
             )
 
         }

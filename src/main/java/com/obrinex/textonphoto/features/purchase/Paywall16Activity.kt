@@ -32,11 +32,11 @@ class Paywall16Activity : BasePaywallActivity<ActivityPaywall16Binding>() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId get(): Int {
         return R.layout.activity_paywall16
     }
 
-    override fun getListProductInfo(): MutableList<ProductInfo> {
+    override val listProductInfo: MutableList<ProductInfo> get() {
         productPaywall = AppSettings.productPaywalls().firstOrNull { it.fromScreen == fromFeature }
         return productPaywall?.listProduct ?: mutableListOf()
     }
@@ -71,7 +71,7 @@ class Paywall16Activity : BasePaywallActivity<ActivityPaywall16Binding>() {
     override fun updateUIPackage() {
         if (isFinishing || isDestroyed) return
         // Only the first product is shown. The list must hold at least one entry.
-        updatePackPosition(0, inAppBillingManager.getProductInfoList()[0], null, null, null, binding.tvSelectedPack, binding.tvSelectedPackNote)
+        updatePackPosition(0, inAppBillingManager.productInfoList[0], null, null, null, binding.tvSelectedPack, binding.tvSelectedPackNote)
         binding.btnBuy.pulseAnimation()
         // Unblocks buyAction only after the pack texts are set.
         setLoading(false)
@@ -81,12 +81,12 @@ class Paywall16Activity : BasePaywallActivity<ActivityPaywall16Binding>() {
         fun Paywall16Activity.buyAction() {
             // Does nothing while loading, while billing is not ready, or when there are no product
             // details.
-            if (isLoading || !inAppBillingManager.isReady() || inAppBillingManager.getListProductDetails().isEmpty()) return
+            if (isLoading || !inAppBillingManager.isReady() || inAppBillingManager.listProductDetails.isEmpty()) return
             analyticsManager.track("Paywall16_Button_Buy_Clicked")
             // position is never set in this class. A purchase starts only if it indexes both the
             // offer tokens and the product details.
-            if (position >= 0 && position < listOfferToken.size && position < inAppBillingManager.getListProductDetails().size) inAppBillingManager.buy(
-                this, inAppBillingManager.getListProductDetails()[position], listOfferToken[position]
+            if (position >= 0 && position < listOfferToken.size && position < inAppBillingManager.listProductDetails.size) inAppBillingManager.buy(
+                this, inAppBillingManager.listProductDetails[position], listOfferToken[position]
             )
         }
     }

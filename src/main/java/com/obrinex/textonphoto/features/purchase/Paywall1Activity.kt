@@ -34,14 +34,14 @@ class Paywall1Activity : BasePaywallActivity<Paywall1Binding>() {
         }
     }
 
-    override fun getLayoutId() = R.layout.activity_paywall1
+    override val layoutId get() = R.layout.activity_paywall1
 
-    override fun getListProductInfo(): List<ProductInfo> {
+    override val listProductInfo: List<ProductInfo> get() {
         // If no config matches, null is stored and the product list is empty.
         val currentPaywall =
             AppSettings.getProductPaywalls().find { it.fromScreen == "DefaultScreen1" }
-        setProductPaywall(currentPaywall)
-        return getProductPaywall()?.listProduct ?: arrayListOf()
+        productPaywall = currentPaywall
+        return productPaywall?.listProduct ?: arrayListOf()
     }
 
 
@@ -136,10 +136,10 @@ class Paywall1Activity : BasePaywallActivity<Paywall1Binding>() {
         if (isFinishing || isDestroyed) return
         binding.apply {
             updatePackPosition(
-                index = 0,
-                item = inAppBillingManager.productInfoList[0],
-                priceInit = priceOne,
-                priceTotal = priceTwo
+                position = 0,
+                productInfo = inAppBillingManager.productInfoList[0],
+                save = priceOne,
+                tryForFree = priceTwo
             )
             btnBuy.pulseAnimation()
         }

@@ -59,13 +59,13 @@ class Paywall2Activity : BasePaywallActivity<ShimmerPagerBinding>() {
     }
 
 
-    override fun getLayoutId() = R.layout.activity_paywall2
+    override val layoutId get() = R.layout.activity_paywall2
 
-    override fun getListProductInfo(): List<ProductInfo> {
+    override val listProductInfo: List<ProductInfo> get() {
         val currentPaywall =
             AppSettings.getProductPaywalls().find { it.fromScreen == "DefaultScreen3" }
-        setProductPaywall(currentPaywall)
-        return getProductPaywall()?.listProduct ?: arrayListOf()
+        productPaywall = currentPaywall
+        return productPaywall?.listProduct ?: arrayListOf()
     }
 
     /**
@@ -91,8 +91,8 @@ class Paywall2Activity : BasePaywallActivity<ShimmerPagerBinding>() {
     override fun onView() {
         binding.apply {
             // When no feature was set, the tools string is used as the feature label.
-            if (getFromFeature() == null) {
-                setFromFeature(getString(R.string.tools))
+            if (fromFeature == null) {
+                fromFeature = getString(R.string.tools)
             }
 
             analyticsManager.track("Paywall2_Show")
@@ -148,30 +148,30 @@ class Paywall2Activity : BasePaywallActivity<ShimmerPagerBinding>() {
                 if (isLoading) return@setScaleClickListener
                 selectItem(0)
                 updatePackPosition(
-                    index = 0,
-                    item = inAppBillingManager.productInfoList[0],
-                    priceInit = labelOne,
-                    priceTotal = tvBuy
+                    position = 0,
+                    productInfo = inAppBillingManager.productInfoList[0],
+                    save = labelOne,
+                    tryForFree = tvBuy
                 )
             }
             layoutPack2.setScaleClickListener(false) {
                 if (isLoading) return@setScaleClickListener
                 selectItem(1)
                 updatePackPosition(
-                    index = 1,
-                    item = inAppBillingManager.productInfoList[1],
-                    priceInit = labelOne,
-                    priceTotal = tvBuy
+                    position = 1,
+                    productInfo = inAppBillingManager.productInfoList[1],
+                    save = labelOne,
+                    tryForFree = tvBuy
                 )
             }
             layoutPack3.setScaleClickListener(false) {
                 if (isLoading) return@setScaleClickListener
                 selectItem(2)
                 updatePackPosition(
-                    index = 2,
-                    item = inAppBillingManager.productInfoList[2],
-                    priceInit = labelOne,
-                    priceTotal = tvBuy
+                    position = 2,
+                    productInfo = inAppBillingManager.productInfoList[2],
+                    save = labelOne,
+                    tryForFree = tvBuy
                 )
             }
         }
@@ -183,7 +183,7 @@ class Paywall2Activity : BasePaywallActivity<ShimmerPagerBinding>() {
      */
     fun selectItem(item: Int) {
         clearSelectItem()
-        setPosition(item)
+        position = item
         trackingTime(item, 2)
         binding.apply {
             when (item) {
@@ -244,37 +244,37 @@ class Paywall2Activity : BasePaywallActivity<ShimmerPagerBinding>() {
                 when (index) {
                     0 -> {
                         updatePackPosition(
-                            index = index,
-                            item = inAppBillingManager.productInfoList[index],
-                            priceOne = textEight,
-                            priceTwo = textFive,
-                            priceThree = textThree,
-                            priceInit = labelOne,
-                            priceTotal = tvBuy
+                            position = index,
+                            productInfo = inAppBillingManager.productInfoList[index],
+                            tvTime = textEight,
+                            tvPrice = textFive,
+                            originPrice = textThree,
+                            save = labelOne,
+                            tryForFree = tvBuy
                         )
                     }
 
                     1 -> {
                         updatePackPosition(
-                            index = index,
-                            item = inAppBillingManager.productInfoList[index],
-                            priceOne = textNine,
-                            priceTwo = textSix,
-                            priceThree = textFour,
-                            priceInit = labelOne,
-                            priceTotal = tvBuy
+                            position = index,
+                            productInfo = inAppBillingManager.productInfoList[index],
+                            tvTime = textNine,
+                            tvPrice = textSix,
+                            originPrice = textFour,
+                            save = labelOne,
+                            tryForFree = tvBuy
                         )
                     }
 
                     2 -> {
                         updatePackPosition(
-                            index = index,
-                            item = inAppBillingManager.productInfoList[index],
-                            priceOne = textTen,
-                            priceTwo = textSeven,
-                            priceThree = labelTwo,
-                            priceInit = labelOne,
-                            priceTotal = tvBuy
+                            position = index,
+                            productInfo = inAppBillingManager.productInfoList[index],
+                            tvTime = textTen,
+                            tvPrice = textSeven,
+                            originPrice = labelTwo,
+                            save = labelOne,
+                            tryForFree = tvBuy
                         )
                     }
                 }
@@ -283,10 +283,10 @@ class Paywall2Activity : BasePaywallActivity<ShimmerPagerBinding>() {
             // refreshed to show its prices.
             selectItem(1)
             updatePackPosition(
-                index = 1,
-                item = inAppBillingManager.productInfoList[1],
-                priceInit = labelOne,
-                priceTotal = getBinding().tvBuy
+                position = 1,
+                productInfo = inAppBillingManager.productInfoList[1],
+                save = labelOne,
+                tryForFree = binding.tvBuy
             )
             tvBuy.pulseAnimation()
             // Loading ends only after every pack is filled, which enables the pack and buy clicks.

@@ -19,7 +19,7 @@ class Paywall3Activity : BasePaywallActivity<SkeletonBinding>() {
      */
     private var isLoading = true
 
-    override fun getLayoutId(): Int = R.layout.activity_paywall3
+    override val layoutId get(): Int = R.layout.activity_paywall3
 
     // Shows the shimmer placeholders while products load, the price views afterwards
     private fun setLoading(loading: Boolean) {
@@ -36,7 +36,7 @@ class Paywall3Activity : BasePaywallActivity<SkeletonBinding>() {
         binding.layoutNoPayment.visibility = if (!isLoading && positionTrial != -1) View.VISIBLE else View.GONE
     }
 
-    override fun getListProductInfo(): MutableList<ProductInfo> {
+    override val listProductInfo: MutableList<ProductInfo> get() {
         // Also stores the matched config in productPaywall. With no entry for "DefaultScreen1",
         // the product list is empty.
         productPaywall = AppSettings.getListProductPaywall().firstOrNull {
@@ -135,8 +135,8 @@ class Paywall3Activity : BasePaywallActivity<SkeletonBinding>() {
         updatePackPosition(
             0,
             inAppBillingManager.productInfoList[0],
-            descriptionView = binding.descriptionView,
-            subtitleView = binding.subtitleView,
+            save = binding.descriptionView,
+            tryForFree = binding.subtitleView,
             noPaymentView = binding.layoutNoPayment
         )
         ViewUtils.pulseAnimation(binding.btnBuy)

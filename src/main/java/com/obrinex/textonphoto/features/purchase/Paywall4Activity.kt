@@ -18,7 +18,7 @@ class Paywall4Activity : BasePaywallActivity<ActivityPaywall4Binding>() {
      */
     private var isLoading = true
 
-    override fun getLayoutId(): Int = R.layout.activity_paywall4
+    override val layoutId get(): Int = R.layout.activity_paywall4
 
     // Shows the shimmer placeholders while products load, the price views afterwards
     private fun setLoading(loading: Boolean) {
@@ -33,7 +33,7 @@ class Paywall4Activity : BasePaywallActivity<ActivityPaywall4Binding>() {
         binding.layoutNoPayment.visibility = if (!isLoading && positionTrial != -1) View.VISIBLE else View.GONE
     }
 
-    override fun getListProductInfo(): MutableList<ProductInfo> {
+    override val listProductInfo: MutableList<ProductInfo> get() {
         // Also assigns productPaywall. When no config matches "DefaultScreen1", an empty list is
         // returned.
         productPaywall = AppSettings.getListProductPaywall().firstOrNull {
@@ -136,8 +136,8 @@ class Paywall4Activity : BasePaywallActivity<ActivityPaywall4Binding>() {
         updatePackPosition(
             0,
             inAppBillingManager.productInfoList[0],
-            descriptionView = binding.descriptionView,
-            subtitleView = binding.subtitleView,
+            save = binding.descriptionView,
+            tryForFree = binding.subtitleView,
             noPaymentView = binding.layoutNoPayment
         )
         ViewUtils.pulseAnimation(binding.btnBuy)

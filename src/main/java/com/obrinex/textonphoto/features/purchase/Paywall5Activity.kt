@@ -75,7 +75,7 @@ class Paywall5Activity() : BasePaywallActivity<ActivityPaywall5Binding>() {
      * Prefers the paywall configured for "DefaultScreen3" and falls back to the first configured
      * one. With none configured, the list is empty.
      */
-    override fun getListProductInfo(): List<ProductInfo> {
+    override val listProductInfo: List<ProductInfo> get() {
         productPaywall =
             AppSettings.getProductPaywalls().find { it.fromScreen == "DefaultScreen3" }
                 ?: AppSettings.getProductPaywalls().firstOrNull()
@@ -83,7 +83,7 @@ class Paywall5Activity() : BasePaywallActivity<ActivityPaywall5Binding>() {
         return productPaywall?.listProduct ?: arrayListOf()
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_paywall5
+    override val layoutId get(): Int = R.layout.activity_paywall5
 
     fun initViewPager() {
         val list = ArrayList<ImageItem>()

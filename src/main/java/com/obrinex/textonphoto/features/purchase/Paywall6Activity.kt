@@ -31,14 +31,14 @@ class Paywall6Activity : BasePaywallActivity<SkeletonPacksBinding>() {
         }
     }
 
-    override fun getListProductInfo(): List<ProductInfo> {
+    override val listProductInfo: List<ProductInfo> get() {
         // Matches only the paywall for fromFeature, with no fallback. If none matches, the list is
         // empty.
         productPaywall = AppSettings.getProductPaywalls().find { it.fromScreen == fromFeature }
         return productPaywall?.listProduct ?: arrayListOf()
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_paywall6
+    override val layoutId get(): Int = R.layout.activity_paywall6
 
     override fun onView() {
         Log.e("TAG", "onView: 6",)
