@@ -1,6 +1,6 @@
 package com.obrinex.libads.base
 
-import ads.reward.RewardResult
+import rewardads.CustomRewardResult as RewardResult
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.libads.utils.AdsStatics

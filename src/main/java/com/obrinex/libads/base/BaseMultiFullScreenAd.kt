@@ -10,7 +10,7 @@ import com.obrinex.libads.utils.MultiAdConfig
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import reward.RewardResult
+import rewardads.CustomRewardResult as RewardResult
 
 /**
  * Base class for multi-network interstitial and rewarded ads.
@@ -54,7 +54,7 @@ abstract class BaseMultiFullScreenAd(val context: Context) {
      * Priority: AdFormatConfig.networks → legacy session networks.
      */
     fun getAdNetworks(): List<NetworkAd> {
-        val format = getEffectiveFormatConfig()
+        val format = effectiveFormatConfig
         if (format.networks.isNotEmpty()) {
             // Returns the sorted list, not the order of networks in the config.
             return format.sortedNetworks
@@ -83,9 +83,8 @@ abstract class BaseMultiFullScreenAd(val context: Context) {
     abstract fun adOf(network: NetworkAd): BaseAdGlobal<*>
 
     /** Returns the interstitial config for the current placement. */
-    fun getEffectiveFormatConfig(): AdFormatConfig {
-        return MultiAdConfig.effectiveInterstitialConfig(placementKey)
-    }
+    val effectiveFormatConfig: AdFormatConfig
+        get() = MultiAdConfig.effectiveInterstitialConfig(placementKey)
 
     fun getSessionCount(): Int {
         return MultiAdConfig.sessionCountProvider().toInt()
@@ -160,7 +159,7 @@ abstract class BaseMultiFullScreenAd(val context: Context) {
                 delay(timeoutMs)
                 // The timeout advances only if this network has not loaded yet. It also claims the
                 // flag, so a late error callback cannot start a second chain.
-                if (!adOf(network).isLoaded && loadedFlag.compareAndSet(false, true)) {
+                if (!adOf(network).isLoaded() && loadedFlag.compareAndSet(false, true)) {
                     adOf(network).coroutineScope.launch {
                         if (config.delayMs > 0) delay(config.delayMs)
                         loadWaterfall(index + 1, networks, config)
@@ -195,7 +194,7 @@ abstract class BaseMultiFullScreenAd(val context: Context) {
                     launch {
                         delay(timeoutMs)
                         // only probes the loading state after the timeout
-                        adOf(network).isLoading
+                        adOf(network).isLoading()
                     }
                 }
             }
@@ -204,7 +203,7 @@ abstract class BaseMultiFullScreenAd(val context: Context) {
 
     /** Entry point for loading with the configured strategy. */
     fun loadWithStrategy() {
-        val config = getEffectiveFormatConfig()
+        val config = effectiveFormatConfig
         if (!config.enabled) {
             return
         }
@@ -249,27 +248,27 @@ abstract class BaseMultiFullScreenAd(val context: Context) {
     open val isLoading: Boolean
         get() {
             val networks = getNetworksForStateCheck()
-            return networks.any { adOf(it).isLoading }
+            return networks.any { adOf(it).isLoading() }
         }
 
     open val isLoaded: Boolean
         get() {
             val networks = getNetworksForStateCheck()
-            return networks.any { adOf(it).isLoaded }
+            return networks.any { adOf(it).isLoaded() }
         }
 
     open val isShowing: Boolean
         get() {
             // Checks every NetworkAd entry, not only the resolved list. An ad from a network
             // dropped by a later config change still counts as showing.
-            return NetworkAd.entries.any { adOf(it).isShowing }
+            return NetworkAd.entries.any { adOf(it).isShowing() }
         }
 
     open val isError: Boolean
         get() {
             val networks = getNetworksForStateCheck()
             // all() on an empty list is true, so with no networks this reports an error.
-            return networks.all { adOf(it).isError }
+            return networks.all { adOf(it).isError() }
         }
 
     // ════════════════════════════════════════════════════════════

@@ -1,5 +1,7 @@
 package com.obrinex.libads.utils
 
+import android.util.Log
+
 class ECOLog  {
 
     companion object {
@@ -44,6 +46,30 @@ class ECOLog  {
         @JvmStatic
         fun logDebug(tag: String, message: () -> String) {
 
+        }
+
+        @JvmStatic
+        fun d(message: String) = d(TAG, message)
+
+        @JvmStatic
+        fun d(tag: String, message: String) {
+            if (isLogEnable) Log.d(tag, composeDefaultMessage(message))
+        }
+
+        @JvmStatic
+        fun i(message: String) = i(TAG, message)
+
+        @JvmStatic
+        fun i(tag: String, message: String) {
+            if (isLogEnable) Log.i(tag, composeDefaultMessage(message))
+        }
+
+        @JvmStatic
+        fun e(message: String) = e(TAG, message)
+
+        @JvmStatic
+        fun e(tag: String, message: String) {
+            if (isLogEnable) Log.e(tag, composeDefaultMessage(message))
         }
 
     }

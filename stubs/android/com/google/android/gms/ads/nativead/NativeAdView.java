@@ -1,0 +1,37 @@
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/** Stand-in for Google Mobile Ads (not served here): the container that holds a native ad's asset views. */
+public class NativeAdView extends FrameLayout {
+    private MediaView mediaView;
+    private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView, advertiserView;
+    private NativeAd nativeAd;
+
+    public NativeAdView(Context context) { super(context); }
+    public NativeAdView(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    public MediaView getMediaView() { return mediaView; }
+    public void setMediaView(MediaView view) { mediaView = view; }
+    public View getHeadlineView() { return headlineView; }
+    public void setHeadlineView(View view) { headlineView = view; }
+    public View getBodyView() { return bodyView; }
+    public void setBodyView(View view) { bodyView = view; }
+    public View getCallToActionView() { return callToActionView; }
+    public void setCallToActionView(View view) { callToActionView = view; }
+    public View getIconView() { return iconView; }
+    public void setIconView(View view) { iconView = view; }
+    public View getPriceView() { return priceView; }
+    public void setPriceView(View view) { priceView = view; }
+    public View getStarRatingView() { return starRatingView; }
+    public void setStarRatingView(View view) { starRatingView = view; }
+    public View getStoreView() { return storeView; }
+    public void setStoreView(View view) { storeView = view; }
+    public View getAdvertiserView() { return advertiserView; }
+    public void setAdvertiserView(View view) { advertiserView = view; }
+    public void setNativeAd(NativeAd ad) { nativeAd = ad; }
+    public void destroy() { nativeAd = null; }
+}
