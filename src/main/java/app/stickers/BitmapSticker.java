@@ -99,4 +99,26 @@ public class BitmapSticker extends Sticker {
 
     public BitmapSticker() {
     }
+
+    // The names the editor screen calls the members above by.
+
+    public final int getMode() {
+        return padding;
+    }
+
+    public final void setMode(int padding) {
+        this.padding = padding;
+    }
+
+    public final String getPath() {
+        return name;
+    }
+
+    public final void setPath(String path) {
+        this.name = path;
+    }
+
+    public final void prepare() {
+        updateBounds();
+    }
 }

@@ -12,6 +12,9 @@ public class DrawableSticker extends Sticker {
     public Sticker parentSticker = null;
     public boolean shadow;
     public int tintColor;
+    /** Set on decorations a template places around a text sticker (anchorSticker). */
+    public boolean isTemplateDecoration = false;
+    public Sticker anchorSticker = null;
 
     public DrawableSticker(Drawable dr, boolean shadow) {
         this.drawable = dr;
@@ -67,5 +70,24 @@ public class DrawableSticker extends Sticker {
         if (drawable != null) {
             drawable = null;
         }
+    }
+
+    // The names the editor screen calls the fields above by: the boolean constructor argument is
+    // the pro flag and the int mode is the position of the tint in the colour list.
+
+    public final boolean isPro() {
+        return shadow;
+    }
+
+    public final boolean isPremium() {
+        return shadow;
+    }
+
+    public final int getColorPosition() {
+        return opacity;
+    }
+
+    public final void setColorPosition(int position) {
+        this.opacity = position;
     }
 }

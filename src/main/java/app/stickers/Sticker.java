@@ -17,6 +17,8 @@ public abstract class Sticker {
     public boolean dirty;
     public boolean flipX;
     public boolean flipY;
+    /** A locked sticker keeps its style: colour changes skip it. */
+    public boolean locked;
     public final Matrix matrix = new Matrix();
     public final float[] matrixValues = new float[9];
     public final float[] transformedPoints = new float[8];
@@ -188,5 +190,45 @@ public abstract class Sticker {
      */
     public final void setMatrix(Matrix matrix) {
         this.matrix.set(matrix);
+    }
+
+    // The names the editor screen calls the members above by.
+
+    public final float getMatrixScale(Matrix matrix) {
+        return getScale(matrix);
+    }
+
+    public final void getMappedCenterPoint(PointF pointF, float[] dst, float[] src) {
+        mapCenterPoint(pointF, dst, src);
+    }
+
+    /** Centre of rect (curved text bounds) mapped into the view. */
+    public final void getMappedCenterPoint(PointF pointF, float[] dst, float[] src, RectF rect) {
+        mapPointInRect(pointF, dst, src, rect);
+    }
+
+    /** Local (unmapped) centre. */
+    public final void getCenterPoint(PointF pointOut) {
+        getCenter(pointOut);
+    }
+
+    public final float getCurrentAngle() {
+        return getRotation();
+    }
+
+    public final boolean isFlippedHorizontally() {
+        return flipX;
+    }
+
+    public final boolean isFlippedVertically() {
+        return flipY;
+    }
+
+    public boolean isRotatable() {
+        return true;
+    }
+
+    public final boolean isLocked() {
+        return locked;
     }
 }

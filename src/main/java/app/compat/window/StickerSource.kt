@@ -10,8 +10,8 @@ import app.edit.actions.refreshCurrentSticker
 import app.media.Controller
 import app.media2.AppSettings
 import app.media2.ColorIndexTables
-import app.sticker.BitmapSticker
-import app.sticker.StickerTouchListener
+import app.stickers.BitmapSticker
+import app.stickers.StickerTouchListener
 import com.obrinex.textonphoto.model.StickerItem
 import com.google.android.gms.internal.measurement.zzpc
 import com.google.firebase.analytics.FirebaseAnalytics

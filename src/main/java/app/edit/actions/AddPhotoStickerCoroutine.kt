@@ -1,6 +1,6 @@
 package app.edit.actions
 
-import app.sticker.BitmapSticker
+import app.stickers.BitmapSticker
 import com.obrinex.textonphoto.features.edit.EditActivity
 
 /**

@@ -2,8 +2,8 @@ package app.edit.actions
 
 import androidx.datastore.preferences.protobuf.k_2
 import app.analytics.AnalyticsManager
-import app.sticker.BitmapSticker
-import app.sticker.Sticker
+import app.stickers.BitmapSticker
+import app.stickers.Sticker
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 

@@ -17,7 +17,7 @@ import java.io.IOException
 import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.sticker.StickerUtils
+import app.stickers.StickerUtils
 import app.sticker.StickerUtils.MediaFile
 
 /**

@@ -11,13 +11,13 @@ import androidx.core.content.res.ResourcesCompat
 import app.binding.EditorBaseBinding2
 import app.calnono.FontListAdapter
 import app.font.TemplateFontAdapter
-import app.sticker.CurvedTextDrawable
+import app.stickers.TextSticker
 import app.sticker.DelegatingDrawableSticker
 import app.sticker.DeleteClickListener
 import app.sticker.FlipClickListener
 import app.sticker.ResizeWidthTouchListener
-import app.sticker.Sticker
-import app.sticker.StickerTouchListener
+import app.stickers.Sticker
+import app.stickers.StickerTouchListener
 import app.sticker.StickerTransformTouchListener
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.model.Color

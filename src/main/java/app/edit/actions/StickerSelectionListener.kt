@@ -2,9 +2,9 @@ package app.edit.actions
 
 import androidx.lifecycle.lifecycleScope
 import app.binding.EditorBaseBinding2
-import app.sticker.CurvedTextDrawable
-import app.sticker.DrawableSticker
-import app.sticker.Sticker
+import app.stickers.TextSticker
+import app.stickers.DrawableSticker
+import app.stickers.Sticker
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.stickerview.StickerView
 import kotlinx.coroutines.Dispatchers

@@ -1,8 +1,8 @@
 package app.edit.actions
 
 import app.media2.AppSettings
-import app.sticker.CurvedTextDrawable
-import app.sticker.Sticker
+import app.stickers.TextSticker
+import app.stickers.Sticker
 import com.obrinex.textonphoto.features.database.AppDatabase
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.model.FontItem

@@ -52,8 +52,8 @@ import com.obrinex.textonphoto.model.ProductPaywall
 import com.obrinex.textonphoto.quotecreator.R
 import app.stickers.BitmapSticker
 import app.stickers.DrawableSticker
-import com.obrinex.textonphoto.stickerview.Sticker
-import com.obrinex.textonphoto.stickerview.TextSticker
+import app.stickers.Sticker
+import app.stickers.TextSticker
 import com.orhanobut.hawk.Hawk
 import java.io.File
 import java.util.UUID

@@ -5,7 +5,7 @@ import com.obrinex.textonphoto.model.TemplateFont
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import app.sticker.CurvedTextDrawable
+import app.stickers.TextSticker
 
 /**
  * Applies a template font to the current sticker. Plain stickers get a template reset, while

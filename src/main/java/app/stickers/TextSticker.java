@@ -1,4 +1,4 @@
-package app.sticker;
+package app.stickers;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -31,14 +31,13 @@ import com.obrinex.textonphoto.model.LineCycleStyle;
 import com.obrinex.textonphoto.quotecreator.R;
 import com.obrinex.textonphoto.stickerview.StickerView;
 
-import app.core.DefinitionErrors;
-import presets.TextPresets;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.regex.Pattern;
 
-public final class CurvedTextDrawable extends Sticker {
+public final class TextSticker extends Sticker {
     public String text;
     public RectF cachedBounds;
     public String fontName;
@@ -66,7 +65,7 @@ public final class CurvedTextDrawable extends Sticker {
     public String sourceText = "";
     public String displayText = "";
     public boolean boundsDirty = true;
-    public final DefinitionErrors newlineNormalizer = new DefinitionErrors(4);
+    public final Pattern newlineNormalizer = Pattern.compile("[\\t\\n\\r]+");
     public final RectF pathBounds = new RectF();
     public final Rect pathRect = new Rect();
     public float lineSpacingMult = 1.0f;
@@ -104,6 +103,31 @@ public final class CurvedTextDrawable extends Sticker {
     public float shadowDy = 50.0f;
     public List<LineCycleStyle> lineStyles = null;
     public boolean autoFit = false;
+    /** Wrap width from a logo frame; zero or less means none. A width set by resizing (boundWidth) wins. */
+    public float wrapWidth = -1.0f;
+    public float frameWidth = -1.0f;
+    public float frameWidthRatio = 0.0f;
+    public float maxFitSize = 0.0f;
+    public float maxTextHeight = 0.0f;
+    public float appliedSize = 0.0f;
+    public float logoMaxWidth = 0.0f;
+    public float logoTextSize = 0.0f;
+    /** Size slider value (1..100, default 20) and the slider value and text size captured when a slide starts. */
+    public float sizeSliderValue = 20.0f;
+    public float baseSizeSliderValue = 20.0f;
+    public Float baseTextSize = null;
+    /** Index of the template font the text uses. */
+    public int templateIndex = 0;
+    public boolean textureEnabled = false;
+    public boolean isProColor = false;
+    public boolean isProGradient = false;
+    public boolean isPremiumBackground = false;
+    /** Fill behind the text box. */
+    public final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public boolean hasBackground = false;
+    public int backgroundColorIndex = -1;
+    public int backgroundAlphaValue = 255;
+    public float backgroundOpacity = 100.0f;
     public final Context context;
     public Drawable background;
     public final float horizontalPadding;
@@ -124,7 +148,7 @@ public final class CurvedTextDrawable extends Sticker {
      * The shadow and glow paints are copied from textPaint only after its size and typeface are
      * set, so they start identical to it.
      */
-    public CurvedTextDrawable(final Context context) {
+    public TextSticker(final Context context) {
         this.context = context;
         this.background = null;
         this.background = ContextCompat.getDrawable(context, R.drawable.sticker_transparent_background);
@@ -145,7 +169,6 @@ public final class CurvedTextDrawable extends Sticker {
         // Example: _1sdp at 3 px gives 3 * 15 + 3 = 48, and a density of 3 then gives a text size
         // of 144 px.
         final float textSize = context.getResources().getDimension(R.dimen._1sdp) * 30.0f * 0.5f + unit;
-        final List<String> presetNames = TextPresets.names;
         final float scaledSize = textSize * context.getResources().getDisplayMetrics().density;
         this.textSizePx = scaledSize;
         this.lastTextSize = scaledSize;
@@ -484,6 +507,9 @@ public final class CurvedTextDrawable extends Sticker {
                 wrapWidth = this.clampWidth(stickerView, requestedWidth);
                 this.boundWidth = wrapWidth;
             }
+            else if (this.wrapWidth > 0.0f) {
+                wrapWidth = Math.max(this.computeMinWidth(), this.wrapWidth);
+            }
             else {
                 wrapWidth = this.computeWrapWidth(text, widthLimit);
             }
@@ -646,6 +672,7 @@ public final class CurvedTextDrawable extends Sticker {
 
     public final void setSolidColor(final int solidColor, final int fillColor) {
         this.fillColor = fillColor;
+        this.textureEnabled = false;
         this.shader = null;
         this.patternBitmap = null;
         this.tileRepeat = true;
@@ -655,8 +682,9 @@ public final class CurvedTextDrawable extends Sticker {
         this.bitmapDirty = true;
     }
 
-    public final void setGradient(final LinearGradient linearGradient, final int fillColor) {
+    public final void setGradient(final Shader linearGradient, final int fillColor) {
         this.fillColor = fillColor;
+        this.textureEnabled = false;
         this.shader = linearGradient;
         this.patternBitmap = null;
         this.tileRepeat = true;
@@ -885,12 +913,12 @@ public final class CurvedTextDrawable extends Sticker {
             this.fillBoundsCorners(this.baseCorners);
         }
         else {
-            this.getBoundPoints(this.baseCorners);
+            this.computeCorners(this.baseCorners);
         }
         this.mapPoints(this.boundsCorners, this.baseCorners);
         matrix.mapPoints(this.mappedCorners, this.boundsCorners);
         matrix.mapPoints(this.touchPoint2, array);
-        StickerUtils.fillBoundsFromPoints(this.rotatedBounds, this.mappedCorners);
+        StickerUtils.computeBounds(this.rotatedBounds, this.mappedCorners);
         return this.rotatedBounds.contains(this.touchPoint2[0], this.touchPoint2[1]);
     }
 
@@ -918,6 +946,7 @@ public final class CurvedTextDrawable extends Sticker {
             this.background.setBounds(this.drawableBounds);
             this.background.draw(canvas);
         }
+        this.drawTextBackground(canvas);
         canvas.restore();
         canvas.save();
         canvas.concat(this.matrix);
@@ -975,7 +1004,7 @@ public final class CurvedTextDrawable extends Sticker {
     }
 
     @Override
-    public final int getHeight2() {
+    public final int getHeight() {
         if (this.layout != null) {
             return this.drawableBounds.height();
         }
@@ -1042,7 +1071,7 @@ public final class CurvedTextDrawable extends Sticker {
             }
         }
         if (typeface != null) {
-            spannableString.setSpan((Object)new ClickListenerWrapper(typeface), start, end, 33);
+            spannableString.setSpan((Object)new CustomTypefaceSpan(typeface), start, end, 33);
         }
         int styleValue;
         if (lineCycleStyle.isBold() && lineCycleStyle.isItalic()) {
@@ -1165,6 +1194,7 @@ public final class CurvedTextDrawable extends Sticker {
             this.background.setBounds(this.drawableBounds);
             this.background.draw(this.cacheCanvas);
         }
+        this.drawTextBackground(this.cacheCanvas);
         if (this.curveAngle == 0.0f) {
             if (this.layout != null) {
                 this.cacheCanvas.save();
@@ -1277,6 +1307,311 @@ public final class CurvedTextDrawable extends Sticker {
         return Math.max(this.computeMinWidth(), Math.min(this.strokePaint.getStrokeWidth() * 2.0f + max + 2.0f, limit));
     }
 
+    /** Rounded fill behind the text box, in local coordinates. */
+    private void drawTextBackground(final Canvas canvas) {
+        if (!this.hasBackground || this.backgroundAlphaValue <= 0) {
+            return;
+        }
+        final float radius = this.verticalPadding;
+        canvas.drawRoundRect(new RectF(this.drawableBounds), radius, radius, this.backgroundPaint);
+    }
+
+    // The names the editor screen calls the members above by.
+
+    public final void setStickerText(final String s) {
+        this.setText(s);
+    }
+
+    public final void setFont(final Typeface typeface, final int position) {
+        this.setTypeface(typeface, position);
+    }
+
+    public final void applyStyle(final int style) {
+        this.toggleStyle(style);
+    }
+
+    public final ArrayList<Integer> getTextStyles() {
+        return this.styleFlags;
+    }
+
+    public final String getFontPath() {
+        return this.fontName;
+    }
+
+    public final void setFontPath(final String path) {
+        this.fontName = path;
+    }
+
+    public final int getTemplateFontIndex() {
+        return this.templateIndex;
+    }
+
+    /** Pro state of the font, as the font list's isProLocked gave it. */
+    public final boolean getProLocked() {
+        return this.outlined;
+    }
+
+    public final void setProLocked(final boolean locked) {
+        this.outlined = locked;
+    }
+
+    public final boolean isProFont() {
+        return this.outlined;
+    }
+
+    public final boolean isPremiumFont() {
+        return this.outlined;
+    }
+
+    public final boolean isPremiumColor() {
+        return this.isProColor || this.isProGradient;
+    }
+
+    public final float getCurve() {
+        return this.curveAngle;
+    }
+
+    public final void setCurve(final float degrees) {
+        this.curveAngle = degrees;
+        this.rebuildPath();
+        this.bitmapDirty = true;
+    }
+
+    public final float getCurveDegree() {
+        return this.getCurve();
+    }
+
+    public final void setCurveDegree(final float degrees) {
+        this.setCurve(degrees);
+    }
+
+    public final RectF getCurveBounds() {
+        return this.computeCurveBounds();
+    }
+
+    public final RectF getCurvedBounds() {
+        return this.computeCurveBounds();
+    }
+
+    public final void computeCurveCorners(final float[] array) {
+        this.fillBoundsCorners(array);
+    }
+
+    /** Box of the visible text in view coordinates. */
+    public final RectF getTextBounds() {
+        return this.computeBounds();
+    }
+
+    public final RectF textBounds() {
+        return this.computeBounds();
+    }
+
+    public final void bindToView(final StickerView stickerView, final boolean fitHeight) {
+        this.layoutText(stickerView, fitHeight);
+    }
+
+    public final void relayout(final StickerView stickerView, final boolean fitHeight) {
+        this.layoutText(stickerView, fitHeight);
+    }
+
+    public final void resizeText(final StickerView stickerView, final boolean fitHeight) {
+        this.layoutText(stickerView, fitHeight);
+    }
+
+    public final void updateLayout(final StickerView stickerView, final boolean fitHeight) {
+        this.layoutText(stickerView, fitHeight);
+    }
+
+    public final void updateLayout() {
+        this.updateLayoutBounds();
+    }
+
+    public final void updateTextLayout() {
+        this.updateLayoutBounds();
+    }
+
+    public final void updateMatrix() {
+        this.updateLayoutBounds();
+    }
+
+    public final float fitWidth(final StickerView stickerView, final float requested) {
+        return this.clampWidth(stickerView, requested);
+    }
+
+    /** Text size in pixels: the last laid-out size, else the paint's. */
+    public final float getTextSize() {
+        return this.lastTextSize > 0.0f ? this.lastTextSize : this.textPaint.getTextSize();
+    }
+
+    public final void setTextSize(final float size) {
+        this.lastTextSize = size;
+        this.textPaint.setTextSize(size);
+        this.strokePaint.setTextSize(size);
+        this.shadowPaint.setTextSize(size);
+        this.glowPaint.setTextSize(size);
+        this.rebuildPath();
+        this.bitmapDirty = true;
+    }
+
+    public final float getFontSize() {
+        return this.sizeSliderValue;
+    }
+
+    public final void setFontSize(final float value) {
+        this.sizeSliderValue = value;
+    }
+
+    public final float getSizeProgress() {
+        return this.sizeSliderValue;
+    }
+
+    public final void setSizeProgress(final float value) {
+        this.sizeSliderValue = value;
+    }
+
+    /** Width the user pinned by resizing or editing, or null. */
+    public final Float getFixedWidth() {
+        return this.boundWidth > 0.0f ? this.boundWidth : null;
+    }
+
+    public final void setFixedWidth(final Float width) {
+        this.boundWidth = width != null && width > 0.0f ? width : -1.0f;
+    }
+
+    /** Width the text is wrapped at. */
+    public final float getMeasuredWidth() {
+        return this.layout != null ? this.layout.getWidth() : this.computeWrapWidth(this.text != null ? this.text : "", Float.MAX_VALUE);
+    }
+
+    /** Width of the widest hard line with room for the stroke. */
+    public final float measureTextWidth() {
+        return this.computeWrapWidth(this.text != null ? this.text : "", Float.MAX_VALUE);
+    }
+
+    public final float getLineSpacingMultiplier() {
+        return this.lineSpacingMult;
+    }
+
+    public final float getLineSpacing() {
+        return this.lineSpacingMult;
+    }
+
+    /** Spacing as a percentage above single spacing: 25 gives a multiplier of 1.25. */
+    public final void setLineSpacing(final float percent) {
+        this.lineSpacingMult = 1.0f + percent / 100.0f;
+        this.bitmapDirty = true;
+    }
+
+    public final void setLineSpacing(final int percent) {
+        this.setLineSpacing((float) percent);
+    }
+
+    public final int getColorIndex() {
+        return this.fillColor;
+    }
+
+    public final void setColorIndex(final int position) {
+        this.fillColor = position;
+    }
+
+    public final int getTextColorPosition() {
+        return this.fillColor;
+    }
+
+    public final void setTextColorPosition(final int position) {
+        this.fillColor = position;
+    }
+
+    public final void setTextColor(final int color, final int position) {
+        this.setSolidColor(color, position);
+    }
+
+    public final void setColor(final int color, final int position) {
+        this.setSolidColor(color, position);
+    }
+
+    /** A null shader goes back to the plain colour of the paint. */
+    public final void setTextShader(final Shader shader, final int position) {
+        if (shader == null) {
+            this.fillColor = position;
+            this.shader = null;
+            this.patternBitmap = null;
+            this.textureEnabled = false;
+            this.textPaint.setShader(null);
+            this.bitmapDirty = true;
+            return;
+        }
+        this.setGradient(shader, position);
+    }
+
+    public final Bitmap getTextureBitmap() {
+        return this.patternBitmap;
+    }
+
+    public final void setTextureBitmap(final Bitmap bitmap) {
+        this.patternBitmap = bitmap;
+    }
+
+    /** A pattern texture repeats in tiles; any other texture is stretched once over the box. */
+    public final boolean getPatternTexture() {
+        return this.tileRepeat;
+    }
+
+    public final void setPatternTexture(final boolean pattern) {
+        this.tileRepeat = pattern;
+    }
+
+    public final void updateTextureShader() {
+        this.updateShader();
+        this.bitmapDirty = true;
+    }
+
+    public final void refreshTexture() {
+        this.updateTextureShader();
+    }
+
+    public final int getTextAlpha() {
+        return this.paintAlpha;
+    }
+
+    public final void setTextAlpha(final int alpha) {
+        this.paintAlpha = alpha;
+        this.bitmapDirty = true;
+    }
+
+    public final void setStrokeValue(final float percent) {
+        this.setStrokePercent(percent);
+    }
+
+    public final void setStrokeWidth(final int percent) {
+        this.setStrokePercent((float) percent);
+    }
+
+    public final void setStrokeOpacity(final int percent) {
+        this.setAlphaPercent(percent);
+    }
+
+    public final Drawable getTextBackground() {
+        return this.background;
+    }
+
+    public final void setTextBackground(final Drawable drawable) {
+        this.background = drawable;
+        this.bitmapDirty = true;
+    }
+
+    /** Opacity of the fill behind the text, 0..100. */
+    public final void setBackgroundAlpha(final int percent) {
+        this.backgroundAlphaValue = percent * 255 / 100;
+        this.backgroundPaint.setAlpha(this.backgroundAlphaValue);
+        this.bitmapDirty = true;
+    }
+
+    /** The background opacity slider value, 0..100. */
+    public final void setBackgroundOpacity(final float percent) {
+        this.backgroundOpacity = percent;
+    }
+
     /**
      * Copy of a drawable's state. The paints, boxes, matrix and styleFlags are copied. Layouts,
      * shader, pattern bitmap and lineStyles are the same objects as in the drawable.
@@ -1339,7 +1674,7 @@ public final class CurvedTextDrawable extends Sticker {
         public final Float maxWidth;
         public final Float minWidth;
 
-        public Snapshot(final CurvedTextDrawable stickerView) {
+        public Snapshot(final TextSticker stickerView) {
             (this.textPaint = new TextPaint()).set(stickerView.textPaint);
             (this.strokePaint = new TextPaint()).set(stickerView.strokePaint);
             (this.shadowPaint = new TextPaint()).set(stickerView.shadowPaint);
