@@ -11,18 +11,18 @@ import app.databinding.AdjustBinding
 import app.edit.adjust.FilterAdjuster
 import app.edit.adjust.FilterType
 import app.edit.coroutines.getExportBitmap
-import app.edit.filters.AdjustFilter
-import app.edit.filters.BrightnessFilter
-import app.edit.filters.ContrastFilter
-import app.edit.filters.ExposureFilter
-import app.edit.filters.FilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as AdjustFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter as BrightnessFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter as ContrastFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter as ExposureFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as FilterGroup
 import app.edit.filters.GrainFilter
-import app.edit.filters.HueFilter
-import app.edit.filters.SaturationFilter
-import app.edit.filters.SharpenFilter
-import app.edit.filters.ShadowHighlightFilter
-import app.edit.filters.VignetteFilter
-import app.edit.filters.WhiteBalanceFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter as HueFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter as SaturationFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter as SharpenFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHighlightShadowFilter as ShadowHighlightFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter as VignetteFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter as WhiteBalanceFilter
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.quotecreator.R
 import jp.co.cyberagent.android.gpuimage.GPUImage
@@ -88,11 +88,11 @@ class AdjustEvent(
         // Sharpen, tint and vignette run from 0 to 100; the other adjustments run from -100 to
         // 100, centred on 0.
         if (id == R.id.btnSharpen || id == R.id.btnTint || id == R.id.btnVignette) {
-            seekUI.minValue = 0.0
-            seekUI.maxValue = 100.0
+            seekUI.absoluteMin = 0.0
+            seekUI.absoluteMax = 100.0
         } else {
-            seekUI.minValue = -100.0
-            seekUI.maxValue = 100.0
+            seekUI.absoluteMin = -100.0
+            seekUI.absoluteMax = 100.0
         }
         // An id never seen before starts at 0 and is stored, so valueMap always has an entry for
         // the current id.
@@ -108,7 +108,7 @@ class AdjustEvent(
                 // A filter is built and added to the group only on first selection. Later
                 // selections reuse it, so earlier adjustments stay applied.
                 if (brightnessFilter == null) {
-                    brightnessFilter = BrightnessFilter(0)
+                    brightnessFilter = BrightnessFilter(0f)
                     filterList.addFilter(brightnessFilter)
                 }
                 filter = brightnessFilter!!
@@ -117,7 +117,8 @@ class AdjustEvent(
 
             R.id.btnContrast -> {
                 if (contrastFilter == null) {
-                    contrastFilter = ContrastFilter(0)
+                    // The library's contrast and saturation leave the picture unchanged at 1.
+                    contrastFilter = ContrastFilter(1f)
                     filterList.addFilter(contrastFilter)
                 }
                 filter = contrastFilter!!
@@ -126,7 +127,7 @@ class AdjustEvent(
 
             R.id.btnExposure -> {
                 if (exposureFilter == null) {
-                    exposureFilter = ExposureFilter(0)
+                    exposureFilter = ExposureFilter(0f)
                     filterList.addFilter(exposureFilter)
                 }
                 filter = exposureFilter!!
@@ -155,7 +156,7 @@ class AdjustEvent(
 
             R.id.btnSaturation -> {
                 if (saturationFilter == null) {
-                    saturationFilter = SaturationFilter(0)
+                    saturationFilter = SaturationFilter(1f)
                     filterList.addFilter(saturationFilter)
                 }
                 filter = saturationFilter!!
@@ -192,7 +193,7 @@ class AdjustEvent(
             R.id.btnVignette -> {
                 if (vignetteFilter == null) {
                     val vignette = floatArrayOf(0.0f, 0.0f, 0.0f)
-                    vignetteFilter = VignetteFilter(PointF(0.5f, 0.5f), vignette)
+                    vignetteFilter = VignetteFilter(PointF(0.5f, 0.5f), vignette, 0.75f, 1f)
                     filterList.addFilter(vignetteFilter)
                 }
                 filter = vignetteFilter!!
@@ -262,17 +263,17 @@ class AdjustEvent(
                             val bitmap: Bitmap = gpuImage.getBitmapWithFilterApplied()
                             // currentId is read when the job runs, not when it was scheduled.
                             when (event.currentId) {
-                                R.id.btnBrightness -> this.brightness(bitmap)
-                                R.id.btnContrast -> this.contrast(bitmap)
-                                R.id.btnExposure -> this.exposure(bitmap)
-                                R.id.btnGrain -> this.grain(bitmap)
-                                R.id.btnHighlight -> this.highlight(bitmap)
-                                R.id.btnSaturation -> this.saturation(bitmap)
-                                R.id.btnShadow -> this.shadow(bitmap)
-                                R.id.btnSharpen -> this.sharpen(bitmap)
-                                R.id.btnTint -> this.tint(bitmap)
-                                R.id.btnVignette -> this.vignette(bitmap)
-                                R.id.btnWarmth -> this.warmth(bitmap)
+                                R.id.btnBrightness -> this.onBrightnessApplied(bitmap)
+                                R.id.btnContrast -> this.onContrastApplied(bitmap)
+                                R.id.btnExposure -> this.onExposureApplied(bitmap)
+                                R.id.btnGrain -> this.onFadeApplied(bitmap)
+                                R.id.btnHighlight -> this.onHighlightApplied(bitmap)
+                                R.id.btnSaturation -> this.onSaturationApplied(bitmap)
+                                R.id.btnShadow -> this.onShadowsApplied(bitmap)
+                                R.id.btnSharpen -> this.onSharpenApplied(bitmap)
+                                R.id.btnTint -> this.onTintApplied(bitmap)
+                                R.id.btnVignette -> this.onVignetteApplied(bitmap)
+                                R.id.btnWarmth -> this.onWarmthApplied(bitmap)
                             }
                         }
 

@@ -3,7 +3,7 @@ package editmenu2
 import app.databinding.AdjustBinding
 import com.obrinex.textonphoto.views.StartPointSeekBar
 
-class AdjustSeekListener(val adjustEvent: AdjustEvent, val binding: AdjustBinding) : StartPointSeekBar.SeekListener {
+class AdjustSeekListener(val adjustEvent: AdjustEvent, val binding: AdjustBinding) : StartPointSeekBar.OnSeekBarChangeListener {
     override fun onValueChanged(bar: StartPointSeekBar, d: Double) {
         val i = d.toInt()
         val event = adjustEvent
@@ -16,13 +16,13 @@ class AdjustSeekListener(val adjustEvent: AdjustEvent, val binding: AdjustBindin
         event.updateResetButton(i != 0)
     }
 
-    override fun disableViews() {
+    override fun onStartTrackingTouch() {
         this.adjustEvent.disabledViews?.forEach { disabledView ->
             disabledView.isClickable = false
         }
     }
 
-    override fun enableViews() {
+    override fun onStopTrackingTouch() {
         this.adjustEvent.disabledViews?.forEach { disabledView ->
             disabledView.isClickable = true
         }

@@ -17,8 +17,8 @@ class LineSpacingController(private val activity: Activity, val editor: TextEdit
             titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_linespacing, 0, 0, 0)
             seekBar.apply {
                 // This range matches the clamp in setValue.
-                minValue = 0.0
-                maxValue = 100.0
+                absoluteMin = 0.0
+                absoluteMax = 100.0
                 setProgress(0.0)
             }
 

@@ -3,12 +3,12 @@ package app.click
 import app.databinding.BillingBinding
 import com.obrinex.textonphoto.views.StartPointSeekBar
 
-class LineSpacingListener(private val controller: LineSpacingController, private val binding: BillingBinding) : StartPointSeekBar.SeekListener {
-    override fun onStart() {}
+class LineSpacingListener(private val controller: LineSpacingController, private val binding: BillingBinding) : StartPointSeekBar.OnSeekBarChangeListener {
+    override fun onStartTrackingTouch() {}
 
-    override fun onStop() {}
+    override fun onStopTrackingTouch() {}
 
-    override fun onProgress(bar: StartPointSeekBar, value: Double) {
+    override fun onValueChanged(bar: StartPointSeekBar, value: Double) {
         // The value is truncated toward zero before it is applied and shown.
         controller.editor.setFontSize(value.toInt())
         binding.valueText.text = value.toInt().toString()

@@ -21,8 +21,8 @@ class OpacityController(
             titleText.text = label
             titleText.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0)
             seekBar.apply {
-                minValue = 0.0
-                maxValue = 100.0
+                absoluteMin = 0.0
+                absoluteMax = 100.0
                 // Starts fully opaque at 100, the same value the listener treats as reset.
                 setProgress(100.0)
             }

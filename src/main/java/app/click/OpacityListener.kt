@@ -3,12 +3,12 @@ package app.click
 import app.databinding.BillingBinding
 import com.obrinex.textonphoto.views.StartPointSeekBar
 
-class OpacityListener(private val controller: OpacityController, private val binding: BillingBinding) : StartPointSeekBar.SeekListener {
-    override fun onStart() {}
+class OpacityListener(private val controller: OpacityController, private val binding: BillingBinding) : StartPointSeekBar.OnSeekBarChangeListener {
+    override fun onStartTrackingTouch() {}
 
-    override fun onStop() {}
+    override fun onStopTrackingTouch() {}
 
-    override fun onProgress(bar: StartPointSeekBar, value: Double) {
+    override fun onValueChanged(bar: StartPointSeekBar, value: Double) {
         val intValue = value.toInt()
         // When onChange is set it receives the value and setShadowLevel is skipped; otherwise the
         // editor receives it.

@@ -3,12 +3,12 @@ package app.click
 import app.databinding.BillingBinding
 import com.obrinex.textonphoto.views.StartPointSeekBar
 
-class SeekBarValueListener(private val binding: BillingBinding, private val controller: TextCurveController) : StartPointSeekBar.SeekListener {
-    override fun onStart() {}
+class SeekBarValueListener(private val binding: BillingBinding, private val controller: TextCurveController) : StartPointSeekBar.OnSeekBarChangeListener {
+    override fun onStartTrackingTouch() {}
 
-    override fun onStop() {}
+    override fun onStopTrackingTouch() {}
 
-    override fun onProgress(bar: StartPointSeekBar, value: Double) {
+    override fun onValueChanged(bar: StartPointSeekBar, value: Double) {
         val intValue = value.toInt()
         // Values strictly between -1 and 1 truncate to 0 and snap the bar to exactly 0, for
         // example 0.6 becomes 0.

@@ -3,12 +3,12 @@ package app.click
 import app.databinding.BillingBinding
 import com.obrinex.textonphoto.views.StartPointSeekBar
 
-class StrokeListener(private val controller: StrokeSizeController, private val binding: BillingBinding) : StartPointSeekBar.SeekListener {
-    override fun onStart() {}
+class StrokeListener(private val controller: StrokeSizeController, private val binding: BillingBinding) : StartPointSeekBar.OnSeekBarChangeListener {
+    override fun onStartTrackingTouch() {}
 
-    override fun onStop() {}
+    override fun onStopTrackingTouch() {}
 
-    override fun onProgress(bar: StartPointSeekBar, value: Double) {
+    override fun onValueChanged(bar: StartPointSeekBar, value: Double) {
         // The truncated value is sent with the flag true; reset is enabled for any value that is
         // not zero.
         controller.editor.setProgress(value.toInt(), true)

@@ -15,8 +15,8 @@ class StrokeSizeController(private val activity: Activity, val editor: TextEditC
             titleText.text = activity.getString(R.string.text_size)
             titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_size_stroke, 0, 0, 0)
             seekBar.apply {
-                minValue = 0.0
-                maxValue = 100.0
+                absoluteMin = 0.0
+                absoluteMax = 100.0
                 setProgress(100.0)
             }
 

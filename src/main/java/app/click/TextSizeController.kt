@@ -23,8 +23,8 @@ class TextSizeController(private val activity: Activity, val editor: TextEditCal
             titleText.text = activity.getString(R.string.text_size)
             titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_size, 0, 0, 0)
             seekBar.apply {
-                minValue = 0.0
-                maxValue = 100.0
+                absoluteMin = 0.0
+                absoluteMax = 100.0
                 setProgress(defaultSize)
             }
 
@@ -58,8 +58,8 @@ class TextSizeController(private val activity: Activity, val editor: TextEditCal
             maxSize = max(100, ceil((intValue * 2f)).toInt())
             currentSize = intValue
             with(binding.seekBar) {
-                minValue = 0.0
-                maxValue = maxSize.toDouble()
+                absoluteMin = 0.0
+                absoluteMax = maxSize.toDouble()
                 setProgress(intValue)
             }
             binding.valueText.text = intValue.toString()
@@ -70,8 +70,8 @@ class TextSizeController(private val activity: Activity, val editor: TextEditCal
             // gives 1, 150 gives 100.
             val progress = if (value > 0f) intValue.coerceIn(1, 100) else defaultSize
             with(binding.seekBar) {
-                minValue = 0.0
-                maxValue = 100.0
+                absoluteMin = 0.0
+                absoluteMax = 100.0
                 setProgress(progress)
             }
             binding.valueText.text = progress.toString()

@@ -3,15 +3,15 @@ package app.click
 import app.databinding.BillingBinding
 import com.obrinex.textonphoto.views.StartPointSeekBar
 
-class TextSizeListener(private val controller: TextSizeController, private val binding: BillingBinding) : StartPointSeekBar.SeekListener {
-    override fun onStart() {}
+class TextSizeListener(private val controller: TextSizeController, private val binding: BillingBinding) : StartPointSeekBar.OnSeekBarChangeListener {
+    override fun onStartTrackingTouch() {}
 
-    override fun onStop() {
+    override fun onStopTrackingTouch() {
         // The editor refreshes only when the bar is released, not on every step.
         controller.editor.refreshAll()
     }
 
-    override fun onProgress(bar: StartPointSeekBar, value: Double) {
+    override fun onValueChanged(bar: StartPointSeekBar, value: Double) {
         // Clamped to at least 1, so the size never reaches 0.
         val intValue = value.toInt().let { if (it < 1) 1 else it }
         controller.editor.setOpacity(intValue)

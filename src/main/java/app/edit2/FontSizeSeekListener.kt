@@ -8,10 +8,10 @@ import kotlin.math.roundToInt
  */
 class FontSizeSeekListener(
     val host: ContentEditor
-) : StartPointSeekBar.SeekListener {
+) : StartPointSeekBar.OnSeekBarChangeListener {
     override fun onStartTrackingTouch() {}
 
-    override fun onProgressChanged(seekBar: StartPointSeekBar, progress: Double) {
+    override fun onValueChanged(seekBar: StartPointSeekBar, progress: Double) {
         val safe = progress.roundToInt()
         with(host) {
             // Rounded repeats are ignored, so fractional moves within one step don't re-apply the

@@ -388,8 +388,8 @@ class TextMenuController(val activity: EditActivity) {
 
         titleView.isClickable = true
         val slider = binding.seekBar
-        slider.minValue = 0.0
-        slider.maxValue = 100.0
+        slider.absoluteMin = 0.0
+        slider.absoluteMax = 100.0
         slider.setProgress(initialProgress)
         binding.tvValue.text = initialProgress.toString()
 
@@ -402,16 +402,16 @@ class TextMenuController(val activity: EditActivity) {
         }
 
         slider.setOnSeekBarChangeListener(object : StartPointSeekBar.OnChangeListener {
-            override fun onStartTracking() {
+            override fun onStartTrackingTouch() {
             }
 
-            override fun onProgressChanged(bar: StartPointSeekBar, value: Double) {
+            override fun onValueChanged(bar: StartPointSeekBar, value: Double) {
                 val progress = value.toInt()
                 binding.tvValue.text = progress.toString()
                 onApply(progress)
             }
 
-            override fun onStopTracking() {
+            override fun onStopTrackingTouch() {
             }
         })
         return binding.root
