@@ -13,7 +13,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import ssl.SslHelper;
+import app.ssl.SslHelper;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -25,7 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class UnsplashServiceProvider extends OkHttpConfig {
     public static UnsplashService service;
 
-    public static UnsplashService getService() {
+    public static UnsplashService getUnsplashService() {
         if (service == null) {
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
             // BODY level logs the full request and response bodies.
@@ -36,9 +36,9 @@ public final class UnsplashServiceProvider extends OkHttpConfig {
             // The custom SSL setup is optional. With no trust manager, no socket factory or an
             // exception, the client keeps OkHttp's default SSL settings.
             try {
-                X509TrustManager originalTrustManager = SslHelper.getTrustManager();
+                X509TrustManager originalTrustManager = SslHelper.getDefaultTrustManager();
                 if (originalTrustManager != null) {
-                    SslHelper.FallbackTrustManager fallbackTm = new SslHelper.FallbackTrustManager(originalTrustManager);
+                    SslHelper.DelegatingTrustManager fallbackTm = new SslHelper.DelegatingTrustManager(originalTrustManager);
                     SSLSocketFactory socketFactory = SslHelper.createSocketFactory(fallbackTm);
                     if (socketFactory != null) {
                         // OkHttp takes the socket factory together with the trust manager it was
@@ -54,7 +54,7 @@ public final class UnsplashServiceProvider extends OkHttpConfig {
             OkHttpClient client = clientBuilder.build();
 
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                    .baseUrl("https://api.unsplash.com")
+                    .baseUrl(System.getProperty("unsplash.base_url", "https://api.unsplash.com"))
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create());

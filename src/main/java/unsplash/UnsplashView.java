@@ -18,5 +18,5 @@ public interface UnsplashView extends BaseView {
     void showError(String errorMessage);
     void showPhotos(List<Photo> photoList);
 
-    void updateState(String value, boolean enabled);
+    void onFailedAllPhotos(String err, boolean serverError);
 }

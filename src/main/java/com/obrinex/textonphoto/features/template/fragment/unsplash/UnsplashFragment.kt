@@ -46,6 +46,7 @@ import h9.AnalyticsManager
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 import network.UnsplashServiceProvider
+import unsplash.AllPhotosCallback
 import unsplash.ClearSearchListener
 import unsplash.InfiniteScrollListener
 import unsplash.NoOpClickListener
@@ -231,7 +232,7 @@ class UnsplashFragment : BaseFragment(), UnsplashView , NetworkReceiver.NetworkL
         isLoading = true
         Log.d("UnsplashDebug", "fetchPhotos requested: page = $page")
         // Pages are 1-based, with 30 photos each, in latest order.
-        unsplashService.getAllImage(page, 30, "latest").enqueue(androidx.viewpager2.widget.d_2(presenter))
+        unsplashService.getAllImage(page, 30, "latest").enqueue(AllPhotosCallback(presenter))
     }
 
     override fun showPhotos(photos: List<Photo>) {
