@@ -1,6 +1,5 @@
 package app.logo2
 
-import androidx.datastore.preferences.protobuf.h_2
 import app.editor.panels.PermissionLambda
 import app.logo.LogoAlignment
 import app.logo.LogoLayout
@@ -24,7 +23,7 @@ object LogoTemplateCatalog {
      * and its result is used as the path unchanged.
      */
     private fun resourceBackground(number: Int): LogoBackground {
-        return LogoBackground(resourcePath = h_2.a(number, "logo_backgrounds/bg_logo", ".webp"))
+        return LogoBackground(path = "logo_backgrounds/bg_logo$number.webp")
     }
 
     /**
@@ -46,7 +45,7 @@ object LogoTemplateCatalog {
         number: Int,
     ): LogoStickerSpec =
         LogoStickerSpec(
-            filePath = h_2.a(number, "logo_stickers/st_", ".webp"),
+            assetPath = "logo_stickers/st_$number.webp",
             colorPosition = -1,
             widthRatio = widthRatio,
         )
@@ -57,7 +56,8 @@ object LogoTemplateCatalog {
      * give a double slash and a different map key. Despite its name, number is a string, such as
      * "sp3".
      */
-    private fun templateAssetPath(
+    @JvmStatic
+    fun templateAssetPath(
         folder: String,
         number: String,
     ): String = "$folder/$number.webp"
@@ -81,13 +81,11 @@ object LogoTemplateCatalog {
         LogoTextSpec(
             text = text,
             fontPath = fontPath,
-            colorPosition = colorPosition,
+            textColorPosition = colorPosition,
             sizeRatio = sizeRatio,
-            strokeEnabled = strokeEnabled,
-            strokeRatio = strokeRatio,
-            widthRatio = widthRatio,
-            shadowEnabled = shadowEnabled,
-            letterSpacing = letterSpacing,
+            strokeValue = if (strokeEnabled) strokeRatio else 0f,
+            frameWidthRatio = widthRatio,
+            shadowValue = if (shadowEnabled) 10f else 0f,
         )
 
     /**
@@ -131,6 +129,7 @@ object LogoTemplateCatalog {
 
     // ── GAMING ────────────────────────────────────────────────────────────────
 
+    @JvmField
     val gamingTemplates =
         mapOf(
             // g1 — name only
@@ -192,7 +191,7 @@ object LogoTemplateCatalog {
                         sloganSpec(colorPosition = 4, sizeRatio = 0.046f),
                     ),
                     layout = LogoLayout.HORIZONTAL,
-                    alignment = LogoAlignment.START,
+                    align = LogoAlignment.LEFT,
                 )),
             // g5 — name + slogan
             templateAssetPath("logo_maker/gaming", "g5") to
@@ -214,6 +213,7 @@ object LogoTemplateCatalog {
 
     // ── BUSINESS ──────────────────────────────────────────────────────────────
 
+    @JvmField
     val businessTemplates =
         mapOf(
             // b1 — name + slogan
@@ -275,7 +275,7 @@ object LogoTemplateCatalog {
                         sloganSpec(colorPosition = 4, sizeRatio = 0.046f),
                     ),
                     layout = LogoLayout.HORIZONTAL,
-                    alignment = LogoAlignment.START,
+                    align = LogoAlignment.LEFT,
                 )),
             // b5 — horizontal, name + slogan
             templateAssetPath("logo_maker/business", "b5") to
@@ -294,12 +294,13 @@ object LogoTemplateCatalog {
                         sloganSpec(colorPosition = 4, sizeRatio = 0.046f),
                     ),
                     layout = LogoLayout.HORIZONTAL,
-                    alignment = LogoAlignment.START,
+                    align = LogoAlignment.LEFT,
                 )),
         )
 
     // ── SHOP ──────────────────────────────────────────────────────────────────
 
+    @JvmField
     val shopTemplates =
         mapOf(
             // s1 — FOOD NAME + slogan
@@ -419,6 +420,7 @@ object LogoTemplateCatalog {
 
     // ── FASHION ───────────────────────────────────────────────────────────────
 
+    @JvmField
     val fashionTemplates =
         mapOf(
             // f1 — SHOP NAME + slogan
@@ -516,12 +518,13 @@ object LogoTemplateCatalog {
                         sloganSpec(colorPosition = 0, sizeRatio = 0.03f, fontPath = "fonts/raleway_vi_ru.ttf"),
                     ),
                     layout = LogoLayout.HORIZONTAL,
-                    alignment = LogoAlignment.CENTER,
+                    align = LogoAlignment.CENTER,
                 )),
         )
 
     // ── SPORT ─────────────────────────────────────────────────────────────────
 
+    @JvmField
     val sportTemplates =
         mapOf(
             // sp1 — Golf Club + slogan
@@ -620,12 +623,19 @@ object LogoTemplateCatalog {
      * invocation waits until value is first read. Kotlin's lazy runs that invocation at most once,
      * under its default synchronized mode, and caches the result for later reads.
      */
-    val primaryProvider = lazy(ProviderFactory())
+    @JvmField
+    val primaryProvider = lazy(LogoTemplateCollector())
 
     /**
      * PermissionLambda(2) is constructed eagerly here and used as the lazy initializer. Like
      * primaryProvider, it is invoked once, on the first read of value, and the result is reused
      * afterwards.
      */
+    @JvmField
     val secondaryProvider = lazy(PermissionLambda(2))
+
+    /** Every template by its asset path: the five categories and the hot ones. */
+    @Suppress("UNCHECKED_CAST")
+    val templates: Map<String, LogoTemplate>
+        get() = secondaryProvider.value as Map<String, LogoTemplate>
 }

@@ -1,13 +1,12 @@
 package app.logo2;
 
-import app.collections.CollectionUtils;
-import app.functions.Function0;
-import app.tuple.Pair;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 import com.obrinex.textonphoto.features.logomaker.model.LogoTemplate;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -18,16 +17,16 @@ public final class LogoTemplateCollector implements Function0 {
 
   @Override
   public final Object invoke() {
-    LinkedHashMap templates =
-        CollectionUtils.merge(
-            CollectionUtils.merge(
-                CollectionUtils.merge(
-                    CollectionUtils.merge(
-                        LogoTemplateCatalog.firstTemplateGroup,
-                        LogoTemplateCatalog.secondTemplateGroup),
-                    LogoTemplateCatalog.thirdTemplateGroup),
-                LogoTemplateCatalog.fourthTemplateGroup),
-            LogoTemplateCatalog.fifthTemplateGroup);
+    Map templates =
+        MapsKt.plus(
+            MapsKt.plus(
+                MapsKt.plus(
+                    MapsKt.plus(
+                        LogoTemplateCatalog.gamingTemplates,
+                        LogoTemplateCatalog.businessTemplates),
+                    LogoTemplateCatalog.shopTemplates),
+                LogoTemplateCatalog.fashionTemplates),
+            LogoTemplateCatalog.sportTemplates);
     // Each pair is a hot name and the catalog asset path whose template it reuses.
     Pair[] hotSources = new Pair[7];
     // All seven source paths must exist among the merged groups to appear in the result.
@@ -38,7 +37,7 @@ public final class LogoTemplateCollector implements Function0 {
     hotSources[4] = new Pair<>("h5", LogoTemplateCatalog.templateAssetPath("logo_maker/shop", "s2"));
     hotSources[5] = new Pair<>("h6", LogoTemplateCatalog.templateAssetPath("logo_maker/fashion", "f4"));
     hotSources[6] = new Pair<>("h7", LogoTemplateCatalog.templateAssetPath("logo_maker/business", "b1"));
-    Map hotSourceMap = CollectionUtils.mapOf(hotSources);
+    Map hotSourceMap = MapsKt.mapOf(hotSources);
     ArrayList hotTemplates = new ArrayList<>();
     for (Map.Entry entry : (Set<Map.Entry>) hotSourceMap.entrySet()) {
       // This holds the hot name, for example "h1", not a full path.
@@ -58,6 +57,6 @@ public final class LogoTemplateCollector implements Function0 {
         hotTemplates.add(pair);
       }
     }
-    return CollectionUtils.toMap(hotTemplates);
+    return MapsKt.toMap(hotTemplates);
   }
 }
