@@ -6,7 +6,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.textonphoto.features.template.fragment.unsplash.preview.DetailUnsplashPhotoActivity
 import com.orhanobut.hawk.Hawk
-import utils.lastLoadTime
+import app.media2.lastLoadTime
+import com.google.gson.Gson
 
 /**
  * Click listener for each Unsplash photo item in RecyclerView
@@ -35,7 +36,7 @@ internal class ItemClickListener(
                     val intent = Intent(
                         fragment.requireContext(), DetailUnsplashPhotoActivity::class.java
                     ).apply {
-                        putExtra("PHOTO_UNSPLASH", zi.i_2().h(photo))
+                        putExtra("PHOTO_UNSPLASH", Gson().toJson(photo))
                     }
                     // The request code 93 comes back with the result to the fragment.
                     fragment.startActivityForResult(intent, 93)

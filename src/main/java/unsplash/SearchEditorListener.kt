@@ -8,7 +8,8 @@ import com.obrinex.textonphoto.features.template.fragment.unsplash.UnsplashFragm
 import com.google.firebase.analytics.FirebaseAnalytics
 import extensions.setGone
 import extensions.setVisible
-import utils.isNetworkAvailable
+import android.os.Bundle
+import app.media2.isNetworkAvailable
 
 /**
  * Listener for Search button (IME_ACTION_SEARCH) in the input field.
@@ -25,7 +26,7 @@ class SearchEditorListener(private val fragment: UnsplashFragment) : TextView.On
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
             // Track search action with Firebase Analytics
-            val bundle = androidx.datastore.preferences.protobuf.k_2.a(fragment.analytics)
+            val bundle = Bundle()
             (AnalyticsManager.instance.firebaseAnalytics as FirebaseAnalytics)
                 .logEvent("UnsplashScr_Search_Clicked", bundle)
 

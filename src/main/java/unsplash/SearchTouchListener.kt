@@ -9,7 +9,7 @@ import com.obrinex.textonphoto.features.template.fragment.unsplash.UnsplashFragm
 import com.obrinex.textonphoto.quotecreator.R
 import extensions.setGone
 import extensions.setVisible
-import utils.isNetworkAvailable
+import app.media2.isNetworkAvailable
 
 /**
  * Listener for focusing on the Unsplash search input when tapped.

@@ -1,13 +1,14 @@
 package com.obrinex.textonphoto.features.template.extension
 
 import ui.ads.UnsplashBannerAdListener
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
+import com.obrinex.ads.reward.ActionFunction
 import android.widget.LinearLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.w0_2
-import callbacks.PostMoveAction
 import com.obrinex.libads.admob.banner.BannerView
 import com.obrinex.libads.base.FullScreenAdListener
 import com.obrinex.libads.model.ConfigBannerAd
@@ -39,8 +40,9 @@ internal fun DetailUnsplashPhotoActivity.moveToEditIfPending() {
     if (moveEditPending.remove(this) != true) return
 
     Log.d("DetailUnsplashInter", "moveEdit")
-    moveToEdit()
-    w0_2.a(500L, PostMoveAction(this, 3))
+    openEditor()
+    trackDownload()
+    Handler(Looper.getMainLooper()).postDelayed({ ActionFunction(this, 1).invoke() }, 500L)
 }
 
 private val detailInterstitialAds = WeakHashMap<DetailUnsplashPhotoActivity, MultiInterstitialAd>()

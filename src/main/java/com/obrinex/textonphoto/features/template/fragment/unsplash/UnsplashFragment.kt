@@ -42,7 +42,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.orhanobut.hawk.Hawk
-import h9.AnalyticsManager
+import analytics.AnalyticsManager
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 import network.UnsplashServiceProvider
@@ -59,24 +59,26 @@ import unsplash.UnsplashView
 
 class UnsplashFragment : BaseFragment(), UnsplashView , NetworkReceiver.NetworkListener {
 
-    private lateinit var binding: FragmentUnsplashBinding
-    private lateinit var splashAdapter: UnsplashAdapter
+    lateinit var binding: FragmentUnsplashBinding
+    lateinit var splashAdapter: UnsplashAdapter
 
-    private lateinit var unsplashService: UnsplashService
-    private var isAdsLoaded: Boolean = false
-    private var rewardedAd: RewardedAd? = null
-    private var isLoadingMore = false
-    private var isRefreshing: Boolean = false
-    private var isSearchLoading: Boolean = false
-    private var isUsingCache: Boolean = false
-    private var isFirstLoad: Boolean = false
-    private var networkReceiver: NetworkReceiver? = null
-    private var noInternetDialog: AskDialog? = null
-    private var isLoading = false
-    private var isLastPage = false
-    private var countChooseItem = 0
+    lateinit var unsplashService: UnsplashService
+    var isAdsLoaded: Boolean = false
+    var rewardedAd: RewardedAd? = null
+    var isLoadingMore = false
+    var isRefreshing: Boolean = false
+    var isSearchLoading: Boolean = false
+    var isUsingCache: Boolean = false
+    var isFirstLoad: Boolean = false
+    var networkReceiver: NetworkReceiver? = null
+    var noInternetDialog: AskDialog? = null
+    var isLoading = false
+    var isLastPage = false
+    var countChooseItem = 0
 
-    private val analytics: AnalyticsManager = AnalyticsManager.instance
+    val analytics: AnalyticsManager = AnalyticsManager.instance
+
+    fun resetLoadState() = resetLoadState(this)
 
     companion object {
         const val initialValue = 0
@@ -101,8 +103,8 @@ class UnsplashFragment : BaseFragment(), UnsplashView , NetworkReceiver.NetworkL
     /**
      * This holds every photo loaded across pages. The adapter's items are a copy of it.
      */
-    private val photos = ArrayList<Photo>()
-    private var isSearchPending = false
+    val photos = ArrayList<Photo>()
+    var isSearchPending = false
 
 
     override fun showError(err: String) {
@@ -195,7 +197,7 @@ class UnsplashFragment : BaseFragment(), UnsplashView , NetworkReceiver.NetworkL
     }
 
 
-    override fun setupViews() {
+    override fun initViews() {
         val receiver = NetworkReceiver()
         // The receiver registered here is unregistered in releaseResources.
         receiver.register(requireContext(), this)
@@ -206,13 +208,13 @@ class UnsplashFragment : BaseFragment(), UnsplashView , NetworkReceiver.NetworkL
         // Premium users never load ads.
         if (!requireContext().isPremium()) {
             loadRewardedAd()
-            loadAdIfNeeded()
+            loadAdIfNeeded(this)
         }
 
         initData()
     }
 
-    override fun releaseResources() {
+    override fun releaseViews() {
         networkReceiver?.let { receiver ->
             requireContext().unregisterReceiver(receiver)
         }
@@ -226,8 +228,8 @@ class UnsplashFragment : BaseFragment(), UnsplashView , NetworkReceiver.NetworkL
     }
 
 
-    private var page = 1
-    private fun fetchPhotos() {
+    var page = 1
+    fun fetchPhotos() {
         binding.progressBar.visible()
         isLoading = true
         Log.d("UnsplashDebug", "fetchPhotos requested: page = $page")
@@ -258,25 +260,25 @@ class UnsplashFragment : BaseFragment(), UnsplashView , NetworkReceiver.NetworkL
 
     }
 
-    private val presenter = UnsplashSearchPresenter()
+    val presenter = UnsplashSearchPresenter()
 
-    private fun searchPhotos() {
+    fun searchPhotos() {
         binding.progressBar.visible()
         isLoading = true
         val query = binding.edtSearch.text.toString()
         presenter.searchPhotos(query, unsplashService, page)
     }
 
-    private fun hideKeyboard() {
+    fun hideKeyboard() {
         val editText: View = binding.edtSearch
         val imm = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(editText.windowToken, 0)
     }
 
-    private val gridSpanCount = 6
+    val gridSpanCount = 6
 
-    private fun initData() {
-        for (tagName in AppConstants.tagLayout) {
+    fun initData() {
+        for (tagName in AppConstants.hashtags) {
             val tagLayout: View = layoutInflater.inflate(R.layout.item_tag_unplash, null, false)
             val textTag = tagLayout.findViewById<TextView>(R.id.text_tag_unsplash)
             textTag.text = tagName
@@ -300,7 +302,7 @@ class UnsplashFragment : BaseFragment(), UnsplashView , NetworkReceiver.NetworkL
             binding.tabLayout.addView(tagLayout)
         }
 
-        Log.d("UnsplashDebug", "initData called. isNetworkConnected = ${requireContext().isNetworkAvailable}")
+        Log.d("UnsplashDebug", "initData called. isNetworkConnected = ${isNetworkAvailable(requireContext())}")
         noInternetDialog = AskDialog(requireActivity()).apply {
             setImage(R.drawable.ic_no_internet_ai)
             setTitleAndMessage(
@@ -333,7 +335,7 @@ class UnsplashFragment : BaseFragment(), UnsplashView , NetworkReceiver.NetworkL
 
     }
 
-    private fun setupClickListeners() {
+    fun setupClickListeners() {
         binding.edtSearch.setOnEditorActionListener(SearchEditorListener(this))
         binding.edtSearch.setOnTouchListener(SearchTouchListener(this))
 
@@ -353,7 +355,7 @@ class UnsplashFragment : BaseFragment(), UnsplashView , NetworkReceiver.NetworkL
     }
 
 
-    private fun setupRecyclerView() {
+    fun setupRecyclerView() {
         // The grid has three columns.
         val layoutManager = GridLayoutManager(requireContext(),3, LinearLayoutManager.VERTICAL, false)
         binding.rvUnsplash.apply {
@@ -372,7 +374,7 @@ class UnsplashFragment : BaseFragment(), UnsplashView , NetworkReceiver.NetworkL
     }
 
 
-    private fun loadRewardedAd() {
+    fun loadRewardedAd() {
         val adRequest = AdRequest.Builder().build()
         RewardedAd.load(
             requireContext(),
@@ -383,7 +385,7 @@ class UnsplashFragment : BaseFragment(), UnsplashView , NetworkReceiver.NetworkL
     }
 
 
-    private fun loadNextPage() {
+    fun loadNextPage() {
         // This blocks a second request while one is in flight, and blocks any request after the
         // last page.
         if (isLoading || isLastPage) return
@@ -400,7 +402,7 @@ class UnsplashFragment : BaseFragment(), UnsplashView , NetworkReceiver.NetworkL
         }
     }
 
-    private fun refreshAllPhotos(receivedCount: Int, totalPages: Int?) {
+    fun refreshAllPhotos(receivedCount: Int, totalPages: Int?) {
         Log.d("UnsplashDebug",
             "refreshAllPhoto before: receivedCount=$receivedCount, " +
                     "totalPhotosSize=${photos.size}, page=$page, totalPages=$totalPages, isLastPage=$isLastPage"
@@ -429,7 +431,7 @@ class UnsplashFragment : BaseFragment(), UnsplashView , NetworkReceiver.NetworkL
     }
 
 
-    private fun setTabVisible(isVisible: Boolean) {
+    fun setTabVisible(isVisible: Boolean) {
         if (!isVisible) {
             binding.tabLayout.gone()
             binding.textSuggestion.gone()
@@ -473,7 +475,7 @@ class UnsplashFragment : BaseFragment(), UnsplashView , NetworkReceiver.NetworkL
         // Binding must be set before setupViews, which reads it.
         binding = FragmentUnsplashBinding.inflate(inflater, container, false)
 
-        setupViews()
+        initViews()
 
         return binding.root
     }
@@ -507,7 +509,7 @@ class UnsplashFragment : BaseFragment(), UnsplashView , NetworkReceiver.NetworkL
 
         // When offline, the no-network view and dialog appear only if there is nothing to show.
         // Loaded or cached photos stay visible.
-        if (!requireContext().isNetworkAvailable) {
+        if (!isNetworkAvailable(requireContext())) {
             if (photos.isEmpty()) {
                 binding.layoutNoNetWork.visible()
                 binding.layoutNoImage.gone()

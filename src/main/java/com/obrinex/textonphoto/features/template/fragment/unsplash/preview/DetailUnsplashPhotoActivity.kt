@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.Html
@@ -15,7 +16,6 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.widget.Toast
 
-import androidx.datastore.preferences.protobuf.k_2
 
 import com.bumptech.glide.Glide
 import com.obrinex.ads.appopen.EcoAppOpenAd
@@ -32,24 +32,22 @@ import com.obrinex.textonphoto.quotecreator.R
 import com.obrinex.textonphoto.retrofit.service.UnsplashService
 import com.obrinex.textonphoto.util.adsutil.AppOpenManager
 import com.google.android.gms.ads.appopen.AppOpenAd
-import com.google.android.material.internal.h_2
-import com.google.android.material.internal.j_2
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import analytics.AnalyticsManager
-import cache.CacheStrategies
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import common.ViewClickListener
-import connectivity.isNetworkAvailable
+import app.media2.isNetworkAvailable
 import app.binding.BaseUnsplashDetailBinding
 import detail.ClickHandler
 import detail.ImageLoadListener
 import detail.LinkClickSpan
-import glide.GlideRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import network.UnsplashServiceProvider
 import app.ui3.SystemBarsHelper
 import ui.setGone
 import ui.setVisible
-import zi.i_2
+import com.google.gson.Gson
 
 import io.reactivex.CompletableObserver
 import io.reactivex.disposables.Disposable
@@ -65,14 +63,14 @@ class DetailUnsplashPhotoActivity :
     }
 
     var shouldShowAd = false
-    private lateinit var photo: Photo
+    lateinit var photo: Photo
     private var byTextStart = 0
-    private var imagesDir = ""
+    var imagesDir = ""
     var fileName = ""
     private lateinit var unsplashService: UnsplashService
     var hasFlag: Boolean = false
 
-    override fun getLayoutId() = R.layout.activity_detail_unsplash_photo
+    override val layoutId = R.layout.activity_detail_unsplash_photo
     override fun lifecycleStart(appOpenAd: AppOpenAd, appOpenManager: AppOpenManager) {
         if (isActive()) loadingViewAppOpen?.setVisible()
     }
@@ -153,7 +151,7 @@ class DetailUnsplashPhotoActivity :
 
     override fun onResume() {
         super.onResume()
-        val bundle = k_2.a(analyticsManager)
+        val bundle = Bundle()
         (AnalyticsManager.instance.tracker as FirebaseAnalytics).logEvent("UnsplashScr_ViewPhoto_Showed", bundle)
         // The banner reloads on resume only once shouldShowAd has been set to true.
         if (shouldShowAd && !isPremium(this)
@@ -189,10 +187,8 @@ class DetailUnsplashPhotoActivity :
                 binding.txtAbout.resources.getDimensionPixelSize(R.dimen._30sdp)
             )
         }
-        val about = h_2.a(
-            getString(R.string.about_photo_unsplash1), " ", getString(
-                R.string.about_photo_unsplash2
-            )
+        val about = getString(R.string.about_photo_unsplash1) + " " + getString(
+            R.string.about_photo_unsplash2
         )
         byTextStart = getString(R.string.about_photo_unsplash1).length
         intent.getStringExtra("PHOTO_UNSPLASH").let {
@@ -201,7 +197,7 @@ class DetailUnsplashPhotoActivity :
                 try {
                     // A malformed extra finishes the activity. return@let leaves only the let
                     // block, so the back and use listeners below are still attached.
-                    photo = i_2().b(Photo::class.java, it)
+                    photo = Gson().fromJson(it, Photo::class.java)
                 } catch (e: Exception) {
                     finish()
                     return@let
@@ -209,16 +205,15 @@ class DetailUnsplashPhotoActivity :
                 binding.txtAuthor.text =
                     getString(R.string.by) + " " + photo.user.name
                 binding.txtUsername.text =
-                    Html.fromHtml(j_2.a("@ <u>", photo.user.username, "</u> "))
+                    Html.fromHtml("@ <u>" + photo.user.username + "</u> ")
 
                 val requestOptions =
-                    GlideRequestOptions().placeholder(ColorDrawable(Color.parseColor(photo.color)))
-                Glide.b(this).e(this).j(
+                    RequestOptions().placeholder(ColorDrawable(Color.parseColor(photo.color)))
+                Glide.with(this).load(
                     photo.urls.regular
-                ).a(requestOptions).d(CacheStrategies.REMOTE)
-                    .K()
-                    .H(ImageLoadListener(this))
-                    .F(binding.imgPhoto)
+                ).apply(requestOptions).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .listener(ImageLoadListener(this))
+                    .into(binding.imgPhoto)
                 binding.txtUsername.setOnClickListener(SwitchClickListener(this, 1))
                 val spannableString = SpannableString(about)
                 // The span starts at the length of about_photo_unsplash1 and runs to the end of
