@@ -1,5 +1,7 @@
 package app.base;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import com.obrinex.textonphoto.quotecreator.R;
@@ -7,9 +9,9 @@ import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Memories binding with no view fields of its own. The constructor hands all three arguments
- * straight to BaseBinding.
+ * straight to ViewDataBinding.
  */
-public final class MemoriesBinding extends BaseBinding {
+public final class MemoriesBinding extends ViewDataBinding {
 
     /**
      * Twelve ids indexed 1 to 12. Two cards each have a flipper, two image slots and an add label.
@@ -86,5 +88,13 @@ public final class MemoriesBinding extends BaseBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -85,4 +85,14 @@ public final class AdsHeaderBinding extends PanelBindingBase {
         // The same owner goes to the included layout after the superclass has it.
         includedLayout.setLifecycleOwner(owner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -64,4 +64,14 @@ public final class AiTabsBinding extends AiPagerBinding {
             TabLayout tabIndicator, ViewPager2 viewPagerAi) {
         super(bindingComponent, root, btnClose, btnTryNow, tabIndicator, viewPagerAi);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

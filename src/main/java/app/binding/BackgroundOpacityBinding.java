@@ -26,12 +26,15 @@ public final class BackgroundOpacityBinding extends ThreeSquareImageBinding  {
     public long mDirtyFlags = -0x1L;
 
     public BackgroundOpacityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Four slots: 0 is the RelativeLayout root, and 1 to 3 come from sViewsWithIds.
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
-        // Slot 2 is passed before slot 1. Keep this order when editing, or views land in the wrong
-        // fields.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private BackgroundOpacityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (SquareImageView) bindings[2], (SquareImageView) bindings[1], (SquareImageView) bindings[3]);
+        // Four slots: 0 is the RelativeLayout root, and 1 to 3 come from sViewsWithIds.
+        // Slot 2 is passed before slot 1. Keep this order when editing, or views land in the wrong
+        // fields.
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -62,5 +65,15 @@ public final class BackgroundOpacityBinding extends ThreeSquareImageBinding  {
             mDirtyFlags = 0;
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -80,4 +80,14 @@ public final class BackgroundPickerBinding2 extends MemoriesBindingBase {
         // Called after the lock is released, so the rebind is requested without holding it.
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -64,4 +64,14 @@ public final class CreateCardBinding extends MemoriesBindingBase {
     viewIds.put(R.id.appCompatTextView3, 3);
     viewIds.put(R.id.tvCreate, 4);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -65,4 +65,14 @@ public final class DayItemBinding extends ShapeImageBinding {
         VIEWS_BY_ID.put(R.id.ivPhoto, 2);
         VIEWS_BY_ID.put(R.id.frameIvPhoto, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,10 +27,13 @@ public final class DeletePhotoDialogBinding extends MemoriesBindingBase {
    }
 
    public DeletePhotoDialogBinding(DataBindingComponent bindingComponent, View root) {
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
+   }
+
+   private DeletePhotoDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+       super(bindingComponent, root, 0);
       // Six slots: the root ConstraintLayout at 0 and the five ids below at 1 to 5.
-      Object[] bindings = mapBindings(bindingComponent, root, 6, null, viewIds);
-      // MemoriesBindingBase takes the root first and the component last.
-      super(bindingComponent, root, 0);
+      // MemoriesBindingBase takes the component, the root and the local field count, as ViewDataBinding does.
       // Pending from construction; invalidateAll below sets it to 1.
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag(null);
@@ -61,4 +64,14 @@ public final class DeletePhotoDialogBinding extends MemoriesBindingBase {
 
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -64,4 +64,14 @@ public final class DialogBinding extends BaseInfoBinding {
     viewIds.put(R.id.btn_cancel, 4);
     viewIds.put(R.id.btn_yes, 5);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

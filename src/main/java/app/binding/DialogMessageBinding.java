@@ -31,8 +31,12 @@ public final class DialogMessageBinding extends DialogMessageBaseBinding  {
     public long mDirtyFlags = -0x1L;
 
     public DialogMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private DialogMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5]);
         // Seven slots: 0 is the CardView root, and 1 to 6 come from sViewsWithIds.
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
         AppCompatImageView imgClose = (AppCompatImageView) bindings[1];
         AppCompatImageView imgContent = (AppCompatImageView) bindings[2];
         AppCompatTextView tvAgree = (AppCompatTextView) bindings[6];
@@ -40,7 +44,6 @@ public final class DialogMessageBinding extends DialogMessageBaseBinding  {
         AppCompatTextView tvMessage = (AppCompatTextView) bindings[4];
         AppCompatTextView tvTitle = (AppCompatTextView) bindings[3];
         // Only four views go to the base, taken from slots 1, 2, 6 and 5 in that order.
-        super(bindingComponent, root, imgClose, imgContent, tvAgree, tvCancel);
         ((CardView) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be found from the view.
         setRootTag(root);
@@ -73,5 +76,15 @@ public final class DialogMessageBinding extends DialogMessageBaseBinding  {
             mDirtyFlags = 0;
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

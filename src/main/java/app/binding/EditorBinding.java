@@ -141,15 +141,15 @@ public final class EditorBinding extends EditorBaseBinding2 {
     synchronized (this) {
       dirtyFlags = 0;
     }
-    menu.e();
-    panel.e();
-    textPanel.e();
-    preview.e();
-    toolbar.e();
-    bottomBar.e();
-    canvas.e();
-    overlay.e();
-    tabs.e();
+    executeBindingsOn(menu);
+    executeBindingsOn(panel);
+    executeBindingsOn(textPanel);
+    executeBindingsOn(preview);
+    executeBindingsOn(toolbar);
+    executeBindingsOn(bottomBar);
+    executeBindingsOn(canvas);
+    executeBindingsOn(overlay);
+    executeBindingsOn(tabs);
   }
 
   @Override
@@ -256,4 +256,14 @@ public final class EditorBinding extends EditorBaseBinding2 {
     viewIds.put(R.id.layoutLoadding, 39);
     viewIds.put(R.id.tvProgress, 40);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,11 +26,14 @@ public final class FeedbackDialogBinding extends FeedbackBaseBinding {
    }
 
    public FeedbackDialogBinding(DataBindingComponent bindingComponent, View root) {
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
+   }
+
+   private FeedbackDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+       super(bindingComponent, root, (AppCompatEditText)bindings[5], (LinearLayoutCompat)bindings[4], (RadioGroup)bindings[3], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[1]);
       // Eight slots: the root LinearLayoutCompat at 0 and the seven ids at 1 to 7.
-      Object[] bindings = mapBindings(bindingComponent, root, 8, null, viewIds);
       // Order follows the superclass parameters, not the slots: etOther (slot 5) comes first and
       // tvTitle (slot 1) last.
-      super(bindingComponent, root, (AppCompatEditText)bindings[5], (LinearLayoutCompat)bindings[4], (RadioGroup)bindings[3], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[1]);
       // Nonzero so the binding starts pending; invalidateAll replaces it with 1.
       this.dirtyFlags = -1L;
       ((LinearLayoutCompat)bindings[0]).setTag(null);
@@ -62,4 +65,14 @@ public final class FeedbackDialogBinding extends FeedbackBaseBinding {
 
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

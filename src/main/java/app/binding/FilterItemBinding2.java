@@ -57,4 +57,14 @@ public final class FilterItemBinding2 extends ImageCardBinding {
         VIEWS_BY_ID.put(R.id.img_select, 4);
         VIEWS_BY_ID.put(R.id.img_pro, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

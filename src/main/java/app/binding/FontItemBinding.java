@@ -77,4 +77,14 @@ public final class FontItemBinding extends SquareImageBinding {
     viewIds.put(R.id.imgTick, 2);
     viewIds.put(R.id.img_pro, 3);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

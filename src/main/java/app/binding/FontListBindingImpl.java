@@ -43,7 +43,7 @@ public final class FontListBindingImpl extends FontListBindingBase {
         // the stub's binding exists only once the stub has been inflated
         final ViewDataBinding fontListBinding = this.fontListIncluded.getBinding();
         if (fontListBinding != null) {
-            fontListBinding.e();
+            executeBindingsOn(fontListBinding);
         }
     }
 
@@ -60,5 +60,15 @@ public final class FontListBindingImpl extends FontListBindingBase {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

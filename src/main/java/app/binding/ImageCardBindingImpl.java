@@ -32,13 +32,16 @@ public final class ImageCardBindingImpl extends ImageTextBinding2 {
         viewIdMap.put(R.id.tvConnect, 5);
     }
 
-    public ImageCardBindingImpl(final DataBindingComponent component, final View view) {
+    public ImageCardBindingImpl(final DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 6, null, viewIdMap));
+    }
+
+    private ImageCardBindingImpl(final DataBindingComponent component, View view, Object[] views) {
+        super(component, view, ((AppCompatImageView) views[1]), ((AppCompatImageView) views[2]), ((AppCompatTextView) views[5]));
         // The 6 slots are the root at 0 plus the five ids in viewIdMap. This count must equal the
         // number of mapped ids plus one.
-        final Object[] views = ViewDataBinding.mapBindings(component, view, 6, null, viewIdMap);
         final AppCompatTextView textView2 = ((AppCompatTextView) views[3]);
         final AppCompatTextView textView3 = ((AppCompatTextView) views[4]);
-        super(component, view, ((AppCompatImageView) views[1]), ((AppCompatImageView) views[2]), ((AppCompatTextView) views[5]));
         ((CardView) views[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -66,5 +69,15 @@ public final class ImageCardBindingImpl extends ImageTextBinding2 {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -137,4 +137,14 @@ public final class ImagePickerBinding extends MainScreenBinding  {
         // The include is handed on through e(), not executeBindings().
         executeBindingsOn(layoutPermission);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,11 +22,14 @@ public final class ItemThemeBindingImpl extends ItemThemeBinding {
    }
 
    public ItemThemeBindingImpl(DataBindingComponent bindingComponent, View root) {
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
+   }
+
+   private ItemThemeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+       super(bindingComponent, root, (AppCompatImageView)bindings[2], (AppCompatImageView)bindings[5], (AppCompatImageView)bindings[4], (RelativeLayout)bindings[1], (RelativeLayout)bindings[3]);
       // Six slots: the root RelativeLayout at 0 and the five ids at 1 to 5.
-      Object[] bindings = mapBindings(bindingComponent, root, 6, null, viewIds);
       // Cast order matches ItemThemeBinding's parameters: slot 2 thumb, 5 pro, 4 tick, 1
       // layoutItem, 3 layoutItemSelect.
-      super(bindingComponent, root, (AppCompatImageView)bindings[2], (AppCompatImageView)bindings[5], (AppCompatImageView)bindings[4], (RelativeLayout)bindings[1], (RelativeLayout)bindings[3]);
       // Starts pending; invalidateAll below sets it to 1 and requests a rebind.
       this.dirtyFlags = -1L;
       ((RelativeLayout)bindings[0]).setTag(null);
@@ -57,4 +60,14 @@ public final class ItemThemeBindingImpl extends ItemThemeBinding {
 
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

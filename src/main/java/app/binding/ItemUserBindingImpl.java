@@ -47,4 +47,14 @@ public final class ItemUserBindingImpl extends ItemUserBinding {
     public ItemUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView avatarImage, AppCompatTextView nameText) { super(bindingComponent, root, avatarImage, nameText);
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

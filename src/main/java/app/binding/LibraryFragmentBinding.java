@@ -55,10 +55,13 @@ public final class LibraryFragmentBinding extends SubscriptionBaseBinding {
    }
 
    public LibraryFragmentBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = mapBindings(bindingComponent, root, 25, includes, viewsWithIds);
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 25, includes, viewsWithIds));
+   }
+
+   private LibraryFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+       super(bindingComponent, root, (AppCompatTextView)bindings[17], (AppCompatImageView)bindings[14], (ImageView)bindings[18], (RelativeLayout)bindings[10], (RelativeLayout)bindings[16], (RelativeLayout)bindings[13], (ConstraintLayout)bindings[21], (ItemBaseBinding)bindings[2], (ConstraintLayout)bindings[5], (LinearLayout)bindings[6], (RelativeLayout)bindings[11], (RecyclerView)bindings[12], (RecyclerView)bindings[4], (RecyclerView)bindings[8], (RelativeLayout)bindings[0], (AppCompatTextView)bindings[19], (TextView)bindings[24], (AppCompatTextView)bindings[9], (View)bindings[20]);
       // Argument order follows the superclass constructor, not slot order: slot 17 goes first and
       // the root at slot 0 comes near the end.
-      super(bindingComponent, root, (AppCompatTextView)bindings[17], (AppCompatImageView)bindings[14], (ImageView)bindings[18], (RelativeLayout)bindings[10], (RelativeLayout)bindings[16], (RelativeLayout)bindings[13], (ConstraintLayout)bindings[21], (ItemBaseBinding)bindings[2], (ConstraintLayout)bindings[5], (LinearLayout)bindings[6], (RelativeLayout)bindings[11], (RecyclerView)bindings[12], (RecyclerView)bindings[4], (RecyclerView)bindings[8], (RelativeLayout)bindings[0], (AppCompatTextView)bindings[19], (TextView)bindings[24], (AppCompatTextView)bindings[9], (View)bindings[20]);
       // All bits set; invalidateAll below replaces it with 2, so the binding is pending either way
       // until the first executeBindings.
       this.dirtyFlags = -1L;
@@ -116,4 +119,14 @@ public final class LibraryFragmentBinding extends SubscriptionBaseBinding {
       super.setLifecycleOwner(lifecycleOwner);
       this.permissionLayout.setLifecycleOwner(lifecycleOwner);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -58,4 +58,14 @@ public final class LottiePreviewBinding extends LottieTextBinding3 {
             LottieAnimationView lottiePreview, AppCompatTextView tvLabel) {
         super(bindingComponent, root, ivPreview, lottiePreview, tvLabel);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

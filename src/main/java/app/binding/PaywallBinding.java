@@ -31,9 +31,13 @@ public final class PaywallBinding extends HomeLoadingBinding {
    public long mDirtyFlags = -1L;
 
    public PaywallBinding(DataBindingComponent bindingComponent, View root) {
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 48, null, sViewsWithIds));
+   }
+
+   private PaywallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+       super(bindingComponent, root, (ImageView)bindings[1], (RelativeLayout)bindings[39], (Group)bindings[18], (Group)bindings[26], (Group)bindings[33], (Group)bindings[20], (Group)bindings[28], (Group)bindings[35], (AppCompatImageView)bindings[47], (LinearLayout)bindings[41], (ConstraintLayout)bindings[14], (ConstraintLayout)bindings[22], (ConstraintLayout)bindings[29], (ShimmerView)bindings[37], (ShimmerView)bindings[43], (AppCompatTextView)bindings[40], (AppCompatTextView)bindings[36], (TextView)bindings[46], (AppCompatTextView)bindings[16], (AppCompatTextView)bindings[24], (AppCompatTextView)bindings[31], (AppCompatTextView)bindings[17], (AppCompatTextView)bindings[25], (AppCompatTextView)bindings[32], (AppCompatTextView)bindings[15], (AppCompatTextView)bindings[23], (AppCompatTextView)bindings[30]);
       // There are 48 slots: index 0 is the root RelativeLayout, and 1 to 47 are the ids registered
       // in the static block. The count must stay one above the highest index.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 48, null, sViewsWithIds);
       // Each cast must match the view type at that index in the layout. A mismatch throws
       // ClassCastException when the binding is created.
       RelativeLayout appBar = (RelativeLayout)bindings[2];
@@ -85,7 +89,6 @@ public final class PaywallBinding extends HomeLoadingBinding {
       AppCompatTextView tvUnlockAll = (AppCompatTextView)bindings[11];
       // Arguments are positional, so their order must match the HomeLoadingBinding constructor.
       // Views that are cast above but not listed here are not passed on.
-      super(bindingComponent, root, bgPaywall, btnBuy, groupContent1, groupContent2, groupContent3, groupSkeleton1, groupSkeleton2, groupSkeleton3, imgClose, layoutNoPayment, layoutPack1, layoutPack2, layoutPack3, skeletonCancel, skeletonNoPayment, tvBuy, tvCancelAnytime, tvContent, tvContentPrice1, tvContentPrice2, tvContentPrice3, tvPrice1, tvPrice2, tvPrice3, tvTime1, tvTime2, tvTime3);
       ((RelativeLayout)bindings[0]).setTag((Object)null);
       this.setRootTag(root);
       // This sets the dirty flag and requests a rebind, so executeBindings runs at least once
@@ -172,4 +175,14 @@ public final class PaywallBinding extends HomeLoadingBinding {
       sViewsWithIds.put(R.id.tvContent, 46);
       sViewsWithIds.put(R.id.imgClose, 47);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

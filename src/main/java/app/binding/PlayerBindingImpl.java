@@ -46,10 +46,14 @@ public final class PlayerBindingImpl extends PlayerBindingBase {
         viewIdMap.put(R.id.layout_cross, 18);
     }
 
-    public PlayerBindingImpl(final DataBindingComponent component, final View view) {
+    public PlayerBindingImpl(final DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 19, null, viewIdMap));
+    }
+
+    private PlayerBindingImpl(final DataBindingComponent component, View view, Object[] views) {
+        super(component, view, (AppCompatImageView) views[2], (AppCompatImageView) views[8], (AppCompatImageView) views[3], (RelativeLayout) views[17], (ConstraintLayout) views[11], (Group) views[10], (PlayerView) views[7], (AppCompatTextView) views[16], (AppCompatTextView) views[9], (AppCompatTextView) views[5], ((AppCompatTextView) views[4]));
         // The 19 slots are the root ConstraintLayout at 0 plus the 18 mapped ids. These include
         // statusBarView and guideline_1, which no field of this class keeps.
-        final Object[] views = ViewDataBinding.mapBindings(component, view, 19, null, viewIdMap);
         // Each cast must match the widget class of the view under that id, or construction throws
         // ClassCastException. For example, slot 6 is card and slot 12 is guideline_1.
         final CardView cardView = (CardView) views[6];
@@ -71,7 +75,6 @@ public final class PlayerBindingImpl extends PlayerBindingBase {
         final AppCompatTextView tvNoInternetTitle = (AppCompatTextView) views[14];
         // tvTitle is cast inline from slot 4. The argument order follows the PlayerBindingBase
         // constructor, not slot order.
-        super(component, view, imgBack, imgPreviewThumbnail, imgStar, layoutAds, layoutNoInternet, layoutPreview, playerView, tvConnect, tvCreateView, tvDescription, ((AppCompatTextView) views[4]));
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(view);
         // Marks everything dirty and schedules the first binding pass.
@@ -100,5 +103,15 @@ public final class PlayerBindingImpl extends PlayerBindingBase {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

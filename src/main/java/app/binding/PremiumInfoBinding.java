@@ -128,4 +128,14 @@ public final class PremiumInfoBinding extends LoadingScreenBinding2 {
                 , groupSkeleton3, imgClose, layoutNoPayment, layoutPack1
                 , layoutPack2,layoutPack3,skeletonCancel,skeletonNoPayment,tvBestDeal,tvBuy, tvCancelAnytime, tvContent, tvContentPrice1,tvContentPrice2,tvContentPrice3,tvPrice1,tvPrice2, tvPrice3,tvTime1,tvTime2, tvTime3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

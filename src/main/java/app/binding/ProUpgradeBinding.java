@@ -83,4 +83,14 @@ public final class ProUpgradeBinding extends PromoBaseBinding {
     viewIds.put(R.id.tv_upgrade_to_pro, 6);
     viewIds.put(R.id.tv_continue_free, 7);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -109,4 +109,14 @@ public final class PurchaseBinding extends MemoriesBindingBase {
         VIEWS_BY_ID.put(R.id.tvContent, 17);
         VIEWS_BY_ID.put(R.id.imgClose, 18);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,13 +26,16 @@ public final class QuoteCardBinding extends MemoriesBindingBase {
    public long mDirtyFlags = -1L;
 
    public QuoteCardBinding(DataBindingComponent bindingComponent, View root) {
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+   }
+
+   private QuoteCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+       super(bindingComponent, root, 0);
       // There are 4 slots: index 0 is the root ConstraintLayout, and 1 to 3 come from
       // sViewsWithIds. The casts below must match those indices.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
       CardView cdImage = (CardView)bindings[1];
       AppCompatImageView imgClose = (AppCompatImageView)bindings[3];
       AppCompatImageView imgImage = (AppCompatImageView)bindings[2];
-      super(bindingComponent, root, 0);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       this.setRootTag(root);
       // This marks the binding dirty and asks for a rebind, so executeBindings runs at least once.
@@ -73,4 +76,14 @@ public final class QuoteCardBinding extends MemoriesBindingBase {
       sViewsWithIds.put(R.id.imgImage, 2);
       sViewsWithIds.put(R.id.imgClose, 3);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,13 +27,16 @@ public final class QuoteCardBindingImpl extends FramedImageBinding {
         viewIdMap.put(R.id.tvQuote, 4);
     }
 
-    public QuoteCardBindingImpl(final DataBindingComponent component, final View view) {
+    public QuoteCardBindingImpl(final DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 5, null, viewIdMap));
+    }
+
+    private QuoteCardBindingImpl(final DataBindingComponent component, View view, Object[] views) {
+        super(component, view, ((AppCompatImageView) views[2]), ((FrameLayout) views[1]), ((AppCompatTextView) views[4]), ((AppCompatImageView) views[3]));
         // The five slots are the SquareRelativeLayout root at 0 plus the four ids in viewIdMap.
-        final Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap);
         // Indices are passed in the order of the superclass parameters, not in slot order. Each
         // index must still name the view registered under it, for example 2 is ivPaperBackground
         // and 1 is paperQuote.
-        super(component, view, ((AppCompatImageView) views[2]), ((FrameLayout) views[1]), ((AppCompatTextView) views[4]), ((AppCompatImageView) views[3]));
         ((SquareRelativeLayout) views[0]).setTag(null);
         // The root's layout tag was cleared just above. Here it is replaced, so the root resolves
         // back to this binding.
@@ -61,5 +64,15 @@ public final class QuoteCardBindingImpl extends FramedImageBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

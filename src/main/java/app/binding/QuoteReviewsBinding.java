@@ -70,4 +70,14 @@ public final class QuoteReviewsBinding extends LottieListBinding {
         VIEWS_BY_ID.put(R.id.tvTitle, 5);
         VIEWS_BY_ID.put(R.id.tvContent, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

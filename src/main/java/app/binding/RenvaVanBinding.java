@@ -70,9 +70,15 @@ public final class RenvaVanBinding extends ListScreenBinding2  {
     public final FrameLayout layoutRoot;
 
     public RenvaVanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+    }
+
+    private RenvaVanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppBarLayout) bindings[4], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[11], (ConstraintLayout) bindings[6],
+                (ConstraintLayout) bindings[9], (LinearLayoutCompat) bindings[3], (ConstraintLayout) bindings[14], (LoadingStateBinding) bindings[2], (ConstraintLayout) bindings[20], (ProgressBar) bindings[26],
+                (RecyclerView) bindings[12], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[25]);
         // 27 slots: 0 is the root, 1 is the include's parent, 2 is the include, and 3 to 26 come
         // from sViewsWithIds.
-        final Object[] bindings = mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
         Guideline guideline1 = (Guideline) bindings[15];
         Guideline guideline2 = (Guideline) bindings[21];
@@ -99,9 +105,6 @@ public final class RenvaVanBinding extends ListScreenBinding2  {
         AppCompatTextView tvSomethingWrongTitle = (AppCompatTextView) bindings[23];
         // Arguments are matched by position, not by name. bindings[25] (tvTryAgain) is passed
         // without a local.
-        super(bindingComponent, root, appBarLayout, icScrollTop, indicatorAIPhoto, indicatorAIVideo, layoutAIPhoto,
-                layoutAIVideo, layoutMain, layoutNoInternet, layoutExportProcessing, layoutSomethingWrong, progressBar,
-                rcvMagicEffect, tabAIPhoto, tabAIVideo, tvConnect, (AppCompatTextView) bindings[25]);
         // the included layout points back at this binding
         if (this.layoutExport != null) {
             setContainedBinding(this.layoutExport);
@@ -156,7 +159,17 @@ public final class RenvaVanBinding extends ListScreenBinding2  {
             mDirtyFlags = 0;
         }
         // The include is handled only after this binding's flags are cleared.
-        layoutExport.e();
+        executeBindingsOn(layoutExport);
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -68,4 +68,14 @@ public final class ReviewItemBindingImpl2 extends ItemReviewBinding {
    public ReviewItemBindingImpl2(DataBindingComponent bindingComponent, View root, RoundedImageView imgAvatar, LinearLayout layoutInfo, LinearLayout layoutStars, AppCompatImageView star1, AppCompatImageView star2, AppCompatImageView star3, AppCompatImageView star4, AppCompatImageView star5, AppCompatTextView tvName, AppCompatTextView tvReview) {
       super(bindingComponent, root, imgAvatar, layoutInfo, layoutStars, star1, star2, star3, star4, star5, tvName, tvReview);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -75,5 +75,13 @@ public final class SignInHeaderBindingImpl extends SignInHeaderBinding {
     public final void invalidateAll() {
         synchronized(this) { dirtyFlags = 1; } requestRebind(); }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

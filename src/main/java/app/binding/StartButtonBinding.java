@@ -53,4 +53,14 @@ public final class StartButtonBinding extends ContainerBaseBinding {
    public StartButtonBinding(DataBindingComponent bindingComponent, View root, ViewGroup rootContainer) {
       super(bindingComponent, root, rootContainer);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

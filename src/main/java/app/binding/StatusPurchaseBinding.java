@@ -104,4 +104,14 @@ public final class StatusPurchaseBinding extends MemoriesBindingBase {
         VIEWS_BY_ID.put(R.id.imgClose, 16);
         VIEWS_BY_ID.put(R.id.layout_loading, 17);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

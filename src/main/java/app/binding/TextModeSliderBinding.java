@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.textonphoto.quotecreator.R;
@@ -31,11 +31,10 @@ public abstract class TextModeSliderBinding extends ViewDataBinding {
     }
 
     public static TextModeSliderBinding inflate(LayoutInflater inflater) {
-        // Reads the shared mapper before inflating
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // The result is cast, so a binding of any other type for this layout throws
         // ClassCastException.
-        return (TextModeSliderBinding) ViewDataBinding.h(inflater, R.layout.layout_text_mode_slider, null, false, null);
+        return (TextModeSliderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_text_mode_slider, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -94,4 +94,14 @@ public final class TextStyleBinding extends BaseGridBinding {
     viewIds.put(R.id.btn_text_all, 7);
     viewIds.put(R.id.bg_all_caps, 8);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -106,4 +106,14 @@ public final class UnlockFeatureBinding extends ShimmerDetailBinding {
         VIEWS_BY_ID.put(R.id.imgClose, 20);
         VIEWS_BY_ID.put(R.id.layout_loading, 21);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -58,4 +58,14 @@ public final class MemoriesBinding extends MemoriesBindingBase {
         // Invoked after releasing the monitor, so requestRebind() does not run under the lock.
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

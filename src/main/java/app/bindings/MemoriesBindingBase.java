@@ -9,7 +9,7 @@ public abstract class MemoriesBindingBase extends ViewDataBinding {
      * Unlike the other bases, takes the local field count from the caller and keeps no view
      * fields.
      */
-    public MemoriesBindingBase(View root, int localFieldCount, Object bindingComponent) {
+    public MemoriesBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 }

@@ -59,4 +59,14 @@ public final class StepsBinding extends StepsBindingBase {
         // Called outside the lock, so requestRebind() never runs while this monitor is held.
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

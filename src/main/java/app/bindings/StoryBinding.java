@@ -58,4 +58,14 @@ public final class StoryBinding extends StoryBindingBase {
         // Runs after the synchronized block, so requestRebind() is called without holding this monitor.
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,14 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BaseBinding;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * The layout has no binding expressions: executeBindings only clears dirtyFlags and binds nothing.
  */
-public final class DeletePhotoBinding extends BaseBinding {
+public final class DeletePhotoBinding extends ViewDataBinding {
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids use
@@ -81,5 +80,15 @@ public final class DeletePhotoBinding extends BaseBinding {
         }
         // requestRebind is called after the lock is released.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,12 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BaseBinding;
 
 import com.obrinex.textonphoto.quotecreator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public final class FilterPreviewBinding extends BaseBinding {
+public final class FilterPreviewBinding extends ViewDataBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -73,5 +72,15 @@ public final class FilterPreviewBinding extends BaseBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

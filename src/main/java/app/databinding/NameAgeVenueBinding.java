@@ -144,4 +144,14 @@ public final class NameAgeVenueBinding extends EditorPanelBinding {
         // Runs after the synchronized block, so the monitor is held only for the flag write.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

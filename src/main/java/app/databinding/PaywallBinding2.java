@@ -180,4 +180,14 @@ public final class PaywallBinding2 extends PaywallBinding {
         // Requested after the lock is released, so the monitor covers only the flag write.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

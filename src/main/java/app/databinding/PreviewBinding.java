@@ -142,4 +142,14 @@ public final class PreviewBinding extends VideoPreviewBinding {
                 constraintLayout4, playerView, recyclerView, textView3, textView4, textView5, textView6,
                 textView7, textView8);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -104,4 +104,14 @@ public final class RenderHeaderBindingImpl extends PremiumCardBinding  {
         super.q(viewModel);
         mboundView2.q(viewModel);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,14 +3,14 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.base.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Dialog binding with six mapped views and no bound variables.
  */
-public final class SaveToPhotoDialogBinding extends BaseBinding {
+public final class SaveToPhotoDialogBinding extends ViewDataBinding {
 
     /**
      * Layout ids map to slots 1 to 6, each slot used once.
@@ -34,7 +34,7 @@ public final class SaveToPhotoDialogBinding extends BaseBinding {
     public long dirtyFlags;
 
     public SaveToPhotoDialogBinding(View root, int localFieldCount, Object bindingComponent) {
-        // All three arguments are forwarded unchanged to BaseBinding.
+        // All three arguments are forwarded unchanged to ViewDataBinding.
         super(bindingComponent, root, localFieldCount);
     }
 
@@ -62,5 +62,15 @@ public final class SaveToPhotoDialogBinding extends BaseBinding {
         }
         // Issued after the lock is released.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

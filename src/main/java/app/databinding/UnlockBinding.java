@@ -54,4 +54,14 @@ public final class UnlockBinding extends UnlockContentBinding {
     public UnlockBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layout, AppCompatTextView unlockText) {
         super(bindingComponent, root, layout, unlockText);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

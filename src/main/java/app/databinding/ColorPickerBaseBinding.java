@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of the layout that ColorPickerItemBinding binds, one field per view with an id (named after the id).
+ */
+public abstract class ColorPickerBaseBinding extends ViewDataBinding {
+
+    public final androidx.appcompat.widget.AppCompatImageView imgColorText;
+    public final androidx.appcompat.widget.AppCompatImageView imgPro;
+    public final androidx.appcompat.widget.AppCompatImageView imgSelectBorder;
+    public final androidx.appcompat.widget.AppCompatImageView imgTickColor;
+
+    protected ColorPickerBaseBinding(DataBindingComponent bindingComponent, View root,
+            androidx.appcompat.widget.AppCompatImageView imgColorText,
+            androidx.appcompat.widget.AppCompatImageView imgPro,
+            androidx.appcompat.widget.AppCompatImageView imgSelectBorder,
+            androidx.appcompat.widget.AppCompatImageView imgTickColor) {
+        super(bindingComponent, root, 0);
+        this.imgColorText = imgColorText;
+        this.imgPro = imgPro;
+        this.imgSelectBorder = imgSelectBorder;
+        this.imgTickColor = imgTickColor;
+    }
+}
