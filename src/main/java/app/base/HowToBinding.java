@@ -53,6 +53,19 @@ public final class HowToBinding extends HowToBaseBinding {
         super(bindings, root, ivBack, ivStep1, ivStep2, ivStep3);
     }
 
+    public HowToBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
+    }
+
+    private HowToBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[12]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
 
     // Whether the dirty flags are set.
     @Override

@@ -54,6 +54,19 @@ public final class MemoriesBinding extends ViewDataBinding {
 
     }
 
+    public MemoriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
+    }
+
+    private MemoriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, 0, bindingComponent);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
 
     // Whether the dirty flags are set.
     @Override

@@ -55,6 +55,28 @@ public final class StoryBinding extends StoryBaseBinding {
         super(bindings, root, topView, btnAddWidget, ivStory, ivBack, llBottomContent, bottomView, tvTitle, tvSubtitle, viewTopGradient, viewBottomGradient);
     }
 
+    public StoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
+    }
+
+    private StoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (View) bindings[1],
+                (AppCompatButton) bindings[11],
+                (AppCompatImageView) bindings[3],
+                (AppCompatImageView) bindings[7],
+                (LinearLayout) bindings[8],
+                (View) bindings[2],
+                (AppCompatTextView) bindings[9],
+                (AppCompatTextView) bindings[10],
+                (View) bindings[5],
+                (View) bindings[4]);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
 
     // Whether the dirty flags are set.
     @Override

@@ -46,8 +46,8 @@ public final class BackgroundPickerBinding extends BackgroundOptionsBinding  {
     private BackgroundPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root,
                 (androidx.appcompat.widget.LinearLayoutCompat) bindings[1],
-                (androidx.appcompat.widget.LinearLayoutCompat) bindings[0],
-                (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]);
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[4],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]);
         this.dirtyFlags = -1L;
         root.setTag(null);
         setRootTag(root);

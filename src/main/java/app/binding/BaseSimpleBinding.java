@@ -10,7 +10,7 @@ public abstract class BaseSimpleBinding extends ViewDataBinding {
     /**
      * Adds no fields; the three arguments go to ViewDataBinding in the same order.
      */
-    public BaseSimpleBinding(View root, int localFieldCount, Object bindingComponent) {
+    public BaseSimpleBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 }

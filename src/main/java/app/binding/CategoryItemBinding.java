@@ -48,7 +48,7 @@ public final class CategoryItemBinding extends RecyclerListBinding {
     private CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root,
                 (androidx.appcompat.widget.AppCompatImageView) bindings[2],
-                (android.widget.LinearLayout) bindings[0],
+                (android.widget.LinearLayout) bindings[4],
                 (android.widget.RelativeLayout) bindings[1],
                 (androidx.recyclerview.widget.RecyclerView) bindings[6],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[5],

@@ -47,7 +47,7 @@ public final class FeatureListBinding extends ListLayoutBinding {
         this(bindingComponent, root,
                 (androidx.appcompat.widget.LinearLayoutCompat) bindings[6],
                 (androidx.appcompat.widget.LinearLayoutCompat) bindings[5],
-                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
                 (androidx.recyclerview.widget.RecyclerView) bindings[4],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
         this.mDirtyFlags = -1;

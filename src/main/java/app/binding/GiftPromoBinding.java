@@ -59,13 +59,13 @@ public final class GiftPromoBinding extends GiftPromoBaseBinding  {
 
     private GiftPromoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root,
-                (androidx.appcompat.widget.AppCompatTextView) bindings[13],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[17],
-                (android.widget.TextView) bindings[12],
-                (android.widget.TextView) bindings[15],
+                (android.widget.TextView) bindings[3],
+                (android.widget.TextView) bindings[7],
+                (android.widget.TextView) bindings[2],
                 (android.widget.TextView) bindings[8],
-                (android.widget.TextView) bindings[11],
-                (android.widget.TextView) bindings[4]);
+                (android.widget.TextView) bindings[9]);
         this.mDirtyFlags = -1;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

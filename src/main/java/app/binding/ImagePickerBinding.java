@@ -17,7 +17,7 @@ import com.obrinex.textonphoto.features.base_kt.BaseActivity;
 import com.obrinex.textonphoto.quotecreator.R;
 
 /**
- * Dirty state spans this binding and its included layoutPermission. hasPendingBindings(), invalidateAll(), n() and executeBindings() all
+ * Dirty state spans this binding and its included layoutPermission. hasPendingBindings(), invalidateAll(), setLifecycleOwner() and executeBindings() all
  * reach it without a null check, so it must be non-null.
  */
 public final class ImagePickerBinding extends MainScreenBinding  {
@@ -68,7 +68,7 @@ public final class ImagePickerBinding extends MainScreenBinding  {
         }
         // The include is consulted outside the lock, and only when this binding's own flags are
         // already 0.
-        if (layoutPermission.hasPendingBindings()) {
+        if (includeLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,11 +102,11 @@ public final class ImagePickerBinding extends MainScreenBinding  {
             , (View) bindings[24]
             );
         // Links the include back to this binding before the invalidateAll() call below forwards to it.
-        if (this.layoutPermission != null) {
-            setContainedBinding(this.layoutPermission);
+        if (this.includeLayout != null) {
+            setContainedBinding(this.includeLayout);
         }
         ((RelativeLayout) bindings[1]).setTag(null);
-        this.rootLayout.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,7 +118,7 @@ public final class ImagePickerBinding extends MainScreenBinding  {
             // own invalidateAll() call.
             mDirtyFlags = 0x2L;
         }
-        layoutPermission.invalidateAll();
+        includeLayout.invalidateAll();
         requestRebind();
     }
 
@@ -126,7 +126,7 @@ public final class ImagePickerBinding extends MainScreenBinding  {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the same owner so the include receives it too.
-        layoutPermission.setLifecycleOwner(lifecycleOwner);
+        includeLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class ImagePickerBinding extends MainScreenBinding  {
             mDirtyFlags = 0;
         }
         // The include is handed on through e(), not executeBindings().
-        executeBindingsOn(layoutPermission);
+        executeBindingsOn(includeLayout);
     }
 
     @Override

@@ -66,12 +66,12 @@ public final class LibraryFragmentBinding extends SubscriptionBaseBinding {
       // until the first executeBindings.
       this.dirtyFlags = -1L;
       // Mark this binding as the container of the included permission layout.
-      ViewDataBinding includedBinding = this.permissionLayout;
+      ViewDataBinding includedBinding = this.includedToolbar;
       if (includedBinding != null) {
          setContainedBinding(includedBinding);
       }
       ((RelativeLayout)bindings[1]).setTag(null);
-      this.layoutMain.setTag(null);
+      ((RelativeLayout) bindings[0]).setTag(null);
       // Stores this binding on the root view so it can be looked up from that view.
       this.setRootTag(root);
       this.invalidateAll();
@@ -83,7 +83,7 @@ public final class LibraryFragmentBinding extends SubscriptionBaseBinding {
       }
 
       // The included layout is bound in the same pass as this one.
-      this.permissionLayout.executeBindingsInternal();
+      executeBindingsOn(this.includedToolbar);
    }
 
    public final boolean hasPendingBindings() {
@@ -95,7 +95,7 @@ public final class LibraryFragmentBinding extends SubscriptionBaseBinding {
 
       // Pending work in the included binding makes this one pending too, even with its own flags
       // clear.
-      if (this.permissionLayout.hasPendingBindings()) {
+      if (this.includedToolbar.hasPendingBindings()) {
          return true;
       }
 
@@ -110,14 +110,14 @@ public final class LibraryFragmentBinding extends SubscriptionBaseBinding {
       }
 
       // The include is invalidated too, so the next pass refreshes both.
-      this.permissionLayout.invalidateAll();
+      this.includedToolbar.invalidateAll();
       this.requestRebind();
    }
 
    @Override
    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
-      this.permissionLayout.setLifecycleOwner(lifecycleOwner);
+      this.includedToolbar.setLifecycleOwner(lifecycleOwner);
    }
 
     @Override

@@ -11,7 +11,7 @@ public abstract class LibraryImageBinding extends ViewDataBinding {
 
     public static final int rootIndex = 0;
 
-    public LibraryImageBinding(View root, int localFieldCount, Object objectLocals) { super(root,localFieldCount,objectLocals);
+    public LibraryImageBinding(Object objectLocals, View root, int localFieldCount) { super(objectLocals, root, localFieldCount);
 
     }
 

@@ -46,7 +46,7 @@ public final class LibraryImageBindingImpl extends LibraryImageBinding {
 
     // The layout's views are mapped once and handed on here.
     private LibraryImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The base takes the root, the int and the component in that order.
+        // The base takes the component, the root and the int in that order.
         super(bindingComponent, root, 0);
         AppCompatImageView libraryImage = (AppCompatImageView) bindings[1];
         // Slot 0 is the root frame. It is stored, then its tag is cleared.

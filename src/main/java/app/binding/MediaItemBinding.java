@@ -37,7 +37,7 @@ public abstract class MediaItemBinding extends ViewDataBinding {
    public final AppCompatImageView imgMore;
    public final RelativeLayout layoutOverlay;
    public final AppCompatTextView txtDuration;
-   public final CustomBindingComponent itemToolbar;
+   public final ViewDataBinding itemToolbar;
    public final ConstraintLayout layoutBottom;
    public final LinearLayoutCompat layoutActions;
    public final ConstraintLayout layoutInfo2;
@@ -60,7 +60,7 @@ public abstract class MediaItemBinding extends ViewDataBinding {
     * ConstraintLayouts, 4 Lottie views); a mis-ordered argument still compiles but binds the wrong
     * view.
     */
-   public MediaItemBinding(DataBindingComponent _bindingComponent, View _root, LottieAnimationView animLoadingOne, LottieAnimationView animLoadingTwo, LottieAnimationView animLoadingThree, AppCompatTextView txtTitle, LottieAnimationView animEmpty, CardView cardContent, AppCompatImageView imgThumb, AppCompatImageView imgPlay, AppCompatImageView imgClose, AppCompatImageView imgIcon, AppCompatImageView imgShare, AppCompatImageView imgMore, RelativeLayout layoutOverlay, AppCompatTextView txtDuration, CustomBindingComponent itemToolbar, ConstraintLayout layoutBottom, LinearLayoutCompat layoutActions, ConstraintLayout layoutInfo2, ConstraintLayout layoutFooter, ConstraintLayout layoutTag, PlayerView playerView, RecyclerView recyclerItems, AppCompatTextView txtMeta1, AppCompatTextView txtMeta2, AppCompatTextView txtMeta3, AppCompatTextView txtMeta4, AppCompatTextView txtMeta5, AppCompatTextView txtMeta6) {
+   public MediaItemBinding(DataBindingComponent _bindingComponent, View _root, LottieAnimationView animLoadingOne, LottieAnimationView animLoadingTwo, LottieAnimationView animLoadingThree, AppCompatTextView txtTitle, LottieAnimationView animEmpty, CardView cardContent, AppCompatImageView imgThumb, AppCompatImageView imgPlay, AppCompatImageView imgClose, AppCompatImageView imgIcon, AppCompatImageView imgShare, AppCompatImageView imgMore, RelativeLayout layoutOverlay, AppCompatTextView txtDuration, ViewDataBinding itemToolbar, ConstraintLayout layoutBottom, LinearLayoutCompat layoutActions, ConstraintLayout layoutInfo2, ConstraintLayout layoutFooter, ConstraintLayout layoutTag, PlayerView playerView, RecyclerView recyclerItems, AppCompatTextView txtMeta1, AppCompatTextView txtMeta2, AppCompatTextView txtMeta3, AppCompatTextView txtMeta4, AppCompatTextView txtMeta5, AppCompatTextView txtMeta6) {
       // Zero observed local fields.
       super(_bindingComponent, _root, 0);
       this.animLoadingOne = animLoadingOne;

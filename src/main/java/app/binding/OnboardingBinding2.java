@@ -41,7 +41,7 @@ public final class OnboardingBinding2 extends PagerLayoutBinding {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[3],
                 (android.view.View) bindings[7],
                 (android.view.View) bindings[8],
-                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[6],
                 (androidx.viewpager2.widget.ViewPager2) bindings[2]);
         this.dirtyFlags = -1L;
         root.setTag(null);

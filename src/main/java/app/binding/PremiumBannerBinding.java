@@ -66,7 +66,7 @@ public final class PremiumBannerBinding extends PremiumPanelBaseBinding {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[6],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[11],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[7],
-                (android.widget.TextView) bindings[14]);
+                (android.widget.TextView) bindings[4]);
         this.mDirtyFlags = -1L;
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);

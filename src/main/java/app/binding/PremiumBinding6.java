@@ -104,15 +104,15 @@ public final class PremiumBinding6 extends Paywall7Binding {
 
     private PremiumBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root,
+                (android.widget.RelativeLayout) bindings[1],
                 (android.widget.RelativeLayout) bindings[24],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[32],
-                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
                 (com.obrinex.textonphoto.util.ShimmerView) bindings[27],
                 (android.widget.TextView) bindings[29],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[18],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[25],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[26],
-                (android.widget.TextView) bindings[31]);
+                (android.widget.TextView) bindings[31],
+                (android.widget.TextView) bindings[7]);
         this.dirtyFlags = -1L;
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);

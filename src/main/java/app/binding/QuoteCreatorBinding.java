@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -105,7 +106,7 @@ public final class QuoteCreatorBinding extends MediaItemBinding {
      * Only forwards its views. It neither sets dirtyFlags nor calls invalidateAll(), so a new instance starts
      * at 0 and hasPendingBindings() returns false until invalidateAll() runs.
      */
-    public QuoteCreatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LottieAnimationView animLoadingOne, LottieAnimationView animLoadingTwo, LottieAnimationView animLoadingThree, AppCompatTextView txtTitle, LottieAnimationView animEmpty, CardView cardContent, AppCompatImageView imgThumb, AppCompatImageView imgPlay, AppCompatImageView imgClose, AppCompatImageView imgIcon, AppCompatImageView imgShare, AppCompatImageView imgMore, RelativeLayout layoutOverlay, AppCompatTextView txtDuration, CustomBindingComponent itemToolbar, ConstraintLayout layoutBottom, LinearLayoutCompat layoutActions, ConstraintLayout layoutInfo2, ConstraintLayout layoutFooter, ConstraintLayout layoutTag, PlayerView playerView, RecyclerView recyclerItems, AppCompatTextView txtMeta1, AppCompatTextView txtMeta2, AppCompatTextView txtMeta3, AppCompatTextView txtMeta4, AppCompatTextView txtMeta5, AppCompatTextView txtMeta6) { super(bindingComponent, root, animLoadingOne, animLoadingTwo, animLoadingThree, txtTitle, animEmpty, cardContent, imgThumb, imgPlay, imgClose, imgIcon, imgShare, imgMore, layoutOverlay, txtDuration, itemToolbar, layoutBottom, layoutActions, layoutInfo2, layoutFooter, layoutTag, playerView, recyclerItems, txtMeta1, txtMeta2, txtMeta3, txtMeta4, txtMeta5, txtMeta6); }
+    public QuoteCreatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LottieAnimationView animLoadingOne, LottieAnimationView animLoadingTwo, LottieAnimationView animLoadingThree, AppCompatTextView txtTitle, LottieAnimationView animEmpty, CardView cardContent, AppCompatImageView imgThumb, AppCompatImageView imgPlay, AppCompatImageView imgClose, AppCompatImageView imgIcon, AppCompatImageView imgShare, AppCompatImageView imgMore, RelativeLayout layoutOverlay, AppCompatTextView txtDuration, ViewDataBinding itemToolbar, ConstraintLayout layoutBottom, LinearLayoutCompat layoutActions, ConstraintLayout layoutInfo2, ConstraintLayout layoutFooter, ConstraintLayout layoutTag, PlayerView playerView, RecyclerView recyclerItems, AppCompatTextView txtMeta1, AppCompatTextView txtMeta2, AppCompatTextView txtMeta3, AppCompatTextView txtMeta4, AppCompatTextView txtMeta5, AppCompatTextView txtMeta6) { super(bindingComponent, root, animLoadingOne, animLoadingTwo, animLoadingThree, txtTitle, animEmpty, cardContent, imgThumb, imgPlay, imgClose, imgIcon, imgShare, imgMore, layoutOverlay, txtDuration, itemToolbar, layoutBottom, layoutActions, layoutInfo2, layoutFooter, layoutTag, playerView, recyclerItems, txtMeta1, txtMeta2, txtMeta3, txtMeta4, txtMeta5, txtMeta6); }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

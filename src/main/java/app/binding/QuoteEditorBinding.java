@@ -53,7 +53,7 @@ public final class QuoteEditorBinding extends EditTextBinding {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[9],
                 (com.obrinex.textonphoto.views.SafeEditText) bindings[8],
                 (android.widget.RelativeLayout) bindings[6],
-                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[7],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[3]);
         this.mDirtyFlags = -1L;
         root.setTag(null);

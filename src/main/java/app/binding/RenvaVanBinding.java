@@ -106,8 +106,8 @@ public final class RenvaVanBinding extends ListScreenBinding2  {
         // Arguments are matched by position, not by name. bindings[25] (tvTryAgain) is passed
         // without a local.
         // the included layout points back at this binding
-        if (this.layoutExport != null) {
-            setContainedBinding(this.layoutExport);
+        if (this.loadingState != null) {
+            setContainedBinding(this.loadingState);
         }
         // Slot 0 is the root FrameLayout, kept as a field so callers can reach it.
         this.layoutRoot  = (FrameLayout) bindings[0];
@@ -128,7 +128,7 @@ public final class RenvaVanBinding extends ListScreenBinding2  {
                 mDirtyFlags = 0x2L;
         }
         // Without this call, the include would not rebind when the screen is invalidated.
-        layoutExport.invalidateAll();
+        loadingState.invalidateAll();
         requestRebind();
     }
 
@@ -140,7 +140,7 @@ public final class RenvaVanBinding extends ListScreenBinding2  {
             }
         }
         // Pending work in the include counts as pending for this screen.
-        if (layoutExport.hasPendingBindings()) {
+        if (loadingState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -150,7 +150,7 @@ public final class RenvaVanBinding extends ListScreenBinding2  {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same argument goes to the include after this binding's own handling.
         super.setLifecycleOwner(lifecycleOwner);
-        layoutExport.setLifecycleOwner(lifecycleOwner);
+        loadingState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class RenvaVanBinding extends ListScreenBinding2  {
             mDirtyFlags = 0;
         }
         // The include is handled only after this binding's flags are cleared.
-        executeBindingsOn(layoutExport);
+        executeBindingsOn(loadingState);
 
     }
 

@@ -48,7 +48,7 @@ public final class VideoEditorBinding2 extends VideoPlayerBinding {
         // 6, tvContentEffect 9, tvCreateVideo 10, tv_premium 5, tvTitleEffect 8.
         super(component, view, (ImageView) bindings[3], (ConstraintLayout) bindings[0], (PlayerView) bindings[6], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[8]);
         this.dirtyFlags = -1;
-        rootLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         // invalidateAll() runs last, so construction ends with dirtyFlags at 1 rather than -1.
         invalidateAll();

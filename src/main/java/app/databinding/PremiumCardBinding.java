@@ -9,17 +9,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the views of a card with two images, a content layout, a BannerView2 and two texts.
+ * Holds the views of a card with two images, a content layout, the included render layout's binding and two texts.
  */
 public abstract class PremiumCardBinding extends ViewDataBinding {
     public final AppCompatImageView imageOne;
     public final AppCompatImageView imageTwo;
     public final RelativeLayout layoutContent;
-    public final BannerView2 bannerView;
+    public final app.binding.LoadingListBinding bannerView;
     public final AppCompatTextView textOne;
     public final AppCompatTextView textTwo;
 
-    public PremiumCardBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageOne, AppCompatImageView imageTwo, RelativeLayout layoutContent, BannerView2 bannerView, AppCompatTextView textOne, AppCompatTextView textTwo) {
+    public PremiumCardBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageOne, AppCompatImageView imageTwo, RelativeLayout layoutContent, app.binding.LoadingListBinding bannerView, AppCompatTextView textOne, AppCompatTextView textTwo) {
         // 1 reserves one observable field slot, unlike the 0 passed by the other bindings here.
         super(_bindingComponent, _root, 1);
         this.imageOne = imageOne;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -122,7 +123,7 @@ public final class PreviewBinding extends VideoPreviewBinding {
                           AppCompatImageView imageView6,
                           RelativeLayout relativeLayout,
                           AppCompatTextView textView2,
-                          IncludedLayoutBinding includedLayout,
+                          ViewDataBinding includedLayout,
                           ConstraintLayout constraintLayout1,
                           LinearLayoutCompat linearLayout,
                           ConstraintLayout constraintLayout2,

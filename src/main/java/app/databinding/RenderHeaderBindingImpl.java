@@ -9,12 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrinex.textonphoto.features.base_kt.BaseActivity;
 import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Binds a header that includes layout_render. Dirty state and the argument to q are also passed on
- * to the included binding mboundView2.
+ * to the included binding bannerView.
  */
 public final class RenderHeaderBindingImpl extends PremiumCardBinding  {
 
@@ -45,13 +44,13 @@ public final class RenderHeaderBindingImpl extends PremiumCardBinding  {
     }
 
     /**
-     * Starts at 0, and this constructor does not call invalidateAll(), so hasPendingBindings() depends only on mboundView2
+     * Starts at 0, and this constructor does not call invalidateAll(), so hasPendingBindings() depends only on bannerView
      * until invalidateAll() runs.
      */
     public long dirtyFlags;
 
     public RenderHeaderBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage,
-            AppCompatImageView secondImage, RelativeLayout layout, LayoutRenderBinding layoutRender,
+            AppCompatImageView secondImage, RelativeLayout layout, app.binding.LoadingListBinding layoutRender,
             AppCompatTextView firstText, AppCompatTextView secondText) {
         super(bindingComponent, root, firstImage, secondImage, layout, layoutRender, firstText, secondText);
     }
@@ -64,7 +63,7 @@ public final class RenderHeaderBindingImpl extends PremiumCardBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        mboundView2.g();
+        executeBindingsOn(bannerView);
     }
     /**
      * Dirty if either this binding or the included one is. The included check runs outside this
@@ -77,7 +76,7 @@ public final class RenderHeaderBindingImpl extends PremiumCardBinding  {
                 return true;
             }
         }
-        if (mboundView2.hasPendingBindings()) {
+        if (bannerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,18 +90,18 @@ public final class RenderHeaderBindingImpl extends PremiumCardBinding  {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        mboundView2.invalidateAll();
+        bannerView.invalidateAll();
         requestRebind();
     }
 
     /**
-     * The same BaseActivity goes to the superclass and then to the included binding, in that
+     * The same lifecycle owner goes to the superclass and then to the included binding, in that
      * order.
      */
     @Override
-    public final void q(BaseActivity viewModel) {
-        super.q(viewModel);
-        mboundView2.q(viewModel);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner viewModel) {
+        super.setLifecycleOwner(viewModel);
+        bannerView.setLifecycleOwner(viewModel);
     }
 
     @Override

@@ -40,7 +40,7 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
             AppCompatImageView imgSix,
             RelativeLayout rlTop,
             AppCompatTextView tvTop,
-            IncludedLayoutBinding included,
+            ViewDataBinding included,
             ConstraintLayout clOne,
             LinearLayoutCompat llOne,
             ConstraintLayout clTwo,
@@ -102,10 +102,10 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
     public final RelativeLayout rlTop;
     public final AppCompatTextView tvTop;
     /**
-     * included is typed IncludedLayoutBinding, not a View, so calls on the included views go
+     * included is typed ViewDataBinding, not a View, so calls on the included views go
      * through that object.
      */
-    public final IncludedLayoutBinding included;
+    public final ViewDataBinding included;
     public final ConstraintLayout clOne;
     public final LinearLayoutCompat llOne;
     public final ConstraintLayout clTwo;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.obrinex.ads.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import views.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of view_float_ad_icon_title. bind() either fills every field
@@ -74,43 +74,43 @@ public final class ViewFloatAdIconTitleBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.clContent;
-      LinearLayout clContent = (LinearLayout) ViewBindingHelper.findViewById(id, rootView);
+      LinearLayout clContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.clIcon;
-      ConstraintLayout clIcon = (ConstraintLayout) ViewBindingHelper.findViewById(id, rootView);
+      ConstraintLayout clIcon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clIcon == null) {
         break missingId;
       }
 
       id = R.id.cvClose;
-      CardView cvClose = (CardView) ViewBindingHelper.findViewById(id, rootView);
+      CardView cvClose = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvClose == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      AppCompatImageView ivClose = (AppCompatImageView) ViewBindingHelper.findViewById(id, rootView);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      RoundedImageView ivIcon = (RoundedImageView) ViewBindingHelper.findViewById(id, rootView);
+      RoundedImageView ivIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvAd;
-      TextView tvAd = (TextView) ViewBindingHelper.findViewById(id, rootView);
+      TextView tvAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAd == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindingHelper.findViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

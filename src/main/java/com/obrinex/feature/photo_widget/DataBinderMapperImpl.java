@@ -59,85 +59,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch (localId) {
                 case 1:
                     if ("layout/activity_memories_story_0".equals(tag)) {
-                        // 12 is the size of the bindings array, so indices 0 to 11 are the only
-                        // valid ones. They must line up with StoryBinding.VIEW_IDS.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, StoryBinding.VIEW_IDS);
-                        View view2 = (View) bindings[2];
-                        AppCompatButton button11 = (AppCompatButton) bindings[11];
-                        AppCompatImageView image7 = (AppCompatImageView) bindings[7];
-                        AppCompatImageView image3 = (AppCompatImageView) bindings[3];
-                        LinearLayout layout8 = (LinearLayout) bindings[8];
-                        LinearLayout layout6 = (LinearLayout) bindings[6];
-                        View view1 = (View) bindings[1];
-                        AppCompatTextView text10 = (AppCompatTextView) bindings[10];
-                        AppCompatTextView text9 = (AppCompatTextView) bindings[9];
-                        View view4 = (View) bindings[4];
-                        View view5 = (View) bindings[5];
-                        StoryBinding storyBinding = new StoryBinding(component, view, view2, button11, image7, image3, layout6, view1, text10, text9, view4, view5);
-                        // -1L sets every dirty bit, so the first execution of bindings pushes
-                        // every value, not just changed ones.
-                        storyBinding.mDirtyFlags = -1L;
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-
-                        // The binding must be attached to the root before l() runs, so the view
-                        // can be looked up from the binding.
-                        storyBinding.setRootTag(view);
-                        storyBinding.invalidateAll();
-                        return storyBinding;
+                        return new StoryBinding(component, view);
                     }
 
                     throw new IllegalArgumentException("The tag for activity_memories_story is invalid. Received: " + tag);
                 case 2:
                     if ("layout/activity_widget_instruction_0".equals(tag)) {
-                        // The array holds 13 slots here. Index 0 is the root ConstraintLayout, and
-                        // the rest follow HowToBinding.VIEW_IDS.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, HowToBinding.VIEW_IDS);
-                        AppCompatImageView image2 = (AppCompatImageView) bindings[2];
-                        AppCompatImageView image6 = (AppCompatImageView) bindings[6];
-                        AppCompatImageView image9 = (AppCompatImageView) bindings[9];
-                        AppCompatImageView image12 = (AppCompatImageView) bindings[12];
-                        Toolbar toolbar = (Toolbar) bindings[1];
-                        TextView text5 = (TextView) bindings[5];
-                        TextView text4 = (TextView) bindings[4];
-                        TextView text8 = (TextView) bindings[8];
-                        TextView text7 = (TextView) bindings[7];
-                        TextView text11 = (TextView) bindings[11];
-                        TextView text10 = (TextView) bindings[10];
-                        AppCompatTextView text3 = (AppCompatTextView) bindings[3];
-                        HowToBinding howToBinding = new HowToBinding(component, view, image2, image6, image9, image12);
-                        howToBinding.mDirtyFlags = -1L;
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-
-                        howToBinding.setRootTag(view);
-                        howToBinding.invalidateAll();
-                        return howToBinding;
+                        return new HowToBinding(component, view);
                     }
 
                     throw new IllegalArgumentException("The tag for activity_widget_instruction is invalid. Received: " + tag);
                 case 3:
                     if ("layout/item_memories_widget_0".equals(tag)) {
-                        // The array holds 13 slots here. Index 0 is the root ConstraintLayout, and
-                        // the rest follow MemoriesBinding.VIEW_IDS.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, MemoriesBinding.VIEW_IDS);
-                        ConstraintLayout layout3 = (ConstraintLayout) bindings[3];
-                        ConstraintLayout layout8 = (ConstraintLayout) bindings[8];
-                        Guideline guideline2 = (Guideline) bindings[2];
-                        ViewFlipper flipper4 = (ViewFlipper) bindings[4];
-                        ViewFlipper flipper9 = (ViewFlipper) bindings[9];
-                        AppCompatImageView image5 = (AppCompatImageView) bindings[5];
-                        AppCompatImageView image6 = (AppCompatImageView) bindings[6];
-                        AppCompatImageView image10 = (AppCompatImageView) bindings[10];
-                        AppCompatImageView image11 = (AppCompatImageView) bindings[11];
-                        AppCompatTextView text7 = (AppCompatTextView) bindings[7];
-                        AppCompatTextView text12 = (AppCompatTextView) bindings[12];
-                        AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                        MemoriesBinding memoriesBinding = new MemoriesBinding(view, 0, component);
-                        memoriesBinding.mDirtyFlags = -1L;
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-
-                        memoriesBinding.setRootTag(view);
-                        memoriesBinding.invalidateAll();
-                        return memoriesBinding;
+                        return new MemoriesBinding(component, view);
                     }
 
                     throw new IllegalArgumentException("The tag for item_memories_widget is invalid. Received: " + tag);
@@ -146,6 +80,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(3);
+
+        static {
+            sKeys.put("layout/activity_memories_story_0", R.layout.activity_memories_story);
+            sKeys.put("layout/activity_widget_instruction_0", R.layout.activity_widget_instruction);
+            sKeys.put("layout/item_memories_widget_0", R.layout.item_memories_widget);
+        }
+    }
+
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Gives null for an empty array, an unregistered layout, or a first view that has a tag.
