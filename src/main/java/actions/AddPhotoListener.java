@@ -7,7 +7,7 @@ import com.obrinex.textonphoto.features.base_kt.BaseActivity;
 import com.obrinex.textonphoto.features.home.EditTextHomeActivity;
 import com.obrinex.textonphoto.features.mystories.MyStoryDetailsActivity;
 
-import analytics.AnalyticsManager;
+import analytics.AnalyticsTracker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class AddPhotoListener implements Function0<Object> {
         switch (kind) {
             case 0: {
                 MyStoryDetailsActivity activity = (MyStoryDetailsActivity) this.activity;
-                AnalyticsManager analyticsManager = activity.getAnalyticsManager();
+                AnalyticsTracker analyticsManager = activity.getAnalyticsManager();
                 // The event name depends on the premium variant, so the two variants are counted
                 // separately.
                 String eventName = activity.isPremiumVariant()

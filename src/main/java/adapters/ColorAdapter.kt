@@ -12,9 +12,9 @@ import com.obrinex.textonphoto.model.Color
 import com.obrinex.textonphoto.quotecreator.R
 import app.databinding.ImageGridBinding
 import app.editor.ui.DrawableListener
-import ui.hide
-import ui.onClick
-import ui.show
+import app.ui.hide
+import app.ui.onClick
+import app.ui.show
 
 class ColorAdapter(private val callback: DrawableListener, private val context: Context, items: ArrayList<Color>): BaseListAdapter<Color>() {
     /**

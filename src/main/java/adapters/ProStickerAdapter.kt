@@ -15,7 +15,7 @@ import com.obrinex.textonphoto.model.BaseStickerItem
 import com.obrinex.textonphoto.quotecreator.R
 import app.databinding.StickerItemBinding
 import app.editor.ui.DrawableListener
-import app.template.AppSettings
+import app.media2.AppSettings
 import java.io.IOException
 
 /**

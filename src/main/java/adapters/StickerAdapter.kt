@@ -12,8 +12,8 @@ import com.obrinex.textonphoto.inappbilling.isProLocked
 import com.obrinex.textonphoto.model.BaseStickerItem
 import app.databinding.StickerItemBinding
 import app.editor.ui.DrawableListener
-import ui.hide
-import ui.show
+import app.ui.hide
+import app.ui.show
 
 /**
  * Sticker list whose taps go through ActionClickListener kind 0 and end in setRightIcon.

@@ -19,7 +19,7 @@ import com.obrinex.textonphoto.quotecreator.R
 import databinding.ItemColorTextShadowBinding
 import app.edit2.ProPurchaseAction
 import app.edit2.TextEditCallbacks
-import ui.hide
+import app.ui.hide
 
 /**
  * Shadow colour list. colorIds maps an adapter position to an index into items, with -1 for the

@@ -17,7 +17,7 @@ import com.obrinex.textonphoto.model.Color
 import com.obrinex.textonphoto.quotecreator.R
 import databinding.ItemColorTextBinding
 import app.edit2.TextEditCallbacks
-import app.template.AppSettings
+import app.media2.AppSettings
 
 /**
  * colorIds turns an adapter position into an items index, and colorPositions does the reverse.

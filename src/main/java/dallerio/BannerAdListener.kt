@@ -5,8 +5,8 @@ import android.util.Log
 import com.obrinex.textonphoto.edittext.EditTextActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.util.adsutil.BannerCrossAdsUtils
-import extensions.setInvisible
-import extensions.setVisible
+import app.ui3.setInvisible
+import app.ui3.setVisible
 
 class BannerAdListener(private val activity: EditTextActivity) : BannerCallback {
     override fun onAdClicked() {}

@@ -11,8 +11,8 @@ import com.obrinex.libads.multi.MultiInterstitialAd
 import com.obrinex.libads.utils.BannerAdType
 import com.obrinex.textonphoto.edittext.EditTextActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
-import extensions.setGone
-import extensions.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 import remoteconfig.RemoteConfigValues
 import java.util.WeakHashMap
 

@@ -8,7 +8,7 @@ import com.obrinex.textonphoto.features.base_kt.BaseListAdapter
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.model.Quote
 import app.binding.LinearTextBinding
-import extensions.setClickListenerWithBlock
+import app.ui3.setClickListenerWithBlock
 
 class QuoteLibraryAdapter(
     private val context: Context?,

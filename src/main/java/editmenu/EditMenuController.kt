@@ -31,9 +31,9 @@ import app.editor.ui.OrnamentMenu
 import app.stickers.BitmapSticker
 import editmenu2.TextBarMenu
 import viewext.canAnimate
-import viewext.gone
+import app.ui.hide as gone
 import viewext.slideOutToBottom
-import viewext.visible
+import app.ui.show as visible
 
 /**
  * Drives the edit screen's bottom menu. Child 0 of container is the current-button slot, and the

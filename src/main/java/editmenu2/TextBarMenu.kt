@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import app.databinding.TextBarMenuBinding
 import app.splash.OptionHolder
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.template.ViewTints
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.quotecreator.R

@@ -11,9 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.media2.AppSettings
-import ui.setGone
-import ui.setInvisible
-import ui.setVisible
+import app.ui3.setGone
+import app.ui3.setInvisible
+import app.ui3.setVisible
 import java.io.IOException
 
 fun FilterMenuController.loadFilterList() {

@@ -3,7 +3,7 @@ package main;
 import com.obrinex.textonphoto.features.main.MainActivity;
 
 import functions.Function0;
-import app.template.AppSettings;
+import app.media2.AppSettings;
 
 public final class SettingsGetter implements Function0 {
     @Override

@@ -10,8 +10,8 @@ import com.obrinex.textonphoto.quotecreator.R
 import com.google.android.gms.ads.internal.client.o_2
 import app.databinding.DayBinding
 import java.util.Calendar
-import ui.makeInvisible
-import ui.show
+import app.ui.makeInvisible
+import app.ui.show
 
 class DayViewHolder(
     binding: DayBinding,

@@ -7,8 +7,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.google.android.gms.ads.internal.client.o_2
 import app.databinding.StoryMediaBinding
-import ui.hide
-import ui.show
+import app.ui.hide
+import app.ui.show
 
 class StoryMediaViewHolder(
     binding: StoryMediaBinding

@@ -2,8 +2,8 @@ package unsplash
 
 import android.view.View
 import com.obrinex.textonphoto.features.template.fragment.unsplash.UnsplashFragment
-import extensions.setGone
-import extensions.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 
 /**
  * Listener for clearing the search input in the Unsplash search field.

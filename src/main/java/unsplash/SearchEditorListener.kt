@@ -1,14 +1,14 @@
 package unsplash
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.obrinex.textonphoto.features.template.fragment.unsplash.UnsplashFragment
 import com.google.firebase.analytics.FirebaseAnalytics
-import extensions.setGone
-import extensions.setVisible
-import utils.isNetworkAvailable
+import app.ui3.setGone
+import app.ui3.setVisible
+import app.media2.isNetworkAvailable
 
 /**
  * Listener for Search button (IME_ACTION_SEARCH) in the input field.

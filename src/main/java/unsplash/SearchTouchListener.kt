@@ -7,9 +7,9 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import com.obrinex.textonphoto.features.template.fragment.unsplash.UnsplashFragment
 import com.obrinex.textonphoto.quotecreator.R
-import extensions.setGone
-import extensions.setVisible
-import utils.isNetworkAvailable
+import app.ui3.setGone
+import app.ui3.setVisible
+import app.media2.isNetworkAvailable
 
 /**
  * Listener for focusing on the Unsplash search input when tapped.

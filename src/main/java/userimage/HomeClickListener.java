@@ -6,7 +6,7 @@ import android.view.View;
 import com.obrinex.textonphoto.features.main.MainActivity;
 import com.obrinex.textonphoto.features.userimage.UserImageActivity;
 
-import app.template.AppSettings;
+import app.media2.AppSettings;
 
 public final class HomeClickListener implements View.OnClickListener {
    public final UserImageActivity activity;

@@ -1,7 +1,7 @@
 package ai.callbacks
 
 import app.braneto.BraneToStore
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
@@ -11,9 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import com.obrinex.textonphoto.features.main.fragment.AIStudioFragment
 import com.obrinex.textonphoto.quotecreator.R
 import com.orhanobut.hawk.Hawk
-import extensions.setClickListenerWithBlock
-import extensions.setGone
-import extensions.setVisible
+import app.ui3.setClickListenerWithBlock
+import app.ui3.setGone
+import app.ui3.setVisible
 import app.core2.AiGeneratorSdk
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -9,9 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import app.braneto.BraneToStore
 import app.core2.AiGeneratorSdk
 import app.events.PhotoAddedEvent
-import app.ui3.gone
+import app.ui.hide as gone
 import app.ui3.setClickListenerWithBlock
-import app.ui3.visible
+import app.ui.show as visible
 import com.obrinex.textonphoto.features.main.fragment.HomeFragment
 import com.obrinex.textonphoto.quotecreator.R
 import com.orhanobut.hawk.Hawk

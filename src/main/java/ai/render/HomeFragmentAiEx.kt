@@ -10,7 +10,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.edit.background.isBackgroundReady
 import app.edit.background.resetBackground
 import app.events.RenderResultEvent

@@ -6,7 +6,7 @@ import com.obrinex.textonphoto.features.onbroading.OnboardingKoreaActivity
 import com.obrinex.textonphoto.inappbilling.InAppBillingListener
 import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.inappbilling.updatePurchaseStates
-import app.template.AppSettings
+import app.media2.AppSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

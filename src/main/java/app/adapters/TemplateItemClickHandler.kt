@@ -8,7 +8,7 @@ import app.edit.actions.AddTextAction
 import app.edit.actions.putEditorBounds
 import app.libactivity.FolderAnimationListener
 import app.libactivity.collapseFolderMenu
-import app.support.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import app.ui3.setGone
 import app.ui3.setVisible
 import com.obrinex.textonphoto.edittext.EditTextActivity

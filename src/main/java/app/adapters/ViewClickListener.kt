@@ -2,7 +2,7 @@ package app.adapters
 
 import android.os.Bundle
 import android.view.View
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import app.media2.isNetworkAvailable
 import app.ui3.setGone
 import app.ui3.setVisible

@@ -1,6 +1,6 @@
 package app.ads2
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.util.Log
 import com.obrinex.textonphoto.features.createvideoeffect.AddPhotoEffectActivity
 import com.obrinex.textonphoto.features.seemore.SeeMoreActivity

@@ -1,6 +1,6 @@
 package app.ads2
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities

@@ -3,7 +3,7 @@ package app.adsbanner
 import android.view.View
 import androidx.lifecycle.b0_2
 import com.obrinex.textonphoto.features.ai_template.preview.RenvaVanPreviewActivity
-import network.isNetworkAvailable
+import app.media2.isNetworkAvailable
 
 suspend fun RenvaVanPreviewActivity.initCoroutine() = b0_2.a(this) {
         // Shows either the no-internet layout or the preview, based on current network

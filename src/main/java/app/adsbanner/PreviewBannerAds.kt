@@ -3,8 +3,8 @@ package app.adsbanner
 import ai.callbacks.BannerAdListener
 import android.widget.LinearLayout
 import app.binding.PlayerBindingBase
-import app.ui3.gone
-import app.ui3.visible
+import app.ui.hide as gone
+import app.ui.show as visible
 import com.obrinex.libads.admob.banner.BannerView
 import com.obrinex.libads.model.ConfigBannerAd
 import com.obrinex.libads.multi.MultiBannerAd

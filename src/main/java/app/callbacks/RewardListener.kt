@@ -5,13 +5,13 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 import media.Player
 import media.Tracks
-import mediautil.ListenerSet
+import androidx.media3.common.util.ListenerSet
 
 /**
  * The one field serves both interfaces: invoke needs a MediaPlayer, onUserEarnedReward an
  * UnsplashFragment.
  */
-class RewardListener(@JvmField val fragment: Any?) : ListenerSet.EventsCallback, OnUserEarnedRewardListener {
+class RewardListener(@JvmField val fragment: Any?) : ListenerSet.IterationFinishedEvent<Any?>, OnUserEarnedRewardListener {
     public override fun invoke(listener: Any?, flags: Tracks) {
         val mediaPlayer = fragment as MediaPlayer
         (listener as Player.Listener).onEvents(mediaPlayer.player, Player.Events(flags))

@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.Tasks
 import compat.PermissionRequester
 import functional.Mapper
 import media.Player
-import mediautil.ListenerSet
+import androidx.media3.common.util.ListenerSet
 import app.editor.panels.BackgroundPickerPanel
 import pipeline.Stage
 import pipeline.StageResult
@@ -23,7 +23,7 @@ import java.util.NoSuchElementException
 
 // One class for several callbacks; kind picks which behaviour this instance performs.
 class SwitchingCallback :
-    ListenerSet.Consumer, SuccessContinuation<Any?, Any?>, Mapper, Converter, ActivityResultCallback<Any?> {
+    ListenerSet.Event<Any?>, SuccessContinuation<Any?, Any?>, Mapper, Converter, ActivityResultCallback<Any?> {
     @JvmField
     val kind: Int
 

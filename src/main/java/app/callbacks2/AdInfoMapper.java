@@ -5,9 +5,9 @@ import arch.MapFunction;
 import com.applovin.impl.a3_2;
 import com.applovin.impl.j5_2;
 
-import util.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
-public final class AdInfoMapper implements ListenerSet.Consumer, MapFunction {
+public final class AdInfoMapper implements ListenerSet.Event, MapFunction {
     @Override
     public Object apply(Object o) {
         return a3_2.t((j5_2) o);

@@ -8,9 +8,9 @@ import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.internal.Util;
 
-import util.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
-public final class CallEventListenerFactory implements ListenerSet.Consumer,
+public final class CallEventListenerFactory implements ListenerSet.Event,
         u4_2.b_2,
         okhttp3.EventListener.Factory {
     /**

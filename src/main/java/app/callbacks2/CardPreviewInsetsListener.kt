@@ -4,14 +4,14 @@ import android.view.View
 import app.databinding.VideoPlayerBinding
 import com.obrinex.textonphoto.features.ai_card.ui.preview.CardAIPreviewActivity
 import core.Controller
-import listeners.ListenerSet
+import androidx.media3.common.util.ListenerSet
 import viewinsets.InsetsListener
 import viewinsets.WindowInsetsData
 import work.WorkQueue
 
 /** Callback whose behaviour depends on the object it was created with. */
 class CardPreviewInsetsListener(@JvmField val activity: Any?) :
-    ListenerSet.Consumer, WorkQueue.Action, InsetsListener {
+    ListenerSet.Event<Any?>, WorkQueue.Action, InsetsListener {
 
     constructor(eventData: PlayerEventListener.EventData?, list: List<*>?) : this(list)
 

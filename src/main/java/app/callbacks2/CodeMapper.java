@@ -2,9 +2,9 @@ package app.callbacks2;
 
 import com.google.android.gms.internal.ads.zzier;
 
-import util.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
-public final class CodeMapper implements ListenerSet.Consumer {
+public final class CodeMapper implements ListenerSet.Event {
 
     /**
      * Returns the code unchanged for 1 to 4; any other value throws NullPointerException, because

@@ -1,9 +1,9 @@
 package app.callbacks2;
 
-import util.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
 public final class EventDispatchAction
-        implements ListenerSet.Consumer {
+        implements ListenerSet.Event {
     public final AnalyticsListener.EventTime eventTime;
     public final int eventIndex;
     public final long positionMs;

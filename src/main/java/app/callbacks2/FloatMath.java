@@ -1,8 +1,8 @@
 package app.callbacks2;
 
-import util.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
-public final class FloatMath implements ListenerSet.Consumer {
+public final class FloatMath implements ListenerSet.Event {
     /**
      * Computes (value - scale) / offset + base, so (10 - 2) / 4 + 1 = 3. offset 0 gives infinity
      * or NaN, not an exception.

@@ -6,12 +6,12 @@ import com.applovin.impl.j5_2
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import functions.Transform
-import listeners.ListenerSet
+import androidx.media3.common.util.ListenerSet
 import viewinsets.InsetsListener
 import viewinsets.WindowInsetsData
 
 class InviteInsetsListener :
-    ListenerSet.Consumer, Transform, OnCompleteListener<Any?>, InsetsListener {
+    ListenerSet.Event<Any?>, Transform, OnCompleteListener<Any?>, InsetsListener {
 
     /** Pads the bottom of the view by the larger of the IME and navigation bar insets. */
     override fun onApplyInsets(view: View, insets: WindowInsetsData): WindowInsetsData {

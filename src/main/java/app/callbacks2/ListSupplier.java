@@ -10,10 +10,10 @@ import java.util.ArrayList;
 
 import reflect.ObjectConstructor;
 
-import util.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
 public final class ListSupplier
-        implements ListenerSet.Consumer,
+        implements ListenerSet.Event,
         ComponentFactory,
         ObjectConstructor {
 

@@ -1,9 +1,9 @@
 package app.callbacks2;
 
-import util.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
 public final class ListenerDispatchAction
-        implements ListenerSet.Consumer {
+        implements ListenerSet.Event {
     /**
      * Only checks the listener. It throws on null, or ClassCastException for any other type.
      */

@@ -1,8 +1,8 @@
 package app.callbacks2;
 
-import util.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
-public final class NoOpDispatcher implements ListenerSet.Consumer {
+public final class NoOpDispatcher implements ListenerSet.Event {
     /**
      * Dispatches nothing. It throws only for null or non-AnalyticsListener input.
      */

@@ -2,10 +2,10 @@ package app.callbacks2
 
 import app.support.ObjectFactory
 import com.google.android.gms.tasks.OnFailureListener
-import listeners.ListenerSet
+import androidx.media3.common.util.ListenerSet
 
 class PreviewFailureListener :
-    ListenerSet.Consumer, OnFailureListener, ObjectFactory {
+    ListenerSet.Event<Any?>, OnFailureListener, ObjectFactory {
 
     override fun onFailure(e: Exception) { e.printStackTrace() }
 

@@ -8,13 +8,13 @@ import common.Tracks;
 
 import java.util.HashMap;
 
-import util.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * The two fields serve both roles. As FlagsEvent they are a collector and a Player; as
  * Continuation, a config client and a HashMap.
  */
-public final class RemoteConfigContinuation implements ListenerSet.FlagsEvent, Continuation {
+public final class RemoteConfigContinuation implements ListenerSet.IterationFinishedEvent, Continuation {
     public final Object configClient;
     public final Object params;
 

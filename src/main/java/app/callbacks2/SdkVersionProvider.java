@@ -13,9 +13,9 @@ import insets.WindowInsetsWrapper;
 
 import platforminfo.LibraryVersion;
 
-import util.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
-public final class SdkVersionProvider implements ListenerSet.Consumer,
+public final class SdkVersionProvider implements ListenerSet.Event,
         InsetsListener,
         Transition.e_2,
         LibraryVersion.VersionExtractor {

@@ -7,9 +7,9 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 import components.ComponentContainer;
 import components.ComponentFactory;
 
-import util.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
-public final class SessionsRegistrarHelper implements ListenerSet.Consumer,
+public final class SessionsRegistrarHelper implements ListenerSet.Event,
         ComponentFactory {
     /**
      * Long.hashCode folds the high and low 32 bits. Token 5, hash 1 and multiplier 31 give (5 + 1)

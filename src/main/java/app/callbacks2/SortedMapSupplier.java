@@ -6,12 +6,12 @@ import java.util.concurrent.ConcurrentSkipListMap;
 
 import reflect.ObjectConstructor;
 
-import util.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * construct gives a new map on every call, and invoke only type-checks the listener.
  */
-public final class SortedMapSupplier implements ListenerSet.Consumer, Transition.e_2, ObjectConstructor {
+public final class SortedMapSupplier implements ListenerSet.Event, Transition.e_2, ObjectConstructor {
 
     /**
      * Appends to the caller's builder, so the result also holds any earlier content.

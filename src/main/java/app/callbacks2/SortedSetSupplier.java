@@ -4,9 +4,9 @@ import java.util.TreeSet;
 
 import reflect.ObjectConstructor;
 
-import util.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
-public final class SortedSetSupplier implements ListenerSet.Consumer, ObjectConstructor {
+public final class SortedSetSupplier implements ListenerSet.Event, ObjectConstructor {
 
     @Override
     public Object construct() {

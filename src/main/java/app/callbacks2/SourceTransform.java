@@ -13,9 +13,9 @@ import org.json.JSONObject;
 
 import source.ItemMapper;
 
-import util.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
-public final class SourceTransform implements ListenerSet.Consumer, Function {
+public final class SourceTransform implements ListenerSet.Event, Function {
     public final int type;
 
     /**

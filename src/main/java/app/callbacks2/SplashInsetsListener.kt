@@ -4,12 +4,12 @@ import android.view.View
 import com.applovin.impl.a3_2
 import com.applovin.impl.j5_2
 import functions.Transform
-import listeners.ListenerSet
+import androidx.media3.common.util.ListenerSet
 import viewinsets.InsetsListener
 import viewinsets.WindowInsetsData
 
 class SplashInsetsListener :
-    ListenerSet.Consumer, Transform, InsetsListener {
+    ListenerSet.Event<Any?>, Transform, InsetsListener {
 
     /**
      * Always reports the insets as consumed, even for null input, so nothing further receives

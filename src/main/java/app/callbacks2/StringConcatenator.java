@@ -1,8 +1,8 @@
 package app.callbacks2;
 
-import util.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
-public final class StringConcatenator implements ListenerSet.Consumer {
+public final class StringConcatenator implements ListenerSet.Event {
     /**
      * Appends to the caller's builder, so earlier content appears in the result.
      */

@@ -5,9 +5,9 @@ import arch.MapFunction;
 import com.applovin.impl.a3_2;
 import com.applovin.impl.j5_2;
 
-import util.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
-public final class StringHelper implements ListenerSet.Consumer, MapFunction {
+public final class StringHelper implements ListenerSet.Event, MapFunction {
 
     /**
      * Returns nothing, so read the text from the builder.

@@ -7,9 +7,9 @@ import com.applovin.impl.m3_2;
 import com.google.android.gms.internal.ads.zzeh;
 import com.google.android.material.textfield.TextInputLayout;
 
-import util.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
-public final class TextInputHelper implements ListenerSet.Consumer, MapFunction, TextInputLayout.e_2 {
+public final class TextInputHelper implements ListenerSet.Event, MapFunction, TextInputLayout.e_2 {
 
     /**
      * The whole builder, including any earlier content, goes to zzeh.zzc with debugTag first.

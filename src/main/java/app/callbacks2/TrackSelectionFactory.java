@@ -4,9 +4,9 @@ import common.TrackGroup;
 
 import trackselection.TrackSelector;
 
-import util.ListenerSet;
+import androidx.media3.common.util.ListenerSet;
 
-public final class TrackSelectionFactory implements ListenerSet.Consumer, TrackSelector.TrackInfo.Factory {
+public final class TrackSelectionFactory implements ListenerSet.Event, TrackSelector.TrackInfo.Factory {
 
     /**
      * The second constructor accepts any Object, but create casts this to

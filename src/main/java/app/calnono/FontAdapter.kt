@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemTemplateFontBinding
 import app.core.ImageLoader
 import app.media2.AppSettings
-import app.ui3.gone
-import app.ui3.visible
+import app.ui.hide as gone
+import app.ui.show as visible
 import com.obrinex.textonphoto.features.base_kt.BaseListAdapter
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.inappbilling.isProLocked

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.braneto.ColorSelectedAction
 import app.binding.ItemColorTextShadowBinding
 import app.core.GeneralUtils
-import app.ui3.gone
+import app.ui.hide as gone
 import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.features.base_kt.BaseListAdapter
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder

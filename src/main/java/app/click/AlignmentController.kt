@@ -5,7 +5,7 @@ import android.text.Layout
 import androidx.appcompat.widget.AppCompatImageView
 import app.databinding.AlignmentBinding
 import app.edit2.TextEditCallbacks
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.editor.ui.AlignmentBindingSupplier
 import com.obrinex.textonphoto.quotecreator.R
 

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import androidx.appcompat.widget.AppCompatImageView
 import app.databinding.TextStyleBindingBase
 import app.edit2.TextEditCallbacks
-import app.template.AppSettings
+import app.media2.AppSettings
 import com.obrinex.textonphoto.quotecreator.R
 
 /**

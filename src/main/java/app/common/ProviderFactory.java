@@ -3,7 +3,7 @@ package app.common;
 import com.obrinex.textonphoto.QuoteApplication;
 import com.obrinex.textonphoto.features.ai_template.gallery.GalleryForAIActivity;
 
-import app.analytics.AnalyticsManager;
+import analytics.AnalyticsTracker;
 import app.library.adapter.SelectImageAdapter;
 
 import rk.d0_2;
@@ -35,7 +35,7 @@ public final class ProviderFactory implements hk.a_2 {
                 return d0_2.a(i_2.a_2.a_3.c(job, yk.b_2.c));
             // Returns the shared instance rather than a new one.
             case 1:
-                return AnalyticsManager.instance;
+                return AnalyticsTracker.instance;
             // Any kind other than 0 or 1 lands here and gets a new adapter.
             default:
                 int flag = GalleryForAIActivity.NO_FLAG;

@@ -11,7 +11,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.animation.PathInterpolator
 import androidx.lifecycle.lifecycleScope
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import app.edit.actions.AddTextCoroutine
 import app.edit.textmode.TemplateModeEvent
 import edit.textmode.TextModeEvent

@@ -6,7 +6,7 @@ import android.graphics.Shader
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import androidx.core.content.res.ResourcesCompat
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import app.edit.actions.checkHasPro
 import app.edit.actions.getCachedResourceBitmap
 import com.obrinex.textonphoto.features.edit.EditActivity

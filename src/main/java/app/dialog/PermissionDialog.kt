@@ -7,7 +7,7 @@ import android.provider.Settings
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import app.binding.BaseTakePhotoBinding
 import app.ui.ActivityRouter
 import com.bumptech.glide.Glide

@@ -2,7 +2,7 @@ package app.dialog
 
 import android.Manifest
 import androidx.appcompat.app.AppCompatActivity
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import app.binding.TextQuadBaseBinding
 import app.ui3.setClickListenerWithBlock
 import com.obrinex.textonphoto.features.base_kt.BindingDialog

@@ -12,7 +12,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import app.binding.UpgradePromoBinding
 import app.media2.AppSettings
 import app.touch.TouchScaleHelper

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import app.binding.DialogRewardSaveFeatureBinding
 import app.binding.SingleTextBinding
 import app.edit.actions.OpenEditPaywall

@@ -1,6 +1,6 @@
 package app.dialog2
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -20,7 +20,7 @@ class PendingDialog(
 ) : BindingDialog<DialogPendingBinding>(dialogPending, Inflater) {
 
     private val tracker by lazy {
-        AnalyticsManager()
+        AnalyticsManager
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.dialog2
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.appcompat.app.d_2
@@ -16,7 +16,7 @@ class ReportSuccessDialog(
     dialog: d_2,
 ) : BindingDialog<DialogReportSuccessBinding>(dialog, Inflater) {
 
-    private val tracker by lazy { AnalyticsManager() }
+    private val tracker by lazy { AnalyticsManager }
 
     override fun isCancelable(): Boolean {
         return false

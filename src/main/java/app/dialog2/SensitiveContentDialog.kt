@@ -1,6 +1,6 @@
 package app.dialog2
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.appcompat.app.d_2
@@ -23,7 +23,7 @@ class SensitiveContentDialog(
      */
     lateinit var onAction: (() -> Unit)
 
-    private val tracker by lazy { AnalyticsManager() }
+    private val tracker by lazy { AnalyticsManager }
 
     override fun isCancelable(): Boolean {
         return false

@@ -1,6 +1,6 @@
 package app.dialog2
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.appcompat.app.d_2
@@ -20,7 +20,7 @@ class ServerErrorDialog(
     dialog: d_2,
 ) : BindingDialog<DialogServerErrorBinding>(dialog, Inflater) {
 
-    private val tracker by lazy { AnalyticsManager() }
+    private val tracker by lazy { AnalyticsManager }
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.

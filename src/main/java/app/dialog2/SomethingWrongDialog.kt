@@ -2,7 +2,7 @@ package app.dialog2
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import app.core.ImageLoader
 import app.ui3.setClickListenerWithBlock
 import com.obrinex.textonphoto.databinding.DialogSomethingWrongBinding
@@ -16,7 +16,7 @@ class SomethingWrongDialog(context: AppCompatActivity) :
     BindingDialog<DialogSomethingWrongBinding>(context, DialogSomethingWrongBinding::inflate) {
 
     // Analytics tracker
-    private val analytics by lazy { AnalyticsManager() }
+    private val analytics by lazy { AnalyticsManager }
 
     override fun onView(binding: DialogSomethingWrongBinding) {
         ImageLoader.loadImageInto(binding.imgContent, R.drawable.ic_ai_error, true)

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.Gravity
 import androidx.appcompat.app.AppCompatActivity
 import app.renvavan.RenvaVanLaunchAction
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import app.core.ImageLoader
 import app.dto.TemplateAIDetailTutorial
 import app.media2.AppSettings
@@ -16,7 +16,7 @@ import com.obrinex.textonphoto.quotecreator.R
 
 class TutorialDialog(context: AppCompatActivity) :
     BindingDialog<DialogTutorialBinding>(context, DialogTutorialBinding::inflate) {
-    private val analytics by lazy { AnalyticsManager() }
+    private val analytics by lazy { AnalyticsManager }
     
     var launchAction: RenvaVanLaunchAction? = null
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FilterBinding
-import app.template.AppSettings
+import app.media2.AppSettings
 import com.applovin.impl.h9_2
 import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.features.edit.EditActivity

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.quotecreator.R
 import databinding.DialogOpenAppBinding
 import gradient.GradientBuilder
-import app.template.AppSettings
+import app.media2.AppSettings
 
 @SuppressLint("NonConstantResourceId")
 class OpenAppDialog(context: Context) : Dialog(context, R.style.Theme_AppCompat_Dialog_Alert),

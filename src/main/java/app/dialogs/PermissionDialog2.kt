@@ -3,7 +3,7 @@ package app.dialogs
 import android.Manifest
 import androidx.appcompat.app.d_2
 import app.ai.callbacks.SwitchCallbackListener
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.databinding.PermissionDialogBinding
 import app.ui.ViewUtils
 import com.applovin.impl.nb_2

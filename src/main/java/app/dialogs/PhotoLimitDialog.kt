@@ -9,10 +9,10 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.databinding.PhotoLimitDialogBinding
 import app.effects.PressEffect
-import app.template.AppSettings
+import app.media2.AppSettings
 import com.obrinex.libads.base.ScreenActionTask
 import com.obrinex.textonphoto.quotecreator.R
 

@@ -22,7 +22,7 @@ import com.obrinex.textonphoto.quotecreator.R
 import databinding.DialogRewardSaveFeatureBinding
 import databinding.LayoutItemFeatureBinding
 import app.edit.coroutines.OpenPaywallAction
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.ViewUtils
 
 /**

@@ -3,7 +3,7 @@ package app.dialogs2
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
-import app.ui.setDispatchClick
+import app.ui.setClickAction as setDispatchClick
 import com.obrinex.textonphoto.databinding.DialogInvalidRatioBinding
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.features.purchase.PurchaseInvokeTask

@@ -3,7 +3,7 @@ package app.dialogs2
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import app.common.StringCallback
-import app.ui.setDispatchClick
+import app.ui.setClickAction as setDispatchClick
 import com.obrinex.textonphoto.databinding.DialogLeaveWithoutSavingBinding
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 

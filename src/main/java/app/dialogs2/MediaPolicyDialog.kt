@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
-import app.analytics.AnalyticsTracker
-import app.template.AppSettings
-import app.ui.setDispatchClick
+import analytics.AnalyticsTracker
+import app.media2.AppSettings
+import app.ui.setClickAction as setDispatchClick
 import com.obrinex.textonphoto.databinding.DialogMediaPolicyBinding
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.quotecreator.R
@@ -26,7 +26,7 @@ class MediaPolicyDialog(activity: AppCompatActivity) :
     /**
      * Created on the first show, not when the dialog is built.
      */
-    private val analytics by lazy { AnalyticsTracker() }
+    private val analytics by lazy { AnalyticsTracker }
     override fun isCancelable(): Boolean {
         return false
     }

@@ -3,8 +3,8 @@ package app.dialogs2
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
-import app.analytics.AnalyticsTracker
-import app.ui.setDispatchClick
+import analytics.AnalyticsTracker
+import app.ui.setClickAction as setDispatchClick
 import com.obrinex.textonphoto.databinding.DialogNoInternetBinding
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.quotecreator.R
@@ -20,7 +20,7 @@ class NoInternetDialog(activity: AppCompatActivity) :
      * Must be set before tvConnect is tapped, otherwise UninitializedPropertyAccessException.
      */
     lateinit var onRetry: () -> Unit
-    private val analytics by lazy { AnalyticsTracker() }
+    private val analytics by lazy { AnalyticsTracker }
     /**
      * Back press and outside taps are ignored, so only the two buttons close it.
      */

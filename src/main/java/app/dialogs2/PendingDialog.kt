@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
-import app.analytics.AnalyticsTracker
-import app.template.AppSettings
-import app.ui.setDispatchClick
+import analytics.AnalyticsTracker
+import app.media2.AppSettings
+import app.ui.setClickAction as setDispatchClick
 import com.obrinex.textonphoto.databinding.DialogPendingBinding
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.quotecreator.R
@@ -21,7 +21,7 @@ class PendingDialog(activity: AppCompatActivity) :
     /**
      * Lazy, so the tracker exists only once the dialog is shown.
      */
-    private val analytics by lazy { AnalyticsTracker() }
+    private val analytics by lazy { AnalyticsTracker }
     override fun isCancelable(): Boolean {
         return false
     }

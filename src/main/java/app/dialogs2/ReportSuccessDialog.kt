@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.textonphoto.databinding.DialogReportSuccessBinding
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.quotecreator.R
-import ui.clickAction
+import app.ui.setClickAction as clickAction
 
 /**
  * Confirmation dialog shown after a report has been sent. Tapping the button
@@ -39,7 +39,7 @@ class ReportSuccessDialog(
     /**
      * The tracker is built on the first show(), not when the dialog is constructed.
      */
-    private val analytics = lazy { AnalyticsTracker() }
+    private val analytics = lazy { AnalyticsTracker }
 
     /**
      * Three quarters of the screen width, truncated: 1080 px gives 810 px.

@@ -8,7 +8,7 @@ import com.obrinex.textonphoto.databinding.DialogSensitiveContentBinding
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.quotecreator.R
 import com.google.android.gms.ads.internal.client.o_2
-import ui.clickAction
+import app.ui.setClickAction as clickAction
 
 class SensitiveContentDialog(
     activity: AppCompatActivity,
@@ -35,7 +35,7 @@ class SensitiveContentDialog(
             DialogSensitiveContentBinding.inflate(inflater)
     }
 
-    private val analytics = lazy { AnalyticsTracker() }
+    private val analytics = lazy { AnalyticsTracker }
 
     /**
      * 80% of the screen width, truncated: 1080 px gives 864 px.

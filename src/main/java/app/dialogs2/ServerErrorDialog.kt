@@ -8,7 +8,7 @@ import com.obrinex.textonphoto.databinding.DialogServerErrorBinding
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.quotecreator.R
 import com.google.android.gms.ads.internal.client.o_2
-import ui.clickAction
+import app.ui.setClickAction as clickAction
 
 class ServerErrorDialog(
     activity: AppCompatActivity,
@@ -36,7 +36,7 @@ class ServerErrorDialog(
             DialogServerErrorBinding.inflate(inflater)
     }
 
-    private val analytics = lazy { AnalyticsTracker() }
+    private val analytics = lazy { AnalyticsTracker }
 
     /**
      * 80% of the screen width, truncated: 720 px gives 576 px.

@@ -8,7 +8,7 @@ import com.obrinex.textonphoto.databinding.DialogSomethingWrongBinding
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.quotecreator.R
 import com.google.android.gms.ads.internal.client.o_2
-import ui.clickAction
+import app.ui.setClickAction as clickAction
 
 /**
  * Shown when AI generation fails. The user can tap "Try Again" or the close
@@ -38,7 +38,7 @@ class SomethingWrongDialog(
      * Not private, because SomethingWrongCtaListener reads it to log the try-again click. It is
      * built on first use.
      */
-    val analytics = lazy { AnalyticsTracker() }
+    val analytics = lazy { AnalyticsTracker }
 
     /**
      * 80% of the screen width, truncated: 1080 px gives 864 px.

@@ -12,8 +12,8 @@ import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.quotecreator.R
 import com.google.android.gms.ads.internal.client.o_2
 import api.dto.TemplatePhotoSlot
-import app.template.AppSettings
-import ui.clickAction
+import app.media2.AppSettings
+import app.ui.setClickAction as clickAction
 
 /**
  * Tooltip dialog pinned to the bottom of the screen, with its content filled
@@ -39,7 +39,7 @@ class TutorialDialog(
 
     override fun isCanceledOnTouchOutside(): Boolean = false
 
-    private val analytics = lazy { AnalyticsTracker() }
+    private val analytics = lazy { AnalyticsTracker }
 
     /**
      * Always stick to the bottom, as the tooltip is pinned there.

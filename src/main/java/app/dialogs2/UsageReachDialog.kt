@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.textonphoto.databinding.DialogUsageReachBinding
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.quotecreator.R
-import app.template.AppSettings
-import ui.clickAction
+import app.media2.AppSettings
+import app.ui.setClickAction as clickAction
 
 class UsageReachDialog(
     activity: AppCompatActivity,

@@ -3,7 +3,7 @@ package app.edit2
 import androidx.core.content.ContextCompat
 import app.edit.background.logSkippedInterstitial
 import app.editor.EditControls
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.show
 import colorpicker.TextFontAdapter
 import com.obrinex.textonphoto.QuoteApplication

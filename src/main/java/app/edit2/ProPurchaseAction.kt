@@ -2,7 +2,7 @@ package app.edit2
 
 import androidx.recyclerview.widget.d_2
 import app.stickers.TextSticker
-import app.template.AppSettings
+import app.media2.AppSettings
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.purchase.paywall_util.openIapScreen
 

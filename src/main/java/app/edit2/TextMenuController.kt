@@ -25,7 +25,7 @@ import app.databinding.MenuRecyclerBinding
 import app.dialogs.FontMenuAdapter
 import app.editor.image.BackgroundUtils
 import app.stickers.TextSticker
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.ViewUtils
 import colorpicker.ColorSwatchAdapter
 import colorpicker.ShadowColorAdapter

@@ -14,10 +14,10 @@ import com.obrinex.textonphoto.quotecreator.R
 
 import databinding.ActivityEditBinding
 
-import ext.gone
-import ext.hide
-import ext.invisible
-import ext.visible
+import app.ui.hide as gone
+import app.ui.hide
+import app.ui.makeInvisible as invisible
+import app.ui.show as visible
 
 import prefs.AppPreferences
 

@@ -1,6 +1,6 @@
 package app.editmenu
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.os.Bundle
@@ -20,9 +20,9 @@ import com.obrinex.textonphoto.model.ViewInfo
 import com.obrinex.textonphoto.quotecreator.R
 import com.orhanobut.hawk.Hawk
 import extensions.canAnimate
-import extensions.gone
+import app.ui.hide as gone
 import extensions.hideAnimated
-import extensions.visible
+import app.ui.show as visible
 import filter.FilterMenu
 import filter.loadFilters
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package app.editscreen
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AccelerateInterpolator

@@ -1,6 +1,6 @@
 package app.editscreen;
 
-import app.analytics.AnalyticsManager;
+import analytics.AnalyticsTracker;
 
 /**
  * Supplies the process-wide analytics singleton rather than creating an instance.
@@ -11,6 +11,6 @@ public final class DefaultValueProvider implements hk.a_2 {
 
     @Override
     public final Object invoke() {
-        return AnalyticsManager.INSTANCE;
+        return AnalyticsTracker.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.edit2.TemplateFontSelector
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.ViewUtils
 import app.unsplash.SwitchClickListener
 import com.bumptech.glide.Glide

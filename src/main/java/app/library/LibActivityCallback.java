@@ -2,7 +2,7 @@ package app.library;
 
 import com.obrinex.textonphoto.features.library.LibActivity;
 
-import app.analytics.AnalyticsManager;
+import analytics.AnalyticsTracker;
 import tj.m_2;
 
 public final class LibActivityCallback implements hk.a_2 {
@@ -28,7 +28,7 @@ public final class LibActivityCallback implements hk.a_2 {
                 return m_2.a;
             default:
                 libActivity.getAnalyticsManager().getClass();
-                AnalyticsManager.logEvent("DialogUnselect_Cancel_Clicked");
+                AnalyticsTracker.logEvent("DialogUnselect_Cancel_Clicked");
                 return m_2.a;
         }
     }

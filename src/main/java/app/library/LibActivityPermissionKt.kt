@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.ViewUtils
 import app.ui.base.ImageSpanSizeLookup
 import com.bumptech.glide.Glide

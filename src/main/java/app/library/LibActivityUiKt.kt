@@ -1,7 +1,7 @@
 package app.library
 
 import android.view.View
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.library.LibActivity
 import com.obrinex.textonphoto.quotecreator.R

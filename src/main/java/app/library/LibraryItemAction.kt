@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import android.widget.Toast
-import app.template.AppSettings
+import app.media2.AppSettings
 import com.obrinex.textonphoto.QuoteApplication
 import com.obrinex.textonphoto.features.ai_template.gallery.GalleryForAIActivity
 import com.obrinex.textonphoto.features.base_kt.BaseActivity

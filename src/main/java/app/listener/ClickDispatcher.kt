@@ -12,7 +12,7 @@ import app.dalnomex.IntentUtils
 import app.dalnomex.PreviewPinListener
 import app.pin.WidgetPinRequester
 import app.purchase.PaywallConfig
-import app.support.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import com.obrinex.feature.photo_widget.DalnoMexPreviewActivity
 import com.obrinex.feature.photo_widget.ui.WidgetInstructionActivity
 import com.obrinex.libads.multi.ActivityCallback

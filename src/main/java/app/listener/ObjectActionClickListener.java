@@ -8,7 +8,7 @@ import com.obrinex.feature.photo_widget.DalnoMexPreviewActivity;
 import com.obrinex.textonphoto.features.apimanager.view.BannerAdView;
 import com.obrinex.textonphoto.features.setting.SettingActivity;
 
-import app.analytics.EventLogger;
+import analytics.AnalyticsTracker;
 import app.binding.BannerAdBinding;
 import app.template.ui.TemplateUiCallback;
 import app.ui.coupon.CouponSuccessDialog;
@@ -63,7 +63,7 @@ public final class ObjectActionClickListener implements View.OnClickListener {
                 TextModeEvent textModeEvent = (TextModeEvent) obj;
                 textModeEvent.editor.activeFontTool = "style";
                 textModeEvent.resetSelection();
-                EventLogger.logEvent("EditScr_Font_Style_Click");
+                AnalyticsTracker.logEvent("EditScr_Font_Style_Click");
                 TextModeEvent.FontOption option = TextModeEvent.FontOption.STYLE;
                 // Tapping the already selected option deselects it
                 textModeEvent.selectOption(textModeEvent.selectedOption == option ? TextModeEvent.FontOption.NONE : option);

@@ -8,7 +8,7 @@ import com.obrinex.textonphoto.features.apimanager.view.BannerAdView;
 import com.obrinex.textonphoto.features.permission.ManagerPermissionActivity;
 import com.obrinex.textonphoto.features.setting.SettingActivity;
 
-import app.analytics.EventLogger;
+import analytics.AnalyticsTracker;
 import app.binding.BannerAdBinding;
 import edit.textmode.TextModeEvent;
 
@@ -49,7 +49,7 @@ public final class ObjectClickListener implements View.OnClickListener {
                 // option toggled.
                 textModeEvent.editor.activeFontTool = "spacing";
                 textModeEvent.resetSelection();
-                EventLogger.logEvent("EditScr_Font_LineSpacing_Click");
+                AnalyticsTracker.logEvent("EditScr_Font_LineSpacing_Click");
                 TextModeEvent.FontOption option = TextModeEvent.FontOption.LINE_SPACING;
                 // Tapping the already selected option deselects it
                 textModeEvent.selectOption(textModeEvent.selectedOption == option ? TextModeEvent.FontOption.NONE : option);

@@ -3,8 +3,8 @@ package app.listener
 import android.util.Log
 import app.ads3.BannerCallback
 import app.binding.MainScreenBinding3
-import app.ext.setInvisible
-import app.ext.setVisible
+import app.ui3.setInvisible
+import app.ui3.setVisible
 import com.obrinex.textonphoto.features.setting.SettingActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.util.adsutil.BannerCrossAdsUtils

@@ -2,8 +2,8 @@ package app.listener
 
 import android.widget.LinearLayout
 import app.binding.MainScreenBinding3
-import app.ext.setGone
-import app.ext.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 import com.obrinex.libads.admob.banner.BannerView
 import com.obrinex.libads.model.ConfigBannerAd
 import com.obrinex.libads.multi.MultiBannerAd

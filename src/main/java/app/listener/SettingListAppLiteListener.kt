@@ -1,7 +1,7 @@
 package app.listener
 
 import app.binding.MainScreenBinding3
-import app.ext.setVisible
+import app.ui3.setVisible
 import com.obrinex.ads.listapplite.EcoListAppLiteListener
 import com.obrinex.ads.model.ListAppLiteAd
 import com.obrinex.ads.model.response.AppLite

@@ -10,7 +10,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.util.Log
 import android.widget.TextView
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import app.dialog.OpenAppDialog
 import app.textspan.LegalLinkSpan
 import com.bumptech.glide.Glide

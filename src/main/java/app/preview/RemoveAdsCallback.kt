@@ -1,6 +1,6 @@
 package app.preview
 
-import app.template.AppSettings
+import app.media2.AppSettings
 import com.obrinex.ads.EcoInfoAdsCallback
 import com.obrinex.textonphoto.features.preview.PreviewActivity
 import com.obrinex.textonphoto.features.purchase.paywall_util.openIapScreen

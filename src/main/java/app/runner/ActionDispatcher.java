@@ -15,12 +15,12 @@ import com.obrinex.textonphoto.features.main.MainActivity;
 import com.obrinex.textonphoto.features.main.fragment.TemplateFragment;
 import com.obrinex.textonphoto.features.template.fragment.collection.CollectionFragment;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.core.UnitValue;
 import app.dialogs.PermissionDialog;
 import app.functions.Function0;
 import app.main.nav.MainNavigator;
-import app.template.AppSettings;
+import app.media2.AppSettings;
 import app.ui.ViewUtils;
 import imageGallery.GalleryCallback;
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.View
 import androidx.recyclerview.widget.s_2
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.databinding.OptionRowBinding
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.main.MainActivity

@@ -2,7 +2,7 @@ package app.splash
 
 import analytics.AnalyticsTracker
 import android.util.Log
-import app.template.AppSettings
+import app.media2.AppSettings
 import com.bumptech.glide.manager.f_2
 import com.obrinex.textonphoto.QuoteApplication
 import com.obrinex.textonphoto.features.splash.SplashActivity

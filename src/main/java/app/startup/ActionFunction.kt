@@ -7,34 +7,32 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AdItemBinding
 import app.di.AppModules
-import app.di.StartupContainer
 import app.di.WorkerModules
-import app.di.androidContext
 import app.dialogs2.InvalidRatioDialog
-import app.functions.OneArgFunction
 import app.template.TemplateLoader
 import app.ui.base.LibraryAdViewHolder
 import app.ui.category.InlineAdController
-import app.util.CollectionsUtil
 import com.obrinex.textonphoto.features.template.fragment.collection.CollectionFragment
 import com.obrinex.textonphoto.inappbilling.isPremium
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
 
 /**
  * Dispatches on kind: 0 configures startup, 1 binds an inline ad item, and any other value runs
  * the purchase flow and dismisses the dialog. It always returns Unit.
  */
-class ActionFunction(val target: Any?, val kind: Int) : OneArgFunction {
+class ActionFunction(val target: Any?, val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         when (kind) {
             0 -> {
                 // startKoin configuration block
                 val context = target as Context
-                val startup = arg as StartupContainer
+                val startup = arg as KoinApplication
                 // The worker module is loaded before the Android context is attached and the app
                 // module is registered.
-                startup.registry.loadModules(CollectionsUtil.singleItemList(WorkerModules.workerModule), true)
+                startup.koin.loadModules(listOf(WorkerModules.workerModule), true)
                 startup.androidContext(context)
-                startup.modules(AppModules.appModule)
+                startup.modules(AppModules)
             }
             1 -> with(target as CollectionFragment) {
                 val ctrl = adController

@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Process
 import android.view.MotionEvent
 import android.view.View
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.setScaleClickListener
 import app.widget.WidgetAnalytics
 import com.obrinex.textonphoto.features.main.fragment.HomeFragment

@@ -2,9 +2,9 @@ package app.support;
 
 import com.applovin.mediation.MaxAdListener;
 
-import listener.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
-public final class AdLogHelper implements ListenerList.Event {
+public final class AdLogHelper implements ListenerSet.Event {
     /**
      * The caller's builder keeps the appended listener, and its entire contents are logged under
      * the tag.

@@ -5,13 +5,13 @@ import com.applovin.impl.j5_2;
 import com.applovin.impl.u3_2;
 import com.applovin.impl.w3_2;
 import com.google.android.material.carousel.MaskableFrameLayout;
-import listener.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 import ui.corners.AbsoluteCornerSize;
 import ui.corners.CornerSize;
 import ui.corners.RelativeCornerSize;
 import ui.corners.ShapeModel;
 
-public final class AdapterHub implements ListenerList.Event, Function, u3_2.b_2, ShapeModel.CornerTransform {
+public final class AdapterHub implements ListenerSet.Event, Function, u3_2.b_2, ShapeModel.CornerTransform {
     /**
      * The value must be a Long; any other type throws ClassCastException.
      */

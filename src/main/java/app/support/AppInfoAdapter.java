@@ -6,11 +6,11 @@ import android.content.pm.ApplicationInfo;
 import appinfo.InfoComponent;
 import arch.Function;
 import com.applovin.impl.j5_2;
-import listener.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
 import java.util.HashMap;
 
-public final class AppInfoAdapter implements ListenerList.Event, Function, InfoComponent.Extractor {
+public final class AppInfoAdapter implements ListenerSet.Event, Function, InfoComponent.Extractor {
     /**
      * Values are stored as boxed Integers; key2 is written second, so it wins when both keys are
      * equal.

@@ -1,10 +1,10 @@
 package app.support;
 
-import listener.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 import playback.EventFlags;
 import playback.StateSource;
 
-public final class ClickListenerWrapper implements ListenerList.FinishedEvent {
+public final class ClickListenerWrapper implements ListenerSet.IterationFinishedEvent {
     public final EventRecorder store;
     public final StateSource callback;
 

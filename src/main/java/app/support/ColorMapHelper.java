@@ -6,12 +6,12 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
 
 import di.ComponentFactory;
 import di.CreationContext;
-import listener.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
 import java.util.HashMap;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ColorMapHelper implements ListenerList.Event, ComponentFactory {
+public final class ColorMapHelper implements ListenerSet.Event, ComponentFactory {
     /**
      * The text comes before the number even though the parameters come in the other order: 5 and
      * "x" give "x5".

@@ -9,11 +9,11 @@ import heartbeat.ValueConverter;
 import extract.ExtractorFactory;
 import extract.StreamExtractor;
 import formats.DefaultStreamExtractor;
-import listener.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 import transformed.TransformedCollection;
 import transformed.TransformedList;
 
-public final class FirebaseSettingsFetcher implements ListenerList.Event, ExtractorFactory, Transform, OnFailureListener {
+public final class FirebaseSettingsFetcher implements ListenerSet.Event, ExtractorFactory, Transform, OnFailureListener {
     @Override
     public StreamExtractor[] createExtractors() {
         return new StreamExtractor[]{new DefaultStreamExtractor()};

@@ -5,13 +5,13 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import di.ComponentFactory;
 import di.CreationContext;
-import listener.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 import playback.PlaybackConfig;
 
 import java.util.ArrayList;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class IndexedExecutorProvider implements ListenerList.Event, ComponentFactory {
+public final class IndexedExecutorProvider implements ListenerSet.Event, ComponentFactory {
     public final int kind;
 
     public IndexedExecutorProvider(int kind) {

@@ -5,11 +5,11 @@ import android.view.View;
 import com.obrinex.ads.appopen.EcoAppOpenAdActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
-import listener.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 import viewcompat.InsetsCompat;
 import viewcompat.InsetsListener;
 
-public final class InsetsListenerAdapter implements ListenerList.Event, InsetsListener, TextInputLayout.e_2 {
+public final class InsetsListenerAdapter implements ListenerSet.Event, InsetsListener, TextInputLayout.e_2 {
     /**
      * The insets returned here, not the incoming ones, are what the caller receives.
      */

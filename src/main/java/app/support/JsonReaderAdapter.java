@@ -3,9 +3,9 @@ package app.support;
 import android.util.JsonReader;
 
 import jsontransform.JsonTransform;
-import listener.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
-public final class JsonReaderAdapter implements ListenerList.Event, JsonTransform.Parser {
+public final class JsonReaderAdapter implements ListenerSet.Event, JsonTransform.Parser {
     /**
      * Reading advances the JsonReader past the parsed value.
      */

@@ -1,8 +1,8 @@
 package app.support;
 
-import listener.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
-public final class LogTextBuilder implements ListenerList.Event {
+public final class LogTextBuilder implements ListenerSet.Event {
     /**
      * Prefix, value and suffix go in that order: "t=", 5 and "ms" give "t=5ms".
      */

@@ -1,11 +1,11 @@
 package app.support;
 
-import listener.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * Does nothing beyond the cast, which fails fast on a wrong or null holder.
  */
-public final class NoOpInvoker implements ListenerList.Event {
+public final class NoOpInvoker implements ListenerSet.Event {
     @Override
     public final void invoke(Object holder) {
         ((ConfigHolder) holder).getClass();

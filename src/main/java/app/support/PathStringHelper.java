@@ -4,10 +4,10 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import di.ComponentFactory;
 import di.CreationContext;
-import listener.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 import okio.Path;
 
-public final class PathStringHelper implements ListenerList.Event, ComponentFactory {
+public final class PathStringHelper implements ListenerSet.Event, ComponentFactory {
     /**
      * The prefix comes before the path: "a/" and path "b" give "a/b". A null prefix throws
      * NullPointerException.

@@ -9,7 +9,7 @@ import android.view.View;
 import appinfo.InfoComponent;
 import com.obrinex.textonphoto.features.purchase.BasePaywallActivity;
 import delivery.DeliveryPriority;
-import listener.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 import priorities.PriorityMapper;
 import records.BackendRecord;
 import sqlstore.SqlStore;
@@ -18,7 +18,7 @@ import viewcompat.InsetsListener;
 
 import java.util.ArrayList;
 
-public final class PaywallAppInfoAdapter implements ListenerList.Event, InsetsListener, SqlStore.RowFunction, InfoComponent.Extractor {
+public final class PaywallAppInfoAdapter implements ListenerSet.Event, InsetsListener, SqlStore.RowFunction, InfoComponent.Extractor {
     @Override
     public String extract(Context context) {
         ApplicationInfo applicationInfo = context.getApplicationInfo();

@@ -6,11 +6,11 @@ import di.ComponentFactory;
 import di.CreationContext;
 import heartbeat.LazyValue;
 import executors.ExecutorInstance;
-import listener.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class SessionsExecutorProvider implements ListenerList.Event, ComponentFactory {
+public final class SessionsExecutorProvider implements ListenerSet.Event, ComponentFactory {
     @Override
     public Object create(CreationContext context) {
         LazyValue<ScheduledExecutorService> executor = ExecutorsRegistrar.a;

@@ -5,9 +5,9 @@ import android.provider.Settings;
 
 import com.bytedance.sdk.openadsdk.core.xd_2$1;
 
-import listener.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
-public final class SettingsBridge implements ListenerList.Event, com.applovin.impl.sdk.m_2.d_2 {
+public final class SettingsBridge implements ListenerSet.Event, com.applovin.impl.sdk.m_2.d_2 {
     /**
      * Puts key first, then key2, so when both keys are equal the map ends up holding value2.
      */

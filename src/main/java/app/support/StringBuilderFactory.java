@@ -1,8 +1,8 @@
 package app.support;
 
-import listener.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
-public final class StringBuilderFactory implements ListenerList.Event, androidx.media3.exoplayer.drm.b_2.b_3 {
+public final class StringBuilderFactory implements ListenerSet.Event, androidx.media3.exoplayer.drm.b_2.b_3 {
     /**
      * Unlike new StringBuilder(null), a null text does not throw here and is appended as "null".
      */

@@ -1,8 +1,8 @@
 package app.support;
 
-import listener.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
-public final class StringBuilderHelper implements ListenerList.Event {
+public final class StringBuilderHelper implements ListenerSet.Event {
     /**
      * A null first argument throws NullPointerException; later nulls become "null".
      */

@@ -1,8 +1,8 @@
 package app.support;
 
-import listener.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
-public final class StringJoiner implements ListenerList.Event {
+public final class StringJoiner implements ListenerSet.Event {
     /**
      * Writes into the caller's builder and returns all of its text: builder "a" with 3 and "b"
      * gives "a3b".

@@ -1,8 +1,8 @@
 package app.support;
 
-import listener.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
-public final class TimedTask implements ListenerList.Event {
+public final class TimedTask implements ListenerSet.Event {
     public final ConfigHolder.Key target;
     public final int mode;
     public final long timeoutMillis;

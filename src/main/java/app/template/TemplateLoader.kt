@@ -1,5 +1,6 @@
 package app.template
 
+import app.media2.AppSettings
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -12,7 +13,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.util.Log
 import android.widget.TextView
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.dialogs.OpenAppDialog
 import app.spans.BoldLinkSpan
 import com.bumptech.glide.Glide

@@ -16,7 +16,7 @@ import app.databinding.ItemThemePackageBinding
 import app.logo.LogoItem
 import app.logo.LogoPackage
 import app.logo.LogoRepository
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.template.TemplateLoader
 import app.ui.ViewUtils
 import app.ui.category.SpacingItemDecoration

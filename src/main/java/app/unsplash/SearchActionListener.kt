@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.s_2
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.template.TemplateLoader
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.template.fragment.unsplash.UnsplashFragment

@@ -3,7 +3,7 @@ package app.unsplash
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.fonts.TemplateFontAdapter
 import app.template.TemplateLoader
 import app.ui.ViewUtils

@@ -1,6 +1,6 @@
 package edit.textmode
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout

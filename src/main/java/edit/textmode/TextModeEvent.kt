@@ -11,11 +11,11 @@ import androidx.core.view.doOnPreDraw
 import app.media2.AppSettings
 import app.sticker.CurvedTextDrawable
 import app.sticker.Sticker
-import ui.fadeInGroup
-import ui.fadeOutGroup
-import ui.setGone
-import ui.setInvisible
-import ui.setVisible
+import app.ui3.fadeInGroup
+import app.ui3.fadeOutGroup
+import app.ui3.setGone
+import app.ui3.setInvisible
+import app.ui3.setVisible
 import actions.onStickerSelected
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.model.TemplateStickerInfo

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsManager;
+import analytics.AnalyticsTracker;
 import app.binding.TextModeSliderBinding;
 import com.obrinex.textonphoto.features.ai_template.crop.CropActivity;
 import com.obrinex.textonphoto.features.edit.EditActivity;
@@ -33,7 +33,7 @@ public final class EditorSupplier implements Function0 {
                 return TextModeSliderBinding.inflate(LayoutInflater.from(((CurveController) this.target).activity));
             case 1:
                 ((CropActivity) this.target).getAnalyticsManager();
-                AnalyticsManager.logEvent("CropAIScr_DlgLeave_Cancel");
+                AnalyticsTracker.logEvent("CropAIScr_DlgLeave_Cancel");
                 return Unit.INSTANCE;
             case 2: {
                 // Tag suffix built from the hosting activity's class name, if any.

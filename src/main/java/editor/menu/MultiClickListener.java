@@ -2,7 +2,7 @@ package editor.menu;
 
 import android.view.View;
 
-import analytics.AnalyticsManager;
+import analytics.AnalyticsTracker;
 
 import com.obrinex.ads.nativead.EcoNativeAdView;
 import com.obrinex.textonphoto.features.home.EditTextHomeActivity;
@@ -47,7 +47,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 String event = activity.isMain3Screen()
                         ? "AddtextScr_Main3_Back_Clicked"
                         : "AddtextScr_Main4_Back_Clicked";
-                AnalyticsManager.logEvent(event);
+                AnalyticsTracker.logEvent(event);
                 activity.handleBack();
                 return;
             }

@@ -1,6 +1,6 @@
 package features.widget
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 
 internal object EventTracker {
     private val trackedEvents = LinkedHashSet<String>()

@@ -1,7 +1,7 @@
 package app.ai.callbacks
 
 import android.view.View
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.dialogs.PermissionDialog2
 import app.main.nav.openAIStudio
 import app.ui.hide

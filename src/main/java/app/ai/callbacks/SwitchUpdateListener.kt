@@ -11,7 +11,7 @@ import com.obrinex.textonphoto.features.main.fragment.HomeFragment
 import com.obrinex.textonphoto.features.purchase.dialog.DialogSale6
 import com.obrinex.textonphoto.quotecreator.R
 import com.obrinex.ads.bannercollapsible.CollapsibleAction
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.ui.hide
 import app.ui.show
 import app.library.updateEmptyState

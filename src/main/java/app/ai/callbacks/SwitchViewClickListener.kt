@@ -3,7 +3,7 @@ package app.ai.callbacks
 import android.content.Intent
 import android.util.Log
 import android.view.View
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.dialogs.AskDialog
 import app.dialogs2.TutorialDialog
 import app.editor.panels.ActionLambda

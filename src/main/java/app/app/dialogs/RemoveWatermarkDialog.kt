@@ -23,7 +23,7 @@ import effects.ClickScaleEffect
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.template.AppSettings
+import app.media2.AppSettings
 import java.lang.ref.WeakReference
 
 /**

@@ -11,8 +11,8 @@ import com.obrinex.textonphoto.inappbilling.isProLocked
 import com.obrinex.textonphoto.model.BaseStickerItem
 import app.databinding.StickerItemBinding
 import stickers.OnStickerClickListener
-import ui.hide
-import ui.show
+import app.ui.hide
+import app.ui.show
 
 class StickerAdapter(val context: Context, val onStickerClick: OnStickerClickListener) :
     BaseListAdapter<BaseStickerItem>() {

@@ -2,7 +2,7 @@ package app.compat.window
 
 import android.content.Context
 import androidx.datastore.preferences.protobuf.k_2
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import app.core.StickerTouchHandler
 import app.edit.actions.checkHasPro
 import app.edit.actions.clearSelectedSticker

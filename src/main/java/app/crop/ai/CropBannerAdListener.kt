@@ -4,8 +4,8 @@ import app.ads3.BannerCallback
 import com.obrinex.textonphoto.features.ai_template.crop.CropActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.util.adsutil.BannerCrossAdsUtils
-import ui.setGone
-import ui.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 
 /**
  * Banner listener for the crop screen; it decides visibility from premium status at callback time,

@@ -7,8 +7,8 @@ import com.obrinex.libads.multi.MultiBannerAd
 import com.obrinex.libads.utils.BannerAdType
 import com.obrinex.textonphoto.features.ai_template.crop.CropActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
-import ui.setGone
-import ui.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 
 /**
  * Sets up the crop screen banner, or hides its container for premium users.

@@ -2,8 +2,8 @@ package app.edit.actions
 
 import android.util.Log
 import app.ads3.BannerCallback
-import app.ui3.gone
-import app.ui3.visible
+import app.ui.hide as gone
+import app.ui.show as visible
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.util.adsutil.BannerCrossAdsUtils

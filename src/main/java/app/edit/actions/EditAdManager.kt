@@ -1,8 +1,8 @@
 package app.edit.actions
 
 import androidx.lifecycle.lifecycleScope
-import app.ui3.gone
-import app.ui3.visible
+import app.ui.hide as gone
+import app.ui.show as visible
 import com.obrinex.libads.base.FullScreenAdListener
 import com.obrinex.libads.model.ConfigBannerAd
 import com.obrinex.libads.multi.MultiBannerAd

@@ -1,6 +1,6 @@
 package app.edit.actions
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.util.Log
 import android.widget.Toast
 import androidx.datastore.preferences.protobuf.k_2

@@ -1,7 +1,7 @@
 package app.edit.actions
 
 import androidx.datastore.preferences.protobuf.k_2
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import app.sticker.BitmapSticker
 import app.sticker.Sticker
 import com.obrinex.textonphoto.features.edit.EditActivity

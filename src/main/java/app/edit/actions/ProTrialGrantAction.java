@@ -4,7 +4,7 @@ import com.obrinex.textonphoto.features.edit.EditActivity;
 
 import functions.Function0;
 
-import analytics.AnalyticsManager;
+import analytics.AnalyticsTracker;
 
 import app.media2.AppSettings;
 
@@ -22,15 +22,15 @@ public final class ProTrialGrantAction implements Function0 {
     @Override
     public final Object invoke() {
         EditActivity activity = this.activity;
-        AnalyticsManager analyticsManager = activity.getAnalyticsManager();
+        AnalyticsTracker analyticsManager = activity.getAnalyticsManager();
         int tier = this.tier;
         String valueOf = String.valueOf(tier);
         analyticsManager.getClass();
         // The tier goes into the event as text.
-        AnalyticsManager.logEvent("PROitem3Scr_UseFree_Clicked", "pro_free_try_granted", valueOf);
+        AnalyticsTracker.logEvent("PROitem3Scr_UseFree_Clicked", "pro_free_try_granted", valueOf);
         // Each grant uses one free try: the stored count rises by 1 before the export starts.
         int count = AppSettings.INSTANCE.getProFreeTryCount();
-        AppSettings.proFreeTryCountDelegate.setValue(count + 1, AppSettings.delegatedProperties[17]);
+        AppSettings.INSTANCE.setProFreeTryCount(count + 1);
         activity.saveAndExport();
         return Unit.INSTANCE;
     }

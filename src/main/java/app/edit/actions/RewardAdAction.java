@@ -5,7 +5,7 @@ import com.obrinex.textonphoto.util.adsutil.reward.AdmobReward;
 
 import functions.Function0;
 
-import analytics.AnalyticsManager;
+import analytics.AnalyticsTracker;
 
 import kt.Unit;
 
@@ -21,11 +21,11 @@ public final class RewardAdAction implements Function0 {
     @Override
     public final Object invoke() {
         EditActivity activity = this.activity;
-        AnalyticsManager analyticsManager = activity.getAnalyticsManager();
+        AnalyticsTracker analyticsManager = activity.getAnalyticsManager();
         int tier = this.tier;
         String valueOf = String.valueOf(tier);
         analyticsManager.getClass();
-        AnalyticsManager.logEvent("PROitem2Scr_WatchAd_Clicked", "Pro_free_try_count", valueOf);
+        AnalyticsTracker.logEvent("PROitem2Scr_WatchAd_Clicked", "Pro_free_try_count", valueOf);
         AdmobReward reward = EditRewardAdsKt.getAdmobReward(activity);
         // Loaded ads show at once. While a load is in progress, only the waiting UI is shown.
         if (reward.isLoaded()) {

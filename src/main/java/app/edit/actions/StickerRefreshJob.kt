@@ -1,7 +1,7 @@
 package app.edit.actions
 
 import androidx.lifecycle.lifecycleScope
-import app.ui3.visible
+import app.ui.show as visible
 import com.obrinex.textonphoto.features.edit.EditActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

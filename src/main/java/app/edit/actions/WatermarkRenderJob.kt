@@ -1,7 +1,7 @@
 package app.edit.actions
 
 import android.graphics.Bitmap
-import app.ui3.gone
+import app.ui.hide as gone
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.quotecreator.R

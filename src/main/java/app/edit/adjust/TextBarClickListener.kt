@@ -1,6 +1,6 @@
 package app.edit.adjust
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import androidx.datastore.preferences.protobuf.k_2
 import app.binding.EditorBaseBinding2
 import app.calnono.BorderColorAdapter

@@ -5,7 +5,7 @@ import android.app.AlertDialog
 import android.os.Build
 import android.view.View
 import android.widget.TextView
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.dialogs.AskDialog
 import app.dialogs.PermissionDialog2
 import app.dialogs.ProFeatureDialog

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.TemplateAdapter
 import app.data.AppDataPaths
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.databinding.FontMenuBinding
 import app.editor.image.BackgroundUtils
 import app.logo.GarleVikUtils

@@ -1,6 +1,6 @@
 package app.edit.coroutines
 
-import analytics.EventTracker
+import analytics.AnalyticsTracker as EventTracker
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.d_2

@@ -4,7 +4,7 @@ import com.obrinex.textonphoto.features.edit.EditActivity;
 
 import core.UnitValue;
 import functions.Function0;
-import app.template.AppSettings;
+import app.media2.AppSettings;
 
 public final class GrantFreeTryAction implements Function0 {
     public final EditActivity activity;
@@ -26,7 +26,7 @@ public final class GrantFreeTryAction implements Function0 {
         // This is a read-then-write increment, so a stored 2 becomes 3.
         int count = AppSettings.INSTANCE.getFreeTryCount();
         // Stores the incremented free-try counter through its preference delegate.
-        AppSettings.freeTryCountPref.setValue(count + 1, AppSettings.properties[19]);
+        AppSettings.INSTANCE.setFreeTryCount(count + 1);
         // The activity is notified only after the new count is stored.
         ea.onFreeTryGranted();
         return UnitValue.INSTANCE;

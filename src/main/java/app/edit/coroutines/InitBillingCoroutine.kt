@@ -2,7 +2,7 @@ package app.edit.coroutines
 
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.inappbilling.InAppBillingManager
-import app.template.AppSettings
+import app.media2.AppSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,8 +1,8 @@
 package app.edit.coroutines
 
 import androidx.recyclerview.widget.s_2
-import app.analytics.AnalyticsTracker
-import app.template.AppSettings
+import analytics.AnalyticsTracker
+import app.media2.AppSettings
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.purchase.paywall_util.openIapScreen
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -2,7 +2,7 @@ package app.edit.coroutines
 
 import app.stickers.Sticker
 import app.stickers.TextSticker
-import app.template.AppSettings
+import app.media2.AppSettings
 import com.obrinex.textonphoto.features.database.AppDatabase
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.model.FontItem

@@ -2,7 +2,7 @@ package app.edit.listeners
 
 import android.util.Log
 import android.widget.LinearLayout
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.hide
 import app.ui.show
 import com.obrinex.libads.admob.banner.BannerView

@@ -3,7 +3,7 @@ package app.editor.panels
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.s_2
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.editor.colors.ColorAdapter
 import app.callbacks.RewardListener
 import app.unsplash.RewardedAdCallback

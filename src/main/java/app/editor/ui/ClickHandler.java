@@ -2,7 +2,7 @@ package app.editor.ui;
 
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.edit2.ContentEditor;
 import com.obrinex.ads.bannercollapsible.EcoCollapsibleBannerAd;
 

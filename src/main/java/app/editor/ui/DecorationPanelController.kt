@@ -14,7 +14,7 @@ import app.databinding.DecorationPanelBinding
 import app.edit.coroutines.clearSelectedSticker
 import app.stickers.DrawableSticker
 import app.stickers.Sticker
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.stickerview.StickerView

@@ -2,8 +2,8 @@ package app.fragment.ads
 
 import android.util.Log
 import app.ads3.BannerCallback
-import extensions.setInvisible
-import extensions.setVisible
+import app.ui3.setInvisible
+import app.ui3.setVisible
 import com.obrinex.textonphoto.features.mystories.MyStoryDetailsActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.util.adsutil.BannerCrossAdsUtils

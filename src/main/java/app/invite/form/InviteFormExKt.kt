@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Environment
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.hide
 import app.ui.show
 import app.upload.PrepareState

@@ -7,8 +7,8 @@ import com.obrinex.libads.multi.MultiBannerAd
 import com.obrinex.libads.utils.BannerAdType
 import com.obrinex.textonphoto.features.main.MainActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
-import ui.setGone
-import ui.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 
 object BannerAdHelper {
 

@@ -2,7 +2,7 @@ package app.main.nav
 
 import app.edit.background.HomeFragmentRefresher
 import app.runner.loadImagesIntoMonths
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.main.MainActivity
 import com.obrinex.textonphoto.features.main.fragment.HomeFragment

@@ -2,7 +2,7 @@ package app.ui.base
 
 import android.view.View
 import app.databinding.LibraryItemBaseBinding
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.hide
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.model.Image

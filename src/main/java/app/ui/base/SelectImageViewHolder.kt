@@ -3,7 +3,7 @@ package app.ui.base
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import app.databinding.LayoutItemSelectBinding
-import app.template.AppSettings
+import app.media2.AppSettings
 import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.model.Image

@@ -2,7 +2,7 @@ package app.ui.coupon
 
 import android.view.inputmethod.InputMethodManager
 import app.binding.EditorBinding
-import app.ui3.gone
+import app.ui.hide as gone
 import r0.i0_2
 import pangle.banner.ExecuteLoadCoroutine
 import pangle.banner.PangBanner

@@ -3,14 +3,14 @@ package com.obrinex.textonphoto
 import android.app.Application
 import android.util.Log
 import androidx.startup.AppInitializer
-import app.core.CoreService
+import app.settings.AppSettingManager as CoreService
 import app.fonts.db.FontItemDao
 import app.init.ActionRunnable
 import app.init.ActivityLifecycleLogger
 import app.init.SeedFontDatabase
 import app.init.StartupValueProvider
 import app.runner.ConfigInvoker
-import app.template.AppSettings
+import app.media2.AppSettings
 import com.obrinex.ads.floatad.view.FloatAdActionInvoker
 import com.obrinex.libads.base.FullScreenAdsStateOwner
 import com.obrinex.libads.model.AdFormatConfig

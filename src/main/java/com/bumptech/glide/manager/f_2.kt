@@ -3,7 +3,7 @@ package com.bumptech.glide.manager
 import android.text.Spannable
 import android.text.SpannableString
 import androidx.core.content.ContextCompat
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.GradientSpan
 import app.ui.makeInvisible
 import app.ui.show

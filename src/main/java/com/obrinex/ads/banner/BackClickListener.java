@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.datastore.preferences.protobuf.k_2;
 
-import analytics.AnalyticsManager;
+import analytics.AnalyticsTracker;
 
 import com.obrinex.textonphoto.features.template.fragment.unsplash.preview.DetailUnsplashPhotoActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -34,7 +34,7 @@ public final class BackClickListener implements View.OnClickListener {
             default: {
                 DetailUnsplashPhotoActivity activity = (DetailUnsplashPhotoActivity) callback;
                 Bundle bundle = k_2.a(activity.getAnalyticsManager());
-                ((FirebaseAnalytics) AnalyticsManager.instance.firebaseAnalytics)
+                ((FirebaseAnalytics) AnalyticsTracker.instance.firebaseAnalytics)
                         .logEvent("UnsplashScr_ViewPhoto_Back_Clicked", bundle);
                 activity.finish();
                 return;

@@ -3,8 +3,8 @@ package com.obrinex.ads.banner
 import android.view.View
 import colorpicker.ColorSwatchAdapter
 import com.obrinex.textonphoto.features.template.fragment.unsplash.UnsplashFragment
-import ui.hide
-import ui.show
+import app.ui.hide
+import app.ui.show
 
 // Shared click listener; [type] selects which action runs on [target].
 class BannerClickListener2(

@@ -6,8 +6,8 @@ import android.view.View
 import com.obrinex.ads.offline.OfflineAd
 import app.databinding.LibraryItemBaseBinding
 import app.ui.base.LibraryImageViewHolder
-import ui.hide
-import ui.show
+import app.ui.hide
+import app.ui.show
 
 // Shared click listener; [type] selects which action runs on [target] with [payload].
 class CollapsibleClickListener2(

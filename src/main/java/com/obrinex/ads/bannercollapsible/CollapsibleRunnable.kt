@@ -2,7 +2,7 @@ package com.obrinex.ads.bannercollapsible
 
 import com.applovin.mediation.ads.MaxAdView
 import app.edit2.ContentEditor
-import ui.hide
+import app.ui.hide
 
 // Shared runnable; [type] selects which action runs on [target].
 class CollapsibleRunnable(

@@ -1,6 +1,6 @@
 package com.obrinex.ads.nativead;
 
-import analytics.AnalyticsManager;
+import analytics.AnalyticsTracker;
 
 import com.obrinex.textonphoto.features.template.fragment.collection.CollectionFragment;
 
@@ -8,7 +8,7 @@ import app.media2.AppSettings;
 
 /**
  * kind selects the result: 0 returns Builder.newInfoList, 1 loads AppSettings, and any other value
- * returns the shared AnalyticsManager instance.
+ * returns the shared AnalyticsTracker instance.
  */
 public final class NativeAdsBuilderSwitchSupplier implements hk.a_2 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class NativeAdsBuilderSwitchSupplier implements hk.a_2 {
                 // The settings are loaded again on every invoke; nothing is cached here.
                 return AppSettings.INSTANCE.load();
             default:
-                return AnalyticsManager.INSTANCE;
+                return AnalyticsTracker.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package com.obrinex.ads.nativead;
 import com.obrinex.textonphoto.features.main.fragment.AIStudioFragment;
 import com.obrinex.textonphoto.inappbilling.BillingUtilKt;
 
-import app.template.AppSettings;
+import app.media2.AppSettings;
 
 import sk.a_2;
 

@@ -1,9 +1,9 @@
 package com.obrinex.ads.nativeoffline;
 
-import analytics.AnalyticsManager;
+import analytics.AnalyticsTracker;
 
 /**
- * kind 0 returns Builder.defaultAssetsList; any other value returns the shared AnalyticsManager
+ * kind 0 returns Builder.defaultAssetsList; any other value returns the shared AnalyticsTracker
  * instance.
  */
 public final class NativeOfflineBuilderSwitchSupplier implements hk.a_2 {
@@ -19,7 +19,7 @@ public final class NativeOfflineBuilderSwitchSupplier implements hk.a_2 {
             case 0:
                 return EcoNativeOffline.Builder.defaultAssetsList();
             default:
-                return AnalyticsManager.INSTANCE;
+                return AnalyticsTracker.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package com.obrinex.ads.reward
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import app.binding.AiPagerBinding
 import app.ui2.PermissionDialog
 import app.ui2.PermissionDialogInflater

@@ -2,7 +2,7 @@ package com.obrinex.ads.reward;
 
 import android.view.View;
 
-import analytics.AnalyticsManager;
+import analytics.AnalyticsTracker;
 
 import app.calnono.ColorPickerAdapter;
 
@@ -35,9 +35,9 @@ public final class RewardClickListener implements View.OnClickListener {
                 // static reads kept for their class-initialization side effects
                 int i = WidgetActivity.INITIAL_STEP;
                 EventTracker eventTracker = EventTracker.INSTANCE;
-                AnalyticsManager.INSTANCE.getClass();
+                AnalyticsTracker.INSTANCE.getClass();
                 // The back click is logged before the widget screen finishes.
-                AnalyticsManager.logEvent("WidgetScr_Back_Clicked");
+                AnalyticsTracker.logEvent("WidgetScr_Back_Clicked");
                 widgetActivity.finish();
                 return;
             default:

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.FontMenuAdapter
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import app.binding.EditorBaseBinding2
 import app.media2.AppSettings
 import app.media2.openAppOrStore

@@ -3,7 +3,7 @@ package com.obrinex.libads.base
 import app.ai.callbacks.ButtonActionHandler
 import app.click.OpacityController
 import app.edit2.TextMenuController
-import app.template.AppSettings
+import app.media2.AppSettings
 import com.obrinex.textonphoto.features.ai_template.crop.CropActivity
 import com.obrinex.textonphoto.features.library.LibActivity
 import com.obrinex.textonphoto.features.purchase.BasePaywallActivity

@@ -6,7 +6,7 @@ import app.library.adapter.SelectImageAdapter;
 
 import functions.Function0;
 
-import analytics.AnalyticsManager;
+import analytics.AnalyticsTracker;
 
 public final class SwitchingSupplier implements Function0 {
     // Selects which of the grouped bodies invoke() runs.
@@ -26,10 +26,10 @@ public final class SwitchingSupplier implements Function0 {
                 // Reading the field makes sure LibActivity is initialized first.
                 int code = LibActivity.ZERO_CODE;
                 return new SelectImageAdapter();
-            // Any kind other than 0 or 1 lands here. It returns the shared AnalyticsManager
+            // Any kind other than 0 or 1 lands here. It returns the shared AnalyticsTracker
             // instance, while kinds 0 and 1 build a new object on each call.
             default:
-                return AnalyticsManager.INSTANCE;
+                return AnalyticsTracker.INSTANCE;
         }
     }
 }

@@ -30,15 +30,15 @@ import kotlinx.coroutines.launch
 
 import databinding.EditTextBinding
 
-import extensions.gone
-import extensions.safeClick
+import app.ui.hide as gone
+import app.ui.setScaleClickListener as safeClick
 import extensions.showInter
-import extensions.visible
+import app.ui.show as visible
 
-import utils.AppSettings
+import app.media2.AppSettings
 import utils.NetworkUtil
 import helpers.AnalyticsBundles
-import analytics.AnalyticsHolder
+import analytics.AnalyticsTracker as AnalyticsHolder
 import ads.loadInter
 
 class EditTextActivity : BaseBindingActivity<EditTextBinding>(), AppOpenManager.AppOpenManagerObserver {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.QuoteListBinding
 import app.edit.listeners.QuoteLibraryAdapter
 import app.edit.listeners.QuoteSelectionListener
-import app.template.AppSettings
+import app.media2.AppSettings
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
 import com.obrinex.textonphoto.model.Quote
 import com.obrinex.textonphoto.quotecreator.R

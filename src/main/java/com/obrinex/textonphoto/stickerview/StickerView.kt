@@ -42,7 +42,7 @@ import edit.updateStickerIcons
 import editmenu.EditMenuController
 import garlevik.BackgroundSticker
 import garlevik.loadTemplateSticker
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.stickers.BitmapSticker
 import app.stickers.DrawableSticker
 import app.stickers.HomeWidgetBanner

@@ -11,7 +11,7 @@ import com.obrinex.textonphoto.quotecreator.R
 import com.google.android.material.snackbar.Snackbar
 
 import analytics.AnalyticsTracker
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.template.TemplateLoader
 import app.edit2.ContentEditor
 import app.edit2.PremiumFlagProvider

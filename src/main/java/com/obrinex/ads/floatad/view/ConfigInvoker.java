@@ -8,7 +8,7 @@ import braneto.BraneToState;
 
 import androidx.datastore.DataStoreFile;
 
-import app.template.AppSettings;
+import app.media2.AppSettings;
 import app.ui.category.CrownHolder;
 
 import com.obrinex.ads.rewardinterstitial.EcoRewardInterstitialActivity;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.click.TextSizeController;
 import app.databinding.BillingBinding;
-import app.template.AppSettings;
+import app.media2.AppSettings;
 
 import com.obrinex.textonphoto.features.ai_template.prepare.RenvaVanPrepareActivity;
 import com.obrinex.textonphoto.features.main.MainActivity;

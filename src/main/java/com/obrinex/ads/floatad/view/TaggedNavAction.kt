@@ -2,7 +2,7 @@ package com.obrinex.ads.floatad.view
 
 import descriptor.GeneratedDescriptor
 import app.editmenu.MenuAnimation
-import extensions.setGone
+import app.ui3.setGone
 import hashing.DescriptorHashing
 import velvadex.WidgetPinFlow
 

@@ -8,7 +8,7 @@ import app.aboutus.ContinueCallback
 import app.coupon.CouponDialog
 import app.coupon.CouponSuccessDialog
 import app.databinding.AboutUsBinding
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.ViewUtils
 import ai.caldaza.api.StringIds
 import com.obrinex.ads.appopen.EcoAppOpenAd

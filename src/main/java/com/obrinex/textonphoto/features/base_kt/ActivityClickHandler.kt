@@ -1,6 +1,6 @@
 package com.obrinex.textonphoto.features.base_kt
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.os.Build
 import android.os.Bundle
 import android.view.View

@@ -30,14 +30,14 @@ import com.obrinex.textonphoto.util.adsutil.AppOpenManager
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.orhanobut.hawk.Hawk
 import analytics.AnalyticsTracker
-import core.CoreService
-import di.appModule
+import app.settings.AppSettingManager as CoreService
+import app.di.AppModules as appModule
 import permission.PermissionUtils
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.template.TemplateLoader
 import app.ui.WindowUtils
-import ui.hide
-import ui.show
+import app.ui.hide
+import app.ui.show
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext

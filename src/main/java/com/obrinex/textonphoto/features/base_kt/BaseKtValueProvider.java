@@ -2,7 +2,7 @@ package com.obrinex.textonphoto.features.base_kt;
 
 import com.obrinex.textonphoto.features.home.EditTextHomeActivity;
 
-import app.template.AppSettings;
+import app.media2.AppSettings;
 
 import analytics.AnalyticsTracker;
 
@@ -26,7 +26,7 @@ public final class BaseKtValueProvider implements a_2 {
                 return BaseActivity.createAnalyticsManager();
             case 1:
                 int i = EditTextHomeActivity.defaultCount;
-                return AppSettings.INSTANCE.create();
+                return AppSettings.INSTANCE;
             default:
                 return AnalyticsTracker.INSTANCE;
         }

@@ -2,20 +2,20 @@ package com.obrinex.textonphoto.features.base_kt;
 
 import com.obrinex.textonphoto.features.main.fragment.HomeFragment;
 
-import app.analytics.AnalyticsManager;
+import analytics.AnalyticsTracker;
 
 public final class SupplierFactory implements hk.a_2 {
     public final int kind;
 
     public final java.lang.Object invoke() {
-        // Only kind 0 is special; every other value returns whatever AnalyticsManager.instance
+        // Only kind 0 is special; every other value returns whatever AnalyticsTracker.instance
         // currently holds.
         switch (kind) {
             case 0:
                 return BaseActivity.defaultAnalyticsManager();
             default:
                 int i = HomeFragment.initFlag;
-                return AnalyticsManager.instance;
+                return AnalyticsTracker.instance;
         }
     }
 

@@ -17,11 +17,11 @@ import com.obrinex.textonphoto.features.library.LibActivity;
 import com.obrinex.textonphoto.quotecreator.R;
 
 import dialog.DialogHost;
-import analytics.AnalyticsLogger;
+import analytics.AnalyticsTracker;
 
 @SuppressLint({"NonConstantResourceId"})
 public class AllowPhotoDialog extends Dialog {
-    public final AnalyticsLogger analytics = AnalyticsLogger.INSTANCE;
+    public final AnalyticsTracker analytics = AnalyticsTracker.INSTANCE;
     public DialogHost host;
     @BindView
     ImageView imgTakePhoto;
@@ -33,7 +33,7 @@ public class AllowPhotoDialog extends Dialog {
         }
         // Logged before the request, so the event is recorded even if the permission flow changes
         // screens.
-        AnalyticsLogger.logEvent("DialogPermission_IUnderstand_Clicked");
+        AnalyticsTracker.logEvent("DialogPermission_IUnderstand_Clicked");
         ((LibActivity) this.host.owner).requestPhotoPermission();
         dismiss();
     }
@@ -63,6 +63,6 @@ public class AllowPhotoDialog extends Dialog {
     @Override
     public final void show() {
         super.show();
-        AnalyticsLogger.logEvent("DialogPermission_Show");
+        AnalyticsTracker.logEvent("DialogPermission_Show");
     }
 }

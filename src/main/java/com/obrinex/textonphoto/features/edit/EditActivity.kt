@@ -196,11 +196,11 @@ import textedit.TextPanelClickListener
 import thumbnail.ThumbnailCacheProvider
 import toolbar.ToolbarBackAction
 import viewext.detachListeners
-import viewext.gone
-import viewext.onSafeClick
-import viewext.onThrottledClick
+import app.ui.hide as gone
+import app.ui.setClickAction as onSafeClick
+import app.ui.setScaleClickListener as onThrottledClick
 import viewext.setupSystemBars
-import viewext.visible
+import app.ui.show as visible
 import java.io.IOException
 import java.util.Locale
 import java.util.Random

@@ -16,13 +16,13 @@ import butterknife.OnClick;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-import analytics.AnalyticsLogger;
+import analytics.AnalyticsTracker;
 import ui.PermissionListener;
 
 @SuppressLint({"NonConstantResourceId"})
 public class PermissionDialog extends Dialog {
     // Logs show, allow and cancel with this.permission as the "Permission" parameter.
-    public final AnalyticsLogger analytics;
+    public final AnalyticsTracker analytics;
     // Chooses which allow callback runs. It starts false, so onAllow is used unless the caller
     // sets it.
     public boolean fromSettings;
@@ -47,7 +47,7 @@ public class PermissionDialog extends Dialog {
         int id = view.getId();
         if (id == R.id.txt_allow) {
             String permissionName = this.permission;
-            AnalyticsLogger.logEventWithParam("PermissionDlg_Allow_Clicked", "Permission", permissionName);
+            AnalyticsTracker.logEventWithParam("PermissionDlg_Allow_Clicked", "Permission", permissionName);
             // Dismissed before the callback, so the listener runs with this dialog already closed.
             dismiss();
             if (!this.fromSettings) {
@@ -63,7 +63,7 @@ public class PermissionDialog extends Dialog {
             return;
         }
         String permissionName = this.permission;
-        AnalyticsLogger.logEventWithParam("PermissionDlg_Cancel_Clicked", "Permission", permissionName);
+        AnalyticsTracker.logEventWithParam("PermissionDlg_Cancel_Clicked", "Permission", permissionName);
         dismiss();
         ((PermissionListener) this.listener).onCancel();
     }
@@ -71,7 +71,7 @@ public class PermissionDialog extends Dialog {
     public PermissionDialog(AppCompatActivity appCompatActivity) {
         super(appCompatActivity);
         this.fromSettings = false;
-        this.analytics = AnalyticsLogger.INSTANCE;
+        this.analytics = AnalyticsTracker.INSTANCE;
         this.permission = "android.permission.WRITE_EXTERNAL_STORAGE";
         Window window = getWindow();
         if (window != null) {
@@ -91,6 +91,6 @@ public class PermissionDialog extends Dialog {
         super.show();
         String permissionName = this.permission;
         // Logged after super.show so the event is sent only once show has returned.
-        AnalyticsLogger.logEventWithParam("PermissionDlg_Show", "Permission", permissionName);
+        AnalyticsTracker.logEventWithParam("PermissionDlg_Show", "Permission", permissionName);
     }
 }

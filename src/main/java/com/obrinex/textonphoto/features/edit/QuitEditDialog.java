@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import analytics.AnalyticsManager;
+import analytics.AnalyticsTracker;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -54,12 +54,12 @@ public class QuitEditDialog extends Dialog {
             this.dismiss();
             ((EditActivity) activity).onDialog = false;
             Bundle bundle = new Bundle();
-            AnalyticsManager.instance.analytics.a.zzy("EditScr_DialogBack_Cancel_Clicked", bundle);
+            AnalyticsTracker.instance.analytics.a.zzy("EditScr_DialogBack_Cancel_Clicked", bundle);
         } else if (id == com.obrinex.textonphoto.quotecreator.R.id.btn_yes) {
             this.dismiss();
             EditActivity editActivity = (EditActivity) activity;
             Bundle bundle = new Bundle();
-            AnalyticsManager.instance.analytics.a.zzy("EditScr_DialogBack_Ok_Clicked", bundle);
+            AnalyticsTracker.instance.analytics.a.zzy("EditScr_DialogBack_Ok_Clicked", bundle);
             // onDialog stays true only while an interstitial is shown. Every path that finishes
             // directly clears it first.
             editActivity.onDialog = true;

@@ -57,9 +57,9 @@ import db.AppPrefs
 import db.ConsentHelper
 import db.TemplateRepository
 import db.TemplateUtils
-import extensions.gone
-import extensions.setSingleClick
-import extensions.visible
+import app.ui.hide as gone
+import app.ui.setClickAction as setSingleClick
+import app.ui.show as visible
 import home.BannerAdsListener
 import home.SuggestAddPhotoDialog
 import home.loadPrices

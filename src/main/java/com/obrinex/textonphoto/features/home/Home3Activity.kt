@@ -60,9 +60,9 @@ import db.AppPrefs
 import db.ConsentHelper
 import db.TemplateRepository
 import db.TemplateUtils
-import ext.hide
-import ext.onClick
-import ext.show
+import app.ui.hide
+import app.ui.onClick
+import app.ui.show
 import handlers.ClickHandlers
 import handlers.TapHandlers
 import hb.c_2

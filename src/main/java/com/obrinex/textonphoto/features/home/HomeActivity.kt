@@ -16,7 +16,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.ui.t_2
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import clicks.TutorialLayoutClickListener
 import com.android.billingclient.api.Purchase
 import com.obrinex.ads.appopen.EcoAppOpenAd

@@ -40,11 +40,11 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.orhanobut.hawk.Hawk
 import ai.callbacks.AiStudioClickRouter
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import app.media2.AppSettings
 import common.NetworkReceiver
 import common.getColorTemplates
-import common.isNetworkAvailable
+import app.media2.isNetworkAvailable
 import app.binding.MainScreenBinding
 import app.dialog.AskDialog
 import dialogs.CongratulationsDialog
@@ -74,10 +74,10 @@ import app.library2.LibViewModel
 import screenactions.FolderViewClickHandler
 import app.adapters.ProviderSupplier
 import app.adapters.ScreenClickHandler
-import viewext.setClickListenerWithBlock
-import viewext.setGone
-import viewext.setPressScaleClick
-import viewext.setVisible
+import app.ui3.setClickListenerWithBlock
+import app.ui3.setGone
+import app.ui3.setPressScaleClick
+import app.ui3.setVisible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

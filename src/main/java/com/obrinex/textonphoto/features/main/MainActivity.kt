@@ -47,14 +47,14 @@ import mainnav.refreshFragments
 import mainnav.updatePermissionBanner
 import mystory.addPhotoPath
 import app.support.ForwardingCallback
-import app.template.AppSettings
-import ui.hide
-import ui.setClickAction
-import ui.setClickListener
+import app.media2.AppSettings
+import app.ui.hide
+import app.ui.setClickAction
+import app.ui.setClickAction as setClickListener
 import ui.setupWindow
-import ui.show
+import app.ui.show
 import app.ui.category.ContextFragmentHelper
-import tracking.EventTracker
+import analytics.AnalyticsTracker as EventTracker
 import events.PhotoAddedEvent
 import events.PhotoDeletedEvent
 

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import app.databinding.MyStoryDetailsBinding
 import events.StoryDeletedEvent
 import messaging.EventDispatcher
-import app.template.AppSettings
+import app.media2.AppSettings
 import story.StoryAdapter
 import storydetails.StoryPageChangeCallback
 import app.runner.MyStoryBannerAdListener

@@ -26,8 +26,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import onboarding.OnBroading1AdsListener
 import utils.ActivityUtils
-import utils.hide
-import utils.setSafeClick
+import app.ui.hide
+import app.ui.setScaleClickListener as setSafeClick
 
 /**
  * First onboarding variant. It cycles a preview image in step with a thumbnail row, shows a font

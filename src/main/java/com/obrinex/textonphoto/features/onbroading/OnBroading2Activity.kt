@@ -26,8 +26,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import onboarding.OnBroading2AdsListener
 import utils.ActivityUtils
-import utils.hide
-import utils.setSafeClick
+import app.ui.hide
+import app.ui.setScaleClickListener as setSafeClick
 
 /**
  * Second onboarding variant, with its own preview and thumbnail images. The start button and back

@@ -32,7 +32,7 @@ import databinding.ActivityOnBroadingKoreanBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import utils.hideSystemUI
-import utils.show
+import app.ui.show
 
 class OnBroadingKoreanActivity : BaseActivity<ActivityOnBroadingKoreanBinding>(), View.OnClickListener {
     private val slides = ArrayList<Slide>()

@@ -24,7 +24,7 @@ import databinding.Onboarding1Binding
 import db.AppPrefs
 import extensions.WindowUtils
 import extensions.ensureInViewport
-import extensions.hide
+import app.ui.hide
 import fontlist.FontListAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

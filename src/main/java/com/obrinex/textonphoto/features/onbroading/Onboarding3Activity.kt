@@ -24,7 +24,7 @@ import databinding.ActivityOnBroading3Binding
 import db.AppPrefs
 import extensions.clickClose
 import extensions.enableEdgeToEdge
-import extensions.hide
+import app.ui.hide
 import extensions.setImmersiveMode
 import font.FontListAdapter
 import kotlinx.coroutines.Job

@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.viewpager2.widget.ViewPager2
 import app.actions.Onboarding4BillingListener
-import app.template.AppSettings
+import app.media2.AppSettings
 import com.obrinex.ads.appopen.EcoAppOpenAd
 import com.obrinex.libads.utils.AdsStatics
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
@@ -21,7 +21,7 @@ import com.obrinex.textonphoto.util.adsutil.AppOpenManager
 import com.obrinex.textonphoto.util.adsutil.NoAppOpenScreen
 import com.obrinex.textonphoto.util.adsutil.OnboardingInterAd
 import com.google.android.gms.ads.appopen.AppOpenAd
-import ui.visible
+import app.ui.show as visible
 import app.databinding.IntroBaseBinding
 import pager.OnboardingPage
 import pager.OnboardingPagerAdapter

@@ -6,7 +6,7 @@ import androidx.activity.addCallback
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.actions.Onboarding6BillingListener
-import app.template.AppSettings
+import app.media2.AppSettings
 import com.obrinex.ads.appopen.EcoAppOpenAd
 import com.obrinex.libads.utils.AdsStatics
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
@@ -19,7 +19,7 @@ import com.obrinex.textonphoto.util.adsutil.AppOpenManager
 import com.obrinex.textonphoto.util.adsutil.NoAppOpenScreen
 import com.obrinex.textonphoto.util.adsutil.OnboardingInterAd
 import com.google.android.gms.ads.appopen.AppOpenAd
-import ui.visible
+import app.ui.show as visible
 import app.databinding.Onboarding6Binding
 import onboarding.Onboarding6InterCallback
 

@@ -11,7 +11,7 @@ import app.actions.Onboarding8BillingListener
 import app.adapter.ReviewPagerAdapter
 import app.crash.CrashReporter
 import app.databinding.Onboarding8Binding
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.hide
 import app.ui.show
 import com.obrinex.ads.appopen.EcoAppOpenAd

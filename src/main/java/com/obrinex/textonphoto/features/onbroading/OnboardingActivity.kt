@@ -20,7 +20,7 @@ import com.obrinex.textonphoto.util.adsutil.PreloadInterstitialAdsManager
 import com.google.android.gms.ads.appopen.AppOpenAd
 import databinding.ActivityOnBroadingBinding
 import db.AppPrefs
-import extensions.hide
+import app.ui.hide
 import extensions.setImmersiveMode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

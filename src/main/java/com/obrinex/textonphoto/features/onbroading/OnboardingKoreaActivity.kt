@@ -8,7 +8,7 @@ import androidx.fragment.app.o_2
 import app.actions.ContextActionInvoker
 import app.actions.OnboardingKoreaBillingListener
 import app.databinding.OnboardingKoreaBinding
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.show
 import com.obrinex.ads.appopen.EcoAppOpenAd
 import com.obrinex.libads.utils.AdsStatics

@@ -34,7 +34,7 @@ import onboarding.OnboardingPage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import utils.WindowUtils
-import utils.show
+import app.ui.show
 
 class OnboardingKoreanActivity : BaseActivity<OnboardingBinding>(), View.OnClickListener {
 

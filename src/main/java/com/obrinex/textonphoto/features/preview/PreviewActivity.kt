@@ -49,7 +49,7 @@ import com.obrinex.textonphoto.util.adsutil.AppOpenManager
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.orhanobut.hawk.Hawk
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.template.TemplateLoader
 import app.init.ShareStrings
 import app.databinding.VideoPreviewBinding

@@ -4,7 +4,7 @@ import app.factory.PreviewActionSupplier
 import com.obrinex.libads.multi.PurchasePreviewThunk
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.quotecreator.R
-import app.template.AppSettings
+import app.media2.AppSettings
 
 suspend fun showSaleDialogs(activity: PreviewActivity) {
         if (!activity.isActive) return

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AnalyticsHelper;
+import analytics.AnalyticsTracker;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -138,7 +138,7 @@ public class ShareAdapter extends RecyclerView.Adapter {
                         return;
                     } catch (Exception e) {
                         Bundle bundle = new Bundle();
-                        AnalyticsHelper.instance.tracker.client.zzy("Error_Share", bundle);
+                        AnalyticsTracker.instance.tracker.client.zzy("Error_Share", bundle);
                         return;
                     }
                 } else {

@@ -3,7 +3,7 @@ package com.obrinex.textonphoto.features.purchase
 import adapter.AdViewHolder
 import ads.AdViewCache
 import ads.BannerAdListener
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup

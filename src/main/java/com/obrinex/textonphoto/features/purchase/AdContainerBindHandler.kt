@@ -12,7 +12,7 @@ import com.obrinex.textonphoto.features.base_kt.BaseActivity
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.features.seemore.SeeMoreActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
-import netutil.isNetworkAvailable
+import app.media2.isNetworkAvailable
 import seemore.ads.SeeMoreAds
 
 /**

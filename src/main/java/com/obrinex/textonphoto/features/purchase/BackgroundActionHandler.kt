@@ -6,7 +6,7 @@ import android.os.SystemClock
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.template.BackgroundRepository
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.main.fragment.TemplateFragment

@@ -29,7 +29,7 @@ import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.template.AppSettings
+import app.media2.AppSettings
 import java.util.Locale
 
 abstract class BasePaywallActivity<B : ViewDataBinding?> : BaseActivity<B>(), InAppBillingListener {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
 import app.media2.AppSettings
-import ui.setPolicyLinks
+import app.ui3.setPolicyLinks
 import com.obrinex.textonphoto.QuoteApplication
 import com.obrinex.textonphoto.features.purchase.dialog.DialogSale3
 import com.obrinex.textonphoto.features.purchase.dialog.DialogSale4

@@ -1,6 +1,6 @@
 package com.obrinex.textonphoto.features.purchase
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.view.View
 import androidx.datastore.preferences.protobuf.k_2
 import app.dialog.ProFeatureDialog

@@ -5,7 +5,7 @@ import android.view.View
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.library.LibActivity
-import app.template.AppSettings
+import app.media2.AppSettings
 import androidx.recyclerview.widget.d_2
 
 // Shared callback; [kind] selects which of the actions below runs.

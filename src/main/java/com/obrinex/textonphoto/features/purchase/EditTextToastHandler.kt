@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.obrinex.textonphoto.features.mystories.MyStoryDetailsActivity
 import com.obrinex.textonphoto.quotecreator.R
-import common.dpToPx
+import app.media2.dpToPx
 import editor.checkHasPro
 import app.editor.EditController
 import app.editor.image.BackgroundUtils

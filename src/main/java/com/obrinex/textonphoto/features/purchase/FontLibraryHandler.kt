@@ -8,8 +8,8 @@ import com.obrinex.textonphoto.model.TemplateFont
 import com.obrinex.textonphoto.quotecreator.R
 import app.binding.MainScreenBinding
 import heartbeat.m_2
-import extensions.setGone
-import extensions.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 import g1.b_2
 import g1.f_2
 

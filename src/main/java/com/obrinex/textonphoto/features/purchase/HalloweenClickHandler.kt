@@ -4,7 +4,7 @@ import android.view.View
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
 import com.obrinex.textonphoto.features.edit.EditActivity
 import app.binding.EditorBaseBinding2
-import extensions.setGone
+import app.ui3.setGone
 
 // Click callback shared by several screens; [kind] selects which action runs.
 class HalloweenClickHandler(val target: BaseActivity, val kind: Int) : Function1<Any?, Any?> {

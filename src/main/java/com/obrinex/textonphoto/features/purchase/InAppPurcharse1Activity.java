@@ -34,7 +34,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 
 import products.ProductIds;
 
-import analytics.Tracker;
+import analytics.AnalyticsTracker;
 import utils.AppUtils;
 import textstyle.GradientHelper;
 import touchscale.ViewScaler;
@@ -87,14 +87,14 @@ public class InAppPurcharse1Activity extends AppCompatActivity implements Billin
     public SkuDetails skuDetails;
     public BillingManager billingManager;
     public BillingPayment billingPayment;
-    public Tracker tracker;
+    public AnalyticsTracker tracker;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_in_app_purcharse1);
         ButterKnife.bind(this);
-        this.tracker = Tracker.instance;
+        this.tracker = AnalyticsTracker.instance;
         tracker.logEvent("Paywall1_Show");
 
         fromSplash = getIntent().getBooleanExtra("RETURN_SPLASH", false);

@@ -53,7 +53,7 @@ import prefs.PremiumPrefs;
 
 import span.GradientSpan;
 
-import tracking.EventTracker;
+import analytics.AnalyticsTracker;
 
 import utils.AppUtils;
 
@@ -64,7 +64,7 @@ import java.util.List;
 public class InAppPurcharse2Activity extends AppCompatActivity implements BillingManager.BillingListener {
     public ProductDetails productDetails;
     public SkuDetails skuDetails;
-    public EventTracker analytics;
+    public AnalyticsTracker analytics;
 
     @BindView
     public View btnSelectWeek, btnSelectMonth, btnSelectYear, btnSelectLifetime;
@@ -101,7 +101,7 @@ public class InAppPurcharse2Activity extends AppCompatActivity implements Billin
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_in_app_purcharse2);
         ButterKnife.bind(this, getWindow().getDecorView());
-        analytics = EventTracker.instance;
+        analytics = AnalyticsTracker.instance;
         analytics.logEvent("Paywall2_Show");
         returnToSplash = getIntent().getBooleanExtra("RETURN_SPLASH", false);
         EventBus.getDefault().register(this);

@@ -34,7 +34,7 @@ import effects.ScaleEffect;
 import gradient.TextGradient;
 import prefs.PurchasePrefs;
 import text.Strings;
-import tracking.EventTracker;
+import analytics.AnalyticsTracker;
 import util.AppUtils;
 
 import java.util.List;
@@ -46,7 +46,7 @@ import paywall.BuyFailureTask;
 public class InAppPurcharse3Activity extends AppCompatActivity implements BillingManager.BillingListener {
 
     public static final int resultNone = 0;
-    public EventTracker analytics;
+    public AnalyticsTracker analytics;
     public SkuDetails skuDetails;
     public ProductDetails productDetails;
     public boolean returnToSplash = false;
@@ -95,7 +95,7 @@ public class InAppPurcharse3Activity extends AppCompatActivity implements Billin
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_in_app_purcharse3);
         ButterKnife.bind(this, getWindow().getDecorView());
-        this.analytics = EventTracker.instance;
+        this.analytics = AnalyticsTracker.instance;
 
         returnToSplash = getIntent().getBooleanExtra("RETURN_SPLASH", false);
 

@@ -6,7 +6,7 @@ import android.view.View
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.library.LibActivity
 import app.binding.MainScreenBinding
-import extensions.setVisible
+import app.ui3.setVisible
 import app.media2.AppSettings
 import uj.p_2
 

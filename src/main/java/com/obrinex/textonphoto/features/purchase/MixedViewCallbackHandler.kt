@@ -12,7 +12,7 @@ import com.obrinex.textonphoto.features.library.LibActivity
 import com.obrinex.textonphoto.features.main.fragment.LogoCardContainerFragment
 import com.obrinex.textonphoto.features.template.BackgroundActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
-import common.isNetworkAvailable
+import app.media2.isNetworkAvailable
 import app.ui.base.LibraryAdViewHolder
 
 // Shared callback; kind selects which screen's handler runs.

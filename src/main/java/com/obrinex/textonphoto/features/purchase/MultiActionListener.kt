@@ -16,8 +16,8 @@ import databinding.FragmentAiStudioBinding
 import databinding.FragmentCardMakerBinding
 import invite.DateSetListener
 import java.util.Calendar
-import ui.hide
-import ui.show
+import app.ui.hide
+import app.ui.show
 
 /**
  * Shared callback that runs one of several actions, chosen by [kind], against [target].

@@ -7,8 +7,8 @@ import com.obrinex.textonphoto.features.ai_card.ui.edit.InviteFormActivity
 import com.obrinex.textonphoto.features.main.fragment.AIStudioFragment
 import databinding.FragmentAiStudioBinding
 import invite.TimeSetListener
-import ui.hide
-import ui.show
+import app.ui.hide
+import app.ui.show
 
 /**
  * Shared callback that runs one of several actions, chosen by [kind], against [target].

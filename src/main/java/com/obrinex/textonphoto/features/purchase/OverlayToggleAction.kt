@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.textonphoto.features.ai_template.gallery.GalleryForAIActivity
 import com.obrinex.textonphoto.quotecreator.R
-import views.show
+import app.ui.show
 
 class OverlayToggleAction(
     val target: Any,

@@ -6,9 +6,9 @@ import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.model.ProductPaywall
 import com.obrinex.textonphoto.quotecreator.R
 import app.databinding.ActivityPaywall10Binding
-import extensions.pulseAnimation
-import extensions.setScaleClickListener
-import app.template.AppSettings
+import app.ui.pulseAnimation
+import app.ui.setScaleClickListener
+import app.media2.AppSettings
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

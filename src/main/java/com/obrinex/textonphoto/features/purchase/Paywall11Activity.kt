@@ -5,9 +5,9 @@ import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.model.ProductPaywall
 import com.obrinex.textonphoto.quotecreator.R
 import app.databinding.ActivityPaywall11Binding
-import extensions.pulseAnimation
-import extensions.setScaleClickListener
-import app.template.AppSettings
+import app.ui.pulseAnimation
+import app.ui.setScaleClickListener
+import app.media2.AppSettings
 
 /**
  * Single-product paywall with no inactivity timer. Purchases are blocked until updateUIPackage

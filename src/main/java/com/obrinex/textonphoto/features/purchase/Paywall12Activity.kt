@@ -4,10 +4,10 @@ import androidx.core.view.isVisible
 import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.model.ReviewModel
 import com.obrinex.textonphoto.quotecreator.R
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.databinding.PaywallBinding
-import extensions.pulseAnimation
-import extensions.setScaleClickListener
+import app.ui.pulseAnimation
+import app.ui.setScaleClickListener
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -2,9 +2,9 @@ package com.obrinex.textonphoto.features.purchase
 
 import android.view.View
 import app.databinding.ShimmerCardBinding
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.pulseAnimation
-import app.ui.setOnClickListenerWithScaleAction
+import app.ui.setScaleClickListener as setOnClickListenerWithScaleAction
 import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.quotecreator.R
 import com.google.android.gms.ads.internal.client.o_2

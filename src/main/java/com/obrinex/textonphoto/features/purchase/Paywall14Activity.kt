@@ -3,9 +3,9 @@ package com.obrinex.textonphoto.features.purchase
 import android.view.View
 import app.app.ui.GradientBuilder
 import app.databinding.ActivityPaywall14Binding
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.pulseAnimation
-import app.ui.setOnClickListenerWithScaleAction
+import app.ui.setScaleClickListener as setOnClickListenerWithScaleAction
 import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.quotecreator.R
 import java.util.ArrayList

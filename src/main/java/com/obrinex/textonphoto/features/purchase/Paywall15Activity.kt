@@ -2,12 +2,12 @@ package com.obrinex.textonphoto.features.purchase
 
 import androidx.core.view.isVisible
 
-import app.template.AppSettings
+import app.media2.AppSettings
 
 import app.databinding.ActivityPaywall15Binding
 
-import extension.pulseAnimation
-import extension.setScaleClickListener
+import app.ui.pulseAnimation
+import app.ui.setScaleClickListener
 
 import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.model.ReviewModel

@@ -4,10 +4,10 @@ import android.graphics.Paint
 
 import androidx.core.view.isVisible
 
-import app.template.AppSettings
+import app.media2.AppSettings
 
-import extension.pulseAnimation
-import extension.setScaleClickListener
+import app.ui.pulseAnimation
+import app.ui.setScaleClickListener
 
 import app.databinding.ActivityPaywall16Binding
 

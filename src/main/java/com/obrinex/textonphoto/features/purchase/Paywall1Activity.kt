@@ -7,11 +7,11 @@ import androidx.core.view.isVisible
 import anim.ScaleConfig
 import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.quotecreator.R
-import app.template.AppSettings
+import app.media2.AppSettings
 import databinding.Paywall1Binding
 import span.GradientSpan
-import ui.pulseAnimation
-import ui.setScaleClickListener
+import app.ui.pulseAnimation
+import app.ui.setScaleClickListener
 
 /**
  * Paywall with a single product, taken from the paywall config whose fromScreen is

@@ -11,11 +11,11 @@ import com.obrinex.textonphoto.features.purchase.adapter.AutoScrollAdapter
 import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.model.ImageItem
 import com.obrinex.textonphoto.quotecreator.R
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.databinding.ShimmerPagerBinding
 import gradient.GradientBuilder
-import ui.pulseAnimation
-import ui.setScaleClickListener
+import app.ui.pulseAnimation
+import app.ui.setScaleClickListener
 
 /**
  * Paywall with three selectable packs, taken from the paywall config whose fromScreen is

@@ -7,7 +7,7 @@ import android.view.View
 import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.quotecreator.R
 import app.databinding.ActivityPaywall4Binding
-import app.template.AppSettings
+import app.media2.AppSettings
 import span.GradientSpan
 import touch.ViewScale
 import app.ui.ViewUtils

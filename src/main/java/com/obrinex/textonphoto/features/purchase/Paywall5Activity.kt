@@ -13,8 +13,8 @@ import app.media2.AppSettings
 import databinding.ActivityPaywall5Binding
 import id.TouchScaleHelper
 import textgradient.GradientTextHelper
-import ui.playSnakeAnimation
-import ui.setPressScaleClick
+import app.ui3.playSnakeAnimation
+import app.ui3.setPressScaleClick
 
 /**
  * Pack clicks and the buy button do nothing while isLoading is true. It becomes false only at the

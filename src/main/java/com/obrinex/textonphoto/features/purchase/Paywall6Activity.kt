@@ -7,8 +7,8 @@ import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.quotecreator.R
 import app.media2.AppSettings
 import app.binding.SkeletonPacksBinding
-import ui.playSnakeAnimation
-import ui.setPressScaleClick
+import app.ui3.playSnakeAnimation
+import app.ui3.setPressScaleClick
 
 class Paywall6Activity : BasePaywallActivity<SkeletonPacksBinding>() {
     private var isLoading = true

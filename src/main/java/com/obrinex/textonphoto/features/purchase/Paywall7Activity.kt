@@ -2,7 +2,7 @@ package com.obrinex.textonphoto.features.purchase
 
 import android.view.View
 import databinding.ActivityPaywall7Binding
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.quotecreator.R

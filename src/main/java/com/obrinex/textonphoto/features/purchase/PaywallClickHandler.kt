@@ -1,6 +1,6 @@
 package com.obrinex.textonphoto.features.purchase
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

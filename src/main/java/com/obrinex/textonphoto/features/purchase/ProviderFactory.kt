@@ -15,7 +15,7 @@ import app.edit2.OnColorSelectedListener
 import app.edit2.TextMenuController
 import editor.ConfirmRemoveLogo
 import app.editor.EditControls
-import extensions.hide
+import app.ui.hide
 import app.editor.image.BackgroundUtils
 import notifications.StatusNotifier
 import app.dialogs2.LeaveWithoutSavingDialog

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.template.AppSettings
+import app.media2.AppSettings
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.library.LibActivity
 import com.obrinex.textonphoto.features.main.fragment.TemplateFragment

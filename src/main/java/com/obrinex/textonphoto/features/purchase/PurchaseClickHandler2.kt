@@ -7,7 +7,7 @@ import airesult.AiRenderResult
 import android.util.Log
 import android.view.View
 import androidx.datastore.core.CorruptionException
-import app.template.AppSettings
+import app.media2.AppSettings
 import com.obrinex.ads.floatad.view.AdInvoker
 import com.obrinex.ads.floatad.view.FloatAdTaskInvoker
 import com.obrinex.textonphoto.features.base_kt.openPaywallScreen

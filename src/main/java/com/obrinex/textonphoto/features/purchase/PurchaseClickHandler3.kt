@@ -1,6 +1,6 @@
 package com.obrinex.textonphoto.features.purchase
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.content.Intent
 import android.view.View
 import android.widget.Toast

@@ -5,8 +5,8 @@ import com.obrinex.textonphoto.features.ai_template.gallery.GalleryForAIActivity
 import com.obrinex.textonphoto.features.ai_template.magic.AiMagicBottomSheet
 import com.obrinex.textonphoto.quotecreator.R
 import app.dialog2.TutorialDialog
-import views.hide
-import views.show
+import app.ui.hide
+import app.ui.show
 
 /**
  * Each kind expects its own target and argument types. A mismatch throws ClassCastException when

@@ -1,6 +1,6 @@
 package com.obrinex.textonphoto.features.purchase
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.os.Build
 import android.os.Bundle
 import android.text.Layout

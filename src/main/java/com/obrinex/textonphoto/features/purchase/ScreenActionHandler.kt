@@ -1,7 +1,7 @@
 package com.obrinex.textonphoto.features.purchase
 
 import app.renvavan.RenvaVanHelper
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.view.View
 import androidx.datastore.preferences.protobuf.k_2
 import app.dialog.AskDialog

@@ -10,7 +10,7 @@ import com.obrinex.textonphoto.features.ai_card.ui.preview.CardAIPreviewActivity
 import com.obrinex.textonphoto.features.mystories.MyStoryDetailsActivity
 import com.obrinex.textonphoto.quotecreator.R
 import app.dialogs2.SensitiveContentDialog
-import ui.setClickAction
+import app.ui.setClickAction
 
 /**
  * Shared callback that runs one of several actions, chosen by [kind], against [target].

@@ -18,7 +18,7 @@ import com.obrinex.textonphoto.quotecreator.R
 import app.dto.TemplateAIDetail
 import app.library.adapter.AdViewHolder
 import app.libactivity.InlineAdManager
-import netutil.isNetworkAvailable
+import app.media2.isNetworkAvailable
 
 /**
  * Kind 0 is a pack click, kind 1 binds a library ad slot, kind 2 deactivates the edit tab

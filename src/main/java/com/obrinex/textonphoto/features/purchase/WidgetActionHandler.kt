@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.template.AppSettings
+import app.media2.AppSettings
 import com.obrinex.textonphoto.features.ai_template.view.AddPhotoView
 import com.obrinex.textonphoto.features.main.fragment.HomeFragment
 import com.obrinex.textonphoto.quotecreator.R

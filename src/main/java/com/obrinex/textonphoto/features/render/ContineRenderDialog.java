@@ -15,7 +15,7 @@ import com.obrinex.textonphoto.features.edit.PermissionDialog;
 import com.obrinex.textonphoto.quotecreator.R;
 import com.orhanobut.hawk.Hawk;
 
-import analytics.AnalyticsLogger;
+import analytics.AnalyticsTracker;
 
 import compat.PermissionCompat;
 
@@ -59,7 +59,7 @@ public class ContineRenderDialog extends Dialog {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_contine:
-                AnalyticsLogger tracker = this.tracker;
+                AnalyticsTracker tracker = this.tracker;
                 tracker.logGoogleEvent("DialogeditScr_Buttoncontinue_Clicked");
                 break;
             case R.id.tv_save_to_photo:
@@ -100,5 +100,5 @@ public class ContineRenderDialog extends Dialog {
         dismiss();
     }
 
-    public AnalyticsLogger tracker;
+    public AnalyticsTracker tracker;
 }

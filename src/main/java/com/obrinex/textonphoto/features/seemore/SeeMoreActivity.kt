@@ -42,11 +42,11 @@ import app.template.ConnectivityReceiver
 import utils.HColor
 import utils.LogoMakerConfig
 import utils.category
-import utils.isActiveNetwork
+import app.media2.isNetworkAvailable as isActiveNetwork
 import utils.templateNumber
-import views.gone
-import views.onClick
-import views.visible
+import app.ui.hide as gone
+import app.ui.onClick
+import app.ui.show as visible
 
 class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreListener, ConnectivityReceiver.ConnectivityListener {
     private val templateAdapter by lazy { SeeMoreAdapter(this).also { it.listener = this } }

@@ -25,9 +25,9 @@ import databinding.ItemThumbThemesBinding
 import listeners.LayoutChangeListener
 import app.seemore.ViewClickListener
 import resources.getCrownDrawable
-import ui.hide
-import app.template.AppSettings
-import util.dpToPx
+import app.ui.hide
+import app.media2.AppSettings
+import app.media2.dpToPx
 
 class SeeMoreAdapter(val context: Context) : BaseListAdapter<TemplateItem>() {
     var adBinder: ((BindingViewHolder<*, *>) -> Unit)? = null

@@ -38,10 +38,10 @@ import settings.SettingLayoutChangeListener
 import app.listener.SettingListAppLiteListener
 import app.listener.SettingRemoveAdsClickListener
 import settings.rotateWidgetPreview
-import ui.setGone
-import ui.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 import app.media2.AppSettings
-import util.isNetworkAvailable
+import app.media2.isNetworkAvailable
 
 @SuppressLint("NonConstantResourceId")
 class SettingActivity : BaseActivity<MainScreenBinding3>(), AppOpenManager.AppOpenManagerObserver {

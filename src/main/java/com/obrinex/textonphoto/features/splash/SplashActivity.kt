@@ -40,8 +40,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.orhanobut.hawk.Hawk
 import app.binding.SplashBase
-import extensions.setGone
-import extensions.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +51,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import app.splash.SplashStyler
 import app.media2.AppSettings
-import utils.isNetworkAvailable
+import app.media2.isNetworkAvailable
 
 /**
  * Màn hình khởi động: tải Firebase Remote Config, lưu cấu hình,
@@ -304,7 +304,7 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
                     if (list != null) {
                         // When pro stickers are disabled, every item is stored as free.
                         if (!AppSettings.isStickerProEnabled()) {
-                            list.forEach { it.isPro = false }
+                            list.forEach { it.pro = false }
                         }
                         Hawk.put("Sticker", list)
                     }
@@ -326,7 +326,7 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
                     }
                     if (list != null) {
                         if (!AppSettings.isStickerProEnabled()) {
-                            list.forEach { it.isPro = false }
+                            list.forEach { it.pro = false }
                         }
                         Hawk.put("BorderSticker", list)
                     }
@@ -348,7 +348,7 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
                     }
                     if (list != null) {
                         if (!AppSettings.isStickerProEnabled()) {
-                            list.forEach { it.isPro = false }
+                            list.forEach { it.pro = false }
                         }
                         Hawk.put("LineSticker", list)
                     }
@@ -370,7 +370,7 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
                     }
                     if (list != null) {
                         if (!AppSettings.isStickerProEnabled()) {
-                            list.forEach { it.isPro = false }
+                            list.forEach { it.pro = false }
                         }
                         Hawk.put("TypoSticker", list)
                     }

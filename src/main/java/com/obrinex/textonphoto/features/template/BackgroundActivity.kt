@@ -21,10 +21,10 @@ import com.obrinex.textonphoto.inappbilling.billableForCurrentUser
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.quotecreator.R
 import app.databinding.ActivityBackgroundBinding
-import extensions.hide
-import extensions.setClickAction
-import extensions.show
-import app.template.AppSettings
+import app.ui.hide
+import app.ui.setClickAction
+import app.ui.show
+import app.media2.AppSettings
 import app.template.BackgroundRepository
 import app.template.TemplateLoader
 import app.ui.category.BackgroundPageChangeCallback

@@ -1,6 +1,6 @@
 package com.obrinex.textonphoto.features.template
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color

@@ -33,7 +33,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.orhanobut.hawk.Hawk
 
 import app.template.ImageSaveTask
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.template.BackgroundRepository
 
 import app.databinding.UserImageBinding
@@ -59,8 +59,8 @@ import userimage.HomeClickListener
 
 import app.seemore.ViewClickListener
 import app.edit2.ClickHandler
-import extensions.hide
-import extensions.show
+import app.ui.hide
+import app.ui.show
 import app.ui.WindowUtils
 import app.init.ShareStrings
 import analytics.AnalyticsTracker

@@ -30,10 +30,10 @@ import app.widget.model.WidgetRatio
 import app.widget.model.WidgetType
 import predicates.BuyHandler
 import predicates.loadAlbumResult
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.template.TemplateLoader
-import ui.hide
-import ui.show
+import app.ui.hide
+import app.ui.show
 import widget.WidgetBackgroundSource
 import widget.WidgetEditMode
 import widget.WidgetFrame

@@ -14,8 +14,8 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
-import extensions.hide
-import extensions.show
+import app.ui.hide
+import app.ui.show
 
 class BannerAdsUtils {
     private var adviewGoogle: AdView? = null

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
-import settings.AppSettingManager;
+import app.settings.AppSettingManager;
 
 /**
  * Loads one inline adaptive banner into a given container, shows it on load and hides the

@@ -6,7 +6,7 @@ import app.crop.support.CropSaveClickListener
 import app.databinding.CropActivityBinding
 import app.edit2.CropHelper
 import app.editor.panels.ActionFunction3
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.setClickAction
 import android.graphics.Color
 import android.widget.Toast

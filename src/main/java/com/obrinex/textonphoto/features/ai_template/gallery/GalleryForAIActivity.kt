@@ -18,7 +18,7 @@ import app.helpers.loadGalleryBanner
 import app.helpers.loadImages
 import app.helpers.requestImagePermission
 import app.listeners.RemoveSelectedListener
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.hide
 import app.ui.setClickAction
 import app.viewmodels.GalleryAIViewModel

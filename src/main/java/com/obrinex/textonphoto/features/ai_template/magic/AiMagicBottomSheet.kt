@@ -1,7 +1,7 @@
 package com.obrinex.textonphoto.features.ai_template.magic
 
 import ui.renvavan.AiMagicAdapter
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.content.DialogInterface
 import android.os.Build
 import android.view.View
@@ -14,7 +14,7 @@ import com.obrinex.textonphoto.features.base_kt.BaseBottomSheetFragment
 import com.obrinex.textonphoto.quotecreator.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayoutMediator
-import extensions.clickWithDebounce
+import app.ui.setClickAction as clickWithDebounce
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -29,7 +29,7 @@ class AiMagicBottomSheet : BaseBottomSheetFragment<LayoutAiMagicBottomSheetBindi
     LayoutAiMagicBottomSheetBinding::inflate
 ) {
 
-    private val analytics by lazy { AnalyticsManager() }
+    private val analytics by lazy { AnalyticsManager }
     var onStartCallback: (() -> Unit)? = null
     var onDismissCallback: (() -> Unit)? = null
     private var loadJob: Job? = null

@@ -46,7 +46,7 @@ import com.obrinex.textonphoto.inappbilling.InAppBillingManager
 import com.obrinex.textonphoto.inappbilling.getPremiumPurchaseTime
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.quotecreator.R
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.databinding.RenvaVanPrepareBinding
 import handlers.CreateResultCallback
 import initializers.SharedInitializer
@@ -54,8 +54,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import owner.StoreOwnerHolder
 import resolver.resolveViewModel
-import viewext.invisible
-import viewext.onClick
+import app.ui.makeInvisible as invisible
+import app.ui.onClick
 
 class RenvaVanPrepareActivity : BaseActivity<RenvaVanPrepareBinding>() {
 

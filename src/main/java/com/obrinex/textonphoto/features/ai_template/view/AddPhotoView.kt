@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.quotecreator.R
 import app.binding.WidgetLayoutBinding
-import extensions.setOnClickListenerWithBlock
+import app.ui.setClickAction as setOnClickListenerWithBlock
 
 /**
  * Shows a title and an optional image preview, and forwards clicks on the view, its change button

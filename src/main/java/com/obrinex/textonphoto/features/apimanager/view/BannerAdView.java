@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.d_2;
 
 import app.ads.AdListener;
-import app.analytics.AnalyticsManager;
+import analytics.AnalyticsTracker;
 import app.binding.ItemSelectBinding;
 
 /**
  * Only the two-argument constructor (used when inflating from layout XML) sets the shared
- * AnalyticsManager; creating this view in code leaves it unchanged.
+ * AnalyticsTracker; creating this view in code leaves it unchanged.
  */
 public class BannerAdView extends RelativeLayout {
     public d_2 adListener;
@@ -29,10 +29,8 @@ public class BannerAdView extends RelativeLayout {
 
         // Register a shared manager bound to the application context
         Context appContext = context.getApplicationContext();
-        AnalyticsManager manager = new AnalyticsManager();
-        // Each inflation replaces both static fields, so the most recent view's manager wins.
-        AnalyticsManager.appContext = appContext;
-        AnalyticsManager.instance = manager;
+        // Each inflation replaces the static context, so the most recent view's context wins.
+        AnalyticsTracker.context = appContext;
     }
 
     public void setListener (AdListener listener){

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.main.nav.onUserClickTab
 import app.main.nav.selectTab
 import app.main.nav.trackTabShown
-import app.template.AppSettings
-import app.ui.gone
+import app.media2.AppSettings
+import app.ui.hide as gone
 import app.ui.onClick
 import app.ui.show
 import com.airbnb.lottie.LottieDrawable

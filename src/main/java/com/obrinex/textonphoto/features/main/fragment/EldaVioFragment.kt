@@ -17,7 +17,7 @@ import com.obrinex.textonphoto.features.base_kt.BaseFragment
 import com.obrinex.textonphoto.features.seemore.SeeMoreActivity
 import d6.b_2
 import databinding.FragmentCardMakerBinding
-import extensions.visible
+import app.ui.show as visible
 import fk.p_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ import model.CardCategory
 import model.CardConfig
 import repository.AiCardRepository
 import repository.CardCategoryRepository
-import tracking.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 
 class EldaVioFragment : BaseFragment<FragmentCardMakerBinding>(FragmentCardMakerBinding::inflate),
     LogoAdapter.Listener {

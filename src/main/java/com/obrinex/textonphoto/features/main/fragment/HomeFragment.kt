@@ -18,7 +18,7 @@ import app.edit.coroutines.ScreenFactory
 import app.gallery.ImageGroupAdapter
 import app.stickers.setupWidgetBanner
 import app.stickers.updateWidgetBannerVisibility
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.fragment.CloseHandler
 import app.ui.fragment.FeatureFlagProvider
 import app.ui.hide

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import analytics.AnalyticsTracker
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.setClickAction
 import com.obrinex.textonphoto.databinding.FragmentLogoCardContainerBinding
 import com.obrinex.textonphoto.features.base_kt.BaseFragment

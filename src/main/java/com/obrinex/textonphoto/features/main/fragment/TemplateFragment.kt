@@ -38,16 +38,16 @@ import ui.ads.TemplateNetworkCallback
 import network.refreshAds
 import app.ui.fragment.TemplateCollectionPagerAdapter
 import app.ui.fragment.TemplateLayoutChangeListener
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.template.BackgroundRepository
 import app.template.TemplateLoader
-import views.hide
-import views.setClickAction
-import views.show
+import app.ui.hide
+import app.ui.setClickAction
+import app.ui.show
 
 class TemplateFragment : BaseFragment<FragmentTemplateBinding>(FragmentTemplateBinding::inflate), TemplateMvpView {
 
-    private val tracker: AnalyticsTracker by lazy { AnalyticsTracker() }
+    private val tracker: AnalyticsTracker by lazy { AnalyticsTracker }
 
     private var position = 0
     private var isBillable = false

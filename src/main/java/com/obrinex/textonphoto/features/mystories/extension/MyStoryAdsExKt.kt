@@ -10,7 +10,7 @@ import com.obrinex.libads.utils.AdsStatics
 import com.obrinex.libads.utils.BannerAdType
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
-import ui.setVisible
+import app.ui3.setVisible
 import java.util.WeakHashMap
 
 /** Shared inline banner config for MyStory screens. */

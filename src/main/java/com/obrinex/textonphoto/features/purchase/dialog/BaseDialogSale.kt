@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.quotecreator.R
-import app.template.AppSettings
+import app.media2.AppSettings
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ui.setLinkedPolicyText
+import app.ui.setLinkedPolicyText
 import kotlin.math.max
 
 abstract class BaseDialogSale<B : ViewDataBinding>(
@@ -79,7 +79,7 @@ abstract class BaseDialogSale<B : ViewDataBinding>(
     override fun show() {
         try {
            if (!isPremium(activity)) {
-               if (hasShow && AppSettings.instance.canShowSale()) {
+               if (hasShow && AppSettings.canShowSale()) {
                    super.show()
                }
            }

@@ -17,7 +17,7 @@ import effect.ScaleTouchEffect
 import gradient.GradientBuilder
 import kotlin.math.roundToInt
 import app.template.TemplateLoader
-import ui.setGradientBackground
+import app.ui.setGradientBackground
 
 /**
  * Full-screen offer dialog. productDetails must be set, via setPrice or directly, before the

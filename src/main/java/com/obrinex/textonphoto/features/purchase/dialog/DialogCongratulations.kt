@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import android.content.Context
 import app.databinding.DialogCongratulationsBinding
 import com.obrinex.textonphoto.features.base_kt.BaseDialog
-import ui.setScaleClickListener
+import app.ui.setScaleClickListener
 
 /**
  * Back presses and outside taps are ignored because of setCancelable(false). The Get Started

@@ -10,9 +10,9 @@ import androidx.appcompat.app.AppCompatActivity
 import app.databinding.DialogSale1Binding
 import com.obrinex.textonphoto.quotecreator.R
 import com.google.android.gms.ads.internal.client.o_2
-import app.template.AppSettings
-import ui.pulseAnimation
-import ui.setScaleClickListener
+import app.media2.AppSettings
+import app.ui.pulseAnimation
+import app.ui.setScaleClickListener
 
 /**
  * Paywall dialog that fills one star per saved photo, up to five, and is sized to 92% of the

@@ -7,8 +7,8 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.DialogSale2Binding
 import com.obrinex.textonphoto.quotecreator.R
-import extensions.pulseAnimation
-import extensions.setScaleClickListener
+import app.ui.pulseAnimation
+import app.ui.setScaleClickListener
 
 class DialogSale2(activity: AppCompatActivity) : BaseDialogSale<DialogSale2Binding>(activity, { layoutInflater ->
     DialogSale2Binding.inflate(layoutInflater)

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import app.databinding.DialogSale3Binding
 import com.obrinex.textonphoto.features.purchase.adapter.ImageAdapter
 import com.obrinex.textonphoto.quotecreator.R
-import extensions.setScaleClickListener
+import app.ui.setScaleClickListener
 import gradient.GradientBuilder
 import model.ImageItem2
 

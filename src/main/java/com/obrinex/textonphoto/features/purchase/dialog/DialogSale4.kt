@@ -7,7 +7,7 @@ import androidx.core.graphics.drawable.toDrawable
 import com.obrinex.textonphoto.databinding.DialogSale4Binding
 import com.obrinex.textonphoto.features.purchase.adapter.ImageAdapter
 import com.obrinex.textonphoto.quotecreator.R
-import extensions.setScaleClickListener
+import app.ui.setScaleClickListener
 import gradient.GradientBuilder
 import model.ImageItem2
 

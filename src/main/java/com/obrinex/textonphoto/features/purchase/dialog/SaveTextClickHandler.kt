@@ -3,7 +3,7 @@ package com.obrinex.textonphoto.features.purchase.dialog
 import android.os.Bundle
 import android.util.Log
 import ai.callbacks.LazyActionProvider
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import app.binding.TextModeSliderBinding
 import app.media2.AppSettings
 import app.media2.isNetworkAvailable

@@ -3,7 +3,7 @@ package com.obrinex.textonphoto.features.purchase.dialog
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.lifecycleScope
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import app.editscreen.BgPermissionDialogs
 import app.editscreen.BgSheetAlphaListener
 import app.ui3.setVisible

@@ -19,8 +19,8 @@ import com.obrinex.libads.utils.AdsStatics
 import com.obrinex.libads.utils.BannerAdType
 import com.obrinex.textonphoto.features.seemore.SeeMoreActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
-import ui.hide
-import ui.show
+import app.ui.hide
+import app.ui.show
 import java.util.WeakHashMap
 
 val bannerConfig = ConfigBannerAd(Integer.valueOf(0), Integer.valueOf(65), BannerAdType.INLINE.value)

@@ -19,8 +19,8 @@ import com.obrinex.libads.utils.BannerAdType
 import com.obrinex.textonphoto.features.seemore.SeeMoreActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import java.util.WeakHashMap
-import views.setGone
-import views.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 
 val bannerConfig = ConfigBannerAd(0, 65, BannerAdType.INLINE.value)
 /**

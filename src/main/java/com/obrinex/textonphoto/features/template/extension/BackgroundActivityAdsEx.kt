@@ -18,8 +18,8 @@ import com.obrinex.libads.utils.AdsStatics
 import com.obrinex.libads.utils.BannerAdType
 import com.obrinex.textonphoto.features.template.BackgroundActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
-import extensions.hide
-import extensions.show
+import app.ui.hide
+import app.ui.show
 import java.util.WeakHashMap
 
 /**

@@ -25,7 +25,7 @@ import presenter.TemplatePresenter;
 
 import task.LoadTemplatePackagesTask;
 
-import tracking.AnalyticsHelper;
+import analytics.AnalyticsTracker;
 
 /**
  * Lists template packages in rv_template. LoadTemplatePackagesTask fills the list once the
@@ -130,7 +130,7 @@ public class TemplateFragment extends BaseFragment implements ThemePackageAdapte
   public void onResume() {
     final Bundle bundle = new Bundle();
     // Logs TemplateScr_Show with an empty bundle on every resume.
-    AnalyticsHelper.instance.firebaseAnalytics.a.zzy("TemplateScr_Show", bundle);
+    AnalyticsTracker.instance.firebaseAnalytics.a.zzy("TemplateScr_Show", bundle);
     // notifyDataSetChanged calls mObservable.notifyChanged, so the whole list is rebound on each
     // resume. Nothing happens before the adapter exists.
     RecyclerView.Adapter adapter = themePackageAdapter;

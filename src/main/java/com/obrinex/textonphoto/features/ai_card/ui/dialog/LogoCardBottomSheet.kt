@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowInsets
 import android.view.WindowInsetsController
 import app.edit2.ActionRunner
-import app.ui.setOnClickAction
+import app.ui.setClickAction as setOnClickAction
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import app.databinding.LayoutLogoCardBottomSheetBinding
@@ -70,7 +70,7 @@ class LogoCardBottomSheet : BaseBottomSheetFragment<LayoutLogoCardBottomSheetBin
 	}
 	
 	private val analytics: Lazy<AnalyticsTracker> = lazy {
-		AnalyticsTracker()
+		AnalyticsTracker
 	}
 	
 	override fun onStart() {

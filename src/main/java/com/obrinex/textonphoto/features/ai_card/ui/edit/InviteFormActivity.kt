@@ -23,7 +23,7 @@ import app.invite.form.FormBannerAds
 import app.invite.form.refreshMaxUsage
 import app.splash.SplashHelper
 import app.ui.hide
-import app.ui.setOnClickAction
+import app.ui.setClickAction as setOnClickAction
 import app.ui.show
 import cards.AiCardList
 import com.obrinex.ads.floatad.view.FactoryInvoker

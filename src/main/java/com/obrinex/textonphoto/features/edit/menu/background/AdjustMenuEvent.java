@@ -9,7 +9,7 @@ import android.view.View;
 
 import adjuster.FilterAdjuster;
 
-import analytics.Analytics;
+import analytics.AnalyticsTracker;
 
 import butterknife.BindViews;
 import butterknife.OnClick;
@@ -84,43 +84,43 @@ public class AdjustMenuEvent {
     var id = view.getId();
     switch (id) {
       case R.id.btn_brightness:
-        Analytics.instance.tracker.client.zzy("EditScr_ButtonAdjust_ApplyBrightness", new Bundle());
+        AnalyticsTracker.instance.tracker.client.zzy("EditScr_ButtonAdjust_ApplyBrightness", new Bundle());
         selectedButtonId = R.id.btn_brightness;
         break;
       case R.id.btn_contrast:
-        Analytics.instance.tracker.client.zzy("EditScr_ButtonAdjust_ApplyContrast", new Bundle());
+        AnalyticsTracker.instance.tracker.client.zzy("EditScr_ButtonAdjust_ApplyContrast", new Bundle());
         selectedButtonId = R.id.btn_contrast;
         break;
       case R.id.btn_saturation:
-        Analytics.instance.tracker.client.zzy("EditScr_ButtonAdjust_ApplySaturation", new Bundle());
+        AnalyticsTracker.instance.tracker.client.zzy("EditScr_ButtonAdjust_ApplySaturation", new Bundle());
         selectedButtonId = R.id.btn_saturation;
         break;
       case R.id.btn_exposure:
-        Analytics.instance.tracker.client.zzy("EditScr_ButtonAdjust_ApplyExposure", new Bundle());
+        AnalyticsTracker.instance.tracker.client.zzy("EditScr_ButtonAdjust_ApplyExposure", new Bundle());
         selectedButtonId = R.id.btn_exposure;
         break;
       case R.id.btn_highlight:
-        Analytics.instance.tracker.client.zzy("EditScr_ButtonAdjust_ApplyHighlight", new Bundle());
+        AnalyticsTracker.instance.tracker.client.zzy("EditScr_ButtonAdjust_ApplyHighlight", new Bundle());
         selectedButtonId = R.id.btn_highlight;
         break;
       case R.id.btn_shadow:
-        Analytics.instance.tracker.client.zzy("EditScr_ButtonText_ApplyShadow", new Bundle());
+        AnalyticsTracker.instance.tracker.client.zzy("EditScr_ButtonText_ApplyShadow", new Bundle());
         selectedButtonId = R.id.btn_shadow;
         break;
       case R.id.btn_tint:
-        Analytics.instance.tracker.client.zzy("EditScr_ButtonAdjust_ApplyTint", new Bundle());
+        AnalyticsTracker.instance.tracker.client.zzy("EditScr_ButtonAdjust_ApplyTint", new Bundle());
         selectedButtonId = R.id.btn_tint;
         break;
       case R.id.btn_warmth:
-        Analytics.instance.tracker.client.zzy("EditScr_ButtonAdjust_ApplyWarmth", new Bundle());
+        AnalyticsTracker.instance.tracker.client.zzy("EditScr_ButtonAdjust_ApplyWarmth", new Bundle());
         selectedButtonId = R.id.btn_warmth;
         break;
       case R.id.btn_sharpen:
-        Analytics.instance.tracker.client.zzy("EditScr_ButtonAdjust_ApplySharpen", new Bundle());
+        AnalyticsTracker.instance.tracker.client.zzy("EditScr_ButtonAdjust_ApplySharpen", new Bundle());
         selectedButtonId = R.id.btn_sharpen;
         break;
       case R.id.btn_vignette:
-        Analytics.instance.tracker.client.zzy("EditScr_ButtonAdjust_ApplyVignette", new Bundle());
+        AnalyticsTracker.instance.tracker.client.zzy("EditScr_ButtonAdjust_ApplyVignette", new Bundle());
         selectedButtonId = R.id.btn_vignette;
         break;
       case R.id.btn_grain:

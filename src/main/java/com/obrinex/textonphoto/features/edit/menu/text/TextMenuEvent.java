@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import analytics.AnalyticsManager;
+import analytics.AnalyticsTracker;
 
 import butterknife.BindViews;
 import butterknife.OnClick;
@@ -131,7 +131,7 @@ public class TextMenuEvent {
             case R.id.btn_curve:
                 Bundle bundle = new Bundle();
                 // The analytics event is logged with an empty bundle before the menu opens.
-                AnalyticsManager.instance.firebaseAnalytics.a.zzy("EditScr_ButtonText_ApplyCurve", bundle);
+                AnalyticsTracker.instance.firebaseAnalytics.a.zzy("EditScr_ButtonText_ApplyCurve", bundle);
 
                 selectedId = R.id.btn_curve;
 
@@ -150,7 +150,7 @@ public class TextMenuEvent {
                 break;
             case R.id.btn_line_spacing:
                 Bundle bundle2 = new Bundle();
-                AnalyticsManager.instance.firebaseAnalytics.a.zzy("EditScr_ButtonText_ApplyLineSpacing", bundle2);
+                AnalyticsTracker.instance.firebaseAnalytics.a.zzy("EditScr_ButtonText_ApplyLineSpacing", bundle2);
 
                 selectedId = R.id.btn_line_spacing;
 

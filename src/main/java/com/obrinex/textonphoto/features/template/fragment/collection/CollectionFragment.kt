@@ -16,7 +16,7 @@ import app.adapters.Controller
 import app.adapters.TemplateViewModel
 import app.adapters.ThemeListAdapter
 import app.braneto.FlagSupplier
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import app.media2.AppSettings
 import app.media2.NetworkReceiver
 import app.template.background.BackgroundListLoader

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AnalyticsLogger;
+import analytics.AnalyticsTracker;
 
 import base.BaseFragment;
 
@@ -69,12 +69,12 @@ public class TemplateFragment extends BaseFragment implements ThemePackageAdapte
     // May be null; every use below checks it first.
     public TemplateActivity activity;
 
-    public AnalyticsLogger screen;
+    public AnalyticsTracker screen;
 
     // screen is set only here; the int constructor leaves it null, and onResume passes it on as it
     // is.
     public TemplateFragment() {
-        screen = AnalyticsLogger.INSTANCE;
+        screen = AnalyticsTracker.INSTANCE;
     }
 
     public TemplateFragment(int i) {
@@ -241,7 +241,7 @@ public class TemplateFragment extends BaseFragment implements ThemePackageAdapte
         // The show event is logged on every resume. All rows are then rebound so changes made
         // while paused appear.
         Bundle bundle = m0_2.a(screen);
-        ((FirebaseAnalytics) AnalyticsLogger.tracker.firebaseAnalytics).logEvent("TemplateScr_Show", bundle);
+        ((FirebaseAnalytics) AnalyticsTracker.tracker.firebaseAnalytics).logEvent("TemplateScr_Show", bundle);
         if (adapter != null)
             adapter.notifyDataSetChanged();
         super.onResume();

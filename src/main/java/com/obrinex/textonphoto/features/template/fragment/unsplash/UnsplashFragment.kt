@@ -27,8 +27,8 @@ import app.dialog.AskDialog
 import app.media2.dpToPx
 import app.media2.isNetworkAvailable
 import app.media2.NetworkReceiver
-import app.ui3.gone
-import app.ui3.visible
+import app.ui.hide as gone
+import app.ui.show as visible
 import com.obrinex.textonphoto.features.base.BaseFragment
 import com.obrinex.textonphoto.features.main.extensions.loadAdIfNeeded
 import com.obrinex.textonphoto.inappbilling.isPremium

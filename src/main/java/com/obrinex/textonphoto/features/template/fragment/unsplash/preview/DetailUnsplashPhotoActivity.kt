@@ -36,10 +36,10 @@ import com.google.android.material.internal.h_2
 import com.google.android.material.internal.j_2
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import cache.CacheStrategies
 import common.ViewClickListener
-import connectivity.isNetworkAvailable
+import app.media2.isNetworkAvailable
 import app.binding.BaseUnsplashDetailBinding
 import detail.ClickHandler
 import detail.ImageLoadListener
@@ -47,8 +47,8 @@ import detail.LinkClickSpan
 import glide.GlideRequestOptions
 import network.UnsplashServiceProvider
 import app.ui3.SystemBarsHelper
-import ui.setGone
-import ui.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 import zi.i_2
 
 import io.reactivex.CompletableObserver

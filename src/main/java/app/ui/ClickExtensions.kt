@@ -1,0 +1,11 @@
+package app.ui
+
+import android.view.View
+
+/** A debounced click, as [setClickAction]. */
+fun View.onClick(action: (View) -> Unit) = setClickAction(action)
+
+/** A debounced click with the optional press-scale effect, as [setScaleClickListener]. */
+fun View.onClick(useScale: Boolean, action: (View) -> Unit) = setScaleClickListener(useScale, action)
+
+fun View.setClickAction(useScale: Boolean, action: (View) -> Unit) = setScaleClickListener(useScale, action)
