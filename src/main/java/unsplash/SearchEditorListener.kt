@@ -8,6 +8,7 @@ import com.obrinex.textonphoto.features.template.fragment.unsplash.UnsplashFragm
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui3.setGone
 import app.ui3.setVisible
+import android.os.Bundle
 import app.media2.isNetworkAvailable
 
 /**
@@ -25,7 +26,7 @@ class SearchEditorListener(private val fragment: UnsplashFragment) : TextView.On
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
             // Track search action with Firebase Analytics
-            val bundle = androidx.datastore.preferences.protobuf.k_2.a(fragment.analytics)
+            val bundle = Bundle()
             (AnalyticsManager.instance.firebaseAnalytics as FirebaseAnalytics)
                 .logEvent("UnsplashScr_Search_Clicked", bundle)
 

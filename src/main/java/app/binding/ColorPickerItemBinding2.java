@@ -14,7 +14,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 public final class ColorPickerItemBinding2 extends ColorPickerGridBaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts at 0, as no constructor assigns it, so g() is false until i() runs.
+     * Starts at 0, as no constructor assigns it, so hasPendingBindings() is false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -33,25 +33,42 @@ public final class ColorPickerItemBinding2 extends ColorPickerGridBaseBinding {
         super(iDataBindingComponent, view, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4);
     }
 
+    public ColorPickerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
+    }
+
+    private ColorPickerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[4],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3]);
+        this.dirtyFlags = -1;
+        ((android.widget.RelativeLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override // androidx.databinding.ViewDataBinding
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

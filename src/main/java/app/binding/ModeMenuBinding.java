@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
@@ -20,7 +20,7 @@ public final class ModeMenuBinding extends ImageTextFrameBinding {
     public static final SparseIntArray viewsWithIds;
 
     /**
-     * Not set in the constructor, so it starts at 0 and g() reports false until i() sets it to 1.
+     * Not set in the constructor, so it starts at 0 and hasPendingBindings() reports false until invalidateAll() sets it to 1.
      */
     public long dirtyFlags;
 
@@ -34,19 +34,36 @@ public final class ModeMenuBinding extends ImageTextFrameBinding {
         viewsWithIds.put(R.id.layout_extra_controls, 5);
     }
 
-    public ModeMenuBinding(d_2 component, View view, AppCompatImageView imageView, AppCompatTextView textView, FrameLayout frameLayout, LinearLayout linearLayout) {
+    public ModeMenuBinding(DataBindingComponent component, View view, AppCompatImageView imageView, AppCompatTextView textView, FrameLayout frameLayout, LinearLayout linearLayout) {
         super(component, view, imageView, textView, frameLayout, linearLayout);
     }
 
+    public ModeMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+    }
+
+    private ModeMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[2],
+                (android.widget.FrameLayout) bindings[3],
+                (android.widget.LinearLayout) bindings[0]);
+        this.dirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long flags = this.dirtyFlags;
             if (flags != 0) {
@@ -57,10 +74,10 @@ public final class ModeMenuBinding extends ImageTextFrameBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

@@ -43,7 +43,7 @@ public final class PurchaseDialogBinding extends PlanComparisonBinding {
      * Parameters are forwarded in exactly this order. Swapping two of the same type, such as two
      * RelativeLayouts or two TextViews, still compiles but binds the wrong view.
      */
-    public PurchaseDialogBinding(androidx.databinding.d_2 bindingComponent, View root, RelativeLayout relativeLayout,
+    public PurchaseDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout,
             RelativeLayout relativeLayout2, ConstraintLayout constraintLayout, ScrollView scrollView,
             ConstraintLayout constraintLayout2, TextView textView, TextView textView2,
             AppCompatTextView appCompatTextView, TextView textView3, AppCompatTextView appCompatTextView2) {
@@ -51,25 +51,48 @@ public final class PurchaseDialogBinding extends PlanComparisonBinding {
                 constraintLayout2, textView, textView2, appCompatTextView, textView3, appCompatTextView2);
     }
 
+    public PurchaseDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIdIndex));
+    }
+
+    private PurchaseDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (android.widget.RelativeLayout) bindings[8],
+                (android.widget.RelativeLayout) bindings[9],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
+                (android.widget.ScrollView) bindings[2],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (android.widget.TextView) bindings[4],
+                (android.widget.TextView) bindings[10],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (android.widget.TextView) bindings[11],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6]);
+        this.mDirtyFlags = -1;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         };
 
-        m();
+        requestRebind();
     }
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }

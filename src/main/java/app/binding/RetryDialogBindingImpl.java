@@ -23,16 +23,32 @@ public final class RetryDialogBindingImpl extends RetryDialogBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.imgClose, 1);
-        viewIdMap.put(R.ViewIds.imgContent, 2);
-        viewIdMap.put(R.ViewIds.appCompatTextView2, 3);
-        viewIdMap.put(R.ViewIds.appCompatTextView3, 4);
-        viewIdMap.put(R.ViewIds.tvTryAgain, 5);
+        viewIdMap.put(R.id.imgClose, 1);
+        viewIdMap.put(R.id.imgContent, 2);
+        viewIdMap.put(R.id.appCompatTextView2, 3);
+        viewIdMap.put(R.id.appCompatTextView3, 4);
+        viewIdMap.put(R.id.tvTryAgain, 5);
     }
 
     public RetryDialogBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView imgClose, AppCompatImageView imgContent, AppCompatTextView messageText) {
         super(bindingComponent, root, imgClose, imgContent, messageText);
     }
+
+    public RetryDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
+    }
+
+    private RetryDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
+        this.dirtyFlags = -1;
+        ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {

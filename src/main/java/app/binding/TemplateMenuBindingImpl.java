@@ -15,8 +15,8 @@ public final class TemplateMenuBindingImpl extends ListScreenBinding  {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts at 0 because there is no initializer and the constructor never calls i(). g() returns
-     * false until i() is called.
+     * Starts at 0 because there is no initializer and the constructor never calls invalidateAll(). hasPendingBindings() returns
+     * false until invalidateAll() is called.
      */
     public long mDirtyFlags;
 
@@ -39,15 +39,32 @@ public final class TemplateMenuBindingImpl extends ListScreenBinding  {
         super(bindingComponent, root, linearLayout, imageView, recyclerView, relativeLayout);
     }
 
+    public TemplateMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
+    }
+
+    private TemplateMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (androidx.recyclerview.widget.RecyclerView) bindings[4],
+                (android.widget.RelativeLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,13 +74,13 @@ public final class TemplateMenuBindingImpl extends ListScreenBinding  {
     }
 
     /**
-     * Sets the flag to 1 under the lock, then calls m() with the lock released.
+     * Sets the flag to 1 under the lock, then calls requestRebind() with the lock released.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }
