@@ -34,7 +34,7 @@ import com.obrinex.textonphoto.util.adsutil.AppOpenManager
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import common.ViewClickListener
 import app.media2.isNetworkAvailable
@@ -45,8 +45,8 @@ import detail.LinkClickSpan
 import com.bumptech.glide.request.RequestOptions
 import network.UnsplashServiceProvider
 import app.ui3.SystemBarsHelper
-import ui.setGone
-import ui.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 import com.google.gson.Gson
 
 import io.reactivex.CompletableObserver
