@@ -30,6 +30,7 @@ abstract class BaseDialogSale<B : ViewDataBinding>(
     var content: String = ""
 
     var fromFeature: String? = null
+    @set:JvmName("assignHasTrial")
     var hasTrial: Boolean = false
 
     var countdownJob: Job? = null
@@ -48,6 +49,7 @@ abstract class BaseDialogSale<B : ViewDataBinding>(
      */
     var countdownTime = 3600L // 1 hour = 3600 seconds
     var dismiss: (() -> Unit)? = null
+    @set:JvmName("assignHasShow")
     var hasShow: Boolean = true
 
     open fun updateAutoScroll() {
@@ -134,7 +136,20 @@ abstract class BaseDialogSale<B : ViewDataBinding>(
     }
 
 
+    @set:JvmName("assignOnBuyIap")
     var onBuyIap: (() -> Unit)? = null
+
+    fun setOnBuyIap(onBuyIap: (() -> Unit)?) {
+        this.onBuyIap = onBuyIap
+    }
+
+    fun setHasShow(hasShow: Boolean) {
+        this.hasShow = hasShow
+    }
+
+    fun setHasTrial(hasTrial: Boolean) {
+        this.hasTrial = hasTrial
+    }
 
     /**
      * The terms and privacy strings are formatted into content_iap and then passed again, so those

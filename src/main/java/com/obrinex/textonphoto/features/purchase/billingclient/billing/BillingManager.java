@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import preferences.AppPreferences;
+import com.obrinex.textonphoto.features.purchase.billingclient.data.BillingPreference;
 
 public class BillingManager {
 
@@ -85,9 +85,9 @@ public class BillingManager {
                     if (billingResult.getResponseCode() == 0) {
                         // "fff" is the product details feature of the v5 billing API
                         if (billingClient.isFeatureSupported("fff").getResponseCode() != 0) {
-                            AppPreferences.getInstance(context).preferences.edit().putBoolean("IS_V5_SUPPORT", false).apply();
+                            BillingPreference.getInstance(context).setV5Support(false);
                         } else {
-                            AppPreferences.getInstance(context).preferences.edit().putBoolean("IS_V5_SUPPORT", true).apply();
+                            BillingPreference.getInstance(context).setV5Support(true);
                         }
                         showInAppProducts();
                         showSubProducts();
@@ -112,7 +112,7 @@ public class BillingManager {
             productInApp.add(product);
         }
         QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder().setProductList(ImmutableList.copyOf(productInApp)).build();
-        if (AppPreferences.getInstance(context).isV5Supported()) {
+        if (BillingPreference.getInstance(context).isV5Support()) {
             billingClient.queryProductDetailsAsync(queryProductDetailsParams, (billingResult, list) -> {
                 if (billingResult.getResponseCode() == 0) {
                     for (ProductDetails product1 : list) {
@@ -137,7 +137,7 @@ public class BillingManager {
             productSub.add(product);
         }
         QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder().setProductList(ImmutableList.copyOf(productSub)).build();
-        if (AppPreferences.getInstance(context).isV5Supported()) {
+        if (BillingPreference.getInstance(context).isV5Support()) {
             billingClient.queryProductDetailsAsync(queryProductDetailsParams, (billingResult, list) -> {
                 if (billingResult.getResponseCode() == 0) {
                     for (ProductDetails product1 : list) {
@@ -184,15 +184,15 @@ public class BillingManager {
         purchases.clear();
         billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(ProductType.INAPP).build(), (billingResult, list) -> {
             addCompletedPurchases(list);
-            AppPreferences.getInstance(context).setPurchased(!purchases.isEmpty());
+            BillingPreference.getInstance(context).pushStateBilling(!purchases.isEmpty());
             if (areSubscriptionsSupported()) {
                 billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(ProductType.SUBS).build(), (subsResult, subsList) -> {
                     addCompletedPurchases(subsList);
-                    AppPreferences.getInstance(context).setPurchased(!purchases.isEmpty());
+                    BillingPreference.getInstance(context).pushStateBilling(!purchases.isEmpty());
                     listener.onBillingBuySuccess(purchases);
                 });
             } else {
-                AppPreferences.getInstance(context).setPurchased(!purchases.isEmpty());
+                BillingPreference.getInstance(context).pushStateBilling(!purchases.isEmpty());
                 listener.onBillingBuySuccess(purchases);
             }
         });

@@ -1,26 +1,19 @@
 package com.obrinex.textonphoto.features.purchase.billingclient.data;
 
-import ae.FieldNamingPolicy;
-import ae.Gson;
-import ae.LongSerializationPolicy;
-import ae.ToNumberPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import ce.Excluder;
-
 import com.orhanobut.hawk.Hawk;
 
-import he.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.LinkedList;
 
 @SuppressLint("StaticFieldLeak")
 public class BillingPreference {
@@ -44,31 +37,9 @@ public class BillingPreference {
 
     private BillingPreference(Context context) {
         mContext = context;
-        // Gson that skips final, transient and static fields
-        Excluder excluder = Excluder.DEFAULT.clone();
-        // Clearing the default mask first means only the three modifiers below are excluded, so
-        // the KEY_* constants here are never serialized.
-        excluder.modifiers = 0;
-        int[] excludedModifiers = {Modifier.FINAL, Modifier.TRANSIENT, Modifier.STATIC};
-        for (int modifier : excludedModifiers) {
-            excluder.modifiers |= modifier;
-        }
-        HashMap instanceCreators = new HashMap<>();
-        ArrayList factories = new ArrayList<>();
-        ArrayList hierarchyFactories = new ArrayList<>();
-        LinkedList reflectionFilters = new LinkedList<>();
-        // All factory lists start empty, so allFactories stays empty and Gson uses only its
-        // built-in adapters.
-        ArrayList allFactories = new ArrayList<>(factories.size() + hierarchyFactories.size() + 3);
-        allFactories.addAll(factories);
-        Collections.reverse(allFactories);
-        ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
-        Collections.reverse(reversedHierarchyFactories);
-        allFactories.addAll(reversedHierarchyFactories);
-        gson = new Gson(excluder, FieldNamingPolicy.IDENTITY, new HashMap(instanceCreators), true, true, true,
-                LongSerializationPolicy.DEFAULT, new ArrayList(factories), new ArrayList(hierarchyFactories),
-                allFactories, ToNumberPolicy.DOUBLE, ToNumberPolicy.LAZILY_PARSED_NUMBER,
-                new ArrayList(reflectionFilters));
+        // Gson that skips final, transient and static fields, so the KEY_* constants here are
+        // never serialized.
+        gson = new GsonBuilder().excludeFieldsWithModifiers(Modifier.FINAL, Modifier.TRANSIENT, Modifier.STATIC).create();
         // Same file name as the app's default shared preferences, so keys written here share that
         // file.
         sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
