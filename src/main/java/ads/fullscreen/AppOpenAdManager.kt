@@ -10,12 +10,11 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 class AppOpenAdManager(context: Context) : BaseFullscreenAd(context) {
     var appOpenAd: AppOpenAd? = null
 
-    override val isLoaded: Boolean
-        get() = appOpenAd != null
+    override fun isLoaded(): Boolean = appOpenAd != null
 
     override fun loadAd(onFailToLoad: (() -> Unit)?) {
         // Only one ad is held and only one request runs at a time; extra calls return at once.
-        if (isLoaded || mIsLoading) return
+        if (isLoaded() || mIsLoading) return
 
         mIsLoading = true
         AppOpenAd.load(
@@ -40,7 +39,7 @@ class AppOpenAdManager(context: Context) : BaseFullscreenAd(context) {
                     mIsLoading = false
                     mIsError = false
                     // Immersive mode is set only on Android 15 or above.
-                    ad.setImmersiveMode(isAndroid15OrAbove)
+                    ad.setImmersiveMode(isAndroid15OrAbove())
                     appOpenAd = ad
                     mListener?.onAdLoaded()
                 }
@@ -53,12 +52,12 @@ class AppOpenAdManager(context: Context) : BaseFullscreenAd(context) {
         if (mIsShowing) return
 
         // Another full-screen ad is already up, so this one reports false instead of stacking.
-        if (isFullScreenAdShowing) {
+        if (isFullScreenAdShowing()) {
             notifyAdComplete(false, callback)
             return
         }
 
-        if (!isReady) {
+        if (!isReady()) {
             notifyAdComplete(false, callback)
             return
         }

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import com.obrinex.libads.admob.banner.BannerView
 import com.obrinex.libads.base.BaseAdGlobal
-import com.obrinex.libads.multi.BannerLoadedAction
 import com.obrinex.libads.utils.BannerAdType
 import com.obrinex.libads.utils.ECOLog
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -41,7 +40,7 @@ class AdmobBanner(context: Context) : BaseAdGlobal<BannerCallback>(context) {
 
     var bannerType: BannerAdType? = null
     var onFailure: (() -> Unit)? = null
-    var onLoaded: BannerLoadedAction? = null
+    var onLoaded: (() -> Unit)? = null
 
     /**
      * Creates and starts loading a new AdView and stores it as adView at once. The view argument

@@ -1,13 +1,11 @@
 package app.ads3;
 
 import com.obrinex.libads.admob.banner.BannerView;
-import com.obrinex.libads.multi.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import functions.Function0;
-
-import types.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads one banner for request into a new AdView built from bannerView's Context. It returns Unit
@@ -16,10 +14,10 @@ import types.Unit;
 public final class BannerAdLoader implements Function0 {
     public final AdmobBanner request;
     public final BannerView bannerView;
-    public final AdLoadCallback adListener;
+    public final Function0<Unit> adListener;
 
 
-    public BannerAdLoader(AdmobBanner request, BannerView bannerView, AdLoadCallback adListener) {
+    public BannerAdLoader(AdmobBanner request, BannerView bannerView, Function0<Unit> adListener) {
         this.request = request;
         this.bannerView = bannerView;
         this.adListener = adListener;

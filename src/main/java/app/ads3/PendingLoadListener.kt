@@ -1,6 +1,5 @@
 package app.ads3
 
-import com.obrinex.libads.multi.BannerRefreshAction
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
@@ -8,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError
 class PendingLoadListener(
     val adView: AdView,
     val banner: AdmobBanner,
-    val onReady: BannerRefreshAction,
+    val onReady: () -> Unit,
 ) : AdListener() {
     /**
      * Loads from any view that is no longer the pending one are ignored, e.g. one replaced by a

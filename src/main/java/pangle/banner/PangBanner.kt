@@ -11,7 +11,6 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize
 import com.obrinex.libads.admob.banner.BannerView
 import com.obrinex.libads.base.BaseAdGlobal
-import com.obrinex.libads.multi.OnLoadedCallback
 import com.obrinex.libads.utils.BannerAdType
 import java.lang.ref.WeakReference
 
@@ -25,7 +24,7 @@ class PangBanner(context: Context) : BaseAdGlobal<BannerCallback>(context) {
     lateinit var adType: BannerAdType
     var viewRef: WeakReference<BannerView>? = null
     var failureCallback: (() -> Unit)? = null
-    var loadedCallback: OnLoadedCallback? = null
+    var loadedCallback: (() -> Unit)? = null
     var container: RelativeLayout? = null
 
     /**
@@ -87,7 +86,7 @@ class PangBanner(context: Context) : BaseAdGlobal<BannerCallback>(context) {
         this.viewRef = WeakReference(view)
     }
 
-    override val isLoaded: Boolean get() = bannerAd != null
+    override fun isLoaded(): Boolean = bannerAd != null
 
     /**
      * Shown and pending ads both have their listener cleared before they are destroyed.

@@ -1,11 +1,9 @@
 package pangle.banner
 
-import support.ViewRunnable
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdLoadListener
-import com.obrinex.libads.multi.SilentCallback
 
-internal class SilentLoadListener(private val owner: PangBanner, private val callback: SilentCallback) : PAGBannerAdLoadListener {
+internal class SilentLoadListener(private val owner: PangBanner, private val callback: () -> Unit) : PAGBannerAdLoadListener {
     /**
      * The new ad passes through pendingBannerAd. If the view is gone, it is destroyed and the
      * shown ad stays in place.
@@ -26,7 +24,7 @@ internal class SilentLoadListener(private val owner: PangBanner, private val cal
         owner.pendingBannerAd = null
         owner.attachToView(view)
         // Posted, so it runs after the current attach pass on the view's thread.
-        view.post(ViewRunnable(old, 6))
+        view.post { old?.destroy() }
         callback.invoke()
         owner.mListener?.onAdLoaded()
         ad.setAdInteractionListener(InteractionListener(owner))

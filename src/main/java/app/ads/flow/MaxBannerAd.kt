@@ -17,7 +17,6 @@ import com.applovin.mediation.ads.MaxAdView
 import com.applovin.sdk.AppLovinSdkUtils
 import com.obrinex.libads.admob.banner.BannerView
 import com.obrinex.libads.base.BaseAdGlobal
-import com.obrinex.libads.multi.LoadedAction
 import com.obrinex.libads.utils.BannerAdType
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
@@ -32,7 +31,7 @@ class MaxBannerAd(context: Context) : BaseAdGlobal<BannerCallback>(context) {
 
     var onLoadFailed: (() -> Unit)? = null
 
-    var onLoaded: LoadedAction? = null
+    var onLoaded: (() -> Unit)? = null
 
     // Silent-loading fields — used by SilentLoadCoroutine.kt
     var silentAdView: MaxAdView? = null

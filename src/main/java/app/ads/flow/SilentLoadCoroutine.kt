@@ -3,7 +3,6 @@ package app.ads.flow
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdViewAdListener
 import com.applovin.mediation.MaxError
-import com.obrinex.libads.multi.LazyConfigAction
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -14,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  *  - If load FAILS   → destroys the background view and calls onLoadFailed
  *  - If the result belongs to a view that is no longer pending → destroys that view
  */
-internal fun silentLoad(owner: MaxBannerAd, onSuccess: LazyConfigAction) {
+internal fun silentLoad(owner: MaxBannerAd, onSuccess: () -> Unit) {
     with(owner) {
         // Without a live banner view nothing is loaded and no callback fires.
         val bannerView = bannerViewRef?.get() ?: return

@@ -12,12 +12,11 @@ internal class InterstitialFullscreenAd(context: Context) : BaseFullscreenAd(con
 
     private var interstitialAd: InterstitialAd? = null
 
-    override val isLoaded: Boolean
-        get() = interstitialAd != null
+    override fun isLoaded(): Boolean = interstitialAd != null
 
     override fun loadAd(onRequestError: (() -> Unit)?) {
         // Prevents overlapping requests and reloading an ad that is already held.
-        if (isLoaded || mIsLoading) return
+        if (isLoaded() || mIsLoading) return
 
         mIsLoading = true
 
@@ -57,7 +56,7 @@ internal class InterstitialFullscreenAd(context: Context) : BaseFullscreenAd(con
     override fun showAd(activity: AppCompatActivity, onComplete: ((success: Boolean) -> Unit)?) {
         when {
             mIsShowing -> notifyAdComplete(false, onComplete)
-            !isReady -> notifyAdComplete(false, onComplete)
+            !isReady() -> notifyAdComplete(false, onComplete)
             isFullScreenAdShowing() -> notifyAdComplete(false, onComplete)
             else -> interstitialAd?.let { showAdInternal(it, activity, onComplete) }
                 ?: notifyAdComplete(false, onComplete)

@@ -46,7 +46,7 @@ public final class RewardSupplier implements a_2 {
                 return EcoRewardActivity.createAdapter(((EcoRewardActivity)this.target));
             }
             case 1: {
-                return MultiRewardedAd.access$runAdmobCallback(((MultiRewardedAdLoader)this.target));
+                return MultiRewardedAd.runAdmobCallback(((MultiRewardedAdLoader)this.target));
             }
             case 2: {
                 QuoteApplication application = (QuoteApplication)this.target;

@@ -3,7 +3,7 @@ package com.obrinex.libads.base
 import ads.pangle.PangInitializer
 import android.content.Context
 import android.os.Build
-import app.libads.max.MaxInitializer
+import ads.max.MaxInitializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.util.DisplayMetrics
 import android.view.ViewGroup
-import banner.AdEventListener
-import banner.AdPaidValue
-import banner.BannerAdapter
+import app.ads.flow.MaxBannerAd
+import app.ads3.AdmobBanner
+import app.ads3.BannerCallback as AdEventListener
 import com.obrinex.libads.admob.banner.BannerView
 import com.obrinex.libads.model.AdFormatConfig
 import com.obrinex.libads.model.ConfigBannerAd
@@ -21,8 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import secondary.SecondaryBannerAdapter
-import tertiary.TertiaryBannerAdapter
+import pangle.banner.PangBanner
 
 abstract class BaseMultiBannerAd(val context: Context) {
 
@@ -76,7 +75,7 @@ abstract class BaseMultiBannerAd(val context: Context) {
     abstract fun loadAd(container: BannerView)
     abstract fun destroy()
     abstract fun applyListenerToNetworks(listener: AdEventListener)
-    abstract fun setUnitId(ab: String?, bt: String?, at: String?, biddingKey: String?)
+    abstract fun setUnitId(ab: String, bt: String, at: String, biddingKey: String)
     abstract fun adOf(network: NetworkAd): BaseAdGlobal<*>
     abstract fun silentReloadNetworkBanner(
         network: NetworkAd, view: BannerView,
@@ -121,7 +120,6 @@ abstract class BaseMultiBannerAd(val context: Context) {
             override fun onAdFailedToLoad(message: String) = Unit
             override fun onAdImpression() { _externalListener?.onAdImpression() }
             override fun onAdClicked()    { _externalListener?.onAdClicked() }
-            override fun onAdPaid(value: AdPaidValue) = Unit
         })
         networksToLaunch.forEachIndexed { idx, net ->
             adOf(net).coroutineScope.launch {
@@ -233,10 +231,10 @@ abstract class BaseMultiBannerAd(val context: Context) {
                 wasEmpty -> {
                     currentIndex = 0; currentlyShowing = null
                     showNetworkIn(network, bannerView)
-                    if (_cachedFmt.isParallel()) startShowTimer(bannerView, rotateMs)
+                    if (_cachedFmt.isParallel) startShowTimer(bannerView, rotateMs)
                     startRequestTimer(bannerView, reloadMs)
                 }
-                _cachedFmt.isParallel() -> {
+                _cachedFmt.isParallel -> {
                     val showRunning = showTimerJob?.isActive == true
                     if (!showRunning && readyList.size > 1) startShowTimer(bannerView, rotateMs)
                 }
@@ -266,7 +264,7 @@ abstract class BaseMultiBannerAd(val context: Context) {
                 // Rotation stops during a re-fetch. onNetworkLoaded restarts it once a second
                 // network is ready again.
                 showTimerJob?.cancel()
-                if (_cachedFmt.isParallel()) {
+                if (_cachedFmt.isParallel) {
                     // Keeps the network on screen in readyList so the banner stays visible. All
                     // other cached networks are destroyed and reloaded.
                     val (currentBest, launchTargetsSnapshot) = synchronized(readyLock) {
@@ -355,7 +353,7 @@ abstract class BaseMultiBannerAd(val context: Context) {
         // The container height has already been resized by this point, even when there are no
         // networks to load.
         if (_cachedNetworks.isEmpty()) { _externalListener?.onAdFailedToLoad("No networks configured"); return }
-        if (_cachedFmt.isParallel()) loadParallel(_cachedNetworks, bannerView, _cachedFmt)
+        if (_cachedFmt.isParallel) loadParallel(_cachedNetworks, bannerView, _cachedFmt)
         else { installWaterfallWrapper(); loadWaterfall(0, _cachedNetworks, bannerView, _cachedFmt) }
     }
 
@@ -367,7 +365,6 @@ abstract class BaseMultiBannerAd(val context: Context) {
             override fun onAdFailedToLoad(message: String) = Unit
             override fun onAdImpression() { _externalListener?.onAdImpression() }
             override fun onAdClicked()    { _externalListener?.onAdClicked() }
-            override fun onAdPaid(value: AdPaidValue) = Unit
         })
     }
 
@@ -379,9 +376,9 @@ abstract class BaseMultiBannerAd(val context: Context) {
         if (!adOf(network).isLoaded()) return   // not ready yet
         this.currentlyShowing = network
         when (val ad = adOf(network)) {
-            is BannerAdapter -> ad.showIn(view)
-            is SecondaryBannerAdapter -> ad.showIn(view)
-            is TertiaryBannerAdapter -> ad.showIn(view)
+            is AdmobBanner -> ad.attachTo(view)
+            is MaxBannerAd -> ad.attachToContainer(view)
+            is PangBanner -> ad.attachToView(view)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.obrinex.libads.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class AdFormatConfig(
     val enabled: Boolean = true,

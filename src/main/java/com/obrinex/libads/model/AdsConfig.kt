@@ -1,6 +1,6 @@
 package com.obrinex.libads.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * sessions and placements may be null. sanitized() replaces a null with an empty collection.

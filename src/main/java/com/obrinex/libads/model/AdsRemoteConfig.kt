@@ -56,7 +56,7 @@ private fun SessionOverride.sanitized() = copy(
  * Recurses through nested sessions. A null sessions list becomes empty, but a null networks list
  * stays null.
  */
-private fun PlacementOverride.sanitized() = copy(
+private fun PlacementOverride.sanitized(): PlacementOverride = copy(
     networks = networks?.filterNotNull(),
     sessions = (sessions.orEmpty()).filterNotNull().map(PlacementOverride::sanitized),
 )

@@ -1,7 +1,7 @@
 package com.obrinex.libads.model
 
 import com.obrinex.libads.utils.BannerAdType
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both size fields default to null, and adType defaults to the value of BannerAdType.INLINE.

@@ -1,6 +1,6 @@
 package com.obrinex.libads.model
 
-import aj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Override chiến lược cho từng placement.

@@ -1,6 +1,6 @@
 package com.obrinex.libads.model
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /** Session settings override. Every field is nullable. */
 data class SessionOverride(

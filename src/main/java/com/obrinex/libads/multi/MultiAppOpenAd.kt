@@ -1,6 +1,7 @@
 package com.obrinex.libads.multi
 
-import admobappopen.AdmobAppOpenAd
+import ads.fullscreen.AppOpenAdManager as AdmobAppOpenAd
+import ads.pangle.appopen.PangleAppOpenAd
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.libads.base.BaseFullscreenAd
@@ -8,8 +9,7 @@ import com.obrinex.libads.base.BaseMultiFullScreenAd
 import com.obrinex.libads.base.FullScreenAdListener
 import com.obrinex.libads.model.NetworkAd
 import com.obrinex.libads.utils.AdsStatics
-import maxappopen.MaxAppOpenAd
-import pangleappopen.PangleAppOpenAd
+import app.ads.appopen.AppOpenAdManager as MaxAppOpenAd
 
 /**
  * Wraps AdMob, MAX and Pangle app-open ads and loads them one at a time in getAdNetworks order.
@@ -28,7 +28,7 @@ class MultiAppOpenAd(context: Context) : BaseMultiFullScreenAd(context) {
 
     override fun loadAd() {
         // Skipped while loading or holding an ad, since a new chain would start again at index 0.
-        if (isLoading() || isLoaded()) return
+        if (isLoading || isLoaded) return
         loadAdAtIndex(0)
     }
 
@@ -45,7 +45,7 @@ class MultiAppOpenAd(context: Context) : BaseMultiFullScreenAd(context) {
     }
 
     override fun maybeShowAd(activity: AppCompatActivity, onComplete: (Boolean) -> Unit) {
-        if (isFullScreenAdShowing()) {
+        if (isFullScreenAdShowing) {
             onComplete(false)
             return
         }

@@ -1,7 +1,10 @@
 package com.obrinex.libads.multi
 
-import admobbanner.AdEventListener
-import admobbanner.AdmobBannerAd
+import app.ads.flow.MaxBannerAd
+import app.ads.flow.silentLoad
+import app.ads3.AdmobBanner as AdmobBannerAd
+import app.ads3.BannerAdLoader
+import app.ads3.BannerCallback as AdEventListener
 import android.content.Context
 import android.util.Log
 import com.obrinex.libads.admob.banner.BannerView
@@ -9,8 +12,9 @@ import com.obrinex.libads.base.BaseAdGlobal
 import com.obrinex.libads.base.BaseMultiBannerAd
 import com.obrinex.libads.model.NetworkAd
 import com.obrinex.libads.utils.BannerAdType
-import maxbanner.MaxBannerAd
-import panglebanner.PangleBannerAd
+import pangle.banner.ExecuteLoadCoroutine
+import pangle.banner.ExecuteSilentLoadCoroutine
+import pangle.banner.PangBanner as PangleBannerAd
 import app.sdp.SdpDimens
 import java.lang.ref.WeakReference
 
@@ -21,17 +25,17 @@ class MultiBannerAd(context: Context) : BaseMultiBannerAd(context) {
      */
     private val admob by lazy {
         AdmobBannerAd(context).apply {
-            bannerAdType = BannerAdType.INLINE
+            bannerType = BannerAdType.INLINE
         }
     }
     private val max by lazy {
         MaxBannerAd(context).apply {
-            bannerAdType = BannerAdType.BANNER
+            adType = BannerAdType.BANNER
         }
     }
     private val pangle by lazy {
         PangleBannerAd(context).apply {
-            bannerAdType = BannerAdType.ADAPTIVE
+            adType = BannerAdType.ADAPTIVE
         }
     }
 
@@ -82,15 +86,15 @@ class MultiBannerAd(context: Context) : BaseMultiBannerAd(context) {
     private fun getMaxPangleAdType(): BannerAdType {
         // Only INLINE requests are reconsidered, and a zero or negative height or a zero sdp size
         // keeps them INLINE.
-        if (getAdType() != BannerAdType.INLINE) return getAdType()
+        if (adType != BannerAdType.INLINE) return adType
 
         val resolvedHeightPx = getResolvedContainerHeightPx()
-        if (resolvedHeightPx <= 0) return getAdType()
+        if (resolvedHeightPx <= 0) return adType
 
         // This is one sdp in pixels. If 100sdp is 300px, the window is 180px to 600px, so a 400px
         // container gets ADAPTIVE and a 150px one stays INLINE.
         val smallestWidth = context.resources.getDimension(SdpDimens._100sdp) / 100f
-        if (smallestWidth <= 0f) return getAdType()
+        if (smallestWidth <= 0f) return adType
 
         val phase1Min = 60 * smallestWidth
         val phase2Min = 200 * smallestWidth
@@ -99,7 +103,7 @@ class MultiBannerAd(context: Context) : BaseMultiBannerAd(context) {
         return if (h >= phase1Min && h < phase2Min) {
             BannerAdType.ADAPTIVE
         } else {
-            getAdType()
+            adType
         }
     }
 
@@ -122,7 +126,7 @@ class MultiBannerAd(context: Context) : BaseMultiBannerAd(context) {
     ) {
         when (network) {
             NetworkAd.ADMOB -> {
-                val adType = getAdType()
+                val adType = adType
                 // AdMob checks its busy state before setting callbacks, so a call made during a
                 // load leaves the earlier onError and onLoaded in place.
                 if (!admob.mIsLoading && !admob.isLoaded()) {
@@ -138,46 +142,46 @@ class MultiBannerAd(context: Context) : BaseMultiBannerAd(context) {
                         onLoaded()
                         onNetworkLoaded(NetworkAd.ADMOB, bannerView)
                     }
-                    admob.bannerViewRef = WeakReference(bannerView)
-                    admob.bannerAdType = adType
+                    admob.containerRef = WeakReference(bannerView)
+                    admob.bannerType = adType
                     if (adType == BannerAdType.INLINE) {
                         // INLINE loads go through bannerView.post and run after the current call
                         // returns.
-                        bannerView.post { admob.loadBannerAd(bannerView) }
+                        bannerView.post { admob.loadInto(bannerView) }
                         return
                     }
-                    admob.loadBannerAd(bannerView)
+                    admob.loadInto(bannerView)
                 }
             }
             NetworkAd.MAX -> {
                 val maxAdType = maxAdType
                 // Callbacks and view are replaced before the busy check, so an in-flight MAX load
                 // reports to this call's onError and onLoaded.
-                max.onFailure = { onError() }
+                max.onLoadFailed = { onError() }
                 max.onLoaded = {
                     onLoaded()
                     onNetworkLoaded(NetworkAd.MAX, bannerView)
                 }
                 max.bannerViewRef = WeakReference(bannerView)
-                max.bannerAdType = maxAdType
+                max.adType = maxAdType
                 if (!max.mIsLoading && !max.isLoaded()) {
                     if (maxAdType == BannerAdType.INLINE) {
-                        bannerView.post { max.loadBannerAd() }
+                        bannerView.post { max.load() }
                         return
                     }
-                    max.loadBannerAd()
+                    max.load()
                     return
                 }
             }
             NetworkAd.PAG -> {
                 val pangleAdType = getMaxPangleAdType()
-                pangle.onFailure = { onError() }
-                pangle.onLoaded = {
+                pangle.failureCallback = { onError() }
+                pangle.loadedCallback = {
                     onLoaded()
                     onNetworkLoaded(NetworkAd.PAG, bannerView)
                 }
-                pangle.bannerViewRef = WeakReference(bannerView)
-                pangle.bannerAdType = pangleAdType
+                pangle.viewRef = WeakReference(bannerView)
+                pangle.adType = pangleAdType
                 if (!pangle.mIsLoading && !pangle.isLoaded()) {
                     pangle.mIsLoading = false
                     pangle.mIsError = false
@@ -188,10 +192,10 @@ class MultiBannerAd(context: Context) : BaseMultiBannerAd(context) {
                     pangle.mIsLoading = true
                     if (pangleAdType == BannerAdType.INLINE) {
                         // Loading waits for the callback of initializePangSDKAd.
-                        bannerView.post { pangle.initializePangSDKAd { pangle.loadBannerAd() } }
+                        bannerView.post { pangle.initializePangSDKAd { ExecuteLoadCoroutine(pangle).execute() } }
                         return
                     }
-                    pangle.initializePangSDKAd { pangle.loadBannerAd() }
+                    pangle.initializePangSDKAd { ExecuteLoadCoroutine(pangle).execute() }
                     return
                 }
             }
@@ -210,20 +214,20 @@ class MultiBannerAd(context: Context) : BaseMultiBannerAd(context) {
     ) {
         when (network) {
             NetworkAd.ADMOB -> {
-                val adType = getAdType()
+                val adType = adType
                 // Only an active load blocks a reload; a banner that is already loaded does not.
                 if (admob.mIsLoading) return
                 admob.onFailure = { onError() }
-                admob.bannerViewRef = WeakReference(bannerView)
-                admob.bannerAdType = adType
+                admob.containerRef = WeakReference(bannerView)
+                admob.bannerType = adType
                 // Any reload view left from an earlier call is destroyed first.
-                admob.reloadAdView?.destroy()
-                admob.reloadAdView = null
+                admob.pendingAdView?.destroy()
+                admob.pendingAdView = null
                 // Set before the reload starts, so calls made before it finishes return at the
                 // mIsLoading check.
                 admob.mIsLoading = true
                 admob.mIsError = false
-                val reloadFn = { admob.reloadBannerAd(bannerView) { onSuccess() } }
+                val reloadFn = { BannerAdLoader(admob, bannerView) { onSuccess() }.invoke() }
                 if (adType == BannerAdType.INLINE) {
                     bannerView.post { reloadFn() }
                     return
@@ -233,15 +237,15 @@ class MultiBannerAd(context: Context) : BaseMultiBannerAd(context) {
             NetworkAd.MAX -> {
                 val maxAdType = maxAdType
                 if (max.mIsLoading) return
-                max.onFailure = { onError() }
+                max.onLoadFailed = { onError() }
                 max.bannerViewRef = WeakReference(bannerView)
-                max.bannerAdType = maxAdType
-                max.reloadAdView?.setListener(null)
-                max.reloadAdView?.destroy()
-                max.reloadAdView = null
+                max.adType = maxAdType
+                max.silentAdView?.setListener(null)
+                max.silentAdView?.destroy()
+                max.silentAdView = null
                 max.mIsLoading = true
                 max.mIsError = false
-                val reloadFn = { max.reloadBannerAd { onSuccess() } }
+                val reloadFn = { silentLoad(max) { onSuccess() } }
                 if (maxAdType == BannerAdType.INLINE) {
                     bannerView.post { reloadFn() }
                     return
@@ -251,15 +255,15 @@ class MultiBannerAd(context: Context) : BaseMultiBannerAd(context) {
             NetworkAd.PAG -> {
                 val pangleAdType = getMaxPangleAdType()
                 if (pangle.mIsLoading) return
-                pangle.onFailure = { onError() }
-                pangle.bannerViewRef = WeakReference(bannerView)
-                pangle.bannerAdType = pangleAdType
-                pangle.reloadAd?.setAdInteractionListener(null)
-                pangle.reloadAd?.destroy()
-                pangle.reloadAd = null
+                pangle.failureCallback = { onError() }
+                pangle.viewRef = WeakReference(bannerView)
+                pangle.adType = pangleAdType
+                pangle.pendingBannerAd?.setAdInteractionListener(null)
+                pangle.pendingBannerAd?.destroy()
+                pangle.pendingBannerAd = null
                 pangle.mIsLoading = true
                 pangle.mIsError = false
-                val reloadFn = { pangle.reloadBannerAd { onSuccess() } }
+                val reloadFn = { ExecuteSilentLoadCoroutine(pangle) { onSuccess() }.execute() }
                 if (pangleAdType == BannerAdType.INLINE) {
                     bannerView.post { reloadFn() }
                     return

@@ -2,11 +2,9 @@ package com.obrinex.libads.multi
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import app.ads.admob.AdmobRewardedAd
-import app.ads.admob.RewardResult
+import rewardads.CustomRewardResult as RewardResult
+import rewardads.RewardedFullscreenAd as AdmobRewardedAd
 import app.ads.rewarded.RewardedAd2
-import com.obrinex.ads.floatad.view.FloatAdActionInvoker
-import com.obrinex.ads.reward.RewardSupplier
 import com.obrinex.libads.base.BaseFullscreenAd
 import com.obrinex.libads.base.BaseMultiFullScreenAd
 import com.obrinex.libads.base.FullScreenAdListener
@@ -39,11 +37,10 @@ class MultiRewardedAd(context: Context) : BaseMultiFullScreenAd(context) {
         // loadNextAd.
         val listener = MultiRewardedAdLoader(this@MultiRewardedAd, index)
         when (notLoadedAd) {
-            NetworkAd.ADMOB -> admob.loadAd(RewardSupplier(listener, 1))
-            // The MAX load goes through token 0 of LayoutManagerThunk, which calls runMaxCallback
-            // and so invokes this loader.
-            NetworkAd.MAX -> max.loadAd(LayoutManagerThunk(listener, 0))
-            NetworkAd.PAG -> pangle.loadAd(FloatAdActionInvoker(listener, 1))
+            NetworkAd.ADMOB -> admob.loadAd { runAdmobCallback(listener) }
+            // The MAX load calls runMaxCallback, which invokes this loader.
+            NetworkAd.MAX -> max.loadAd { runMaxCallback(listener) }
+            NetworkAd.PAG -> pangle.loadAd { runPangleCallback(listener) }
         }
     }
 
@@ -71,7 +68,7 @@ class MultiRewardedAd(context: Context) : BaseMultiFullScreenAd(context) {
             }
         }
         // No network could show an ad
-        onComplete.invoke(RewardResult(0))
+        onComplete.invoke(RewardResult())
     }
 
     /**
