@@ -33,34 +33,52 @@ public final class FeatureListBinding extends ListLayoutBinding {
      * Parameters follow alphabetical order, not the slot order of viewIdIndex, and reach
      * ListLayoutBinding in that same order.
      */
-    public FeatureListBinding(androidx.databinding.d_2 bindingComponent, View root, LinearLayoutCompat btnContinue,
+    public FeatureListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayoutCompat btnContinue,
             LinearLayoutCompat btnUpgrade, ConstraintLayout layoutContent, RecyclerView recyclerViewFeature,
             AppCompatTextView tvTitle) {
         super(bindingComponent, root, btnContinue, btnUpgrade, layoutContent, recyclerViewFeature, tvTitle);
     }
 
+    public FeatureListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdIndex));
+    }
+
+    private FeatureListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[6],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[5],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (androidx.recyclerview.widget.RecyclerView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
+        this.mDirtyFlags = -1;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     /**
-     * Sets flags to exactly 1 under the lock, then calls m() unlocked.
+     * Sets flags to exactly 1 under the lock, then calls requestRebind() unlocked.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         };
 
-        m();
+        requestRebind();
     }
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }

@@ -46,35 +46,56 @@ public final class PremiumBannerBinding extends PremiumPanelBaseBinding {
      * Views are passed in directly, in PremiumPanelBaseBinding's parameter order; this constructor
      * does not read viewIdIndex.
      */
-    public PremiumBannerBinding(androidx.databinding.d_2 bindingComponent, View root, RelativeLayout layout,
+    public PremiumBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RelativeLayout layout,
             AppCompatImageView iconPremium, ShimmerView shimmerAd, TextView textAdLabel,
             AppCompatTextView textPrice, AppCompatTextView texttry, AppCompatTextView title, TextView tvTrusted) {
         super(bindingComponent, root, layout, iconPremium, shimmerAd, textAdLabel, textPrice, texttry, title,
                 tvTrusted);
     }
 
+    public PremiumBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewIdIndex));
+    }
+
+    private PremiumBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (android.widget.RelativeLayout) bindings[10],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[15],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[8],
+                (android.widget.TextView) bindings[12],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[11],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (android.widget.TextView) bindings[14]);
+        this.mDirtyFlags = -1L;
+        ((android.widget.RelativeLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     /**
-     * Writes 1 over whatever was set, then calls m() after leaving the lock.
+     * Writes 1 over whatever was set, then calls requestRebind() after leaving the lock.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         };
 
-        m();
+        requestRebind();
     }
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }

@@ -40,6 +40,27 @@ public final class TextStyleBinding extends BaseGridBinding {
         bgAllCaps);
   }
 
+    public TextStyleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIds));
+    }
+
+    private TextStyleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[8],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[4],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[7],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[3],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]);
+        this.dirtyFlags = -1L;
+        ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
   @Override
   public void executeBindings() {
     synchronized (this) {
@@ -64,13 +85,13 @@ public final class TextStyleBinding extends BaseGridBinding {
   }
 
   static {
-    viewIds.put(R.ViewIds.btn_text_bold, 1);
-    viewIds.put(R.ViewIds.bg_bold, 2);
-    viewIds.put(R.ViewIds.btn_text_italic, 3);
-    viewIds.put(R.ViewIds.bg_italic, 4);
-    viewIds.put(R.ViewIds.btn_text_underline, 5);
-    viewIds.put(R.ViewIds.bg_underline, 6);
-    viewIds.put(R.ViewIds.btn_text_all, 7);
-    viewIds.put(R.ViewIds.bg_all_caps, 8);
+    viewIds.put(R.id.btn_text_bold, 1);
+    viewIds.put(R.id.bg_bold, 2);
+    viewIds.put(R.id.btn_text_italic, 3);
+    viewIds.put(R.id.bg_italic, 4);
+    viewIds.put(R.id.btn_text_underline, 5);
+    viewIds.put(R.id.bg_underline, 6);
+    viewIds.put(R.id.btn_text_all, 7);
+    viewIds.put(R.id.bg_all_caps, 8);
   }
 }
