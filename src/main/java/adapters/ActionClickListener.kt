@@ -35,7 +35,7 @@ class ActionClickListener(
                         Drawable.createFromStream(inputStream, null)
                     }
                     // The lock state is read when the sticker is tapped, not when it was bound.
-                    owner.callback.setRightIcon(backgroundDrawable, context.isProLocked(item.pro))
+                    owner.callback.onBorderSelected(backgroundDrawable, context.isProLocked(item.pro))
                 } catch (ex: IOException) {
                     ex.printStackTrace()
                 }
@@ -49,7 +49,7 @@ class ActionClickListener(
                 // Seek bar, editor and label are all set to the controller's current size so they
                 // agree. The reset button is then disabled.
                 binding.seekBar.setProgress(controller.currentSize)
-                controller.editor.setTextSize(controller.currentSize)
+                controller.editor.onTextSizeChanged(controller.currentSize)
                 binding.valueText.setText(controller.currentSize.toString())
                 controller.setResetEnabled(false)
             }

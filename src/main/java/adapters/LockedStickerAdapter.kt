@@ -17,7 +17,7 @@ import ui.show
 
 /**
  * Uses the same item layout as StickerAdapter, but taps go through StickerClickListener kind 0 and
- * end in setLeftIcon.
+ * end in onLineSelected.
  */
 class LockedStickerAdapter(val callback: DrawableListener, val context: Context, items: ArrayList<BaseStickerItem>) : BaseListAdapter<BaseStickerItem>() {
     inner class LockedStickerViewHolder(binding: StickerItemBinding): BindingViewHolder<StickerItemBinding, BaseStickerItem>(binding) {

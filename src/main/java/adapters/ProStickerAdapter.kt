@@ -19,7 +19,7 @@ import app.template.AppSettings
 import java.io.IOException
 
 /**
- * Sticker thumbnails whose taps decode the chosen asset and hand it to setTopIcon together with
+ * Sticker thumbnails whose taps decode the chosen asset and hand it to onTypographySelected together with
  * its lock state.
  */
 class ProStickerAdapter(private val callback: DrawableListener, private val context: Context, items: ArrayList<BaseStickerItem>) : BaseListAdapter<BaseStickerItem>() {
@@ -47,7 +47,7 @@ class ProStickerAdapter(private val callback: DrawableListener, private val cont
                     val backgroundDrawable = context.assets.open(img).use { inputStream ->
                         Drawable.createFromStream(inputStream, null)
                     }
-                    callback.setTopIcon(backgroundDrawable, context.isProLocked(item.pro))
+                    callback.onTypographySelected(backgroundDrawable, context.isProLocked(item.pro))
                 } catch (ex: IOException) {
                     // A missing or unreadable asset is only logged, and the tap then sets no icon.
                     ex.printStackTrace()

@@ -16,7 +16,7 @@ import ui.hide
 import ui.show
 
 /**
- * Sticker list whose taps go through ActionClickListener kind 0 and end in setRightIcon.
+ * Sticker list whose taps go through ActionClickListener kind 0 and end in onBorderSelected.
  */
 class StickerAdapter(val callback: DrawableListener, val context: Context, items: ArrayList<BaseStickerItem>) : BaseListAdapter<BaseStickerItem>() {
     inner class StickerViewHolder(binding: StickerItemBinding): BindingViewHolder<StickerItemBinding, BaseStickerItem>(binding) {

@@ -31,7 +31,7 @@ class StickerClickListener(
                     val backgroundDrawable = context.assets.open(img).use { inputStream ->
                         Drawable.createFromStream(inputStream, null)
                     }
-                    owner.callback.setLeftIcon(backgroundDrawable, context.isProLocked(item.pro))
+                    owner.callback.onLineSelected(backgroundDrawable, context.isProLocked(item.pro))
                 } catch (ex: IOException) {
                     // A missing or unreadable asset is logged and no icon is set.
                     ex.printStackTrace()
@@ -43,7 +43,7 @@ class StickerClickListener(
                 // Reset puts both the seek bar and the editor's stroke width at zero, then
                 // disables the reset button.
                 binding.seekBar.setProgress(0.0)
-                controller.editor.setStrokeWidth(0, true)
+                controller.editor.onTextStrokeWidthChanged(0, true)
                 controller.setResetEnabled(false)
             }
         }

@@ -7,5 +7,5 @@ suspend fun colorChangedSuspend(
     holder: TextColorAdapter.ColorHolder
 ) {
     // Passes the item index recorded at bind, not the holder's adapter position.
-    viewModel.setColorSuspend(holder.boundPosition, true)
+    viewModel.onTextColorSelected(holder.boundPosition, true)
 }

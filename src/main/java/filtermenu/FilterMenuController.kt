@@ -2,7 +2,6 @@ package filtermenu
 
 import android.os.Handler
 import android.os.Looper
-import androidx.activity.e0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import binding.FilterMenuBinding
@@ -18,11 +17,11 @@ class FilterMenuController(val activity: EditActivity): FilterSelectListener {
     /**
      * The binding is created lazily, so the layout is inflated on the first read of binding.value.
      */
-    val binding: Lazy<FilterMenuBinding> = e0_2.c { FilterMenuBinding.inflate(activity.layoutInflater) }
+    val binding: Lazy<FilterMenuBinding> = lazy { FilterMenuBinding.inflate(activity.layoutInflater) }
     val bitmapLoader: FilterBitmapLoader = FilterBitmapLoader(activity)
 
     init {
-        e0_2.c { LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false) }
+        lazy { LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false) }
     }
 
     var adapter: FilterAdapter? = null

@@ -1,6 +1,6 @@
 package filtermenu
 
-import actions.captureCanvasBitmap
+import app.edit.coroutines.getCanvasBitmap
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import androidx.lifecycle.lifecycleScope
@@ -22,7 +22,7 @@ fun FilterMenuController.loadFilterList() {
     val filters = ArrayList<Filter>()
     val activity = activity
     // The canvas is captured on the calling thread before work moves to the IO dispatcher.
-    val sourceBitmap = captureCanvasBitmap(activity)
+    val sourceBitmap = activity.getCanvasBitmap()
     val folderRs = intArrayOf(R.color.color_portrain, R.color.color_nature, R.color.color_classic)
     activity.lifecycleScope.launch(Dispatchers.IO) {
         try {

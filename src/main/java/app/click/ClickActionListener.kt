@@ -18,7 +18,7 @@ class ClickActionListener(private val kind: Int, private val target: Any, privat
                 val binding = target as BillingBinding
                 val controller = arg as TextCurveController
                 binding.seekBar.setProgress(0.0)
-                controller.editor.setSpacing(0.0f)
+                controller.editor.onTextCurveChanged(0.0f)
                 // This also writes "0" to the value text and disables the title until the bar
                 // moves.
                 controller.setResetEnabled(false)

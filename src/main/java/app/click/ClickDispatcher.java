@@ -39,7 +39,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Option0 pairs with stroke width 0. The option1 and option2 listeners repeat this
                 // with 1 and 2.
                 owner.selectedId = binding.option0.getId();
-                owner.editor.setStrokeWidth(0);
+                owner.editor.onTextAlignChanged(0);
                 owner.updateSelection();
                 return;
             }

@@ -40,16 +40,16 @@ public final class DialogClickListener implements View.OnClickListener {
                     // While enabled, italic picks 3 and non-italic picks 1. The blue icon marks
                     // the on state.
                     if (owner.italic) {
-                        host.setLineSpacing(3);
+                        host.onTextStyleChanged(3);
                     } else {
-                        host.setLineSpacing(1);
+                        host.onTextStyleChanged(1);
                     }
                     owner.getBinding().ivToggle.setImageResource(R.drawable.bg_round_blue_48);
                     return;
                 }
 
                 // When disabled, passes -1 and shows the grey icon.
-                host.setLineSpacing(-1);
+                host.onTextStyleChanged(-1);
                 owner.getBinding().ivToggle.setImageResource(R.drawable.bg_round_gray_48);
                 return;
             }

@@ -29,7 +29,7 @@ public final class FirstOptionClickListener implements View.OnClickListener {
         AlignmentController owner = this.owner;
         // Id and width are both set before updateSelection() runs.
         owner.selectedId = id;
-        owner.editor.setStrokeWidth(1);
+        owner.editor.onTextAlignChanged(1);
         owner.updateSelection();
     }
 }

@@ -34,7 +34,7 @@ public final class MaxProgressClickListener implements View.OnClickListener {
         if (onChange != null) {
             onChange.invoke(p);
         } else {
-            owner.editor.setShadowLevel(p);
+            owner.editor.onTextOpacityChanged(p);
         }
         BillingBinding sheet = owner.getBinding();
         // At 100 the max button is made unclickable and the label shows "100".

@@ -12,7 +12,7 @@ class OpacityListener(private val controller: OpacityController, private val bin
         val intValue = value.toInt()
         // When onChange is set it receives the value and setShadowLevel is skipped; otherwise the
         // editor receives it.
-        controller.onChange?.invoke(intValue) ?: controller.editor.setShadowLevel(intValue)
+        controller.onChange?.invoke(intValue) ?: controller.editor.onTextOpacityChanged(intValue)
         binding.valueText.text = intValue.toString()
         // 100 is the reset value, so the title is disabled only at exactly 100.
         val maxReached = value == 100.0

@@ -29,7 +29,7 @@ public final class ResetProgressClickListener implements View.OnClickListener {
         // The same p goes to the slider, as a double, and to the editor, keeping the two equal.
         binding.slider.setProgress((double) p);
         LineSpacingController owner = this.owner;
-        owner.editor.setFontSize(p);
+        owner.editor.onLineSpacingChanged(p);
         owner.setResetEnabled(false);
     }
 }

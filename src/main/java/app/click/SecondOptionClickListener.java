@@ -29,7 +29,7 @@ public final class SecondOptionClickListener implements View.OnClickListener {
         AlignmentController owner = this.owner;
         // Id and width are both set before updateSelection() runs.
         owner.selectedId = id;
-        owner.editor.setStrokeWidth(2);
+        owner.editor.onTextAlignChanged(2);
         owner.updateSelection();
     }
 }

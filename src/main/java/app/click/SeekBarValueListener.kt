@@ -15,7 +15,7 @@ class SeekBarValueListener(private val binding: BillingBinding, private val cont
         val floatValue = if (intValue == 0) 0f else value.toFloat()
         binding.apply {
             if (floatValue == 0f) seekBar.setProgress(0.0)
-            controller.editor.setSpacing(floatValue)
+            controller.editor.onTextCurveChanged(floatValue)
             valueText.text = intValue.toString()
             // Reset is possible only away from zero.
             controller.setResetEnabled(intValue != 0)

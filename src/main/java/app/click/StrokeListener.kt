@@ -11,7 +11,7 @@ class StrokeListener(private val controller: StrokeSizeController, private val b
     override fun onValueChanged(bar: StartPointSeekBar, value: Double) {
         // The truncated value is sent with the flag true; reset is enabled for any value that is
         // not zero.
-        controller.editor.setProgress(value.toInt(), true)
+        controller.editor.onTextStrokeWidthChanged(value.toInt(), true)
         binding.valueText.text = value.toInt().toString()
         controller.setResetEnabled(value != 0.0)
     }

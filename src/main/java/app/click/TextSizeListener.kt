@@ -7,14 +7,14 @@ class TextSizeListener(private val controller: TextSizeController, private val b
     override fun onStartTrackingTouch() {}
 
     override fun onStopTrackingTouch() {
-        // The editor refreshes only when the bar is released, not on every step.
-        controller.editor.refreshAll()
+        // Captured when the bar is released, so the next slide scales from this size.
+        controller.editor.onTextSizeSlideStart()
     }
 
     override fun onValueChanged(bar: StartPointSeekBar, value: Double) {
         // Clamped to at least 1, so the size never reaches 0.
         val intValue = value.toInt().let { if (it < 1) 1 else it }
-        controller.editor.setOpacity(intValue)
+        controller.editor.onTextSizeChanged(intValue)
         binding.valueText.text = intValue.toString()
         // Compares against currentSize, the baseline last set by setSize.
         controller.setResetEnabled(intValue != controller.currentSize)

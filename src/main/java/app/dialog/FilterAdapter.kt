@@ -18,19 +18,20 @@ import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.inappbilling.isProLocked
 import com.obrinex.textonphoto.model.Filter
 import com.obrinex.textonphoto.quotecreator.R
+import dialog.FilterSelectListener
 
 class FilterAdapter(
     private val context: Context,
-    private val filters: ArrayList<Filter>,
+    val filters: ArrayList<Filter>,
 ) : BaseListAdapter<Filter>() {
 
     /**
      * -1 means nothing is selected yet. previousPosition keeps the old selection so both rows can
      * be redrawn.
      */
-    private var selectedPosition = -1
-    private var previousPosition = 0
-    private var listener: CloseClickListener16? = null
+    var selectedPosition = -1
+    var previousPosition = 0
+    var listener: FilterSelectListener? = null
     /**
      * Indexed by model.groupPosition, which must be 0..2 or the label lookup throws.
      */
@@ -39,7 +40,7 @@ class FilterAdapter(
     inner class FilterViewHolder(binding: ImageCardBinding) :
         BindingViewHolder<ImageCardBinding, Filter>(binding) {
 
-        override fun bind(model: Filter) {
+        override fun onBind(model: Filter) {
             // Thumbnails are not written to the disk cache, so each bind decodes the source again.
             Glide.with(context)
                 .load(model.filterThumb)

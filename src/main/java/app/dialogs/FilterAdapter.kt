@@ -112,14 +112,14 @@ class FilterAdapter(private val context: Context, private val filters: ArrayList
                         // A full refresh is needed so the previously selected row drops its
                         // overlay.
                         notifyDataSetChanged()
-                        listener?.onSelect (this@FilterAdapter, selectedPosition)
+                        listener?.onSelect(model.filterPath, selectedPosition, isProLocked(context, model.isPro))
                     }
                     return@setClickAction
                 }
 
                 selectedPosition = position
                 notifyDataSetChanged()
-                listener?.onSelect(this@FilterAdapter, selectedPosition)
+                listener?.onSelect(model.filterPath, selectedPosition, isProLocked(context, model.isPro))
             }
         }
     }

@@ -14,20 +14,18 @@ import kotlin.math.max
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import filters.BrightnessFilter
-import filters.Controller
-import filters.ContrastFilter
-import filters.ExposureFilter
-import filters.Filter
-import filters.GrainFilter
-import filters.HueFilter
-import filters.SaturationFilter
-import filters.SharpenFilter
-import filters.ToneFilter
-import filters.VignetteFilter
-import filters.WhiteBalanceFilter
-import filteradjust.FilterAdjuster
-import filteradjust.FilterType
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter as BrightnessFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as Controller
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter as ContrastFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter as ExposureFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as Filter
+import app.edit.filters.GrainFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter as HueFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter as SaturationFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter as SharpenFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHighlightShadowFilter as ToneFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter as VignetteFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter as WhiteBalanceFilter
 
 class AdjustEvent(
     private val activity: EditActivity,
@@ -51,26 +49,28 @@ class AdjustEvent(
      * Each filter is created on first use and joins filterGroup once. The group holds every filter
      * touched so far, and the preview stacks their settings.
      */
-    private val brightnessFilter by lazy { BrightnessFilter(0).also { filterGroup.m(it) } }
-    private val contrastFilter by lazy { ContrastFilter(0).also { filterGroup.m(it) } }
-    private val exposureFilter by lazy { ExposureFilter(0).also { filterGroup.m(it) } }
-    private val grainFilter by lazy { GrainFilter().also { filterGroup.m(it) } }
-    private val highlightFilter by lazy { ToneFilter().also { filterGroup.m(it) } }
-    private val saturationFilter by lazy { SaturationFilter(0).also { filterGroup.m(it) } }
+    private val brightnessFilter by lazy { BrightnessFilter(0f).also { filterGroup.addFilter(it) } }
+    private val contrastFilter by lazy { ContrastFilter(1f).also { filterGroup.addFilter(it) } }
+    private val exposureFilter by lazy { ExposureFilter(0f).also { filterGroup.addFilter(it) } }
+    private val grainFilter by lazy { GrainFilter().also { filterGroup.addFilter(it) } }
+    private val highlightFilter by lazy { ToneFilter().also { filterGroup.addFilter(it) } }
+    private val saturationFilter by lazy { SaturationFilter(1f).also { filterGroup.addFilter(it) } }
     /**
      * Same class as highlightFilter, but a separate instance, so shadow and highlight keep their
      * own settings.
      */
-    private val shadowFilter by lazy { ToneFilter().also { filterGroup.m(it) } }
-    private val sharpenFilter by lazy { SharpenFilter().also { filterGroup.m(it) } }
-    private val tintFilter by lazy { HueFilter(0f).also { filterGroup.m(it) } }
+    private val shadowFilter by lazy { ToneFilter().also { filterGroup.addFilter(it) } }
+    private val sharpenFilter by lazy { SharpenFilter().also { filterGroup.addFilter(it) } }
+    private val tintFilter by lazy { HueFilter(0f).also { filterGroup.addFilter(it) } }
     private val vignetteFilter by lazy {
         VignetteFilter(
             PointF(0.5f, 0.5f),
-            floatArrayOf(0f, 0f, 0f)
-        ).also { filterGroup.m(it) }
+            floatArrayOf(0f, 0f, 0f),
+            0.75f,
+            1f
+        ).also { filterGroup.addFilter(it) }
     }
-    private val whiteBalanceFilter by lazy { WhiteBalanceFilter().also { filterGroup.m(it) } }
+    private val whiteBalanceFilter by lazy { WhiteBalanceFilter().also { filterGroup.addFilter(it) } }
 
     /**
      * Slider value per button id. A missing entry means 0.

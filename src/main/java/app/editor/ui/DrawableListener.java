@@ -3,14 +3,12 @@ package app.editor.ui;
 import android.graphics.drawable.Drawable;
 
 /**
- * Each icon setter takes a show flag alongside the drawable.
+ * Receives what the decoration menu's lists pick: a border, line or typography sticker with its pro
+ * flag, or a colour for the selected decoration.
  */
 public interface DrawableListener {
-    void setLeftIcon(Drawable drawable, boolean show);
-
-    void setPadding(int horizontal, int vertical);
-
-    void setRightIcon(Drawable drawable, boolean show);
-
-    void setTopIcon(Drawable drawable, boolean show);
+    void onBorderSelected(Drawable drawable, boolean isPro);
+    void onStickerColorSelected(int color, int position);
+    void onLineSelected(Drawable drawable, boolean isPro);
+    void onTypographySelected(Drawable drawable, boolean isPro);
 }
