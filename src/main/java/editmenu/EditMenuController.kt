@@ -39,7 +39,7 @@ import viewext.visible
  * Drives the edit screen's bottom menu. Child 0 of container is the current-button slot, and the
  * remaining children are menu buttons whose tags hold their resting ViewInfo.
  */
-class EditMenuController(private val activity: EditActivity) {
+class EditMenuController(val activity: EditActivity) {
 
     var isMenuOpen: Boolean = false
     var currentButtonId: String? = null
@@ -252,9 +252,9 @@ class EditMenuController(private val activity: EditActivity) {
                 menuController
                     .reset()
                 sessionPanel
-                    .also { it.isActive = false }
-                    .also { it.indexSelect = -1 }
-                    .also { it.refresh() }
+                    .also { it.enabled = false }
+                    .also { it.selectedId = -1 }
+                    .also { it.refreshColors() }
             }
         }
     }
@@ -400,9 +400,9 @@ class EditMenuController(private val activity: EditActivity) {
                 .reset()
 
             sessionPanel
-                .also { it.isActive = false }
-                .also { it.indexSelect = -1 }
-                .also { it.refresh() }
+                .also { it.enabled = false }
+                .also { it.selectedId = -1 }
+                .also { it.refreshColors() }
             bottomBarController
                 .reset()
             if (bottomView.visibility == View.VISIBLE) {

@@ -219,7 +219,7 @@ class AdjustEvent(
         // The group and the image are re-set on every selection, and the preview renders from the
         // export bitmap.
         gpuImage.setFilter(filterList)
-        val exportBitmap = getExportBitmap(this.activity)
+        val exportBitmap = this.activity.getExportBitmap()
         gpuImage.setImage(exportBitmap)
     }
 

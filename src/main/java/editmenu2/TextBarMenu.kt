@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
+import app.databinding.AdjustBinding
 import app.databinding.TextBarMenuBinding
 import app.splash.OptionHolder
 import app.template.AppSettings
@@ -12,7 +13,7 @@ import app.template.ViewTints
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.quotecreator.R
 
-class TextBarMenu(private val activity: EditActivity) {
+class TextBarMenu(val activity: EditActivity) {
 
     /**
      * Bound lazily on first use in init, which runs after rootView is inflated because
@@ -37,13 +38,14 @@ class TextBarMenu(private val activity: EditActivity) {
      */
     private val onClick = View.OnClickListener { view ->
         selectedId = view.id
+        searchListener.value.selectFilter(view.id)
         refreshColors()
     }
 
     /**
      * -1 matches no item, so nothing is highlighted until the first click.
      */
-    private var selectedId = -1
+    var selectedId = -1
     init {
 
 
@@ -78,9 +80,31 @@ class TextBarMenu(private val activity: EditActivity) {
         )
     }
 
-    private val searchListener by lazy {
-        { }
+    /**
+     * The adjustments behind the buttons, built on first use: the shared slider starts at 0 with
+     * reset disabled, and the buttons stay unclickable while it is dragged.
+     */
+    val searchListener = lazy {
+        AdjustEvent(activity, activity, R.id.btnBrightness).also { event ->
+            event.disabledViews = menuItems
+            event.binding = AdjustBinding.bind(rootView)
+            event.binding.seekBar.apply {
+                absoluteMin = -100.0
+                absoluteMax = 100.0
+                setProgress(0.0)
+            }
+            event.binding.valueText.text = "0"
+            event.updateResetButton(false)
+            event.binding.resetText.setOnClickListener {
+                event.binding.seekBar.setProgress(0.0)
+                event.binding.seekBar.listener?.onValueChanged(event.binding.seekBar, 0.0)
+            }
+            event.binding.seekBar.setOnSeekBarChangeListener(AdjustSeekListener(event, event.binding))
+        }
     }
+
+    /** Set by the menu controller; run when the adjust bar is closed. */
+    var onClose: (() -> Unit)? = null
 
     fun refreshColors() {
 

@@ -7,8 +7,9 @@ import androidx.lifecycle.lifecycleScope
 import com.obrinex.ads.floatad.view.OnceCallbackInvoker
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.quotecreator.R
-import app.actions.captureCanvasBitmap
+import app.edit.coroutines.getCanvasBitmap
 import app.binding.SeekBarBindingBase
+import editmenu2.FilterSet
 import jp.co.cyberagent.android.gpuimage.GPUImage
 import kotlin.math.max
 import kotlinx.coroutines.Job
@@ -29,7 +30,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter as Wh
 
 class AdjustEvent(
     private val activity: EditActivity,
-    private val previewFilter: BitmapCallback,
+    private val previewFilter: FilterSet,
     var filterType: Int
 ) {
 
@@ -180,7 +181,7 @@ class AdjustEvent(
         // The canvas is captured again on each selection and becomes the source image for every
         // later preview.
         gpuImage.setFilter(filterGroup)
-        gpuImage.setImage(activity.captureCanvasBitmap())
+        gpuImage.setImage(activity.getCanvasBitmap())
     }
 
     // Renders at most one preview per 80 ms; values arriving meanwhile replace the pending one
@@ -212,17 +213,17 @@ class AdjustEvent(
                 // Each button id goes to its own callback method. An unknown id delivers no
                 // bitmap, but onPreviewReady still fires.
                 when (filterType) {
-                    R.id.btnBrightness -> bitmap.onBitmapUpdated(outputBitmap)
-                    R.id.btnContrast -> bitmap.onBitmapSaved(outputBitmap)
-                    R.id.btnExposure -> bitmap.onBitmapEdited(outputBitmap)
-                    R.id.btnGrain -> bitmap.onBitmapQueued(outputBitmap)
-                    R.id.btnHighlight -> bitmap.onBitmapTinted(outputBitmap)
-                    R.id.btnSaturation -> bitmap.onBitmapNamed(outputBitmap)
-                    R.id.btnShadow -> bitmap.onBitmapTop(outputBitmap)
-                    R.id.btnSharpen -> bitmap.onBitmapSelected(outputBitmap)
-                    R.id.btnTint -> bitmap.onBitmapUndone(outputBitmap)
-                    R.id.btnVignette -> bitmap.onBitmapZoomed(outputBitmap)
-                    R.id.btnWarmth -> bitmap.onBitmapFiltered(outputBitmap)
+                    R.id.btnBrightness -> bitmap.onBrightnessApplied(outputBitmap)
+                    R.id.btnContrast -> bitmap.onContrastApplied(outputBitmap)
+                    R.id.btnExposure -> bitmap.onExposureApplied(outputBitmap)
+                    R.id.btnGrain -> bitmap.onFadeApplied(outputBitmap)
+                    R.id.btnHighlight -> bitmap.onHighlightApplied(outputBitmap)
+                    R.id.btnSaturation -> bitmap.onSaturationApplied(outputBitmap)
+                    R.id.btnShadow -> bitmap.onShadowsApplied(outputBitmap)
+                    R.id.btnSharpen -> bitmap.onSharpenApplied(outputBitmap)
+                    R.id.btnTint -> bitmap.onTintApplied(outputBitmap)
+                    R.id.btnVignette -> bitmap.onVignetteApplied(outputBitmap)
+                    R.id.btnWarmth -> bitmap.onWarmthApplied(outputBitmap)
                     else -> Unit
                 }
                 onPreviewReady?.invoke()
