@@ -30,25 +30,41 @@ public final class DialogErrorBinding extends TwoImageBinding {
     /**
      * Only imgClose, imgContent and tvTryAgain are passed on to TwoImageBinding.
      */
-    public DialogErrorBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView imgClose,
+    public DialogErrorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imgClose,
             AppCompatImageView imgContent, AppCompatTextView tvTryAgain) {
         super(bindingComponent, root, imgClose, imgContent, tvTryAgain);
     }
 
+    public DialogErrorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdIndex));
+    }
+
+    private DialogErrorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
+        this.mDirtyFlags = -1;
+        ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         };
 
-        m();
+        requestRebind();
     }
 
     /**
@@ -56,7 +72,7 @@ public final class DialogErrorBinding extends TwoImageBinding {
      */
     @Override
 
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }

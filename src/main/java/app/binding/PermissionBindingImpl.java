@@ -24,15 +24,32 @@ public final class PermissionBindingImpl extends ItemBaseBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.img_permission, 1);
-        viewIdMap.put(R.ViewIds.txt_title, 2);
-        viewIdMap.put(R.ViewIds.txt_content1, 3);
-        viewIdMap.put(R.ViewIds.txt_enable_access, 4);
+        viewIdMap.put(R.id.img_permission, 1);
+        viewIdMap.put(R.id.txt_title, 2);
+        viewIdMap.put(R.id.txt_content1, 3);
+        viewIdMap.put(R.id.txt_enable_access, 4);
     }
 
     public PermissionBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView imgIcon, RelativeLayout layoutRoot, AppCompatTextView textFirst, AppCompatTextView textSecond) {
         super(bindingComponent, root, imgIcon, layoutRoot, textFirst, textSecond);
     }
+
+    public PermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
+    }
+
+    private PermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (android.widget.RelativeLayout) bindings[0],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4]);
+        this.dirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     @Override
     public final boolean hasPendingBindings() {

@@ -15,7 +15,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 public final class TextAlignBinding extends StickerGridBaseBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * No constructor sets this, so it starts at 0 and g() returns false until i() has run.
+     * No constructor sets this, so it starts at 0 and hasPendingBindings() returns false until invalidateAll() has run.
      */
     public long dirtyFlags;
 
@@ -36,25 +36,44 @@ public final class TextAlignBinding extends StickerGridBaseBinding {
         super(iDataBindingComponent, view, appCompatImageView, appCompatImageView2, appCompatImageView3, constraintLayout, constraintLayout2, constraintLayout3);
     }
 
+    public TextAlignBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
+    }
+
+    private TextAlignBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[4],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[3],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]);
+        this.dirtyFlags = -1L;
+        ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override // androidx.databinding.ViewDataBinding
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 }

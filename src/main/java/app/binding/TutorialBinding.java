@@ -17,19 +17,19 @@ public final class TutorialBinding extends ItemActionBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgTutorial, 1);
-        sViewsWithIds.put(R.ViewIds.icClose, 2);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.tvDescription, 4);
-        sViewsWithIds.put(R.ViewIds.tvCta, 5);
+        sViewsWithIds.put(R.id.imgTutorial, 1);
+        sViewsWithIds.put(R.id.icClose, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvDescription, 4);
+        sViewsWithIds.put(R.id.tvCta, 5);
     }
     /**
-     * No initializer, so flags start at 0 and g() is false until i() sets 1.
+     * No initializer, so flags start at 0 and hasPendingBindings() is false until invalidateAll() sets 1.
      */
     public long mDirtyFlags;
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,7 +38,7 @@ public final class TutorialBinding extends ItemActionBinding {
         return false;
     }
 
-    public TutorialBinding(androidx.databinding.d_2 bindingComponent, View root
+    public TutorialBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
             , AppCompatImageView imageView
             , AppCompatImageView iconView
             , AppCompatTextView primaryText
@@ -52,16 +52,33 @@ public final class TutorialBinding extends ItemActionBinding {
             );
     }
 
+    public TutorialBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private TutorialBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4]);
+        this.mDirtyFlags = -1;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
