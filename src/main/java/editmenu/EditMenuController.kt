@@ -16,17 +16,15 @@ import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.model.ItemMenuEdit
 import com.obrinex.textonphoto.model.ViewInfo
 import com.orhanobut.hawk.Hawk
-import editext.currentSticker
-import editext.unselectSticker
-import extramenu.ExtraMenu
+import app.editor.panels.BackgroundPickerPanel
 import app.logo2.FeatureNames
-import filter.MenuItemsViewModel
-import filter.loadFilters
+import filtermenu.FilterMenuController
+import filtermenu.loadFilterList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.dialogs.EditMenuAdapter
-import app.edit2.MenuItemProvider
+import app.edit2.TextMenuController
 import app.editor.ui.OrnamentMenu
 import app.stickers.BitmapSticker
 import editmenu2.TextBarMenu
@@ -44,18 +42,18 @@ class EditMenuController(val activity: EditActivity) {
     var isMenuOpen: Boolean = false
     var currentButtonId: String? = null
     private val menuRecycler: RecyclerView by lazy {
-        activity.getBinding().rcvMenu
+        activity.binding.rcvMenu
     }
     val animDuration = 180
 
     val container: ConstraintLayout by lazy {
-        activity.getBinding().layoutMenu
+        activity.binding.layoutMenu
     }
     val menuLayout: LinearLayoutCompat by lazy {
-        activity.getBinding().layoutSubMenu
+        activity.binding.layoutSubMenu
     }
     val bottomView: View by lazy {
-        activity.getBinding().layoutBottomMenu
+        activity.binding.layoutBottomMenu
     }
     /**
      * -1 means no panel is open; currentView then returns null, and callers that use `as?
@@ -68,19 +66,19 @@ class EditMenuController(val activity: EditActivity) {
         TextBarMenu(activity, menuLayout)
     }
     val menuController by lazy {
-        MenuItemProvider(activity, bottomView, container)
+        TextMenuController(activity)
     }
     val bottomBarController by lazy {
         OrnamentMenu(activity)
     }
     val imageFilterController by lazy {
-        MenuItemsViewModel(activity)
+        FilterMenuController(activity)
     }
     private val editBottomBar by lazy {
         EditBottomBar(activity)
     }
     private val extraMenu by lazy {
-        ExtraMenu(activity)
+        BackgroundPickerPanel(activity)
     }
     val menuState by lazy {
         MenuState(activity)
@@ -90,7 +88,7 @@ class EditMenuController(val activity: EditActivity) {
     val currentView: View?
         get() = when (menuType) {
             5 -> {
-                menuController.binding.root
+                menuController.menuContainer
             }
 
             6 -> {
@@ -103,7 +101,7 @@ class EditMenuController(val activity: EditActivity) {
                     .root
             }
 
-            8 -> imageFilterController.binding.root
+            8 -> imageFilterController.binding.value.root
             9 -> editBottomBar.binding.root
             1001 -> {
                 extraMenu
@@ -115,11 +113,11 @@ class EditMenuController(val activity: EditActivity) {
         }
 
     init {
-        val isSingleViewText = activity.isSingleViewTextMode != null
+        val isSingleViewText = activity.logoTemplate != null
         val menuMain = mutableListOf<String>().apply {
             when {
-                activity.isCardDraw -> {
-                    if (activity.hasCardPhoto) {
+                activity.isEldaVioEdit -> {
+                    if (activity.cardHasPhotoSlot) {
                         add("Add Photo")
                         add("card_photo_flip")
                         add("Adjust")
@@ -128,7 +126,7 @@ class EditMenuController(val activity: EditActivity) {
                 }
 
                 isSingleViewText -> {
-                    addAll(FeatureNames.SINGLE_VIEW_TEXT_FEATURE)
+                    addAll(FeatureNames.featureNames)
                 }
 
                 else -> {
@@ -173,9 +171,9 @@ class EditMenuController(val activity: EditActivity) {
 
                 "Add Photo" -> {
                     name = with(activity) {
-                        getString(if (isCardDraw) com.obrinex.textonphoto.quotecreator.R.string.change else com.obrinex.textonphoto.quotecreator.R.string.photo)
+                        getString(if (isEldaVioEdit) com.obrinex.textonphoto.quotecreator.R.string.change else com.obrinex.textonphoto.quotecreator.R.string.photo)
                     }
-                    icon = if (activity.isCardDraw) icon else com.obrinex.textonphoto.quotecreator.R.drawable.ic_menu_change_background
+                    icon = if (activity.isEldaVioEdit) icon else com.obrinex.textonphoto.quotecreator.R.drawable.ic_menu_change_background
                 }
 
                 "Stickers" -> {
@@ -242,15 +240,15 @@ class EditMenuController(val activity: EditActivity) {
             if (menuType != 5) {
                 if (menuType == 7) {
                     bottomBarController
-                        .reset()
-                    bottomBarController.activity.getBinding().layoutSticker.root
+                        .updateMenuTints()
+                    bottomBarController.activity.binding.layoutSticker.root
                         .slideOutToBottom(null, null)
                 } else {
                     bottomView.slideOutToBottom(null, null)
                 }
             } else {
                 menuController
-                    .reset()
+                    .clearSelection()
                 sessionPanel
                     .also { it.enabled = false }
                     .also { it.selectedId = -1 }
@@ -262,9 +260,9 @@ class EditMenuController(val activity: EditActivity) {
     fun showStickersMenu() {
         // Setup and reset run on every call, so tapping while the sticker menu is already open
         // still resets it without toggling.
-        bottomBarController.setup(activity)
+        bottomBarController.ensureLoaded(activity)
         bottomBarController
-            .reset()
+            .updateMenuTints()
         if (menuType == 7) {
             return
         }
@@ -335,17 +333,17 @@ class EditMenuController(val activity: EditActivity) {
         val isSessionMode = menuType == 6
         if (currentButtonId == null) {
             currentButtonId = "Filter"
-            val width = activity.getBinding().IMGthumbsvinta.width
-            val height = activity.getBinding().IMGthumbsvinta.height
+            val width = activity.binding.imgBackground.width
+            val height = activity.binding.imgBackground.height
             // A zero size means the thumbnail has not been laid out; the menu stays shut and only
             // an analytics event is logged.
             if (width != 0 && height != 0) {
                 menuType = 8
                 toggleMenu(currentButtonId!!, true)
                 if (isSessionMode) {
-                    imageFilterController.onEnableMenu()
+                    imageFilterController.resetFilter()
                 }
-                imageFilterController.loadFilters()
+                imageFilterController.loadFilterList()
             } else {
                 val bundle = Bundle().apply {
                     putInt("image_width", width)
@@ -358,15 +356,15 @@ class EditMenuController(val activity: EditActivity) {
             activity.lifecycleScope.launch(Dispatchers.Main) {
                 delay(300L)
                 currentButtonId = "Filter"
-                val width = activity.getBinding().IMGthumbsvinta.width
-                val height = activity.getBinding().IMGthumbsvinta.height
+                val width = activity.binding.imgBackground.width
+                val height = activity.binding.imgBackground.height
                 if (width != 0 && height != 0) {
                     menuType = 8
                     toggleMenu(currentButtonId!!, true)
                     if (isSessionMode) {
-                        imageFilterController.onEnableMenu()
+                        imageFilterController.resetFilter()
                     }
-                    imageFilterController.loadFilters()
+                    imageFilterController.loadFilterList()
                 } else {
                     val bundle = Bundle().apply {
                         putInt("image_width", width)
@@ -379,7 +377,7 @@ class EditMenuController(val activity: EditActivity) {
     }
 
     fun isSingleEditMode(): Boolean {
-        return activity.isCardDraw && !activity.hasCardPhoto
+        return activity.isEldaVioEdit && !activity.cardHasPhotoSlot
     }
 
     /**
@@ -389,22 +387,23 @@ class EditMenuController(val activity: EditActivity) {
     fun toggleMenu(currentButtonId: String, deselectSticker: Boolean) {
         if (isMenuOpen) {
             // A selected BitmapSticker stays selected; any other selection is cleared.
-            if (deselectSticker && (activity.currentSticker() == null || activity.currentSticker() !is BitmapSticker)) {
-                activity.unselectSticker()
+            if (deselectSticker && activity.binding.stickerView.currentSticker !is BitmapSticker) {
+                activity.binding.stickerView.currentSticker = null
+                activity.binding.stickerView.invalidate()
             }
             this.currentButtonId = null
             menuType = -1
             activity.editController().dismissEditing()
             bottomView.slideOutToBottom(null, null)
             menuController
-                .reset()
+                .clearSelection()
 
             sessionPanel
                 .also { it.enabled = false }
                 .also { it.selectedId = -1 }
                 .also { it.refreshColors() }
             bottomBarController
-                .reset()
+                .updateMenuTints()
             if (bottomView.visibility == View.VISIBLE) {
                 if (canAnimate(activity)) {
                     // fade the bottom panel out while sliding it down

@@ -111,7 +111,7 @@ class TextBarMenu(val activity: EditActivity) {
         // Pro status is read on every refresh, so the accent follows a change without rebuilding
         // the menu.
         val accent     = if (AppSettings.isPro()) "#FF9019".toColorInt() else ContextCompat.getColor(activity, R.color.color_83E0FF)
-        val defaultTint = if (activity.isDarkTheme) Color.WHITE else Color.BLACK
+        val defaultTint = if (activity.darkThemeEnabled) Color.WHITE else Color.BLACK
         menuItems.forEach { item ->
             val isSelected = item.id == selectedId
             ViewTints.apply(if (isSelected) accent else defaultTint, item)

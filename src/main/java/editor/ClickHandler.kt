@@ -19,7 +19,7 @@ import com.obrinex.textonphoto.features.library.LibActivity
 import com.obrinex.textonphoto.features.purchase.Paywall5Activity
 import com.obrinex.textonphoto.features.purchase.PurchaseHomeClickHandler
 
-import functions.l_2
+import kotlin.jvm.functions.Function1
 
 import library.folders.FolderAdapter
 
@@ -27,7 +27,7 @@ import library.folders.FolderAdapter
  * kind selects the branch and fixes which type target must have; a mismatch throws
  * ClassCastException on invoke.
  */
-class ClickHandler private constructor(@JvmField val kind:Int, @JvmField val target: Any) : l_2<Any?, Any?> {
+class ClickHandler private constructor(@JvmField val kind:Int, @JvmField val target: Any) : Function1<Any?, Any?> {
     /**
      * The lock variant always uses kind 0.
      */

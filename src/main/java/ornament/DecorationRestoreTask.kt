@@ -1,6 +1,6 @@
 package ornament
 
-import app.edit.actions.checkHasPro
+import app.edit.coroutines.checkHasPro
 import app.edit.actions.clearSelectedSticker
 
 class DecorationRestoreTask(

@@ -28,7 +28,7 @@ public final class MaxProgressClickListener implements View.OnClickListener {
         int p = 100;
         binding.slider.setProgress((double) p);
         OpacityController owner = this.owner;
-        sk.l_2<Integer, ek.n_2> onChange = owner.onChange;
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onChange = owner.onChange;
         // When onChange is set, it takes the value instead of setShadowLevel. Only one of them
         // receives 100.
         if (onChange != null) {

@@ -4,7 +4,7 @@ import android.app.Activity.RESULT_OK
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.binding.EditorBaseBinding
-import app.edit.actions.addPhotoSticker
+import app.edit.coroutines.addPhotoSticker
 import app.edit.actions.refreshCurrentSticker
 import app.sticker.BitmapSticker
 import com.obrinex.textonphoto.features.edit.EditActivity
@@ -43,7 +43,7 @@ class EditResultCallback(private val editActivity: EditActivity): ActivityResult
                 // Because removal runs first, an image present in both lists ends up added.
                 activityResult.data?.getParcelableArrayListExtra<Image>("LIST_IMAGE")
                     ?.let { listImages ->
-                        editActivity.imageList.addAll(uj.p_2.X(listImages))
+                        editActivity.imageList.addAll(listImages)
 
                         if (listImages.isNotEmpty()) {
                             // The logged count is the total size of imageList after adding, not

@@ -1,8 +1,8 @@
 package app.dialog
 
 import android.graphics.Typeface
-import app.edit.actions.checkHasPro
-import app.edit.actions.loadTypeface
+import app.edit.coroutines.checkHasPro
+import app.edit.coroutines.loadTypeface
 import app.calnono.FontListAdapter
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.inappbilling.isProLocked
@@ -34,7 +34,7 @@ internal class OnFontChangedCoroutine(
         val styleFlags = textSticker.styleFlags
         textSticker.fontName = fontPath
         textSticker.outlined = activity.isProLocked(fontItem.pro)
-        val typeface = loadTypeface(activity, activity.extraText)
+        val typeface = activity.loadTypeface(activity.extraText)
         // When the typeface fails to load, fontName is already updated but the old typeface stays.
         if (typeface != null) {
             textSticker.setTypeface(typeface, position)
@@ -62,7 +62,7 @@ internal class OnFontChangedCoroutine(
             if (apply) {
                 activity.binding.stickerView.replace(textSticker)
                 activity.binding.stickerView.invalidate()
-                checkHasPro(activity)
+                activity.checkHasPro()
                 activity.updateTemplateStickers()
             }
         }

@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import androidx.core.content.res.ResourcesCompat
 import app.analytics.AnalyticsManager
-import app.edit.actions.checkHasPro
+import app.edit.coroutines.checkHasPro
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.inappbilling.isProLocked
 import com.obrinex.textonphoto.quotecreator.R
@@ -85,7 +85,7 @@ internal class OnTextBorderColorChangedCoroutine(
             if (activity.isFinishing || activity.isDestroyed) return@withContext
             if (apply) {
                 activity.binding.stickerView.invalidate()
-                checkHasPro(activity)
+                activity.checkHasPro()
             }
         }
     }

@@ -7,8 +7,8 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import androidx.core.content.res.ResourcesCompat
 import app.analytics.AnalyticsManager
-import app.edit.actions.checkHasPro
-import app.edit.actions.getCachedResourceBitmap
+import app.edit.coroutines.checkHasPro
+import app.edit.coroutines.getCachedResourceBitmap
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.inappbilling.isProLocked
 import com.obrinex.textonphoto.stickerview.TextSticker
@@ -39,7 +39,7 @@ internal class OnTextColorChangedCoroutine(
         activity.selectedText!!.underline = activity.isProLocked(color.isPro())
         // Texture takes precedence over gradient, and gradient over solid color.
         if (color.isTexture()) {
-            val bitmap = getCachedResourceBitmap(activity, color.textureFillResId)
+            val bitmap = activity.getCachedResourceBitmap(color.textureFillResId)
             val patternTexture = color.isPatternTexture()
             val textureSticker = activity.selectedText!!
             textureSticker.textColorIndex = colorPosition
@@ -88,7 +88,7 @@ internal class OnTextColorChangedCoroutine(
             if (apply) {
                 activity.syncStickerPosition(activity.selectedText!!)
                 activity.binding.stickerView.invalidate()
-                checkHasPro(activity)
+                activity.checkHasPro()
                 activity.updateTemplateStickers()
             }
         }

@@ -1,11 +1,12 @@
 package app.dialog
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.StickerItemBinding
-import app.stickerpicker.StickerSelectListener
+import db.DrawableCallback
 import app.ui3.setGone
 import app.ui3.setVisible
 import com.bumptech.glide.Glide
@@ -19,7 +20,7 @@ import com.obrinex.textonphoto.model.BaseStickerItem
  */
 class StickerAdapter(
     private val context: Context,
-    private val onStickerSelected: StickerSelectListener
+    private val onStickerSelected: DrawableCallback
 ) : BaseListAdapter() {
     override fun getItemCount(): Int {
         return items.size
@@ -41,7 +42,14 @@ class StickerAdapter(
             binding.imgDelete.setOnClickListener {
                 // The position is read at click time, so the selected item follows the holder's
                 // current position rather than the one it had when created.
-                onStickerSelected.invoke(items[bindingAdapterPosition])
+                val item = items[bindingAdapterPosition] as BaseStickerItem
+                // The asset URI prefix is removed, since AssetManager.open takes a path inside the
+                // assets folder; the lock state is read at tap time.
+                val path = item.image.replace("file:///android_asset/", "")
+                val drawable = context.assets.open(path).use { Drawable.createFromStream(it, null) }
+                if (drawable != null) {
+                    onStickerSelected.setRightIcon(drawable, context.isProLocked(item.pro))
+                }
             }
         }
 

@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import analytics.AnalyticsTracker;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns the shared AnalyticsTracker instance, never a new object.

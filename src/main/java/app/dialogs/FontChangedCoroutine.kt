@@ -44,7 +44,7 @@ internal class FontChangedCoroutine(
             this.fontPath = fontPath
             fontProLocked = isProLocked(activity, fontItem.pro)
 
-            val updatedTypeface = loadTypeface(activity, activity.selectedFontPath)
+            val updatedTypeface = activity.loadTypeface(activity.selectedFontPath)
 
             // When loadTypeface returns null, the old typeface stays, but fontPath, the pro flag
             // and the selected index have already been updated.
@@ -107,7 +107,7 @@ internal class FontChangedCoroutine(
             }
 
             activity.binding.stickerView.invalidate()
-            checkHasPro(activity)
+            activity.checkHasPro()
             activity.refreshTextControls()
         }
     }

@@ -3,7 +3,7 @@ package app.dialogs;
 import android.graphics.PointF;
 
 import analytics.AnalyticsTracker;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 returns a new PointF on each call; any other type returns the shared AnalyticsTracker

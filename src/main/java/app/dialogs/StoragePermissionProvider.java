@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the same permission name string on every call.

@@ -93,7 +93,7 @@ internal class TextBorderColorCoroutine(
                 if (logAnalytics) {
                     // Redraw and the pro check run only when logAnalytics is true.
                     activity.binding.stickerView.invalidate()
-                    checkHasPro(activity)
+                    activity.checkHasPro()
                 }
             }
         }

@@ -40,7 +40,7 @@ internal class TextColorCoroutine(
             // The texture check comes first, so a texture color never takes the gradient or solid
             // path.
             if (color.isTexture) {
-                val facadeTexture = getCachedResourceBitmap(activity, color.textureFillResId)
+                val facadeTexture = activity.getCachedResourceBitmap(color.textureFillResId)
                 val patternFacadeTexture = color.isPatternTexture
                 textColorIndex = colorIndex
                 textureBitmap = facadeTexture
@@ -89,7 +89,7 @@ internal class TextColorCoroutine(
                 if (logAnalytics) {
                     activity.syncTextSticker(activity.selectedTextSticker!!)
                     activity.binding.stickerView.invalidate()
-                    checkHasPro(activity)
+                    activity.checkHasPro()
                     activity.refreshTextControls()
                 }
             }

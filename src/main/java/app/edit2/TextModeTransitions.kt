@@ -22,6 +22,7 @@ import ext.visible
 import prefs.AppPreferences
 
 import app.stickers.TextSticker
+import kotlin.math.roundToInt
 
 import app.edit2.FontCategoryHolder.FontCategory
 
@@ -45,7 +46,7 @@ internal suspend fun ContentEditor.enterTextMode(
     selection = ContentEditor.ContentSelection(
         sticker,
         TextSticker.Snapshot(sticker),
-        fk.p_2.U(stickerView.stickers),
+        stickerView.stickers.toList(),
         activity.templateStickers,
         activity.templatePosition,
         activity.templateName,
@@ -140,7 +141,7 @@ internal suspend fun ContentEditor.enterTextMode(
         if (mode == ContentEditor.ContentType.FONT) {
             // Example: a sizeScale of 1.0 gives (1.0 - 0.8) / 0.02 = 10 before the 0 and 100
             // bounds are applied.
-            fontSize = xk.d_2.d(dh.s_2.f((sticker.sizeScale - 0.8f) / 0.02f), 0, 100)
+            fontSize = ((sticker.sizeScale - 0.8f) / 0.02f).roundToInt().coerceIn(0, 100)
             panel.sliderSize.setValue(fontSize)
             panel.textSizeValue.text = fontSize.toString()
             // ALIGN_NORMAL maps to 1 (left icon), ALIGN_OPPOSITE to 2 (right icon), and anything
@@ -194,7 +195,7 @@ internal suspend fun ContentEditor.enterTextMode(
         r0.u_2.a(layoutPanel, DispatchRunnable(0, layoutPanel, this))
         // Open the category that contains the sticker's current font
         val category = if (mode == ContentEditor.ContentType.FONT && activity.editSession != null) {
-            val item = fk.p_2.F(sticker.fontIndex, activity.fonts) as FontItem?
+            val item = activity.fonts.getOrNull(sticker.fontIndex) as FontItem?
             if (item != null) {
                 // The first category in this order that holds the exact font instance wins. A font
                 // found in none of them falls back to TRENDING.

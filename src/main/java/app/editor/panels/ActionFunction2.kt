@@ -15,7 +15,7 @@ class ActionFunction2(val target: Any, val type: Int) : Function1<Any?, Any?> {
             val folders = p1 as List<Folder>
             // Each call installs a new adapter, so the previous folder data is replaced.
             panel.binding.rcvBgPickerFolders.adapter = FolderAdapter().apply {
-                addData(fk.p_2.V(folders))
+                addData(folders.toMutableList())
                 onFolderSelected = FolderSelectedCallback(panel)
             }
             kotlin.Unit

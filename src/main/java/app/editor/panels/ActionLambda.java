@@ -8,14 +8,13 @@ import com.obrinex.textonphoto.features.ai_template.gallery.GalleryForAIActivity
 import com.obrinex.textonphoto.features.edit.EditActivity;
 import com.obrinex.textonphoto.features.library.LibActivity;
 
-import ek.n_2;
 
 import java.util.ArrayList;
 
 /**
  * The kind picks the branch, and target must match the type that branch casts to.
  */
-public final class ActionLambda implements sk.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
@@ -36,7 +35,7 @@ public final class ActionLambda implements sk.a_2 {
                     // Requests the permission set from the activity's permission utilities,
                     // through its registered launcher.
                     activity.permissionLauncher.a(activity.getPermissionUtils().permissions);
-                    return n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -45,7 +44,7 @@ public final class ActionLambda implements sk.a_2 {
                 }
             case 2:
                 ((LibActivity) target).onDialogConfirmed();
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 {
                     EditActivity holder = (EditActivity) target;
@@ -54,6 +53,6 @@ public final class ActionLambda implements sk.a_2 {
                 }
         }
         ((GalleryForAIActivity) target).getViewModel().selectedImages.l(new ArrayList<>());
-        return n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,6 @@ import com.obrinex.textonphoto.features.purchase.dialog.DialogClickHandler;
 import com.obrinex.textonphoto.model.Color;
 import com.obrinex.textonphoto.quotecreator.R;
 
-import ek.n_2;
 
 import java.util.ArrayList;
 
@@ -25,7 +24,7 @@ import library.LibraryViewModel;
 /**
  * The kind picks the branch, and target must match the type that branch casts to.
  */
-public final class ColorLambda implements sk.a_2 {
+public final class ColorLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
@@ -117,7 +116,7 @@ public final class ColorLambda implements sk.a_2 {
                                 continue;
                             }
 
-                            adapter.colorIds = fk.p_2.T(orderedIds);
+                            adapter.colorIds = kotlin.collections.CollectionsKt.toIntArray(orderedIds);
                             // colorPositions inverts colorIds. colorIds maps a display slot to an
                             // item index, and colorPositions maps an item index back to its slot.
                             // In the example, colorPositions[4] is 2.
@@ -151,6 +150,6 @@ public final class ColorLambda implements sk.a_2 {
         }
         ((LibActivity) target).getAnalyticsManager().getClass();
         AnalyticsTracker.logEvent("DialogLeave_Cancel_Clicked");
-        return n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,12 +12,11 @@ import com.obrinex.textonphoto.features.main.fragment.HomeFragment;
 import com.obrinex.textonphoto.features.purchase.BasePaywallActivity;
 import com.obrinex.textonphoto.quotecreator.R;
 
-import ek.n_2;
 
 /**
  * The kind picks the branch, and target must match the type that branch casts to.
  */
-public final class LabelLambda implements sk.a_2 {
+public final class LabelLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
@@ -48,10 +47,10 @@ public final class LabelLambda implements sk.a_2 {
                 }
             case 3:
                 HomeFragmentAiExKt.showRenderError((HomeFragment) target);
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
         ((LibActivity) target).getAnalyticsManager().getClass();
         AnalyticsTracker.logEvent("DialogUnselect_Cancel_Clicked");
-        return n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,12 +11,11 @@ import com.obrinex.textonphoto.features.ai_template.gallery.GalleryForAIActivity
 import com.obrinex.textonphoto.features.edit.EditActivity;
 import com.obrinex.textonphoto.quotecreator.R;
 
-import ek.n_2;
 
 /**
  * The kind picks the branch, and target must match the type that branch casts to.
  */
-public final class MenuLambda implements sk.a_2 {
+public final class MenuLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
@@ -39,10 +38,10 @@ public final class MenuLambda implements sk.a_2 {
                     // id tracks the view being looked up, so the exception names the first one
                     // missing.
                     int id = R.id.btnAddPhoto;
-                    LinearLayout addPhoto = (LinearLayout) fk.z_2.a(R.id.btnAddPhoto, view);
+                    LinearLayout addPhoto = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnAddPhoto);
                     if (addPhoto != null) {
                         id = R.id.btnChangeBackground;
-                        LinearLayout changeBackground = (LinearLayout) fk.z_2.a(R.id.btnChangeBackground, view);
+                        LinearLayout changeBackground = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnChangeBackground);
                         if (changeBackground != null) {
                             return new LayoutPhotoMenuBinding((LinearLayout) view,
                                     addPhoto,
@@ -63,6 +62,6 @@ public final class MenuLambda implements sk.a_2 {
                 }
         }
         ((GalleryForAIActivity) target).finish();
-        return n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

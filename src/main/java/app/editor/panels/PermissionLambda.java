@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Has no target; the kind alone picks the value.
  */
-public final class PermissionLambda implements sk.a_2 {
+public final class PermissionLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

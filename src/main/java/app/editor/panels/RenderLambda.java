@@ -6,12 +6,11 @@ import app.edit2.ContentEditor;
 import com.obrinex.textonphoto.features.ai_template.render.TemplateBraneToActivity;
 import com.obrinex.textonphoto.features.edit.EditActivity;
 
-import ek.n_2;
 
 /**
  * The kind picks the branch, and target must match the type that branch casts to.
  */
-public final class RenderLambda implements sk.a_2 {
+public final class RenderLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
@@ -34,7 +33,7 @@ public final class RenderLambda implements sk.a_2 {
                         result.invoke();
                     }
 
-                    return n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.click.LineSpacingController;
 import app.databinding.BillingBinding;
-import app.dialogs.StickerAdapter;
+import app.dialog.StickerAdapter;
 import app.dialogs2.SomethingWrongDialog;
 import app.ui.ViewUtils;
 
@@ -17,7 +17,7 @@ import com.obrinex.textonphoto.features.template.fragment.unsplash.preview.Detai
 /**
  * kind picks the branch. target must have the type that branch casts to.
  */
-public final class ObjectFactory implements sk.a_2 {
+public final class ObjectFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -26,7 +26,7 @@ public final class ObjectFactory implements sk.a_2 {
         this.target = obj;
     }
 
-    @Override // sk.a_2
+    @Override
     public final Object invoke() {
         int i = this.kind;
         Object obj = this.target;
@@ -36,7 +36,7 @@ public final class ObjectFactory implements sk.a_2 {
                 // The adapter gets both the menu's activity and the menu itself.
                 return new StickerAdapter(ornamentMenu.activity, ornamentMenu);
             case 1:
-                return MultiBannerAd.invokeSilentReloadCallbackTwelve((sk.a_2) obj);
+                return MultiBannerAd.invokeSilentReloadCallbackTwelve((kotlin.jvm.functions.Function0) obj);
             case 2:
                 return BillingBinding.inflate(LayoutInflater.from(((LineSpacingController) obj).context));
             case 3:
@@ -47,10 +47,10 @@ public final class ObjectFactory implements sk.a_2 {
                     View loadingViewInter = baseActivity.getLoadingViewInter();
                     if (loadingViewInter != null) {
                         ViewUtils.hide(loadingViewInter);
-                        return ek.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
-                return ek.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 RenvaVanPrepareActivity renvaVanPrepareActivity = (RenvaVanPrepareActivity) obj;
                 int defaultFlag = RenvaVanPrepareActivity.DEFAULT_FLAG;

@@ -12,6 +12,7 @@ import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.model.ApplySticker
 import com.obrinex.textonphoto.quotecreator.R
 import db.DrawableCallback
+import app.databinding.LayoutOrnamentMenuBinding
 import app.template.ViewTintHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,9 +26,10 @@ class OrnamentMenu(val activity: EditActivity) : DrawableCallback {
     /**
      * binding.value is read in init, so this lazy is initialized during construction.
      */
-    val binding = lazy(MenuBindingInitializer(this, 0))
-    val menuViews = lazy(MenuViewsInitializer(this, 0))
-    val ornamentAdapter = lazy(OrnamentAdapterInitializer(this, 0))
+    val binding = lazy { ViewBinderFactory(this, 0).invoke() as LayoutOrnamentMenuBinding }
+    @Suppress("UNCHECKED_CAST")
+    val menuViews = lazy { ProviderFactory(this, 0).invoke() as List<View> }
+    val ornamentAdapter = lazy { ObjectFactory(this, 0).invoke() as app.dialog.StickerAdapter }
     var stickerAdapter: StickerAdapter? = null
     var lineAdapter: LockedStickerAdapter? = null
     var typoAdapter: ProStickerAdapter? = null
@@ -41,11 +43,11 @@ class OrnamentMenu(val activity: EditActivity) : DrawableCallback {
     var loading: Boolean = false
 
     init {
-        val clickProxy = ClickListenerImpl(this, 0)
-        binding.value.menuTypo.setOnClickListener(clickProxy)
-        binding.value.menuLine.setOnClickListener(clickProxy)
-        binding.value.menuSticker.setOnClickListener(clickProxy)
-        binding.value.menuBorder.setOnClickListener(clickProxy)
+        val clickProxy = OrnamentClickListener(this, 0)
+        binding.value.layoutOrnamentTypo.setOnClickListener(clickProxy)
+        binding.value.layoutOrnamentLine.setOnClickListener(clickProxy)
+        binding.value.layoutSticker.setOnClickListener(clickProxy)
+        binding.value.layoutOrnamentBorder.setOnClickListener(clickProxy)
     }
 
     // Runs the action at once when loaded, otherwise queues it and starts loading once.

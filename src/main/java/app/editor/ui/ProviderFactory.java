@@ -13,7 +13,7 @@ import app.dialogs2.UsageReachDialog;
 /**
  * kind picks the branch. target must have the type that branch casts to.
  */
-public final class ProviderFactory implements sk.a_2 {
+public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -22,18 +22,18 @@ public final class ProviderFactory implements sk.a_2 {
         this.target = obj;
     }
 
-    @Override // sk.a_2
+    @Override
     public final Object invoke() {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0:
-                ek.j_2 lazy = ((OrnamentMenu) obj).binding;
+                kotlin.Lazy lazy = ((OrnamentMenu) obj).binding;
                 // The order is sticker, line, typo, border. This matches tab numbers 0 to 3 in
                 // OrnamentClickListener and TabAdapterSetter, so keep it aligned with them.
-                return fk.j_2.m(new LinearLayout[]{((LayoutOrnamentMenuBinding) lazy.getValue()).layoutSticker, ((LayoutOrnamentMenuBinding) lazy.getValue()).layoutOrnamentLine, ((LayoutOrnamentMenuBinding) lazy.getValue()).layoutOrnamentTypo, ((LayoutOrnamentMenuBinding) lazy.getValue()).layoutOrnamentBorder});
+                return kotlin.collections.ArraysKt.asList(new LinearLayout[]{((LayoutOrnamentMenuBinding) lazy.getValue()).layoutSticker, ((LayoutOrnamentMenuBinding) lazy.getValue()).layoutOrnamentLine, ((LayoutOrnamentMenuBinding) lazy.getValue()).layoutOrnamentTypo, ((LayoutOrnamentMenuBinding) lazy.getValue()).layoutOrnamentBorder});
             case 1:
-                return MultiBannerAd.invokeSilentReloadCallbackEleven((sk.a_2) obj);
+                return MultiBannerAd.invokeSilentReloadCallbackEleven((kotlin.jvm.functions.Function0) obj);
             case 2:
                 SeeMoreActivity seeMoreActivity = (SeeMoreActivity) obj;
                 int lastColorIndex = SeeMoreActivity.lastColorIndex;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialogs.StickerAdapter;
 
-public final class TabAdapterSetter implements sk.a_2 {
+public final class TabAdapterSetter implements kotlin.jvm.functions.Function0 {
     public final DecorationPanelController owner;
     public final int tabType;
 
@@ -13,7 +13,7 @@ public final class TabAdapterSetter implements sk.a_2 {
         this.tabType = i;
     }
 
-    @Override // sk.a_2
+    @Override
     public final Object invoke() {
         DecorationPanelController decorationPanelController = this.owner;
         RecyclerView recyclerView = decorationPanelController.getDecorationPanel().recyclerView;
@@ -26,6 +26,6 @@ public final class TabAdapterSetter implements sk.a_2 {
                         ? i != 3 ? (StickerAdapter) ornamentMenu.stickerAdapter.getValue() : ornamentMenu.borderAdapter
                         : ornamentMenu.typoAdapter
                 : ornamentMenu.lineAdapter);
-        return ek.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

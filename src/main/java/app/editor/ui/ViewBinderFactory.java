@@ -27,7 +27,7 @@ import com.obrinex.textonphoto.views.FilterImageView;
  * kind picks the branch. target must have the type that branch casts to, or invoke throws
  * ClassCastException.
  */
-public final class ViewBinderFactory implements sk.a_2 {
+public final class ViewBinderFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -36,7 +36,7 @@ public final class ViewBinderFactory implements sk.a_2 {
         this.target = obj;
     }
 
-    @Override // sk.a_2
+    @Override
     public final Object invoke() {
         int i = this.kind;
         Object obj = this.target;
@@ -52,27 +52,27 @@ public final class ViewBinderFactory implements sk.a_2 {
                 View inflate = LayoutInflater.from(ornamentMenu.activity).inflate(R.layout.layout_ornament_menu, (ViewGroup) null, false);
                 // The image and the four text views are only checked for presence. The binding
                 // keeps just the root and the four layouts.
-                if (((FilterImageView) fk.z_2.a(R.id.img_Sticker, inflate)) != null) {
+                if (((FilterImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.img_Sticker)) != null) {
                     missingId = R.id.layout_ornament_border;
-                    LinearLayout linearLayout = (LinearLayout) fk.z_2.a(R.id.layout_ornament_border, inflate);
+                    LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.layout_ornament_border);
                     if (linearLayout != null) {
                         missingId = R.id.layout_ornament_line;
-                        LinearLayout linearLayout2 = (LinearLayout) fk.z_2.a(R.id.layout_ornament_line, inflate);
+                        LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.layout_ornament_line);
                         if (linearLayout2 != null) {
                             missingId = R.id.layout_ornament_typo;
-                            LinearLayout linearLayout3 = (LinearLayout) fk.z_2.a(R.id.layout_ornament_typo, inflate);
+                            LinearLayout linearLayout3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.layout_ornament_typo);
                             if (linearLayout3 != null) {
                                 missingId = R.id.layout_sticker;
-                                LinearLayout linearLayout4 = (LinearLayout) fk.z_2.a(R.id.layout_sticker, inflate);
+                                LinearLayout linearLayout4 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.layout_sticker);
                                 if (linearLayout4 != null) {
                                     missingId = R.id.txt_border;
-                                    if (((AppCompatTextView) fk.z_2.a(R.id.txt_border, inflate)) != null) {
+                                    if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txt_border)) != null) {
                                         missingId = R.id.txt_line;
-                                        if (((AppCompatTextView) fk.z_2.a(R.id.txt_line, inflate)) != null) {
+                                        if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txt_line)) != null) {
                                             missingId = R.id.txt_sticker;
-                                            if (((AppCompatTextView) fk.z_2.a(R.id.txt_sticker, inflate)) != null) {
+                                            if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txt_sticker)) != null) {
                                                 missingId = R.id.txt_typo;
-                                                if (((AppCompatTextView) fk.z_2.a(R.id.txt_typo, inflate)) != null) {
+                                                if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.txt_typo)) != null) {
                                                     // The root is cast to LinearLayout, so the layout's
                                                     // root element must be one or this throws
                                                     // ClassCastException.
@@ -90,14 +90,14 @@ public final class ViewBinderFactory implements sk.a_2 {
                 // layout.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             case 1:
-                return MultiBannerAd.invokeSilentReloadCallbackTen((sk.a_2) obj);
+                return MultiBannerAd.invokeSilentReloadCallbackTen((kotlin.jvm.functions.Function0) obj);
             case 2:
                 return BillingBinding.inflate(LayoutInflater.from(((TextCurveController) obj).context));
             case 3:
                 LibActivity libActivity = (LibActivity) obj;
                 int requestNone = LibActivity.REQUEST_NONE;
                 libActivity.sendResultAndFinish();
-                return ek.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 UserImageActivity userImageActivity = (UserImageActivity) obj;
                 int zeroValue = UserImageActivity.zeroValue;

@@ -1,0 +1,6 @@
+package app.common
+
+/**
+ * Receives the tracking name a dialog reports under.
+ */
+interface StringCallback

@@ -1,0 +1,6 @@
+package app.edit2
+
+/**
+ * Listener a colour list reports its selection to.
+ */
+interface OnColorSelectedListener
