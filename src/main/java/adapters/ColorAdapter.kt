@@ -30,7 +30,7 @@ class ColorAdapter(private val callback: DrawableListener, private val context: 
             val isSelected = selectedPosition == position
             val imgTickColor = binding.imgTickColor
             if (isSelected) show(imgTickColor) else hide(imgTickColor)
-            androidx.databinding.a_2.d(binding.imgSelectBorder, isSelected, item.idColor, strokeWidth)
+            app.core.GeneralUtils.applyStrokeVisibility(binding.imgSelectBorder, isSelected, item.idColor, strokeWidth)
             binding.firstImage.apply {
                 // Positions 1, 10 and 11 show fixed drawables instead of a tinted circle
                 when (position) {

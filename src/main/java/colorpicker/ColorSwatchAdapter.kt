@@ -5,7 +5,7 @@ import android.graphics.PorterDuff
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.d
+import app.core.GeneralUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.obrinex.ads.banner.BannerClickListener2
@@ -77,7 +77,7 @@ class ColorSwatchAdapter(val context: Context) : BaseListAdapter() {
             val selected = selectedColor == boundPosition
             val hide = !selected
             binding.fourthImage.visibility = if (hide) View.GONE else View.VISIBLE
-            binding.imgSelectBorder.d(selected, model.idColor, strokeWidth)
+            GeneralUtils.applyStrokeVisibility(binding.imgSelectBorder, selected, model.idColor, strokeWidth)
 
             // Position 0 is the "none" entry
             if (boundPosition == 0) {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
-import androidx.databinding.d
+import app.core.GeneralUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.ai.callbacks.SwitchCallback
 import com.bumptech.glide.Glide
@@ -66,7 +66,7 @@ class ShadowColorAdapter(
                 val selected = selectedColor == colorIndex
                 val binding = vh.binding
                 binding.fourthImage.visibility = if (selected) View.VISIBLE else View.GONE
-                binding.imgSelectBorder.d(selected, 0, strokeWidth)
+                GeneralUtils.applyStrokeVisibility(binding.imgSelectBorder, selected, 0, strokeWidth)
                 // Cancels any pending load so it can't replace the "none" icon, and drops a tint
                 // left by a recycled colour row.
                 Glide.with(context).clear(binding.firstImage)
@@ -96,7 +96,7 @@ class ShadowColorAdapter(
             val context = context
             val selected = selectedColor == boundPosition
             binding.fourthImage.visibility = if (selected) View.VISIBLE else View.GONE
-            binding.imgSelectBorder.d(selected, model.idColor, strokeWidth)
+            GeneralUtils.applyStrokeVisibility(binding.imgSelectBorder, selected, model.idColor, strokeWidth)
 
             if (model.isGradient) {
                 binding.firstImage.clearColorFilter()

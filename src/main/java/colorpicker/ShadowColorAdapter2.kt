@@ -5,7 +5,7 @@ import android.graphics.PorterDuff
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.a_2
+import app.core.GeneralUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.editor.panels.ActionClickListener
 import com.bumptech.glide.Glide
@@ -70,7 +70,7 @@ class ShadowColorAdapter2(val context: Context) :
             val isSelected = selectedPosition == colorIndex
             val firstImage = binding.firstImage
             binding.fourthImage.visibility = if (isSelected) View.VISIBLE else View.GONE
-            a_2.d(binding.imgSelectBorder, isSelected, model.idColor, strokeWidth)
+            GeneralUtils.applyStrokeVisibility(binding.imgSelectBorder, isSelected, model.idColor, strokeWidth)
 
             // Index 0 is the "none" entry
             if (colorIndex == 0) {

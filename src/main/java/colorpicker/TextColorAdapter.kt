@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
-import androidx.databinding.d
+import app.core.GeneralUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.features.base_kt.BaseListAdapter
@@ -71,7 +71,7 @@ class TextColorAdapter(
             val context = context
             val selected = selectedColor == boundPosition
             binding.viewSelected.visibility = if (selected) View.VISIBLE else View.GONE
-            binding.imgSelectBorder.d(selected, model.idColor, strokeWidth)
+            GeneralUtils.applyStrokeVisibility(binding.imgSelectBorder, selected, model.idColor, strokeWidth)
 
             when {
                 model.isTexture -> {

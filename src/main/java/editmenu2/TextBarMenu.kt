@@ -9,7 +9,7 @@ import app.databinding.AdjustBinding
 import app.databinding.TextBarMenuBinding
 import app.splash.OptionHolder
 import app.template.AppSettings
-import app.template.ViewTints
+import app.template.ViewTintHelper
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.quotecreator.R
 
@@ -114,7 +114,7 @@ class TextBarMenu(val activity: EditActivity) {
         val defaultTint = if (activity.darkThemeEnabled) Color.WHITE else Color.BLACK
         menuItems.forEach { item ->
             val isSelected = item.id == selectedId
-            ViewTints.apply(if (isSelected) accent else defaultTint, item)
+            ViewTintHelper.apply(if (isSelected) accent else defaultTint, item)
             if (isSelected) {
                 item.setBackgroundResource(R.drawable.bg_item_menu_font)
             } else {

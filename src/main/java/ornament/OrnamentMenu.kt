@@ -19,7 +19,7 @@ import sticker.list.ColorAdapter
 import stickerlist.StickerAdapter
 import sticker.list.StickerAdapter2
 import sticker.list.StickerGridAdapter
-import utils.ViewTint
+import app.template.ViewTintHelper
 
 /**
  * Every adapter except borderAdapter stays null until setupOrnamentMenu assigns it on the main
@@ -103,7 +103,7 @@ class OrnamentMenu(val activity: EditActivity) : OnStickerSelectedListener {
         fun applyMenuHighlight(menu: OrnamentMenu, activeColor: Int, view: View, selected: Boolean) {
             // A selected view gets the fixed highlight color plus the menu background. An
             // unselected view gets activeColor and no background.
-            ViewTint.tint(if (selected) ContextCompat.getColor(menu.activity, R.color.color_83E0FF) else activeColor, view)
+            ViewTintHelper.apply(if (selected) ContextCompat.getColor(menu.activity, R.color.color_83E0FF) else activeColor, view)
             if (selected) {
                 view.setBackgroundResource(R.drawable.bg_item_menu_font)
             } else {

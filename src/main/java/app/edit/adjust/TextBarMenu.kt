@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import app.binding.EditFontMenuBinding
 import app.editmenu.TextStyle
-import app.media2.ViewColors
+import app.template.ViewTintHelper
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.quotecreator.R
-import compat.ColorLookup
+import androidx.core.content.ContextCompat
 
 /**
  * Adjust menu for an EditActivity. Its view is inflated with no parent and must be attached
@@ -79,7 +79,7 @@ class TextBarMenu(
     /** Cập nhật màu cho menu theo trạng thái chọn (đang chọn hoặc không chọn) */
     fun refreshItemColors() {
         val activity: EditActivity = activity
-        val selectedColor: Int = ColorLookup.getColor(activity,
+        val selectedColor: Int = ContextCompat.getColor(activity,
             R.color.color_83E0FF
         )
         // Unselected items are white when lightStatusBar is true, otherwise black.
@@ -88,7 +88,7 @@ class TextBarMenu(
             // At most one item matches. A selectedId of -1 leaves every item unselected.
             val isSelected = item.id == selectedId
 
-            ViewColors.tint(if (isSelected) selectedColor else standardColor, item)
+            ViewTintHelper.apply(if (isSelected) selectedColor else standardColor, item)
 
             if (isSelected) {
                 item.setBackgroundResource(R.drawable.bg_item_menu_font)

@@ -9,7 +9,7 @@ import com.obrinex.textonphoto.model.Color
 import app.template.BackgroundRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import zg.StickerSource
+import app.compat.window.StickerSource
 
 /**
  * Loads ornaments, stickers and solid palette colors, then builds the menu's adapters on the main
@@ -24,10 +24,10 @@ class OrnamentListenerCoroutine(private val menu: OrnamentMenu, private val list
     suspend operator fun invoke() {
         val ornaments = ArrayList<BaseStickerItem>()
         val context = menu.activity
-        ornaments.addAll(StickerSource.ornaments(context))
-        val stickers = StickerSource.stickers(context)
-        val lockedStickers = StickerSource.lockedStickers(context)
-        val proStickers = StickerSource.proStickers(context)
+        ornaments.addAll(StickerSource.getStickerItems(context))
+        val stickers = ArrayList<BaseStickerItem>(StickerSource.getBorderStickers(context))
+        val lockedStickers = ArrayList<BaseStickerItem>(StickerSource.getStickerItems2(context))
+        val proStickers = ArrayList<BaseStickerItem>(StickerSource.getStickerItems4(context))
         // Only solid colors are offered, gradients are skipped.
         val colors = ArrayList<Color>()
         val all = BackgroundRepository.getPalette(context)
