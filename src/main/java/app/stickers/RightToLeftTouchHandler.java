@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import com.obrinex.textonphoto.stickerview.StickerView;
 
-import editing.StickerEditor.Listeners.StickerSelectionListener;
+import app.edit.coroutines.StickerSelectionListener;
 
 /**
  * Drags one side edge of the selected text sticker to change its width; rightToLeft true keeps the
@@ -54,7 +54,7 @@ public final class RightToLeftTouchHandler implements StickerTouchListener {
         Layout layout = sticker.layout;
         // Start width is the laid-out width, else a positive maxWidth, else width minus padding on
         // both sides with a floor of 1: width 200 and padding 10 give 180.
-        float width = layout != null ? layout.getWidth() : sticker.maxWidth > 0.0F ? sticker.maxWidth : Math.max(1.0F, sticker.getWidth() - (sticker.padding * 2.0F));
+        float width = layout != null ? layout.getWidth() : sticker.boundWidth > 0.0F ? sticker.boundWidth : Math.max(1.0F, sticker.getWidth() - (sticker.horizontalPadding * 2.0F));
         v.prevTouchX = width;
         matrix.set(v.previousTextSticker.matrix);
         // A matrix that cannot be inverted, such as one with zero scale, cancels the drag, so
@@ -99,10 +99,10 @@ public final class RightToLeftTouchHandler implements StickerTouchListener {
         // move events.
         v.previousTextSticker.setMatrix(v.scaleMatrix);
         TextSticker sticker = v.previousTextSticker;
-        sticker.layoutWidth = -1.0f;
+        sticker.wrapWidth = -1.0f;
         float fitted = sticker.fitWidth(v, w);
         // A fitted width that is not positive is stored as -1.
-        sticker.maxWidth = fitted > 0.0f ? fitted : -1.0f;
+        sticker.boundWidth = fitted > 0.0f ? fitted : -1.0f;
         sticker.updateLayout(v, false);
         // keep the anchored edge where it was when the drag started
         fArr[0] = v.isMoved ? v.previousTextSticker.getWidth() : 0.0f;

@@ -1307,6 +1307,17 @@ public final class TextSticker extends Sticker {
         return Math.max(this.computeMinWidth(), Math.min(this.strokePaint.getStrokeWidth() * 2.0f + max + 2.0f, limit));
     }
 
+    /** While two fingers scale the text it is drawn from the cached bitmap. */
+    public boolean pinching = false;
+    /** Set once the text has been scaled by a pinch. */
+    public boolean pinched = false;
+
+    /** Applies the pinch state: the bitmap cache is used only while pinching. */
+    public final void update() {
+        this.useBitmapCache = this.pinching;
+        this.bitmapDirty = true;
+    }
+
     /** Rounded fill behind the text box, in local coordinates. */
     private void drawTextBackground(final Canvas canvas) {
         if (!this.hasBackground || this.backgroundAlphaValue <= 0) {

@@ -11,6 +11,9 @@ import androidx.core.content.res.ResourcesCompat
 import app.stickers.TextSticker
 import app.ui.ViewUtils
 import app.editor.image.BackgroundUtils
+import app.edit.actions.RenderResult
+import app.edit.actions.WatermarkDrawSpec
+import editext.calculateExportScale
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.quotecreator.R
@@ -23,6 +26,10 @@ class RenderCleanBitmapCoroutine(
     private val height: Int,
     private val bitmap: Bitmap?
 ) {
+    /** A template with a photo slot renders its photo sticker through the mask. */
+    private val logoPhotoEnabled: Boolean
+        get() = activity.logoTemplate?.photoSlot != null
+
     /**
      * Returns null when the activity is inactive or nothing was rendered. It temporarily changes
      * watermark and background views, and the finally block always restores them.
@@ -32,14 +39,14 @@ class RenderCleanBitmapCoroutine(
         val binding = activity.binding
         // These are captured before any view is changed so the finally block can put them back.
         val layoutWatermarkVisibility = binding.layoutWatermark.visibility
-        val bgImageVisibility = binding.imgBackgroundPhoto.visibility
-        val bgImageDrawable = binding.imgBackgroundPhoto.drawable
+        val bgImageVisibility = binding.imgBackground.visibility
+        val bgImageDrawable = binding.imgBackground.drawable
         val hideLogoTemplateBackground =
-            activity.logoTemplate != null && activity.logoBackgroundMode == 0
+            activity.logoTemplate != null && activity.backgroundMode == 0
         // Watermark position is recorded before layoutWatermark is hidden. The list is empty for
         // premium users, for a logo template with the photo disabled, or when showWatermark is
         // off.
-        val watermarkSpecs = if (!isPremium(activity) && !(activity.logoTemplate != null && !activity.logoPhotoEnabled) && activity.showWatermark) {
+        val watermarkSpecs = if (!isPremium(activity) && !(activity.logoTemplate != null && !logoPhotoEnabled) && activity.isWatermarkVisible) {
             val svRoot = IntArray(2)
             binding.stickerView.getLocationOnScreen(svRoot)
             buildList {
@@ -59,10 +66,10 @@ class RenderCleanBitmapCoroutine(
                     add(
                         WatermarkDrawSpec(
                             text = wmText,
-                            textX = relX.toFloat(),
-                            textY = relY.toFloat(),
+                            x = relX.toFloat(),
+                            baselineY = relY.toFloat(),
                             textSize = tv.textSize,
-                            textColor = tv.currentTextColor,
+                            color = tv.currentTextColor,
                             typeface = tv.typeface
                         )
                     )
@@ -77,27 +84,27 @@ class RenderCleanBitmapCoroutine(
                 val fillAlpha = Color.alpha(activity.backgroundColor)
                 // A fully transparent colour hides the view rather than drawing an invisible fill.
                 if (fillAlpha == 0) {
-                    binding.imgBackgroundPhoto.visibility = View.INVISIBLE
+                    binding.imgBackground.visibility = View.INVISIBLE
                 } else {
                     // mutate() keeps the alpha change off other users of the same resource
                     // drawable.
-                    val fill = if (activity.backgroundDrawableRes != 0) {
-                        ResourcesCompat.getDrawable(activity.resources, activity.backgroundDrawableRes, null)
+                    val fill = if (activity.gradientRes != 0) {
+                        ResourcesCompat.getDrawable(activity.resources, activity.gradientRes, null)
                             ?.mutate()
                             ?.apply { alpha = fillAlpha }
                     } else {
                         android.graphics.drawable.ColorDrawable(activity.backgroundColor)
                     }
-                    binding.imgBackgroundPhoto.setImageDrawable(fill)
+                    binding.imgBackground.setImageDrawable(fill)
                 }
             }
-            val srcBitmap = if (activity.logoPhotoEnabled) {
-                val photo = activity.backgroundSticker as? MaskedPhotoDrawable
+            val srcBitmap = if (logoPhotoEnabled) {
+                val photo = activity.cardPhotoSticker as? MaskedPhotoDrawable
                 // The photo counts only if this exact instance is attached to stickerView.
                 val hasPhoto = photo != null && binding.stickerView.stickers.any { it === photo }
                 val slot = activity.logoTemplate?.photoSlot
-                val scale = computeSampleScale(width, height)
-                Log.d("EldaVioSave", "begin view=${width}x$height scale=$scale stickers=${binding.stickerView.stickers.size} photoRef=${photo != null} photoType=${activity.backgroundSticker?.javaClass?.simpleName} attached=$hasPhoto slot=${slot?.centerXRatio},${slot?.centerYRatio},${slot?.widthRatio},${slot?.heightRatio}")
+                val scale = calculateExportScale(width, height)
+                Log.d("EldaVioSave", "begin view=${width}x$height scale=$scale stickers=${binding.stickerView.stickers.size} photoRef=${photo != null} photoType=${activity.cardPhotoSticker?.javaClass?.simpleName} attached=$hasPhoto slot=${slot?.centerXRatio},${slot?.centerYRatio},${slot?.widthRatio},${slot?.heightRatio}")
                 // These are sample points in view pixels, or 0,0 when there is no slot.
                 val sampleX = slot?.let { (it.centerXRatio * width).toInt() } ?: 0
                 val sampleY = slot?.let { (it.centerYRatio * height).toInt() } ?: 0
@@ -110,7 +117,7 @@ class RenderCleanBitmapCoroutine(
                     this.sampleY = sampleY
                     sampledColor = "n/a"
                 }
-                val rendered = binding.stickerView.renderCanvasBitmap(scale)
+                val rendered = binding.stickerView.createScaledSnapshot(scale)
                 // Scale the canvas to view coordinates before handing it to the photo sticker.
                 if (rendered != null && photo != null && width > 0 && height > 0) {
                     val canvas = Canvas(rendered)
@@ -131,7 +138,7 @@ class RenderCleanBitmapCoroutine(
                     val y = (slot.centerYRatio * bmp.height).toInt().coerceIn(0, bmp.height - 1)
                     "#%08X".format(bmp.getPixel(x, y))
                 } ?: "n/a"
-                val backgroundSlotColor = (binding.imgBackgroundPhoto.drawable as? BitmapDrawable)
+                val backgroundSlotColor = (binding.imgBackground.drawable as? BitmapDrawable)
                     ?.bitmap
                     ?.takeUnless { it.isRecycled }
                     ?.let { bmp -> slot?.let {
@@ -139,22 +146,22 @@ class RenderCleanBitmapCoroutine(
                         val y = (it.centerYRatio * bmp.height).toInt().coerceIn(0, bmp.height - 1)
                         "#%08X".format(bmp.getPixel(x, y))
                     } } ?: "n/a"
-                Log.d("EldaVioSave", "rendered=${renderedWidth}x$renderedHeight $photoState slotCenter=$renderedSlotColor backgroundCenter=$backgroundSlotColor backgroundView=${binding.imgBackgroundPhoto.width}x${binding.imgBackgroundPhoto.height}/${binding.imgBackgroundPhoto.visibility}")
+                Log.d("EldaVioSave", "rendered=${renderedWidth}x$renderedHeight $photoState slotCenter=$renderedSlotColor backgroundCenter=$backgroundSlotColor backgroundView=${binding.imgBackground.width}x${binding.imgBackground.height}/${binding.imgBackground.visibility}")
                 rendered
             } else if (bitmap != null) {
-                binding.stickerView.renderCanvasBitmap(bitmap, width, height)
+                binding.stickerView.createStickerBitmap(bitmap, width, height)
             } else if (activity.logoTemplate != null) {
-                binding.stickerView.renderCanvasBitmap(computeSampleScale(width, height))
+                binding.stickerView.createScaledSnapshot(calculateExportScale(width, height))
             } else {
-                binding.stickerView.renderCanvasBitmap()
+                binding.stickerView.createSnapshot()
             }
             return finishRender(srcBitmap, watermarkSpecs)
         } finally {
             // Runs even if rendering throws, so the screen is never left altered.
             binding.layoutWatermark.visibility = layoutWatermarkVisibility
             if (hideLogoTemplateBackground) {
-                binding.imgBackgroundPhoto.visibility = bgImageVisibility
-                binding.imgBackgroundPhoto.setImageDrawable(bgImageDrawable)
+                binding.imgBackground.visibility = bgImageVisibility
+                binding.imgBackground.setImageDrawable(bgImageDrawable)
             }
         }
     }

@@ -37,14 +37,10 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.g_2
-import androidx.fragment.app.h_2
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.ui.w_2
-import androidx.media3.ui.y_2
 import appconfig.RemoteConfig
 import appconfig.getBackgroundColors
 import appconfig.getStickerColors
@@ -52,9 +48,6 @@ import appconfig.getTemplateItems
 import eldavio.EldaVioData
 import com.airbnb.lottie.LottieCompositionFactory
 import com.android.billingclient.api.Purchase
-import com.applovin.impl.fa_2
-import com.applovin.impl.l9_2
-import com.applovin.impl.mediation.ads.f_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.obrinex.ads.appopen.EcoAppOpenAd
@@ -78,7 +71,8 @@ import com.obrinex.textonphoto.features.purchase.SaveAction
 import com.obrinex.textonphoto.features.purchase.ScrollUpAction
 import com.obrinex.textonphoto.features.purchase.WatermarkClickAction
 import com.obrinex.textonphoto.features.purchase.dialog.DialogSale5
-import com.obrinex.textonphoto.inappbilling.BillingUtilKt
+import com.obrinex.textonphoto.inappbilling.isPremium
+import com.obrinex.textonphoto.inappbilling.isProLocked
 import com.obrinex.textonphoto.inappbilling.InAppBillingListener
 import com.obrinex.textonphoto.inappbilling.InAppBillingManager
 import com.obrinex.textonphoto.inappbilling.PricingPhase
@@ -108,7 +102,7 @@ import com.orhanobut.hawk.Hawk
 import app.databinding.EditActivityBinding
 import app.editor.ui.DrawableListener
 import decoration.StickerTabController
-import editext.EditBannerListener
+import app.edit.actions.BannerAdListener
 import editext.EditSetupTask
 import editext.FreeTrySaveCallback
 import editext.PendingAction
@@ -117,11 +111,11 @@ import editext.QuickStickerLottieListener
 import editext.RewardSaveCallback
 import editext.ShowInterThenRun
 import editext.applyTextStyle
-import editext.bannerConfig
+import app.edit.actions.bannerConfig
 import editext.bottomPanelBinding
 import editext.buildInitialText
 import editext.createProItemDialog
-import editext.crossBannerAds
+import app.edit.actions.crossBannerAds
 import editext.destroyBannerAds
 import editext.exportImage
 import editext.exportWithBackground
@@ -129,7 +123,10 @@ import editext.hideBottomPanel
 import editext.isBottomPanelVisible
 import editext.loadImageFromPath
 import editext.loadInterAd
-import editext.multiBannerAds
+import app.edit.actions.bannerAds
+import editext.startEditing
+import edit.clearSelectedSticker
+import garlevik.BackgroundSticker
 import editext.openProItemPaywall
 import editext.openResult
 import editext.openSharedResult
@@ -174,7 +171,6 @@ import mediapicker.PickedMediaHandler
 import menusetup.MenuSetupRunnable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import permissiondialog.PermissionDialog
 import permissionflow.PermissionResultHandler
 import permissionflow.SettingsResultHandler
 import permissionresult.PermissionsResultCallback
@@ -230,7 +226,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
     private val interUtils by lazy { EcoInterUtils(this) }
     val removeWatermarkDialog by lazy { RemoveWatermarkDialog(this) }
     val mediaPermission: String by lazy(MediaPermissionProvider(1))
-    private val storagePermission: String by lazy(StoragePermissionProvider())
+    val storagePermission: String by lazy(StoragePermissionProvider())
     var historyList = ArrayList<Any?>()
     val stickerHistory = ArrayList<Any?>()
     var backgroundSource: String? = ""
@@ -371,12 +367,14 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
     var hasLoggedLeave = false
     var isFromEditTextHome = false
     var gradientRes = 0
+    /** The frame of a photo-slot template, drawn over its photo. */
+    var backgroundSticker: BackgroundSticker? = null
 
     override fun onBrightnessApplied(bitmap: Bitmap?) {
         applyFilteredBitmap(bitmap)
     }
 
-    override fun onTypographySelected(drawable: Drawable, isPro: Boolean) {
+    fun onTypographySelected(drawable: Drawable, isPro: Boolean) {
         analyticsManager.logEvent("EditScr_CategoryTypography_Apply", Bundle())
         // Type code 2 matches typography in onOrnamentSelected.
         val sticker = DrawableSticker(drawable, 2, 1, isPro)
@@ -403,7 +401,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         }
     }
 
-    override fun onLineSelected(drawable: Drawable, isPro: Boolean) {
+    fun onLineSelected(drawable: Drawable, isPro: Boolean) {
         val sticker = DrawableSticker(drawable, 1, 1, isPro)
         if (tintDecorations) {
             if (Build.VERSION.SDK_INT >= 29) {
@@ -427,7 +425,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         analyticsManager.logEvent("EditScr_CategoryLine_Apply", Bundle())
     }
 
-    override fun onBorderSelected(drawable: Drawable, isPro: Boolean) {
+    fun onBorderSelected(drawable: Drawable, isPro: Boolean) {
         val sticker = DrawableSticker(drawable, 3, 1, isPro)
         if (tintDecorations) {
             if (Build.VERSION.SDK_INT >= 29) {
@@ -475,10 +473,10 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
             // The intent is opened from onResume. This flag makes onResume show an interstitial
             // first when allowed.
             showInterOnResume = true
-            if (!BillingUtilKt.isPremium(this)) {
+            if (!isPremium(this)) {
                 loadInterAd()
                 if (AdsStatics.allowShowFullScreenAd()) {
-                    val loadingViewInter = getLoadingViewInter()
+                    val loadingViewInter = loadingViewInter
                     if (loadingViewInter != null) {
                         loadingViewInter.visible()
                         // Returns with the interstitial loading view shown. Premium or no-ad cases
@@ -501,7 +499,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         }
     }
 
-    override fun onFontSelected(position: Int, templateFont: TemplateFont) {
+    fun onFontSelected(position: Int, templateFont: TemplateFont) {
         // skipFontCount lets a font be applied without counting as a user change.
         if (!skipFontCount) {
             fontChangeCount++
@@ -514,7 +512,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         fontJob?.cancel(null)
         fontJob = lifecycleScope.launch(
             Dispatchers.IO,
-            block = FontApplyBlock(this, position, templateFont, requestId, null)
+            block = FontApplyBlock(this, position, templateFont, requestId)
         )
     }
 
@@ -524,24 +522,24 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
             return
         }
         isAdsInitialized = true
-        if (!BillingUtilKt.isPremium(this)) {
-            if (BillingUtilKt.isPremium(this)) {
+        if (!isPremium(this)) {
+            if (isPremium(this)) {
                 binding.layoutAds.gone()
             } else {
                 binding.layoutAds.visible()
                 // This activity's cross banner is destroyed before the multi banner is set up. An
                 // existing multi banner for this activity is reused.
                 crossBannerAds.remove(this)?.destroy()
-                var banner = multiBannerAds[this]
+                var banner = bannerAds[this]
                 if (banner == null) {
                     banner = MultiBannerAd(applicationContext)
-                    multiBannerAds[this] = banner
+                    bannerAds[this] = banner
                 }
                 val ad = banner
                 ad.setUnitId("ca-app-pub-0000000000000000/0000000000", "YOUR_MAX_BANNER_UNIT_ID", "YOUR_BANNER_UNIT_ID", "")
                 ad.setPlacement("BANNER_EDIT_IMAGE")
                 ad.setCodeConfig(bannerConfig)
-                ad.setListener(EditBannerListener(this))
+                ad.setListener(BannerAdListener(this))
                 val group: ViewGroup = binding.layoutAds
                 // The container is cleared so only one banner view is attached.
                 group.removeAllViews()
@@ -577,10 +575,10 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
             Glide.with(this).load(R.drawable.ic_sticker_filter).into(binding.imgQuickSticker)
         }
         LottieCompositionFactory.fromRawRes(this, rawRes).addListener(QuickStickerLottieListener(this))
-        lifecycleScope.launch(Dispatchers.IO, block = QuickStickerLoader(this, null))
+        lifecycleScope.launch(Dispatchers.IO, block = QuickStickerLoader(this))
     }
 
-    override fun onLineSpacingChanged(spacing: Int) {
+    fun onLineSpacingChanged(spacing: Int) {
         lastEditTab = "spacing"
         if (binding.stickerView.currentSticker is TextSticker) {
             currentTextSticker!!.setLineSpacing(spacing.toFloat())
@@ -596,11 +594,11 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
                 // Only user actions are logged; the effect itself runs on IO.
                 analyticsManager.logEvent("EditScr_ButtonText_ApplyNeonFx", Bundle())
             }
-            withContext(Dispatchers.IO, NeonEffectBlock(this, color, intensity, fromUser, null))
+            withContext(Dispatchers.IO, NeonEffectBlock(this, color, intensity, fromUser))
         }
     }
 
-    override fun onTextSizeSlideStart() {
+    fun onTextSizeSlideStart() {
         val sticker = currentTextSticker ?: return
         // Captures the starting slider value and text size so onTextSizeChanged scales from them.
         // A missing or non-positive slider value falls back to 20.
@@ -617,11 +615,11 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
                 bundle.putString("Apply_Shadow", color.toString())
                 analyticsManager.logEvent("EditScr_ButtonText_ApplyShadow", bundle)
             }
-            withContext(Dispatchers.IO, ShadowEffectBlock(this, color, intensity, fromUser, null))
+            withContext(Dispatchers.IO, ShadowEffectBlock(this, color, intensity, fromUser))
         }
     }
 
-    override fun onOrnamentPositionSelected(position: Int) {
+    fun onOrnamentPositionSelected(position: Int) {
         val event = OrnamentEvent(ornamentType, position, false)
         EventBus.getDefault().post(event)
     }
@@ -633,7 +631,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         }
     }
 
-    override fun onTextSizeChanged(size: Int) {
+    fun onTextSizeChanged(size: Int) {
         lastEditTab = "size"
         if (binding.stickerView.currentSticker is TextSticker) {
             val sticker = currentTextSticker ?: return
@@ -743,7 +741,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
     @SuppressLint("NotifyDataSetChanged")
     fun refreshPremiumState() {
         // Acts only once the user is premium; otherwise nothing changes.
-        if (BillingUtilKt.isPremium(this)) {
+        if (isPremium(this)) {
             isProBackground = false
             isProFilter = false
             updateProBadge()
@@ -778,7 +776,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         }
     }
 
-    override fun onResetRotation() {
+    fun onResetRotation() {
         if (binding.stickerView.currentSticker != null) {
             if (binding.stickerView.currentSticker is BitmapSticker) {
                 if (isEldaVioEdit && binding.stickerView.currentSticker === cardPhotoSticker) {
@@ -825,8 +823,8 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
                     matrix.postRotate(0f, rotateX, rotateCenterY.y)
                     // Moves the sticker so its center sits on centerPoint.
                     matrix.postTranslate(center.x - currentSticker.width / 2f, center.y - currentSticker.height / 2f)
-                    view.handlingSticker!!.setMatrix(matrix)
-                    view.notifyStickerUpdated(view.handlingSticker)
+                    view.currentSticker!!.setMatrix(matrix)
+                    view.notifyStickerUpdated(view.currentSticker)
                     view.invalidate()
                 }
             }
@@ -847,7 +845,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         }
     }
 
-    override suspend fun onTextColorSelected(position: Int, fromUser: Boolean) {
+    suspend fun onTextColorSelected(position: Int, fromUser: Boolean) {
         val currentSticker = binding.stickerView.currentSticker ?: return
         if (currentSticker !is TextSticker) {
             return
@@ -858,10 +856,10 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         if (fromUser) {
             textColorChangeCount++
         }
-        withContext(Dispatchers.IO, TextColorBlock(position, this, currentSticker, fromUser, null))
+        withContext(Dispatchers.IO, TextColorBlock(position, this, currentSticker, fromUser))
     }
 
-    override fun onStickerColorSelected(color: Int, position: Int) {
+    fun onStickerColorSelected(color: Int, position: Int) {
         if (binding.stickerView.currentSticker is DrawableSticker) {
             val sticker = binding.stickerView.currentSticker as DrawableSticker
             sticker.colorPosition = position
@@ -902,7 +900,10 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
             exportImage()
             return
         }
-        binding.stickerView.post(f_2(this, 4))
+        binding.stickerView.post {
+            updateCanvasSize(false)
+            startExport()
+        }
     }
 
     override fun onContrastApplied(bitmap: Bitmap?) {
@@ -910,7 +911,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
     }
 
     fun checkProAndSave() {
-        val premium = BillingUtilKt.isPremium(this)
+        val premium = isPremium(this)
         if (!premium) {
             val stickerCount = binding.stickerView.stickerCount
             var hasProItem = false
@@ -1035,7 +1036,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         applyFilteredBitmap(bitmap)
     }
 
-    override fun onTextCurveChanged(progress: Float) {
+    fun onTextCurveChanged(progress: Float) {
         if (binding.stickerView.currentSticker is TextSticker) {
             val sticker = currentTextSticker
             if (sticker != null) {
@@ -1076,7 +1077,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
     override fun onOverlaySelected(filterPath: String, position: Int, isPro: Boolean) {
         menuController.filterPanel.selectedIndex = position
         // A pro overlay gates saving only for non-premium users.
-        isProFilter = isPro && !BillingUtilKt.isPremium(this)
+        isProFilter = isPro && !isPremium(this)
         analyticsManager.logEvent("EditScr_CategoryOverlay_Apply", Bundle())
         if (isEldaVioEdit && cardPhotoSticker != null) {
             val mask = cardPhotoMask
@@ -1127,7 +1128,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         updateProBadge()
     }
 
-    override suspend fun onTextStrokeColorSelected(position: Int, fromUser: Boolean) {
+    suspend fun onTextStrokeColorSelected(position: Int, fromUser: Boolean) {
         if (binding.stickerView.currentSticker is TextSticker) {
             withContext(Dispatchers.IO, TextStrokeColorBlock(position, this, null, fromUser))
         }
@@ -1204,7 +1205,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         applyFilteredBitmap(bitmap)
     }
 
-    override suspend fun onTextBackgroundColorSelected(position: Int, fromUser: Boolean) {
+    suspend fun onTextBackgroundColorSelected(position: Int, fromUser: Boolean) {
         withContext(Dispatchers.IO, TextBackgroundColorBlock(position, this, null, fromUser))
     }
 
@@ -1212,30 +1213,30 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         applyFilteredBitmap(bitmap)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_edit
+    override val layoutId: Int = R.layout.activity_edit
 
     override fun getTrackingScreen(): String = screenName
 
     override fun lifecycleShowAd() {
-        getLoadingViewAppOpen()?.visible()
+        loadingViewAppOpen?.visible()
     }
 
     override fun lifecycleStart(appOpenAd: AppOpenAd, appOpenManager: AppOpenManager) {
         if (isActive()) {
-            val loadingViewInter = getLoadingViewInter()
+            val loadingViewInter = loadingViewInter
             // The app-open loading view is not shown over a visible interstitial loading view or
             // while a permission or settings screen is open.
             if ((loadingViewInter == null || loadingViewInter.visibility != View.VISIBLE) && !isRequestingPermission) {
-                getLoadingViewAppOpen()?.visible()
+                loadingViewAppOpen?.visible()
             }
         }
     }
 
     override fun lifecycleStartEcoAds(ecoAppOpenAds: EcoAppOpenAd, appOpenManager: AppOpenManager) {
         if (isActive()) {
-            val loadingViewInter = getLoadingViewInter()
+            val loadingViewInter = loadingViewInter
             if ((loadingViewInter == null || loadingViewInter.visibility != View.VISIBLE) && !isRequestingPermission) {
-                getLoadingViewAppOpen()?.visible()
+                loadingViewAppOpen?.visible()
                 appOpenManager.setShowingAd(true)
                 // The 100 ms delay lets the loading view appear first. The activity is checked
                 // again because it may have stopped in the meantime.
@@ -1251,12 +1252,12 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
 
     override fun lifecycleStop() {
         // Users who bought the in-app purchase never see the app-open loading view.
-        if (isBoughIAP()) {
-            getLoadingViewAppOpen()?.gone()
+        if (isBoughIAP) {
+            loadingViewAppOpen?.gone()
         } else if (isActive()) {
             val appOpenManager = appOpenManager
             if (appOpenManager != null) {
-                val loadingView = getLoadingViewAppOpen()
+                val loadingView = loadingViewAppOpen
                 if (loadingView != null) {
                     // The view stays visible only while the manager reports an ad on screen.
                     if (!appOpenManager.isShowingAd) {
@@ -1267,7 +1268,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
                     return
                 }
             }
-            getLoadingViewAppOpen()?.gone()
+            loadingViewAppOpen?.gone()
         }
     }
 
@@ -1377,7 +1378,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
                         if (bundle.getString("key_type", "template") == "template") {
                             // The pro flag is kept only for non-premium users.
                             isProBackground = bundle.getBoolean("PRO_ITEM_SELECTED", false) &&
-                                !BillingUtilKt.isPremium(this)
+                                !isPremium(this)
                             isProFilter = false
                             templatePath = bundle.getString("template")
                             backgroundSource = templatePath
@@ -1406,7 +1407,11 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
                         binding.imgBackground.setImageDrawable(ColorDrawable(backgroundColor))
                         isColorBackground = true
                         updateCanvasSize(false)
-                        runOnUiThread(w_2(this, 3))
+                        runOnUiThread {
+                            isBackgroundLoaded = true
+                            hideLoadingIfReady()
+                            updateProBadge()
+                        }
                         return
                     }
                     val path = data.getStringExtra("ImagePath")
@@ -1454,7 +1459,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
     }
 
     override fun onCreate() {
-        setLightStatusBar(!RemoteConfig.isDarkTheme())
+        lightStatusBar = !RemoteConfig.isDarkTheme()
         // Registered here and unregistered at the end of onDestroy. Sticky events posted earlier
         // are delivered on registration.
         EventBus.getDefault().register(this)
@@ -1514,10 +1519,10 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
             }
         }
         stickers.clear()
-        val handlingSticker = stickerView.handlingSticker
+        val handlingSticker = stickerView.currentSticker
         if (handlingSticker != null) {
             handlingSticker.release()
-            stickerView.handlingSticker = null
+            stickerView.currentSticker = null
         }
         stickerView.invalidate()
         val mask = cardPhotoMask
@@ -1664,7 +1669,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
                         activity.assets.open(image.replace("file:///android_asset/", "")).use { stream ->
                             drawable = Drawable.createFromStream(stream, null)
                         }
-                        isProLocked = BillingUtilKt.isProLocked(
+                        isProLocked = isProLocked(
                             activity, (items[ornamentEvent.position] as BaseStickerItem).pro
                         )
                     } catch (e: IOException) {
@@ -1673,7 +1678,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
                 }
             }
             // Loading runs on IO, and the sticker is applied on Main.
-            withContext(Dispatchers.Main, OrnamentApplyBlock(type, activity, drawable, isProLocked, null))
+            withContext(Dispatchers.Main, OrnamentApplyBlock(type, activity, drawable, isProLocked))
         }
         // The sticky event is removed as soon as the work is launched, before the drawable has
         // loaded.
@@ -1876,13 +1881,13 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         if (showInterOnResume) {
             showInterOnResume = false
             val action = OpenPendingIntentAction(this, 3)
-            if (!BillingUtilKt.isPremium(this)) {
+            if (!isPremium(this)) {
                 loadInterAd()
                 if (AdsStatics.allowShowFullScreenAd()) {
-                    getLoadingViewInter()?.visible()
+                    loadingViewInter?.visible()
                     // Non-premium users with full-screen ads allowed see the interstitial first,
                     // then the pending intent. Otherwise the intent opens right away.
-                    lifecycleScope.launch(block = ShowInterThenRun(this, action, null))
+                    lifecycleScope.launch(block = ShowInterThenRun(this, action))
                     return
                 }
             }
@@ -1900,7 +1905,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
                 return
             }
         } else if (pendingAction == null) {
-            getLoadingViewInter()?.gone()
+            loadingViewInter?.gone()
         }
     }
 
@@ -1983,12 +1988,12 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
                 backgroundMode = modeTemplate
             }
             binding.bottomMenu.root.visibility = if (!isVisibleBackground) View.VISIBLE else View.GONE
-            binding.layoutRoot.post(l9_2(this, 5))
+            binding.layoutRoot.post { binding.topBar.root.visibility = View.VISIBLE }
         } else {
             binding.topBar.root.gone()
             binding.bottomMenu.root.visible()
             fromTemplate = intent.getIntExtra("FROM_TEMPLATE", 2)
-            isProBackground = intent.getBooleanExtra("PRO_ITEM_SELECTED", false) && !BillingUtilKt.isPremium(this)
+            isProBackground = intent.getBooleanExtra("PRO_ITEM_SELECTED", false) && !isPremium(this)
             templatePath = intent.getStringExtra("template")
             imagePath = intent.getStringExtra("ImagePath")
             imageUri = editSourceUrl?.takeIf { it.length > 0 } ?: intent.getStringExtra("uri")
@@ -2027,15 +2032,15 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         setupStickerView()
         updateCanvasSize(true)
         updateWatermarkState()
-        binding.layoutCanvas.post(h_2(3, this, initialText))
+        binding.layoutCanvas.post { startEditing(initialText) }
         val controller = menuController
-        controller.rootView.post(g_2(controller, 3))
+        controller.rootView.post { controller.restoreCurrentMenu() }
         val setupController = menuController
         if (setupController.hasPendingSetup()) {
             setupController.rootView.post(MenuSetupRunnable(setupController, 3))
         }
         val bottomMenuRoot = binding.bottomMenu.root
-        bottomMenuRoot.post(fa_2(bottomMenuRoot, 3))
+        bottomMenuRoot.post { bottomMenuRoot.translationY = 0f }
         binding.textMenu.btnApply.setOnClickListener(TextPanelClickListener(this, 1))
         val saveView = binding.tvSave
         saveView.setBackgroundResource(R.drawable.bg_library_main_nt)
@@ -2045,7 +2050,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
             binding.bottomMenu.imgUp.setImageResource(R.drawable.ic_down_new_2)
         }
         binding.stickerView.setVerticalTextResizeEnabled(RemoteConfig.isVerticalTextResizeEnabled)
-        lifecycleScope.launch(Dispatchers.IO, block = EditSetupTask(this, null))
+        lifecycleScope.launch(Dispatchers.IO, block = EditSetupTask(this))
         val binding = binding
         val modeBar = binding.modeBar
         binding.imageBack.onSafeClick(BackButtonAction(this, 4))
@@ -2074,7 +2079,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
             .setInterpolator(DecelerateInterpolator()).withLayer().start()
     }
 
-    override fun onTextStrokeWidthChanged(width: Int, invalidate: Boolean) {
+    fun onTextStrokeWidthChanged(width: Int, invalidate: Boolean) {
         if (binding.stickerView.currentSticker is TextSticker) {
             currentTextSticker?.setStrokeWidth(width)
             // invalidate false lets callers change the width without a redraw each step.
@@ -2184,7 +2189,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         }
     }
 
-    override fun onTextAlignChanged(align: Int) {
+    fun onTextAlignChanged(align: Int) {
         lastEditTab = "align"
         if (binding.stickerView.currentSticker is TextSticker) {
             analyticsManager.logEvent("EditScr_ButtonText_ApplyAlign", Bundle())
@@ -2199,7 +2204,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
                     1 -> sticker.alignment = Layout.Alignment.ALIGN_CENTER
                     2 -> sticker.alignment = Layout.Alignment.ALIGN_OPPOSITE
                 }
-                withContext(Dispatchers.Main, AlignAppliedBlock(activity, null))
+                withContext(Dispatchers.Main, AlignAppliedBlock(activity))
             }
         }
     }
@@ -2273,7 +2278,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         matrix.postRotate(info.rotation, width / 2f + left, height / 2f + top)
     }
 
-    override fun onTextOpacityChanged(opacity: Int) {
+    fun onTextOpacityChanged(opacity: Int) {
         if (binding.stickerView.currentSticker is TextSticker) {
             val sticker = currentTextSticker!!
             // Maps 0..100 to 0..255 with integer division: 50 gives 127 and 100 gives 255. The
@@ -2303,7 +2308,10 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
             // Deselection is ignored while the tab controller animates or within 500 ms of its
             // last hide.
             if (!tabController.isAnimating() && SystemClock.uptimeMillis() - tabController.lastHideTime >= 500L) {
-                binding.layoutRoot.post(y_2(this, 3))
+                binding.layoutRoot.post {
+                    clearSelectedSticker(this)
+                    menuController.hideMenu()
+                }
             }
         }
     }
@@ -2355,7 +2363,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         applyFilteredBitmap(bitmap)
     }
 
-    override fun onTextStyleChanged(style: Int) {
+    fun onTextStyleChanged(style: Int) {
         lastEditTab = "style"
         if (binding.stickerView.currentSticker is TextSticker) {
             analyticsManager.logEvent("EditScr_ButtonText_ApplyStyle", Bundle())
@@ -2364,7 +2372,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
                 val sticker = activity.binding.stickerView.currentSticker as TextSticker
                 activity.currentTextSticker = sticker
                 sticker.setTextStyle(style)
-                withContext(Dispatchers.Main, StyleAppliedBlock(activity, null))
+                withContext(Dispatchers.Main, StyleAppliedBlock(activity))
             }
         }
     }
@@ -2372,6 +2380,78 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
     override fun onFadeApplied(bitmap: Bitmap?) {
         applyFilteredBitmap(bitmap)
     }
+
+    // The menus reach the editor through these interfaces (lists of decorations and colours, the
+    // text sliders, the overlay list, the permission and ad dialogs).
+
+    override fun setLeftIcon(drawable: Drawable, show: Boolean) = onLineSelected(drawable, show)
+
+    override fun setTopIcon(drawable: Drawable, show: Boolean) = onTypographySelected(drawable, show)
+
+    override fun setRightIcon(drawable: Drawable, show: Boolean) {
+        binding.stickerView.addSticker(DrawableSticker(drawable, show), 1)
+        stickerTabController.onDecorationAdded(0)
+        updateProBadge()
+    }
+
+    override fun setPadding(horizontal: Int, vertical: Int) = onStickerColorSelected(horizontal, vertical)
+
+    override fun updateStrokeSize(strokeSize: Int, fromUser: Boolean) = onTextStrokeWidthChanged(strokeSize, true)
+
+    override fun setOpacity(alpha: Int) = onTextOpacityChanged(alpha)
+
+    override fun setStrokeSize(strokeSize: Int) = onTextStrokeWidthChanged(strokeSize, true)
+
+    override fun setMatrix(progress: Int) = onTextCurveChanged(progress.toFloat())
+
+    override fun setFontSize(percent: Int) = onTextSizeChanged(percent)
+
+    override fun setLineSpacing(percent: Int) = onLineSpacingChanged(percent)
+
+    override fun setLetterSpacing(scale: Float) {
+        val sticker = currentTextSticker ?: return
+        sticker.textPaint.letterSpacing = scale
+        sticker.strokePaint.letterSpacing = scale
+        sticker.shadowPaint.letterSpacing = scale
+        sticker.glowPaint.letterSpacing = scale
+        relayoutTextSticker(this, sticker)
+        binding.stickerView.invalidate()
+    }
+
+    override fun setTemplateFont(color: Int, fontItem: TemplateFont) = onFontSelected(color, fontItem)
+
+    /** Sets the font at index of the font table on the current text. */
+    override suspend fun loadFont(index: Int, ignoreMemory: Boolean) {
+        val sticker = currentTextSticker ?: return
+        val font = runCatching {
+            com.obrinex.textonphoto.features.database.AppDatabase.getInstance(this).getEffectDao().getAll()
+        }.getOrDefault(arrayListOf()).getOrNull(index) ?: return
+        val typeface = runCatching { android.graphics.Typeface.createFromAsset(assets, font.fontPath) }.getOrNull() ?: return
+        sticker.setFont(typeface, index)
+        sticker.fontPath = font.fontPath
+        withContext(Dispatchers.Main) {
+            relayoutTextSticker(this@EditActivity, sticker)
+            binding.stickerView.invalidate()
+        }
+    }
+
+    override suspend fun loadTemplateFont(index: Int, ignoreMemory: Boolean) = loadFont(index, ignoreMemory)
+
+    override suspend fun loadStickerFont(index: Int, ignoreMemory: Boolean) = loadFont(index, ignoreMemory)
+
+    override fun refreshAll() {
+        refreshTemplateStickers()
+        binding.stickerView.invalidate()
+    }
+
+    /** The edit icon of a text sticker. */
+    override fun onAction() = edit.openTextEditor(this)
+
+    override fun onSelect(title: String, setposition: Int, isPro: Boolean) = onOverlaySelected(title, setposition, isPro)
+
+    override fun onConfirm() = onRequestPermission()
+
+    override fun onDismiss() {}
 
     companion object {
         const val INITIAL_STATE = 0

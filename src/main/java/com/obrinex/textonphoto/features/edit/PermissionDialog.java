@@ -17,16 +17,24 @@ import butterknife.OnClick;
 import com.obrinex.textonphoto.quotecreator.R;
 
 import analytics.AnalyticsLogger;
-import ui.PermissionListener;
 
 @SuppressLint({"NonConstantResourceId"})
 public class PermissionDialog extends Dialog {
+    /** The screen that asked: told to request the permission, to open the settings, or that the user said no. */
+    public interface Listener {
+        void onRequestPermission();
+
+        void onOpenSettings();
+
+        void onCancel();
+    }
+
     // Logs show, allow and cancel with this.permission as the "Permission" parameter.
     public final AnalyticsLogger analytics;
     // Chooses which allow callback runs. It starts false, so onAllow is used unless the caller
     // sets it.
     public boolean fromSettings;
-    // Must implement PermissionListener, because every button casts it to that type.
+    // Must implement Listener, because every button casts it to that type.
     public AppCompatActivity listener;
     // Defaults to WRITE_EXTERNAL_STORAGE. In this class it is used only as the analytics
     // parameter.
@@ -51,10 +59,10 @@ public class PermissionDialog extends Dialog {
             // Dismissed before the callback, so the listener runs with this dialog already closed.
             dismiss();
             if (!this.fromSettings) {
-                ((PermissionListener) this.listener).onAllow();
+                ((Listener) this.listener).onRequestPermission();
                 return;
             } else {
-                ((PermissionListener) this.listener).onAllowFromSettings();
+                ((Listener) this.listener).onOpenSettings();
                 return;
             }
         }
@@ -65,7 +73,7 @@ public class PermissionDialog extends Dialog {
         String permissionName = this.permission;
         AnalyticsLogger.logEventWithParam("PermissionDlg_Cancel_Clicked", "Permission", permissionName);
         dismiss();
-        ((PermissionListener) this.listener).onCancel();
+        ((Listener) this.listener).onCancel();
     }
 
     public PermissionDialog(AppCompatActivity appCompatActivity) {

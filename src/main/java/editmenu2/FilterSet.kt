@@ -1,0 +1,19 @@
+package editmenu2
+
+import android.graphics.Bitmap
+
+/** Receives the picture after each adjust slider, and the overlay filter picked in the list. */
+interface FilterSet {
+    fun onBrightnessApplied(bitmap: Bitmap?)
+    fun onContrastApplied(bitmap: Bitmap?)
+    fun onSaturationApplied(bitmap: Bitmap?)
+    fun onExposureApplied(bitmap: Bitmap?)
+    fun onHighlightApplied(bitmap: Bitmap?)
+    fun onShadowsApplied(bitmap: Bitmap?)
+    fun onWarmthApplied(bitmap: Bitmap?)
+    fun onTintApplied(bitmap: Bitmap?)
+    fun onVignetteApplied(bitmap: Bitmap?)
+    fun onSharpenApplied(bitmap: Bitmap?)
+    fun onFadeApplied(bitmap: Bitmap?)
+    fun onOverlaySelected(filterPath: String, position: Int, isPro: Boolean)
+}

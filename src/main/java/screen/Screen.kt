@@ -1,0 +1,5 @@
+package screen
+
+import android.content.Context
+
+fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels

@@ -1,0 +1,4 @@
+package stickers
+
+/** The icons drawn on the corners and edges of the selected sticker. */
+typealias StickerIcon = app.stickers.ListenedDrawableSticker
