@@ -2,7 +2,9 @@ package editmenu2
 
 import android.graphics.Bitmap
 
-/** Receives the picture after each adjust slider, and the overlay filter picked in the list. */
+/**
+ * Receives the picture rendered by the Adjust menu, one callback per adjustment slider.
+ */
 interface FilterSet {
     fun onBrightnessApplied(bitmap: Bitmap?)
     fun onContrastApplied(bitmap: Bitmap?)
@@ -15,5 +17,4 @@ interface FilterSet {
     fun onVignetteApplied(bitmap: Bitmap?)
     fun onSharpenApplied(bitmap: Bitmap?)
     fun onFadeApplied(bitmap: Bitmap?)
-    fun onOverlaySelected(filterPath: String, position: Int, isPro: Boolean)
 }

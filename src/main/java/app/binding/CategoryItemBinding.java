@@ -35,33 +35,62 @@ public final class CategoryItemBinding extends RecyclerListBinding {
      * imgNew is a LinearLayout, not an image view; callers must pass that type or the call will
      * not compile.
      */
-    public CategoryItemBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView imgCate,
+    public CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imgCate,
             LinearLayout imgNew, RelativeLayout layoutNameCategory, RecyclerView rvItemThumbPackage,
             AppCompatTextView txtSeemore, AppCompatTextView txtTitle) {
         super(bindingComponent, root, imgCate, imgNew, layoutNameCategory, rvItemThumbPackage, txtSeemore, txtTitle);
     }
 
+    public CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdIndex));
+    }
+
+    private CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (android.widget.LinearLayout) bindings[4],
+                (android.widget.RelativeLayout) bindings[1],
+                (androidx.recyclerview.widget.RecyclerView) bindings[6],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         };
 
-        m();
+        requestRebind();
     }
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,6 +31,23 @@ public final class FontItemBinding extends SquareImageBinding {
         layoutSquare);
   }
 
+    public FontItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
+    }
+
+    private FontItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (com.obrinex.textonphoto.views.SquareRelativeLayout) bindings[0]);
+        this.dirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
   @Override
   public void executeBindings() {
     synchronized (this) {
@@ -56,8 +73,18 @@ public final class FontItemBinding extends SquareImageBinding {
 
   static {
     // Slots 1 to 3. Slot 0 is left for the root.
-    viewIds.put(R.ViewIds.img_font_preview, 1);
-    viewIds.put(R.ViewIds.imgTick, 2);
-    viewIds.put(R.ViewIds.img_pro, 3);
+    viewIds.put(R.id.img_font_preview, 1);
+    viewIds.put(R.id.imgTick, 2);
+    viewIds.put(R.id.img_pro, 3);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

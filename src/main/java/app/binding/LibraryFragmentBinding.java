@@ -55,20 +55,23 @@ public final class LibraryFragmentBinding extends SubscriptionBaseBinding {
    }
 
    public LibraryFragmentBinding(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = mapBindings(bindingComponent, root, 25, includes, viewsWithIds);
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 25, includes, viewsWithIds));
+   }
+
+   private LibraryFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+       super(bindingComponent, root, (AppCompatTextView)bindings[17], (AppCompatImageView)bindings[14], (ImageView)bindings[18], (RelativeLayout)bindings[10], (RelativeLayout)bindings[16], (RelativeLayout)bindings[13], (ConstraintLayout)bindings[21], (ItemBaseBinding)bindings[2], (ConstraintLayout)bindings[5], (LinearLayout)bindings[6], (RelativeLayout)bindings[11], (RecyclerView)bindings[12], (RecyclerView)bindings[4], (RecyclerView)bindings[8], (RelativeLayout)bindings[0], (AppCompatTextView)bindings[19], (TextView)bindings[24], (AppCompatTextView)bindings[9], (View)bindings[20]);
       // Argument order follows the superclass constructor, not slot order: slot 17 goes first and
       // the root at slot 0 comes near the end.
-      super(bindingComponent, root, (AppCompatTextView)bindings[17], (AppCompatImageView)bindings[14], (ImageView)bindings[18], (RelativeLayout)bindings[10], (RelativeLayout)bindings[16], (RelativeLayout)bindings[13], (ConstraintLayout)bindings[21], (ItemBaseBinding)bindings[2], (ConstraintLayout)bindings[5], (LinearLayout)bindings[6], (RelativeLayout)bindings[11], (RecyclerView)bindings[12], (RecyclerView)bindings[4], (RecyclerView)bindings[8], (RelativeLayout)bindings[0], (AppCompatTextView)bindings[19], (TextView)bindings[24], (AppCompatTextView)bindings[9], (View)bindings[20]);
       // All bits set; invalidateAll below replaces it with 2, so the binding is pending either way
       // until the first executeBindings.
       this.dirtyFlags = -1L;
       // Mark this binding as the container of the included permission layout.
-      ViewDataBinding includedBinding = this.permissionLayout;
+      ViewDataBinding includedBinding = this.includedToolbar;
       if (includedBinding != null) {
-         includedBinding.mContainingBinding = this;
+         setContainedBinding(includedBinding);
       }
       ((RelativeLayout)bindings[1]).setTag(null);
-      this.layoutMain.setTag(null);
+      ((RelativeLayout) bindings[0]).setTag(null);
       // Stores this binding on the root view so it can be looked up from that view.
       this.setRootTag(root);
       this.invalidateAll();
@@ -80,7 +83,7 @@ public final class LibraryFragmentBinding extends SubscriptionBaseBinding {
       }
 
       // The included layout is bound in the same pass as this one.
-      this.permissionLayout.executeBindingsInternal();
+      executeBindingsOn(this.includedToolbar);
    }
 
    public final boolean hasPendingBindings() {
@@ -92,7 +95,7 @@ public final class LibraryFragmentBinding extends SubscriptionBaseBinding {
 
       // Pending work in the included binding makes this one pending too, even with its own flags
       // clear.
-      if (this.permissionLayout.hasPendingBindings()) {
+      if (this.includedToolbar.hasPendingBindings()) {
          return true;
       }
 
@@ -107,13 +110,23 @@ public final class LibraryFragmentBinding extends SubscriptionBaseBinding {
       }
 
       // The include is invalidated too, so the next pass refreshes both.
-      this.permissionLayout.invalidateAll();
+      this.includedToolbar.invalidateAll();
       this.requestRebind();
    }
 
    @Override
-   public final void n(BaseActivity lifecycleOwner) {
-      super.n(lifecycleOwner);
-      this.permissionLayout.n(lifecycleOwner);
+   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.includedToolbar.setLifecycleOwner(lifecycleOwner);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

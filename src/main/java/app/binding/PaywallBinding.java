@@ -31,9 +31,13 @@ public final class PaywallBinding extends HomeLoadingBinding {
    public long mDirtyFlags = -1L;
 
    public PaywallBinding(DataBindingComponent bindingComponent, View root) {
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 48, null, sViewsWithIds));
+   }
+
+   private PaywallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+       super(bindingComponent, root, (ImageView)bindings[1], (RelativeLayout)bindings[39], (Group)bindings[18], (Group)bindings[26], (Group)bindings[33], (Group)bindings[20], (Group)bindings[28], (Group)bindings[35], (AppCompatImageView)bindings[47], (LinearLayout)bindings[41], (ConstraintLayout)bindings[14], (ConstraintLayout)bindings[22], (ConstraintLayout)bindings[29], (ShimmerView)bindings[37], (ShimmerView)bindings[43], (AppCompatTextView)bindings[40], (AppCompatTextView)bindings[36], (TextView)bindings[46], (AppCompatTextView)bindings[16], (AppCompatTextView)bindings[24], (AppCompatTextView)bindings[31], (AppCompatTextView)bindings[17], (AppCompatTextView)bindings[25], (AppCompatTextView)bindings[32], (AppCompatTextView)bindings[15], (AppCompatTextView)bindings[23], (AppCompatTextView)bindings[30]);
       // There are 48 slots: index 0 is the root RelativeLayout, and 1 to 47 are the ids registered
       // in the static block. The count must stay one above the highest index.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 48, null, sViewsWithIds);
       // Each cast must match the view type at that index in the layout. A mismatch throws
       // ClassCastException when the binding is created.
       RelativeLayout appBar = (RelativeLayout)bindings[2];
@@ -85,7 +89,6 @@ public final class PaywallBinding extends HomeLoadingBinding {
       AppCompatTextView tvUnlockAll = (AppCompatTextView)bindings[11];
       // Arguments are positional, so their order must match the HomeLoadingBinding constructor.
       // Views that are cast above but not listed here are not passed on.
-      super(bindingComponent, root, bgPaywall, btnBuy, groupContent1, groupContent2, groupContent3, groupSkeleton1, groupSkeleton2, groupSkeleton3, imgClose, layoutNoPayment, layoutPack1, layoutPack2, layoutPack3, skeletonCancel, skeletonNoPayment, tvBuy, tvCancelAnytime, tvContent, tvContentPrice1, tvContentPrice2, tvContentPrice3, tvPrice1, tvPrice2, tvPrice3, tvTime1, tvTime2, tvTime3);
       ((RelativeLayout)bindings[0]).setTag((Object)null);
       this.setRootTag(root);
       // This sets the dirty flag and requests a rebind, so executeBindings runs at least once
@@ -124,52 +127,62 @@ public final class PaywallBinding extends HomeLoadingBinding {
    static {
       // Indices 1 to 47 are contiguous and follow the layout order. Adding a view needs a new
       // index here, a cast in the constructor, and a larger slot count in mapBindings.
-      sViewsWithIds.put(R.ViewIds.bgPaywall, 1);
-      sViewsWithIds.put(R.ViewIds.appBar, 2);
-      sViewsWithIds.put(R.ViewIds.layoutTitle, 3);
-      sViewsWithIds.put(R.ViewIds.tvAppName, 4);
-      sViewsWithIds.put(R.ViewIds.tvPremium, 5);
-      sViewsWithIds.put(R.ViewIds.layoutText, 6);
-      sViewsWithIds.put(R.ViewIds.layoutTextTop, 7);
-      sViewsWithIds.put(R.ViewIds.tvAdFreeExperience, 8);
-      sViewsWithIds.put(R.ViewIds.tv100CreateFont, 9);
-      sViewsWithIds.put(R.ViewIds.layoutTextBottom, 10);
-      sViewsWithIds.put(R.ViewIds.tvUnlockAll, 11);
-      sViewsWithIds.put(R.ViewIds.tvNoWatermark, 12);
-      sViewsWithIds.put(R.ViewIds.layoutContent, 13);
-      sViewsWithIds.put(R.ViewIds.layoutPack1, 14);
-      sViewsWithIds.put(R.ViewIds.tvTime1, 15);
-      sViewsWithIds.put(R.ViewIds.tvContentPrice1, 16);
-      sViewsWithIds.put(R.ViewIds.tvPrice1, 17);
-      sViewsWithIds.put(R.ViewIds.groupContent1, 18);
-      sViewsWithIds.put(R.ViewIds.skeletonPack1, 19);
-      sViewsWithIds.put(R.ViewIds.groupSkeleton1, 20);
-      sViewsWithIds.put(R.ViewIds.tv_best_deal, 21);
-      sViewsWithIds.put(R.ViewIds.layoutPack2, 22);
-      sViewsWithIds.put(R.ViewIds.tvTime2, 23);
-      sViewsWithIds.put(R.ViewIds.tvContentPrice2, 24);
-      sViewsWithIds.put(R.ViewIds.tvPrice2, 25);
-      sViewsWithIds.put(R.ViewIds.groupContent2, 26);
-      sViewsWithIds.put(R.ViewIds.skeletonPack2, 27);
-      sViewsWithIds.put(R.ViewIds.groupSkeleton2, 28);
-      sViewsWithIds.put(R.ViewIds.layoutPack3, 29);
-      sViewsWithIds.put(R.ViewIds.tvTime3, 30);
-      sViewsWithIds.put(R.ViewIds.tvContentPrice3, 31);
-      sViewsWithIds.put(R.ViewIds.tvPrice3, 32);
-      sViewsWithIds.put(R.ViewIds.groupContent3, 33);
-      sViewsWithIds.put(R.ViewIds.skeletonPack3, 34);
-      sViewsWithIds.put(R.ViewIds.groupSkeleton3, 35);
-      sViewsWithIds.put(R.ViewIds.tvCancelAnytime, 36);
-      sViewsWithIds.put(R.ViewIds.skeletonCancel, 37);
-      sViewsWithIds.put(R.ViewIds.barrierCancel, 38);
-      sViewsWithIds.put(R.ViewIds.btnBuy, 39);
-      sViewsWithIds.put(R.ViewIds.tvBuy, 40);
-      sViewsWithIds.put(R.ViewIds.layoutNoPayment, 41);
-      sViewsWithIds.put(R.ViewIds.img_progruad, 42);
-      sViewsWithIds.put(R.ViewIds.skeletonNoPayment, 43);
-      sViewsWithIds.put(R.ViewIds.barrierNoPay, 44);
-      sViewsWithIds.put(R.ViewIds.layout_bottom, 45);
-      sViewsWithIds.put(R.ViewIds.tvContent, 46);
-      sViewsWithIds.put(R.ViewIds.imgClose, 47);
+      sViewsWithIds.put(R.id.bgPaywall, 1);
+      sViewsWithIds.put(R.id.appBar, 2);
+      sViewsWithIds.put(R.id.layoutTitle, 3);
+      sViewsWithIds.put(R.id.tvAppName, 4);
+      sViewsWithIds.put(R.id.tvPremium, 5);
+      sViewsWithIds.put(R.id.layoutText, 6);
+      sViewsWithIds.put(R.id.layoutTextTop, 7);
+      sViewsWithIds.put(R.id.tvAdFreeExperience, 8);
+      sViewsWithIds.put(R.id.tv100CreateFont, 9);
+      sViewsWithIds.put(R.id.layoutTextBottom, 10);
+      sViewsWithIds.put(R.id.tvUnlockAll, 11);
+      sViewsWithIds.put(R.id.tvNoWatermark, 12);
+      sViewsWithIds.put(R.id.layoutContent, 13);
+      sViewsWithIds.put(R.id.layoutPack1, 14);
+      sViewsWithIds.put(R.id.tvTime1, 15);
+      sViewsWithIds.put(R.id.tvContentPrice1, 16);
+      sViewsWithIds.put(R.id.tvPrice1, 17);
+      sViewsWithIds.put(R.id.groupContent1, 18);
+      sViewsWithIds.put(R.id.skeletonPack1, 19);
+      sViewsWithIds.put(R.id.groupSkeleton1, 20);
+      sViewsWithIds.put(R.id.tv_best_deal, 21);
+      sViewsWithIds.put(R.id.layoutPack2, 22);
+      sViewsWithIds.put(R.id.tvTime2, 23);
+      sViewsWithIds.put(R.id.tvContentPrice2, 24);
+      sViewsWithIds.put(R.id.tvPrice2, 25);
+      sViewsWithIds.put(R.id.groupContent2, 26);
+      sViewsWithIds.put(R.id.skeletonPack2, 27);
+      sViewsWithIds.put(R.id.groupSkeleton2, 28);
+      sViewsWithIds.put(R.id.layoutPack3, 29);
+      sViewsWithIds.put(R.id.tvTime3, 30);
+      sViewsWithIds.put(R.id.tvContentPrice3, 31);
+      sViewsWithIds.put(R.id.tvPrice3, 32);
+      sViewsWithIds.put(R.id.groupContent3, 33);
+      sViewsWithIds.put(R.id.skeletonPack3, 34);
+      sViewsWithIds.put(R.id.groupSkeleton3, 35);
+      sViewsWithIds.put(R.id.tvCancelAnytime, 36);
+      sViewsWithIds.put(R.id.skeletonCancel, 37);
+      sViewsWithIds.put(R.id.barrierCancel, 38);
+      sViewsWithIds.put(R.id.btnBuy, 39);
+      sViewsWithIds.put(R.id.tvBuy, 40);
+      sViewsWithIds.put(R.id.layoutNoPayment, 41);
+      sViewsWithIds.put(R.id.img_progruad, 42);
+      sViewsWithIds.put(R.id.skeletonNoPayment, 43);
+      sViewsWithIds.put(R.id.barrierNoPay, 44);
+      sViewsWithIds.put(R.id.layout_bottom, 45);
+      sViewsWithIds.put(R.id.tvContent, 46);
+      sViewsWithIds.put(R.id.imgClose, 47);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

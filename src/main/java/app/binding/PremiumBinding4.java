@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obrinex.textonphoto.quotecreator.R;
@@ -22,7 +22,7 @@ public final class PremiumBinding4 extends ScrollPagerBinding {
     public static final SparseIntArray viewsWithIds;
 
     /**
-     * Not set in the constructor, so it starts at 0 and g() reports false until i() sets it to 1.
+     * Not set in the constructor, so it starts at 0 and hasPendingBindings() reports false until invalidateAll() sets it to 1.
      */
     public long dirtyFlags;
 
@@ -56,21 +56,44 @@ public final class PremiumBinding4 extends ScrollPagerBinding {
         viewsWithIds.put(R.id.imgClose, 25);
     }
 
-    public PremiumBinding4(d_2 component, View view, RelativeLayout relativeLayout, AppCompatImageView appCompatImageView, NestedScrollView nestedScrollView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, TextView textView, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, ViewPager viewPager) {
+    public PremiumBinding4(DataBindingComponent component, View view, RelativeLayout relativeLayout, AppCompatImageView appCompatImageView, NestedScrollView nestedScrollView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, TextView textView, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, ViewPager viewPager) {
         // Ten views are forwarded in declared order; five of them are AppCompatTextView, so
         // reordering two of those compiles silently but binds the wrong text view.
         super(component, view, relativeLayout, appCompatImageView, nestedScrollView, appCompatTextView, appCompatTextView2, textView, appCompatTextView3, appCompatTextView4, appCompatTextView5, viewPager);
     }
 
+    public PremiumBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, viewsWithIds));
+    }
+
+    private PremiumBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (android.widget.RelativeLayout) bindings[20],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[25],
+                (androidx.core.widget.NestedScrollView) bindings[1],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[21],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[22],
+                (android.widget.TextView) bindings[24],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[19],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[18],
+                (androidx.viewpager.widget.ViewPager) bindings[2]);
+        this.dirtyFlags = -1;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, so a negative value written through the public
             // field also reads as true.
@@ -83,10 +106,20 @@ public final class PremiumBinding4 extends ScrollPagerBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.textonphoto.quotecreator.R;
@@ -23,19 +23,18 @@ public abstract class TextModeSliderBinding extends ViewDataBinding {
 
     public final AutofitTextView processText;
 
-    public TextModeSliderBinding(androidx.databinding.d_2 bindingComponent, View root, StartPointSeekBar seekBar, AppCompatTextView resetText, AutofitTextView processText) {
-        super(root, 0, bindingComponent);
+    public TextModeSliderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, StartPointSeekBar seekBar, AppCompatTextView resetText, AutofitTextView processText) {
+        super(bindingComponent, root, 0);
         this.seekBar = seekBar;
         this.resetText = resetText;
         this.processText = processText;
     }
 
     public static TextModeSliderBinding inflate(LayoutInflater inflater) {
-        // Reads the shared mapper before inflating
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // The result is cast, so a binding of any other type for this layout throws
         // ClassCastException.
-        return (TextModeSliderBinding) ViewDataBinding.h(inflater, R.layout.layout_text_mode_slider, null, false, null);
+        return (TextModeSliderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_text_mode_slider, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -40,7 +40,7 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
             AppCompatImageView imgSix,
             RelativeLayout rlTop,
             AppCompatTextView tvTop,
-            IncludedLayoutBinding included,
+            ViewDataBinding included,
             ConstraintLayout clOne,
             LinearLayoutCompat llOne,
             ConstraintLayout clTwo,
@@ -56,7 +56,7 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
             AppCompatTextView tvSeven) {
         // Fields are assigned after super returns, so they are null while the base constructor
         // runs.
-        super(root, 0, component);
+        super(component, root, 0);
         this.lottieOne = lottieOne;
         this.lottieTwo = lottieTwo;
         this.lottieThree = lottieThree;
@@ -102,10 +102,10 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
     public final RelativeLayout rlTop;
     public final AppCompatTextView tvTop;
     /**
-     * included is typed IncludedLayoutBinding, not a View, so calls on the included views go
+     * included is typed ViewDataBinding, not a View, so calls on the included views go
      * through that object.
      */
-    public final IncludedLayoutBinding included;
+    public final ViewDataBinding included;
     public final ConstraintLayout clOne;
     public final LinearLayoutCompat llOne;
     public final ConstraintLayout clTwo;

@@ -192,11 +192,11 @@ import textedit.TextPanelClickListener
 import thumbnail.ThumbnailCacheProvider
 import toolbar.ToolbarBackAction
 import viewext.detachListeners
-import viewext.gone
-import viewext.onSafeClick
-import viewext.onThrottledClick
+import app.ui.hide as gone
+import app.ui.setClickAction as onSafeClick
+import app.ui.setScaleClickListener as onThrottledClick
 import viewext.setupSystemBars
-import viewext.visible
+import app.ui.show as visible
 import java.io.IOException
 import java.util.Locale
 import java.util.Random
@@ -1074,7 +1074,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         }
     }
 
-    override fun onOverlaySelected(filterPath: String, position: Int, isPro: Boolean) {
+    fun onOverlaySelected(filterPath: String, position: Int, isPro: Boolean) {
         menuController.filterPanel.selectedIndex = position
         // A pro overlay gates saving only for non-premium users.
         isProFilter = isPro && !isPremium(this)

@@ -6,9 +6,9 @@ import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.model.ProductPaywall
 import com.obrinex.textonphoto.quotecreator.R
 import app.databinding.ActivityPaywall10Binding
-import extensions.pulseAnimation
-import extensions.setScaleClickListener
-import app.template.AppSettings
+import app.ui.pulseAnimation
+import app.ui.setScaleClickListener
+import app.media2.AppSettings
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -48,9 +48,9 @@ class Paywall10Activity : BasePaywallActivity<ActivityPaywall10Binding>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_paywall10
+    override val layoutId get(): Int = R.layout.activity_paywall10
 
-    override fun getListProductInfo(): List<ProductInfo> {
+    override val listProductInfo: List<ProductInfo> get() {
         // Lấy danh sách ProductPaywall
         val listProductPaywall: List<ProductPaywall> = AppSettings.getListProductPaywall()
 
@@ -129,8 +129,8 @@ class Paywall10Activity : BasePaywallActivity<ActivityPaywall10Binding>() {
         updatePackPosition(
             0,
             inAppBillingManager.productInfoList[0],
-            layoutPayment = binding.layoutPayment,
-            layoutPrice = binding.layoutPrice
+            save = binding.layoutPayment,
+            tryForFree = binding.layoutPrice
         )
         binding.btnBuy.pulseAnimation()
 

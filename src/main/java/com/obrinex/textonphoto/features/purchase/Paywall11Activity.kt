@@ -5,9 +5,9 @@ import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.model.ProductPaywall
 import com.obrinex.textonphoto.quotecreator.R
 import app.databinding.ActivityPaywall11Binding
-import extensions.pulseAnimation
-import extensions.setScaleClickListener
-import app.template.AppSettings
+import app.ui.pulseAnimation
+import app.ui.setScaleClickListener
+import app.media2.AppSettings
 
 /**
  * Single-product paywall with no inactivity timer. Purchases are blocked until updateUIPackage
@@ -44,9 +44,9 @@ class Paywall11Activity : BasePaywallActivity<ActivityPaywall11Binding>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_paywall11
+    override val layoutId get(): Int = R.layout.activity_paywall11
 
-    override fun getListProductInfo(): List<ProductInfo> {
+    override val listProductInfo: List<ProductInfo> get() {
         // Lấy danh sách ProductPaywall
         val listProductPaywall: List<ProductPaywall> = AppSettings.getListProductPaywall()
 
@@ -114,8 +114,8 @@ class Paywall11Activity : BasePaywallActivity<ActivityPaywall11Binding>() {
          updatePackPosition(
             0,
             inAppBillingManager.productInfoList[0],
-            layoutPayment = binding.layoutPayment,
-            layoutPrice = binding.layoutPrice
+            save = binding.layoutPayment,
+            tryForFree = binding.layoutPrice
         )
         binding.btnBuy.pulseAnimation()
 
