@@ -12,11 +12,11 @@ import com.obrinex.textonphoto.inappbilling.isProLocked
 import com.obrinex.textonphoto.model.BaseStickerItem
 import app.databinding.StickerItemBinding
 import app.editor.ui.DrawableListener
-import ui.hide
-import ui.show
+import app.ui.hide
+import app.ui.show
 
 /**
- * Sticker list whose taps go through ActionClickListener kind 0 and end in setRightIcon.
+ * Sticker list whose taps go through ActionClickListener kind 0 and end in onBorderSelected.
  */
 class StickerAdapter(val callback: DrawableListener, val context: Context, items: ArrayList<BaseStickerItem>) : BaseListAdapter<BaseStickerItem>() {
     inner class StickerViewHolder(binding: StickerItemBinding): BindingViewHolder<StickerItemBinding, BaseStickerItem>(binding) {

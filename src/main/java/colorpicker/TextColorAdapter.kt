@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
-import androidx.databinding.d
+import app.core.GeneralUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.features.base_kt.BaseListAdapter
@@ -17,7 +17,7 @@ import com.obrinex.textonphoto.model.Color
 import com.obrinex.textonphoto.quotecreator.R
 import databinding.ItemColorTextBinding
 import app.edit2.TextEditCallbacks
-import app.template.AppSettings
+import app.media2.AppSettings
 
 /**
  * colorIds turns an adapter position into an items index, and colorPositions does the reverse.
@@ -71,7 +71,7 @@ class TextColorAdapter(
             val context = context
             val selected = selectedColor == boundPosition
             binding.viewSelected.visibility = if (selected) View.VISIBLE else View.GONE
-            binding.imgSelectBorder.d(selected, model.idColor, strokeWidth)
+            GeneralUtils.applyStrokeVisibility(binding.imgSelectBorder, selected, model.idColor, strokeWidth)
 
             when {
                 model.isTexture -> {
