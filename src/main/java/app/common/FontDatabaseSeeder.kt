@@ -12,7 +12,7 @@ class FontDatabaseSeeder(private val application: QuoteApplication) {
 
     fun seed() {
         try {
-            val fontDao = AppDatabase.getInstance(application).fontDao()
+            val fontDao = AppDatabase.getInstance(application).getEffectDao()
             val storedFonts = fontDao.getAll()
             // An empty table is seeded from the remote JSON first, then the Hawk list; a filled
             // table only has unusable fonts removed.
@@ -23,10 +23,10 @@ class FontDatabaseSeeder(private val application: QuoteApplication) {
                         // An empty or "null" JSON parses to null, and the resulting exception
                         // falls through to the Hawk fallback below.
                         val remoteFonts = Gson().fromJson<List<FontItem>>(fontListJson, FontItemListType().type)!!
-                        val usableFonts = remoteFonts.filter { application.isFontUsable(it) }
+                        val usableFonts = remoteFonts.filter { application.isFontAvailable(it) }
                         if (usableFonts.isNotEmpty()) {
-                            fontDao.insertAll(usableFonts)
-                            application.syncFontImages(fontDao, usableFonts.map { it.image }.toSet())
+                            fontDao.insertAll(ArrayList(usableFonts))
+                            QuoteApplication.reportMissingFonts(application, fontDao, usableFonts.map { it.image }.toSet())
                             // Skips the Hawk fallback only when at least one remote font is
                             // usable.
                             return
@@ -37,16 +37,16 @@ class FontDatabaseSeeder(private val application: QuoteApplication) {
                 }
                 // No usable remote list: seed from the font list stored in Hawk
                 val savedFonts: List<FontItem> = Hawk.get("LIST_FONT", AppSettings.defaultFontList())
-                val usableFonts = savedFonts.filter { application.isFontUsable(it) }
-                fontDao.insertAll(usableFonts)
-                application.syncFontImages(fontDao, usableFonts.map { it.image }.toSet())
+                val usableFonts = savedFonts.filter { application.isFontAvailable(it) }
+                fontDao.insertAll(ArrayList(usableFonts))
+                QuoteApplication.reportMissingFonts(application, fontDao, usableFonts.map { it.image }.toSet())
             } else {
-                val usableFonts = storedFonts.filter { application.isFontUsable(it) }
-                val unusableFonts = storedFonts.filterNot { application.isFontUsable(it) }
+                val usableFonts = storedFonts.filter { application.isFontAvailable(it) }
+                val unusableFonts = storedFonts.filterNot { application.isFontAvailable(it) }
                 for (font in unusableFonts) {
-                    fontDao.delete(font)
+                    fontDao.deleteAll(arrayListOf(font))
                 }
-                application.syncFontImages(fontDao, usableFonts.map { it.image }.toSet())
+                QuoteApplication.reportMissingFonts(application, fontDao, usableFonts.map { it.image }.toSet())
             }
         } catch (e: Exception) {
             e.printStackTrace()

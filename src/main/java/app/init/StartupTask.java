@@ -2,15 +2,16 @@ package app.init;
 
 import app.template.TemplateLoader;
 
-import app.coroutines.c2_2;
-import app.coroutines.h0_2;
-
-import ik.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Supplier chosen by kind. 0 returns the h0_2 result, and every other kind falls to dpToPx(7).
+ * Supplier chosen by kind. 0 returns a new application scope (supervisor job on the IO
+ * dispatcher), and every other kind falls to dpToPx(7).
  */
-public final class StartupTask implements sk.a_2 {
+public final class StartupTask implements Function0<Object> {
     public final int kind;
 
     public StartupTask(final int kind) {
@@ -21,13 +22,13 @@ public final class StartupTask implements sk.a_2 {
     public Object invoke() {
         switch (kind) {
             case 0: {
-                return h0_2
-                    .a(i_2.a_2.a_3.c(new c2_2(), jl.b_2.c));
+                return CoroutineScopeKt
+                    .CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
             }
 
             default: {
 
-                return TemplateLoader.dpToPx(7);
+                return TemplateLoader.INSTANCE.dpToPx(7);
             }
         }
     }

@@ -18,13 +18,13 @@ class FontLoadTask(private val activity: EditActivity) {
 
             // For these languages, fonts matching the language are listed first
             if (currentLang != null && currentLang in listOf("ar", "hi", "ja", "ko", "ru", "th", "vi", "zh")) {
-                val fonts = AppDatabase.getInstance(activity).getTextDao().getAll()
+                val fonts = AppDatabase.getInstance(activity).getEffectDao().getAll()
                 val priorityFonts = fonts.filter { font ->
                     isFontOfCategory(activity, font.fontPath, currentLang)
                 }
                 // The filters are complementary, so each font lands in exactly one list if the
                 // table is unchanged between queries.
-                val otherFonts = AppDatabase.getInstance(activity).getTextDao().getAll()
+                val otherFonts = AppDatabase.getInstance(activity).getEffectDao().getAll()
                     .filter { font ->
                         !isFontOfCategory(activity, font.fontPath, currentLang)
                     }
@@ -32,7 +32,7 @@ class FontLoadTask(private val activity: EditActivity) {
                 activity.tempList.addAll(priorityFonts)
                 activity.tempList.addAll(otherFonts)
             } else {
-                activity.tempList = AppDatabase.getInstance(activity).getTextDao().getAll().toMutableList()
+                activity.tempList = AppDatabase.getInstance(activity).getEffectDao().getAll().toMutableList()
             }
 
             // Scores are computed after ordering; list order is not changed here.

@@ -16,7 +16,7 @@ class UpdateStickerItemJob(private val activity: EditActivity) {
      * to the database.
      */
     suspend fun run() {
-        val dao = AppDatabase.getInstance(activity).textDao()
+        val dao = AppDatabase.getInstance(activity).getEffectDao()
 
         // Every font loses its recent flag first and is saved. Only fonts still on the canvas get
         // the flag back below.

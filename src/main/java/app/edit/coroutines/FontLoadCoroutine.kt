@@ -26,14 +26,14 @@ internal suspend fun EditActivity.FontLoadCoroutine() {
         when (lang) {
             "vi", "ru", "ko", "ar", "ja", "hi", "th", "zh" -> {
                 // Font hỗ trợ ngôn ngữ hiện tại được thêm trước, các font còn lại thêm sau
-                val matchedFonts = AppDatabase.getInstance(this).effectDao().getAll().filter { isFontForLanguage(it.fontPath, lang) }
+                val matchedFonts = AppDatabase.getInstance(this).getEffectDao().getAll().filter { isFontForLanguage(it.fontPath, lang) }
                 // Fonts for the current language go first and all other fonts follow, so each font
                 // from getAll appears once.
-                val otherFonts = AppDatabase.getInstance(this).effectDao().getAll().filter { !isFontForLanguage(it.fontPath, lang) }
+                val otherFonts = AppDatabase.getInstance(this).getEffectDao().getAll().filter { !isFontForLanguage(it.fontPath, lang) }
                 fontItems.addAll(matchedFonts)
                 fontItems.addAll(otherFonts)
             }
-            else -> fontItems = AppDatabase.getInstance(this).effectDao().getAll().toMutableList()
+            else -> fontItems = AppDatabase.getInstance(this).getEffectDao().getAll().toMutableList()
         }
         // Every font is scored here before the background scoring job is launched.
         fontItems.forEach { it.updateScore(this) }

@@ -19,7 +19,7 @@ suspend fun updateStickerItem(activity: EditActivity) {
     }
     
     // Saved before re-flagging, so fonts no longer on the canvas keep the cleared flag.
-    AppDatabase.getInstance(activity).effectDao().updateFonts(activity.fontItems)
+    AppDatabase.getInstance(activity).getEffectDao().updateFonts(activity.fontItems)
     
     // The sticker list is read on the main thread and copied. If the read throws, the list is
     // empty and nothing is counted.
@@ -106,5 +106,5 @@ suspend fun updateStickerItem(activity: EditActivity) {
     }
     
     // Holds only the matched fonts, so the second save does not touch the rest.
-    AppDatabase.getInstance(activity).effectDao().updateFonts(updatedFonts)
+    AppDatabase.getInstance(activity).getEffectDao().updateFonts(updatedFonts)
 }

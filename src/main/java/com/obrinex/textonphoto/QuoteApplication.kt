@@ -5,13 +5,14 @@ import android.util.Log
 import androidx.startup.AppInitializer
 import app.settings.AppSettingManager as CoreService
 import app.fonts.db.FontItemDao
+import app.common.ActivityCallbacks
+import app.common.FontDatabaseSeeder
 import app.init.ActionRunnable
-import app.init.ActivityLifecycleLogger
-import app.init.SeedFontDatabase
-import app.init.StartupValueProvider
+import app.init.StartupTask
 import app.runner.ConfigInvoker
+import app.runner.StartupRunnable
+import ads.pangle.PangInitializer
 import app.media2.AppSettings
-import com.obrinex.ads.floatad.view.FloatAdActionInvoker
 import com.obrinex.libads.base.FullScreenAdsStateOwner
 import com.obrinex.libads.model.AdFormatConfig
 import com.obrinex.libads.model.AdsConfig
@@ -44,7 +45,7 @@ class QuoteApplication : Application(), FullScreenAdsStateOwner {
         AppOpenManager(this)
     }
 
-    private val startupValue by lazy(StartupValueProvider())
+    val applicationScope: CoroutineScope by lazy { StartupTask(0).invoke() as CoroutineScope }
 
     private val coreService: CoreService by inject()
 
@@ -97,43 +98,48 @@ class QuoteApplication : Application(), FullScreenAdsStateOwner {
     }
 
     private fun registerLifecycleLogger() {
-        registerActivityLifecycleCallbacks(ActivityLifecycleLogger())
+        registerActivityLifecycleCallbacks(ActivityCallbacks())
     }
 
     private fun launchFontSeedTask() {
         // Runs off the main thread and is never joined or cancelled, so onCreate returns before
         // seeding finishes.
         CoroutineScope(Dispatchers.IO).launch {
-            SeedFontDatabase(this@QuoteApplication)
+            FontDatabaseSeeder(this@QuoteApplication).seed()
         }
     }
 
     private fun configureAdsSdk() {
-        MultiAdConfig.setLocalConfig(
+        MultiAdConfig.localConfig =
             AdsConfig(
-                adFormatConfig = AdFormatConfig(
-                    priority = "waterfall",
-                    order = listOf("admob"),
-                    admobTimeReload = 90000000L,
-                    applovinTimeReload = 90000000L,
+                banner = AdFormatConfig(
+                    strategy = "waterfall",
+                    networks = listOf("admob"),
+                    refreshShowMs = 90000000L,
+                    refreshRequestMs = 90000000L,
                 ),
                 interstitial = AdFormatConfig(
-                    priority = "waterfall",
-                    order = listOf("admob"),
-                    hiddenTime = 25000L,
-                    timerAutoSwitchNativeAd = 6000L,
+                    strategy = "waterfall",
+                    networks = listOf("admob"),
+                    coolOffTimeMs = 25000L,
+                    showTimeoutMs = 6000L,
                 ),
-            ),
-        )
-        MultiAdConfig.setSessionCountProvider(FloatAdActionInvoker(this))
-        val adsConfigRef = Ref.ObjectRef<Any?>()
-        MultiAdConfig.setAdsConfigProvider(ConfigInvoker(adsConfigRef))
+            )
+        MultiAdConfig.sessionCountProvider = { AppSettings.getOpenAppCount() }
+        val adsConfigRef = Ref.ObjectRef<AdsConfig?>()
+        MultiAdConfig.adsConfigProvider = { ConfigInvoker(adsConfigRef, 3).invoke() as AdsConfig? }
     }
 
     private fun startExecutorTask() {
         // A plain thread that is never joined, so onCreate does not wait for this task.
         Thread(ActionRunnable(this)).start()
     }
+
+    /** Starts the Pangle SDK (the splash calls it when the ads config names Pangle). */
+    suspend fun initPangle() = PangInitializer.initialize(this)
+
+    /** Starts AppLovin MAX (the splash calls it when the ads config names AppLovin). */
+    fun initMax() = StartupRunnable(this, 3).run()
 
     /**
      * True only when both paths are non-blank and both assets open. Each stream is closed at once
@@ -173,7 +179,7 @@ class QuoteApplication : Application(), FullScreenAdsStateOwner {
                 .filter(context::isFontAvailable)
                 .filterNot { it.image in existingFontImages }
             if (missingItems.isNotEmpty()) {
-                fontItemDao.insertAll(missingItems)
+                fontItemDao.insertAll(ArrayList(missingItems))
             }
         }
     }

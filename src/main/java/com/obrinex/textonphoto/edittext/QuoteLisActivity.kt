@@ -24,7 +24,7 @@ class QuoteLisActivity : BaseActivity<QuoteListBinding>(), QuoteSelectionListene
         finish()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_quote_lis
     }
 

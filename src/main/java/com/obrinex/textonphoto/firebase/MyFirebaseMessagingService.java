@@ -13,7 +13,7 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
-import com.obrinex.textonphoto.QuoteApplication;
+import app.settings.AppSettingManager;
 import com.obrinex.textonphoto.features.splash.SplashActivity;
 import com.obrinex.textonphoto.quotecreator.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -37,7 +37,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String title = remoteMessage.getNotification().getTitle();
             String content = remoteMessage.getNotification().getBody();
             //check status notification
-            if (QuoteApplication.preferences.getBoolean("status_notification", true)) {
+            if (new AppSettingManager(this).preferences.getBoolean("status_notification", true)) {
                 Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 

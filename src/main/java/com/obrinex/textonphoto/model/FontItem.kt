@@ -31,8 +31,8 @@ class FontItem : BaseStickerItem {
     fun updateScore(context: Context) {
         val weightTrending: Int = AppSettings.getScoreWeights().trendingScore
 
-        // Sử dụng instanceProvider để lấy instance của AppDatabase
-        val totalUsageCount = AppDatabase.instanceProvider.getInstance(context).getTextDao().getTotalUsageCount()
+        // Sử dụng getInstance để lấy instance của AppDatabase
+        val totalUsageCount = AppDatabase.getInstance(context).getEffectDao().getTotalUsageCount()
 
 // Sử dụng trực tiếp các phép tính số nguyên
         score = usageCount * AppSettings.getScoreWeights().usageCount +

@@ -32,7 +32,7 @@ public final class DialogFactory implements Function0 {
             case 1:
                 return MultiInterstitialAd.invokeErrorCallback((Function0) owner);
             case 2:
-                return ((MainActivity) owner).getHomeFragment();
+                return ((MainActivity) owner).getTemplateFragment();
             case 3:
                 EditActivity editActivity = (EditActivity) owner;
                 int firstIndex = EditActivity.DEFAULT_INDEX;

@@ -27,7 +27,7 @@ class AboutUsActivity : BaseActivity<AboutUsBinding>(), AppOpenManager.AppOpenMa
     private var couponDialog: CouponDialog? = null
     private var progressDialog: CouponSuccessDialog? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_about_us
     }
 

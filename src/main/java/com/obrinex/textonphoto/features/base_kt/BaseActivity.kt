@@ -70,7 +70,14 @@ abstract class BaseActivity<B : ViewDataBinding> :
     var appOpenManager: AppOpenManager? = null
 
     /** Per-activity status-bar tone. */
+    @set:JvmName("setLightStatusBarValue")
     var lightStatusBar: Boolean = true
+
+    /** Sets the status-bar tone and applies it at once; it is applied again on focus changes. */
+    fun setLightStatusBar(light: Boolean) {
+        lightStatusBar = light
+        WindowUtils.applyFresmiunStatusBar(this, light)
+    }
 
     @get:LayoutRes
     abstract val layoutId: Int
@@ -216,7 +223,7 @@ abstract class BaseActivity<B : ViewDataBinding> :
         // there is no manager.
         if (isActive()) {
             appOpenManager?.let {
-                if (!it.isShowingAd()) {
+                if (!it.isShowingAd) {
                     loadingViewAppOpen?.hide()
                 } else {
                     loadingViewAppOpen?.show()
@@ -295,8 +302,8 @@ abstract class BaseActivity<B : ViewDataBinding> :
                         this,
                         requestCode = requestCode,
                         productPaywall = productPaywall,
-                        fromSplash = fromSplash,
-                        screenName = screenName
+                        openMain = fromSplash,
+                        fromFeatureTracking = screenName
                     )
                     true
                 } else {
@@ -310,22 +317,21 @@ abstract class BaseActivity<B : ViewDataBinding> :
                     this,
                     requestCode = requestCode,
                     productPaywall = productPaywall,
-                    fromSplash = fromSplash,
-                    screenName = screenName,
+                    openMain = fromSplash,
+                    fromFeatureTracking = screenName,
                 )
                 true
             }
         } else {
             return openIapScreen(
                 activity = this,
-                checkTimeIAP = checkTimeIAP,
-                globalPaywallId = AppSettings.getGlobalPaywallId(),
+                limitFrequency = checkTimeIAP,
+                screenPosition = AppSettings.getGlobalPaywallId(),
                 requestCode = requestCode,
-                position = null,
-                fromSplash = fromSplash,
-                isFirstOpenApp = isFirstOpenApp,
-                beforeID = productPaywall?.fromScreen,
-                screenName = screenName,
+                openMain = fromSplash,
+                variant = isFirstOpenApp,
+                fromFeature = productPaywall?.fromScreen,
+                fromFeatureTracking = screenName,
             )
         }
     }

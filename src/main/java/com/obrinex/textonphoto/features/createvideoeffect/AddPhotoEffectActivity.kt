@@ -17,7 +17,7 @@ class AddPhotoEffectActivity : BaseActivity<ActivityAddPhotoEffectBinding>() {
         const val defaultValue = 0
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_add_photo_effect
+    override val layoutId: Int get() = R.layout.activity_add_photo_effect
 
     var magicEffect: MagicEffect? = null
 

@@ -19,7 +19,7 @@ class CreateVideoActivity : BaseActivity<ActivityCreateVideoBinding>() {
         const val defaultValue = 0
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_create_video
+    override val layoutId: Int get() = R.layout.activity_create_video
 
     var player: t0_2? = null
 

@@ -1,11 +1,11 @@
 package com.obrinex.textonphoto.features.database
 
-import app.data.j_2
-import app.data.k_2
 import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import app.fonts.db.FontItemDao
 
-abstract class AppDatabase : k_2() {
+abstract class AppDatabase : RoomDatabase() {
 
     companion object {
 
@@ -19,11 +19,11 @@ abstract class AppDatabase : k_2() {
             INSTANCE ?: synchronized(this) {
                 // Rechecked inside the lock so concurrent callers share one instance; the
                 // application context keeps the singleton from holding an activity.
-                INSTANCE ?: j_2.a(
+                INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     AppDatabase::class.java,
                     "text_on_photo.db"
-                ).apply { k = k_2.c_2.TRUNCATE }.b().also {
+                ).setJournalMode(JournalMode.TRUNCATE).build().also {
                     INSTANCE = it
                 }
             }

@@ -1212,7 +1212,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         applyFilteredBitmap(bitmap)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_edit
+    override val layoutId: Int get() = R.layout.activity_edit
 
     override fun getTrackingScreen(): String = screenName
 

@@ -118,7 +118,7 @@ class Home2Activity : BaseActivity<ActivityHome2Binding>(), ConsentHelper.Consen
     override fun onAdsReady() {
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_home2
     }
 
@@ -682,7 +682,7 @@ class Home2Activity : BaseActivity<ActivityHome2Binding>(), ConsentHelper.Consen
             // With no cached font JSON, the default fonts are seeded only when the font table is
             // empty.
             if (fontJson.isEmpty()) {
-                if (AppDatabase.getInstance(this@Home2Activity).fontDao().getListFont()
+                if (AppDatabase.getInstance(this@Home2Activity).getEffectDao().getListFont()
                         .isEmpty()
                 ) {
                     val dataFont = AppPrefs.getDefaultFonts()
@@ -691,11 +691,11 @@ class Home2Activity : BaseActivity<ActivityHome2Binding>(), ConsentHelper.Consen
                         try {
                             assets.open(fontPath)
                         } catch (e: IOException) {
-                            AppDatabase.getInstance(this@Home2Activity).fontDao()
+                            AppDatabase.getInstance(this@Home2Activity).getEffectDao()
                                 .deleteFont(item)
                         }
                     }
-                    AppDatabase.getInstance(this@Home2Activity).fontDao()
+                    AppDatabase.getInstance(this@Home2Activity).getEffectDao()
                         .insertListFont(dataFont)
                 }
             } else {
@@ -708,7 +708,7 @@ class Home2Activity : BaseActivity<ActivityHome2Binding>(), ConsentHelper.Consen
                         val fontPath =
                             item.fontPath
                         val itemDB =
-                            AppDatabase.getInstance(this@Home2Activity).fontDao()
+                            AppDatabase.getInstance(this@Home2Activity).getEffectDao()
                                 .getItemFont(fontPath)
                         if (itemDB != null) {
 
@@ -728,10 +728,10 @@ class Home2Activity : BaseActivity<ActivityHome2Binding>(), ConsentHelper.Consen
                             try {
                                 assets.open(fontPath1)
                             } catch (e: IOException) {
-                                AppDatabase.getInstance(this@Home2Activity).fontDao().deleteFont(itemDB)
+                                AppDatabase.getInstance(this@Home2Activity).getEffectDao().deleteFont(itemDB)
                                 continue
                             }
-                            AppDatabase.getInstance(this@Home2Activity).fontDao().addFont(itemDB)
+                            AppDatabase.getInstance(this@Home2Activity).getEffectDao().addFont(itemDB)
                             itemDB.updateScore(this@Home2Activity)
                         } else {
                             try {
@@ -739,13 +739,13 @@ class Home2Activity : BaseActivity<ActivityHome2Binding>(), ConsentHelper.Consen
                             } catch (e: IOException) {
                                 continue
                             }
-                            AppDatabase.getInstance(this@Home2Activity).fontDao()
+                            AppDatabase.getInstance(this@Home2Activity).getEffectDao()
                                 .insertFont(item)
                             item.updateScore(this@Home2Activity)
                         }
                     }
                 } catch (e: Exception) {
-                    if (AppDatabase.getInstance(this@Home2Activity).fontDao().getListFont()
+                    if (AppDatabase.getInstance(this@Home2Activity).getEffectDao().getListFont()
                             .isEmpty()
                     ) {
                         val dataFont = AppPrefs.getDefaultFonts()
@@ -754,11 +754,11 @@ class Home2Activity : BaseActivity<ActivityHome2Binding>(), ConsentHelper.Consen
                             try {
                                 assets.open(fontPath)
                             } catch (e: IOException) {
-                                AppDatabase.getInstance(this@Home2Activity).fontDao()
+                                AppDatabase.getInstance(this@Home2Activity).getEffectDao()
                                     .deleteFont(item)
                             }
                         }
-                        AppDatabase.getInstance(this@Home2Activity).fontDao()
+                        AppDatabase.getInstance(this@Home2Activity).getEffectDao()
                             .insertListFont(dataFont)
                     }
                 }

@@ -179,7 +179,7 @@ class Home3Activity : BaseActivity<ActivityHome3Binding>(), ConsentHelper.Consen
 
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_home3
+    override val layoutId: Int get() = R.layout.activity_home3
 
 
     override fun lifecycleShowAd() {
@@ -599,7 +599,7 @@ class Home3Activity : BaseActivity<ActivityHome3Binding>(), ConsentHelper.Consen
         lifecycleScope.launch(Dispatchers.IO) {
             val fontJson = Hawk.get("Font", "")
             if (fontJson.isEmpty()) {
-                if (AppDatabase.getInstance(this@Home3Activity).fontDao().getAll().isEmpty()) {
+                if (AppDatabase.getInstance(this@Home3Activity).getEffectDao().getAll().isEmpty()) {
                     val defaultFonts = AppPrefs.getDefaultFonts()!!
                     val iterator = defaultFonts.iterator()
                     while (iterator.hasNext()) {
@@ -607,10 +607,10 @@ class Home3Activity : BaseActivity<ActivityHome3Binding>(), ConsentHelper.Consen
                         try {
                             assets.open(font.fontPath)
                         } catch (e: IOException) {
-                            AppDatabase.getInstance(this@Home3Activity).fontDao().delete(font)
+                            AppDatabase.getInstance(this@Home3Activity).getEffectDao().delete(font)
                         }
                     }
-                    AppDatabase.getInstance(this@Home3Activity).fontDao().insertAll(defaultFonts)
+                    AppDatabase.getInstance(this@Home3Activity).getEffectDao().insertAll(defaultFonts)
                 }
             } else {
                 try {
@@ -619,7 +619,7 @@ class Home3Activity : BaseActivity<ActivityHome3Binding>(), ConsentHelper.Consen
                     val fonts = Gson().fromJson<List<FontItem>>(fontJson, FontItemListType().type)
                     fonts.forEach {
                         val fontInDb =
-                            AppDatabase.getInstance(this@Home3Activity).fontDao().getByPath(it.fontPath)
+                            AppDatabase.getInstance(this@Home3Activity).getEffectDao().getByPath(it.fontPath)
                         if (fontInDb != null) {
 
                             fontInDb.fontPath = it.fontPath
@@ -639,11 +639,11 @@ class Home3Activity : BaseActivity<ActivityHome3Binding>(), ConsentHelper.Consen
                             try {
                                 assets.open(fontInDb.fontPath)
                             } catch (e: IOException) {
-                                AppDatabase.getInstance(this@Home3Activity).fontDao().delete(fontInDb)
+                                AppDatabase.getInstance(this@Home3Activity).getEffectDao().delete(fontInDb)
                                 // Acts as a continue: only this font is skipped.
                                 return@forEach
                             }
-                            AppDatabase.getInstance(this@Home3Activity).fontDao().update(fontInDb)
+                            AppDatabase.getInstance(this@Home3Activity).getEffectDao().update(fontInDb)
                             fontInDb.updateScore(this@Home3Activity)
 
                         } else {
@@ -653,7 +653,7 @@ class Home3Activity : BaseActivity<ActivityHome3Binding>(), ConsentHelper.Consen
                                 // Fonts whose asset file is missing are never inserted.
                                 return@forEach
                             }
-                            AppDatabase.getInstance(this@Home3Activity).fontDao().insert(it)
+                            AppDatabase.getInstance(this@Home3Activity).getEffectDao().insert(it)
                             it.updateScore(this@Home3Activity)
 
                         }
@@ -661,7 +661,7 @@ class Home3Activity : BaseActivity<ActivityHome3Binding>(), ConsentHelper.Consen
                     }
                 } catch (e: Exception) {
                     // Nếu lỗi parse JSON hoặc có vấn đề, đảm bảo DB có dữ liệu mặc định
-                    if (AppDatabase.getInstance(this@Home3Activity).fontDao().getAll()
+                    if (AppDatabase.getInstance(this@Home3Activity).getEffectDao().getAll()
                             .isEmpty()
                     ) {
                         val fonts = AppPrefs.getDefaultFonts()!!
@@ -669,11 +669,11 @@ class Home3Activity : BaseActivity<ActivityHome3Binding>(), ConsentHelper.Consen
                             try {
                                 assets.open(font.fontPath)
                             } catch (e: IOException) {
-                                AppDatabase.getInstance(this@Home3Activity).fontDao().delete(font)
+                                AppDatabase.getInstance(this@Home3Activity).getEffectDao().delete(font)
 
                             }
                         }
-                        AppDatabase.getInstance(this@Home3Activity).fontDao().insertAll(fonts)
+                        AppDatabase.getInstance(this@Home3Activity).getEffectDao().insertAll(fonts)
                     }
                 }
             }

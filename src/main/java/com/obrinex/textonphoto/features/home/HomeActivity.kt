@@ -63,10 +63,10 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import util.ViewUtils
-import util.WindowUtils
+import app.ui.WindowUtils
 
 class HomeActivity : BaseActivity<ActivityHomeBinding>(), ConsentHelper.Listener, InAppBillingListener {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
        return R.layout.activity_home
     }
 

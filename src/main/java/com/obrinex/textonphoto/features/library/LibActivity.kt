@@ -97,7 +97,7 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
     }
 
     private val viewModel: LibViewModel by viewModels()
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_library
     }
     // ===== KHAI BÁO BIẾN HẰNG SỐ =====

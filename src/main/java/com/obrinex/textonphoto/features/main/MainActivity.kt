@@ -94,7 +94,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
     val permissionRequestCode = 123
     val settingsRequestCode = 124
 
-    override fun getLayoutId(): Int = R.layout.activity_main
+    override val layoutId: Int get() = R.layout.activity_main
 
     override fun getTrackingScreen(): String = trackingScreenName
 

@@ -43,7 +43,7 @@ class MyStoryDetailsActivity : BaseActivity<MyStoryDetailsBinding>() {
      */
     val deletedPaths = ArrayList<String>()
 
-    override fun getLayoutId() = R.layout.activity_my_story_details
+    override val layoutId: Int get() = R.layout.activity_my_story_details
 
     override fun lifecycleStart(
         appOpenAd: AppOpenAd,

@@ -112,7 +112,7 @@ class OnBroadingKoreanActivity : BaseActivity<ActivityOnBroadingKoreanBinding>()
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_on_broading_korean
     }
 

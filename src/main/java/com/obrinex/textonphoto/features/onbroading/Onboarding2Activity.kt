@@ -21,7 +21,7 @@ import com.obrinex.textonphoto.util.adsutil.PreloadInterstitialAdsManager
 import com.google.android.gms.ads.appopen.AppOpenAd
 import databinding.Onboarding2Binding
 import db.AppPrefs
-import extensions.WindowUtils
+import app.ui.WindowUtils
 import extensions.ensureInViewport
 import app.ui.hide
 import fontlist.FontListAdapter

@@ -44,7 +44,7 @@ class Onboarding3Activity() : BaseActivity<ActivityOnBroading3Binding>(), FontLi
     private var previewAdapter: PreviewAdapter? = null
     private val fontItems: ArrayList<FontItem> = ArrayList()
     private val previewItems: ArrayList<PreviewItem> = ArrayList()
-    override fun getLayoutId(): Int = R.layout.activity_on_broading3
+    override val layoutId: Int get() = R.layout.activity_on_broading3
     private val imageResIds: ArrayList<Int> = arrayListOf(
         R.drawable.img1_ob_3, R.drawable.img2_ob_3,
         R.drawable.img3_ob_3, R.drawable.img4_ob_3,

@@ -42,7 +42,7 @@ class Onboarding4Activity : BaseActivity<IntroBaseBinding>(),
     private lateinit var adapter: OnboardingPagerAdapter
     private val pages = arrayListOf<OnboardingPage>()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_onboarding_4
     }
 

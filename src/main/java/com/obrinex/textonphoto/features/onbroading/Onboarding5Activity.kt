@@ -37,7 +37,7 @@ class Onboarding5Activity : BaseActivity<AnimationBinding>(), View.OnClickListen
     private var paywall: ProductPaywall? = null
     private var billingManager: InAppBillingManager? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_onboarding5
     }
 

@@ -35,7 +35,7 @@ class Onboarding6Activity : BaseActivity<Onboarding6Binding>(), View.OnClickList
     private var paywall: ProductPaywall? = null
     private var billingManager: InAppBillingManager? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_onboarding6
     }
 

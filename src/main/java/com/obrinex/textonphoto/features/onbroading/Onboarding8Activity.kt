@@ -39,7 +39,7 @@ class Onboarding8Activity : BaseActivity<Onboarding8Binding>(), NoAppOpenScreen,
     private var billingManager: InAppBillingManager? = null
     private var isVariant9 = false
 
-    override fun getLayoutId(): Int = R.layout.activity_onboarding_nt
+    override val layoutId: Int get() = R.layout.activity_onboarding_nt
 
     override fun onCreate() {
         ViewCompat.setOnApplyWindowInsetsListener(

@@ -36,7 +36,7 @@ import java.util.ArrayList
  */
 class OnboardingActivity : BaseActivity<ActivityOnBroadingBinding>(), View.OnClickListener {
 
-    override fun getLayoutId(): Int = R.layout.activity_on_broading
+    override val layoutId: Int get() = R.layout.activity_on_broading
 
     private lateinit var pagerAdapter: OnboardingPagerAdapter
     private val onboardingPages: ArrayList<OnboardingPage> = ArrayList()

@@ -33,7 +33,7 @@ class OnboardingKoreaActivity : BaseActivity<OnboardingKoreaBinding>(), NoAppOpe
     private var paywall: ProductPaywall? = null
     private var billingManager: InAppBillingManager? = null
 
-    override fun getLayoutId() = R.layout.activity_onboarding_korea
+    override val layoutId: Int get() = R.layout.activity_onboarding_korea
 
     override fun onCreate() {
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView, o_2())

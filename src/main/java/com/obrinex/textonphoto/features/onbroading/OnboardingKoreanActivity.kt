@@ -33,7 +33,7 @@ import onboarding.OnboardingAdapter
 import onboarding.OnboardingPage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import utils.WindowUtils
+import app.ui.WindowUtils
 import app.ui.show
 
 class OnboardingKoreanActivity : BaseActivity<OnboardingBinding>(), View.OnClickListener {
@@ -53,7 +53,7 @@ class OnboardingKoreanActivity : BaseActivity<OnboardingBinding>(), View.OnClick
     private var checkJob: Job? = null
     var billingManager: InAppBillingManager? = null
 
-    override fun getLayoutId(): Int = R.layout.activity_on_broading_korean
+    override val layoutId: Int get() = R.layout.activity_on_broading_korean
 
     override fun onCreate() {
         EventBus.getDefault().register(this)

@@ -21,7 +21,7 @@ import com.google.android.ump.UserMessagingPlatform
 import com.orhanobut.hawk.Hawk
 import app.databinding.ActivityManagerPermissionBinding
 import app.template.ConsentManager
-import app.template.PermissionUtils
+import permission.PermissionUtils
 
 /**
  * Lists the permission rows and their action labels. The list is rebuilt on every resume so labels

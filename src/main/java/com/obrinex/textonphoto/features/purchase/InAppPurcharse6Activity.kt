@@ -57,7 +57,7 @@ class InAppPurcharse6Activity : BaseActivity<ActivityInAppPurcharse6Binding>(),
     private var returnSplash: Boolean = false
     var clickScreen: Boolean = false
 
-    override fun getLayoutId(): Int = R.layout.activity_in_app_purcharse6
+    override val layoutId: Int get() = R.layout.activity_in_app_purcharse6
 
     private fun buyIap() {
         // isV5Support selects the ProductDetails purchase path. Otherwise the legacy SkuDetails

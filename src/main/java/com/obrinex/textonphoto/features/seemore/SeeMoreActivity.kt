@@ -123,7 +123,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
         if (requestCode == 123) openSelectedTemplate()
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_see_more
+    override val layoutId: Int get() = R.layout.activity_see_more
 
     override fun onCreate() {
         // The online state is captured once here; if offline, onResume or onConnectivityChanged

@@ -46,7 +46,7 @@ import app.media2.isNetworkAvailable
 @SuppressLint("NonConstantResourceId")
 class SettingActivity : BaseActivity<MainScreenBinding3>(), AppOpenManager.AppOpenManagerObserver {
 
-    override fun getLayoutId(): Int = R.layout.activity_setting
+    override val layoutId: Int get() = R.layout.activity_setting
     private var adShown: Boolean = false
     private var skipAppOpenAd = false
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
-import assets.loadJsonFromAsset
+import app.compat.window.StickerSource.Companion.readAssetText as loadJsonFromAsset
 import com.obrinex.libads.model.AdsConfig
 import com.obrinex.libads.model.sanitized
 import com.obrinex.libads.utils.AdsStatics
@@ -50,6 +50,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import app.splash.SplashStyler
+import app.splash.handleSplashScreen
+import app.splash.updateCountOpenApp
 import app.media2.AppSettings
 import app.media2.isNetworkAvailable
 
@@ -62,7 +64,7 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
 
     companion object { const val ZERO_CODE = 0 }
 
-    private var remoteConfig: FirebaseRemoteConfig? = null
+    var remoteConfig: FirebaseRemoteConfig? = null
     private var appOpenManager: SplashAppOpenManager? = null
     private var jobScreen: JobScreen? = null
     private var progress = ZERO_CODE
@@ -72,9 +74,9 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
     private var isRemoteLoaded = false
     private var pendingCallback: (() -> Unit)? = null
 
-    private var listenerRegistration: ConfigUpdateListenerRegistration? = null
+    var listenerRegistration: ConfigUpdateListenerRegistration? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_splash
     }
 
@@ -103,7 +105,7 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
         }
 
         lifecycleScope.launch(Dispatchers.IO) {
-            findSplashActionRunnerCoroutine(this@SplashActivity)
+            updateCountOpenApp()
         }
     }
 
@@ -184,7 +186,7 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
                 goToMain(false)
             }
             lifecycleScope.launch {
-                HandleSplashScreenCoroutine(this@SplashActivity)
+                handleSplashScreen()
             }
         }
     }
@@ -200,7 +202,7 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
     private fun createAndPostFirebaseEvent() {
         lifecycleScope.launch(Dispatchers.IO) {
             remoteConfig?.let { config ->
-                if (!isBoughIAP()) {
+                if (!isBoughIAP) {
                     val application = application as QuoteApplication
                     val jsonStr = config.getString("ads_config")
                     Log.e("TAG", "initMaxPang: $jsonStr")
@@ -437,12 +439,12 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
             // coroutine; then the built-in literal list if parsing returns null.
             val jsonString = remoteConfig?.getString("PaywallScript")
             var list = if (jsonString != null && !jsonString.isBlank()) {
-                getProductPaywallListFromString(this@SplashActivity, jsonString)
+                parseProductPaywalls(this@SplashActivity, jsonString)
             } else {
-                getProductPaywallListFromString(this@SplashActivity, AppSettings.paywallScript)
+                parseProductPaywalls(this@SplashActivity, AppSettings.paywallScript)
             }
             if (list == null) {
-                list = getProductPaywallListFromString(
+                list = parseProductPaywalls(
                     this@SplashActivity,
                     "[\n  {\"fromScreen\":\"RemoveWaterMark\",\"on\":true,\"positionPaywall\":9,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"SplashScreen2\",\"on\":true,\"positionPaywall\":10,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"SplashScreen2NotTrial\",\"on\":true,\"positionPaywall\":9,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"SplashScreen3\",\"on\":true,\"positionPaywall\":10,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"SplashScreen3NotTrial\",\"on\":true,\"positionPaywall\":6,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"OnBroading\",\"on\":true,\"positionPaywall\":12,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"HowToFreeTrial\",\"on\":true,\"positionPaywall\":11,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"AddPhotoToPhoto\",\"on\":true,\"positionPaywall\":14,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"SavedScreen\",\"on\":true,\"positionPaywall\":13,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"BannerSetting\",\"on\":true,\"positionPaywall\":12,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"LibScreen\",\"on\":true,\"positionPaywall\":7,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"EditScreen\",\"on\":true,\"positionPaywall\":13,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"DefaultScreen1\",\"on\":true,\"positionPaywall\":4,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"}]},\n  {\"fromScreen\":\"DefaultScreen3\",\"on\":true,\"positionPaywall\":2,\"listProduct\":[{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\": \"PreviewTemplateAI\", \"on\": true, \"positionPaywall\": 16, \"listProduct\": [ { \"productId\": \"sub_1week_7days_2024\", \"time\": \"weekly\", \"type\": \"subs\" }, { \"productId\": \"sub_1year_7days_2024\", \"time\": \"yearly\", \"type\": \"subs\" }, { \"productId\": \"iap_premium\", \"time\": \"lifetime\", \"type\": \"inapp\" } ] }\n]"
                 )
@@ -576,7 +578,7 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
     private fun goToMain(skipByAds: Boolean) {
         // goToMain can be reached from the timeout, the ad callbacks, the progress ticks and the
         // back button. The isActive check makes the later calls no-ops once the first has acted.
-        if (!isActive) return
+        if (!isActive()) return
         jobScreen?.stopJob()
         jobScreen = null
         AppSettings.markAppLaunched()
@@ -595,7 +597,7 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
      * This is called once per job tick. After an ad is shown, further ticks are ignored.
      */
     override fun onProgress(progressNow: Int) {
-        if (!isActive) return
+        if (!isActive()) return
         if (adShown) return
 
         // progress counts ticks. It only matters for the back button, which needs it to reach 100.

@@ -2,7 +2,7 @@ package com.obrinex.textonphoto.features.splash
 
 import com.obrinex.textonphoto.model.ProductPaywall
 import com.google.gson.reflect.TypeToken
-import kj.i_2
+import com.google.gson.Gson
 
 /**
  * Blank json and any exception thrown while parsing both return null, never an empty list.
@@ -10,7 +10,7 @@ import kj.i_2
 fun parseProductPaywalls(activity: SplashActivity, json: String): List<ProductPaywall>? {
     if (json.isBlank()) return null
     return try {
-        i_2().d(json, object : TypeToken<List<ProductPaywall>>() {}.type)
+        Gson().fromJson(json, object : TypeToken<List<ProductPaywall>>() {}.type)
     } catch (e: Exception) {
         null
     }

@@ -41,7 +41,7 @@ class BackgroundActivity : BaseActivity<ActivityBackgroundBinding>(), TemplateMv
     val lazyPresenter = lazy(BackgroundTabsFactory())
 
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_background
     }
 

@@ -36,7 +36,7 @@ import templateui.TemplateInterstitialListener
 import templateui.TemplatePageChangeListener
 import templateui.TemplatePagerAdapter
 import uiutil.ViewUtils
-import uiutil.WindowUtils
+import app.ui.WindowUtils
 
 @SuppressLint("NonConstantResourceId")
 class TemplateActivity : BaseActivity<ActivityTemplateBinding>(), OnTemplateClickListener,
@@ -128,7 +128,7 @@ class TemplateActivity : BaseActivity<ActivityTemplateBinding>(), OnTemplateClic
         ViewUtils.show(binding.txtSelect)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_template
     }
 

@@ -83,7 +83,7 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
 
     private var fromPreview = false
 
-    override fun getLayoutId(): Int = R.layout.activity_user_image
+    override val layoutId: Int get() = R.layout.activity_user_image
 
     override fun onCreate() {
         online = this.isOnline()

@@ -125,7 +125,7 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_widget
     }
 

@@ -27,7 +27,7 @@ class CropActivity : BaseActivity<CropActivityBinding>() {
     private val cropHelper by lazy(CropHelper(this, 6))
     private val cropInput by lazy(PurchaseTrackingParamsProvider(this, 5))
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activitiy_crop
     }
 

@@ -71,7 +71,7 @@ class GalleryForAIActivity : BaseActivity<GalleryForAIActivityBinding>() {
         "android.permission.WRITE_EXTERNAL_STORAGE"
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_gallery_for_ai
+    override val layoutId: Int get() = R.layout.activity_gallery_for_ai
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

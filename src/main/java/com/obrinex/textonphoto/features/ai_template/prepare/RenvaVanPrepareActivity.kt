@@ -103,7 +103,7 @@ class RenvaVanPrepareActivity : BaseActivity<RenvaVanPrepareBinding>() {
     private var premiumPurchaseTime = 0L
     private var isBackPressed = false
     private var selectedCount = DEFAULT_FLAG
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_ai_template_prepare
     }
 

@@ -47,7 +47,7 @@ import java.util.Locale
 
 class InviteFormActivity : BaseActivity<EditorPanelBinding>() {
 
-	override fun getLayoutId(): Int {
+	override val layoutId: Int get() {
 		return R.layout.activity_invite_form
 	}
 
