@@ -1,5 +1,7 @@
 package app.base;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import com.obrinex.textonphoto.quotecreator.R;
@@ -7,9 +9,9 @@ import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Memories binding with no view fields of its own. The constructor hands all three arguments
- * straight to BaseBinding.
+ * straight to ViewDataBinding.
  */
-public final class MemoriesBinding extends BaseBinding {
+public final class MemoriesBinding extends ViewDataBinding {
 
     /**
      * Twelve ids indexed 1 to 12. Two cards each have a flipper, two image slots and an add label.
@@ -52,6 +54,19 @@ public final class MemoriesBinding extends BaseBinding {
 
     }
 
+    public MemoriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, VIEW_IDS));
+    }
+
+    private MemoriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, 0, bindingComponent);
+        this.mDirtyFlags = -1L;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
 
     // Whether the dirty flags are set.
     @Override
@@ -86,5 +101,13 @@ public final class MemoriesBinding extends BaseBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

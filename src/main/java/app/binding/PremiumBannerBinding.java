@@ -66,7 +66,7 @@ public final class PremiumBannerBinding extends PremiumPanelBaseBinding {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[6],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[11],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[7],
-                (android.widget.TextView) bindings[14]);
+                (android.widget.TextView) bindings[4]);
         this.mDirtyFlags = -1L;
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -99,5 +99,15 @@ public final class PremiumBannerBinding extends PremiumPanelBaseBinding {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -67,10 +67,10 @@ public final class SettingsPremiumBinding extends MainScreenBinding3  {
         this(bindingComponent, root,
                 (androidx.appcompat.widget.AppCompatImageView) bindings[3],
                 (android.widget.LinearLayout) bindings[19],
-                (android.widget.RelativeLayout) bindings[22],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[5],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[5],
                 (android.widget.LinearLayout) bindings[18],
-                (android.widget.LinearLayout) bindings[10],
+                (android.widget.RelativeLayout) bindings[22],
                 (com.obrinex.ads.listapplite.EcoListAppLiteView) bindings[21],
                 (android.widget.LinearLayout) bindings[20],
                 (android.widget.LinearLayout) bindings[15],
@@ -115,5 +115,15 @@ public final class SettingsPremiumBinding extends MainScreenBinding3  {
         }
         requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
