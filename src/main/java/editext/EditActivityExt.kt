@@ -23,7 +23,7 @@ import app.edit.coroutines.StickerSelectionListener
 import app.stickers.DrawableSticker
 import app.stickers.Sticker
 import app.stickers.TextSticker
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.dialog.RewardSaveFeatureDialog
 import appconfig.RemoteConfig
 import com.obrinex.ads.reward.AdmobRewardListener
