@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest
 import com.obrinex.libads.base.BaseFullscreenAd
 import com.obrinex.libads.utils.AdsStatics
-import reward.RewardResult
+import rewardads.CustomRewardResult as RewardResult
 
 /**
  * Rewarded ad wrapper. An ad counts as loaded exactly while rewardedAd is non-null, and clearAd
@@ -69,20 +69,20 @@ class BrideVanAd(context: Context) : BaseFullscreenAd(context) {
         rewardedAd?.let {
             it.setAdInteractionListener(object : PAGRewardedAdInteractionListener {
                 override fun onUserEarnedReward(item: PAGRewardItem?) {
-                    rewardResult.rewarded = true
+                    rewardResult.isRewardedAd = true
                     callBackWhenCompleteShowHasReward?.invoke(true)
                     mListener?.onReward(true)
                 }
 
                 override fun onUserEarnedRewardFail(errorCode: Int, errorMessage: String?) {
-                    rewardResult.rewarded = false
+                    rewardResult.isRewardedAd = false
                 }
 
                 // Completion is reported last, so the callback sees dismissed set and the ad
                 // already cleared.
                 override fun onAdDismissed() {
                                         AdsStatics.setCoolOfTime()
-                    rewardResult.dismissed = true
+                    rewardResult.isDisplayedAd = true
                     clearAd()
 
                     notifyAdComplete(rewardResult, adEventCallBack)

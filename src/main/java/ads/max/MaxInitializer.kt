@@ -9,7 +9,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal object MaxInitializer {
-    private var sharedScope: CompletableDeferred<Unit>? = null
+    @JvmField
+    internal var sharedScope: CompletableDeferred<Unit>? = null
 
     suspend fun initialize(context: Context) {
         if (AppLovinSdk.getInstance(context).isInitialized) return

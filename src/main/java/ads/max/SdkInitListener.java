@@ -7,22 +7,22 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 
 import kotlin.Unit;
 
-import viewmodel.SdkViewModel;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Tells the view model the ad SDK is ready, then clears the shared scope held by MaxInitializer.
  */
 public final class SdkInitListener implements AppLovinSdk.SdkInitializationListener {
 
-    public final SdkViewModel viewModel;
+    public final CompletableDeferred<Unit> viewModel;
     
-    public SdkInitListener(SdkViewModel viewModel) {
+    public SdkInitListener(CompletableDeferred<Unit> viewModel) {
         this.viewModel = viewModel;
     }
     
     @Override
     public void onSdkInitialized(@NonNull AppLovinSdkConfiguration appLovinSdkConfiguration) {
-        viewModel.onSdkReady(Unit.INSTANCE);
+        viewModel.complete(Unit.INSTANCE);
         MaxInitializer.sharedScope = null;
     }
 }

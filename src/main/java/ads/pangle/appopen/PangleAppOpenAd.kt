@@ -43,7 +43,7 @@ class PangleAppOpenAd(context: Context) : BaseFullscreenAd(context) {
     override fun showAd(activity: AppCompatActivity, callback: ((Boolean) -> Unit)?) {
         if (mIsShowing) return
 
-        if (isFullScreenAdShowing) {
+        if (isFullScreenAdShowing()) {
             notifyAdComplete(false, callback)
             return
         }

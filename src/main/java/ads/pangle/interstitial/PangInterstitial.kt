@@ -1,7 +1,6 @@
 package ads.pangle.interstitial
 
 import android.content.Context
-import androidx.activity.e0_2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
@@ -9,7 +8,6 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest
 import com.obrinex.libads.base.BaseFullscreenAd
-import com.obrinex.libads.multi.ContextTask
 import com.obrinex.libads.utils.AdsStatics
 import kotlinx.coroutines.launch
 
@@ -22,10 +20,6 @@ class PangInterstitial(context: Context) : BaseFullscreenAd(context) {
     var ad: PAGInterstitialAd? = null
     var callback: ((Boolean) -> Unit)? = null
     var activity: AppCompatActivity? = null
-
-    init {
-        e0_2.c(ContextTask(context, 1))
-    }
 
     override fun destroy() {
         super.destroy()

@@ -8,7 +8,7 @@ import com.applovin.mediation.ads.MaxRewardedAd
 import com.obrinex.libads.base.BaseFullscreenAd
 import com.obrinex.libads.utils.AdsStatics
 import com.obrinex.libads.utils.ECOLog
-import rewardads.RewardResult
+import rewardads.CustomRewardResult as RewardResult
 
 internal class RewardedAdController(context: Context) :
     BaseFullscreenAd(context) {
@@ -25,7 +25,7 @@ internal class RewardedAdController(context: Context) :
     val adListener = object : MaxRewardedAdListener {
         override fun onAdLoaded(ad: com.applovin.mediation.MaxAd) {
             if (mIsDestroy) return
-            ECOLog.d(TAG, "$adUnitId: onAdLoaded")
+            ECOLog.d(ECOLog.TAG, "$adUnitId: onAdLoaded")
             mIsLoading = false
             mIsError = false
             mListener?.onAdLoaded()
@@ -33,7 +33,7 @@ internal class RewardedAdController(context: Context) :
 
         override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
             if (mIsDestroy) return
-            ECOLog.e(TAG, "${this@RewardedAdController.adUnitId}: onAdLoadFailed: ${error.message}")
+            ECOLog.e(ECOLog.TAG, "${this@RewardedAdController.adUnitId}: onAdLoadFailed: ${error.message}")
             mIsLoading = false
             mIsError = true
             // The failed instance is dropped so isLoaded() turns false and the next loadAd()

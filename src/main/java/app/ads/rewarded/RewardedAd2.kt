@@ -2,7 +2,7 @@ package app.ads.rewarded
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import app.ads.RewardResult
+import rewardads.CustomRewardResult as RewardResult
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.MaxReward
@@ -64,8 +64,8 @@ class RewardedAd2(context: Context) : BaseFullscreenAd(context) {
         // Not ready still reports completion, with both flags false, so callers are never left
         // waiting.
         if (!isReady()) {
-            rewardState.isRewarded = false
-            rewardState.isClosed = false
+            rewardState.isRewardedAd = false
+            rewardState.isDisplayedAd = false
             notifyRewardComplete()
             return
         }
@@ -73,8 +73,8 @@ class RewardedAd2(context: Context) : BaseFullscreenAd(context) {
         if (ad != null) {
             ad.showAd(activity)
         } else {
-            rewardState.isRewarded = false
-            rewardState.isClosed = false
+            rewardState.isRewardedAd = false
+            rewardState.isDisplayedAd = false
             notifyRewardComplete()
         }
     }
@@ -109,14 +109,14 @@ class RewardedAd2(context: Context) : BaseFullscreenAd(context) {
         }
 
         override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
-            rewardState.isRewarded = true
+            rewardState.isRewardedAd = true
             this@RewardedAd2.mListener?.onReward(true)
         }
 
         // Destroying the ad here makes isLoaded() false, so the next loadAd creates a fresh ad.
         override fun onAdHidden(ad: MaxAd) {
             AdsStatics.setCoolOfTime()
-            rewardState.isClosed = true
+            rewardState.isDisplayedAd = true
             rewardedAd?.setListener(null)
             rewardedAd?.destroy()
             rewardedAd = null
@@ -140,8 +140,8 @@ class RewardedAd2(context: Context) : BaseFullscreenAd(context) {
 
         // A display failure counts as neither rewarded nor closed.
         override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-            rewardState.isRewarded = false
-            rewardState.isClosed = false
+            rewardState.isRewardedAd = false
+            rewardState.isDisplayedAd = false
             rewardedAd?.setListener(null)
             rewardedAd?.destroy()
             rewardedAd = null

@@ -108,15 +108,15 @@ abstract class BaseFullscreenAd(context: Context) : BaseAdGlobal<FullScreenAdLis
      * @param isSuccess Whether the ad was successfully shown.
      */
     fun notifyAdComplete(
-        isSuccess: Boolean,
-        complete: ((isSuccess: Boolean) -> Unit)?
+        success: Boolean,
+        callback: ((isSuccess: Boolean) -> Unit)?
     ) {
         // The direct callback fires first, then the listener, with the same value.
-        complete?.invoke(isSuccess)
+        callback?.invoke(success)
         // Read once into a local so the listener cannot change between the null check and the
         // call.
         val listener = mListener
-        listener?.onComplete(isSuccess)
+        listener?.onComplete(success)
     }
 
     /**
