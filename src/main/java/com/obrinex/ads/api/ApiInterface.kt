@@ -5,7 +5,7 @@ import com.obrinex.ads.model.response.AppAds
 import com.obrinex.ads.model.response.FloatAdResponse
 import com.obrinex.ads.model.response.GetListAppLiteResponse
 import com.obrinex.ads.model.response.LoginResponse
-import request.LoginRequest
+import com.google.gson.JsonObject
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -40,7 +40,7 @@ interface ApiInterface {
      * base URL. Paths without it, like "api/v1/ad/html", keep that prefix.
      */
     @POST("/api/v1/login")
-    suspend fun login(@Body request: LoginRequest): Response<LoginResponse>
+    suspend fun login(@Body request: JsonObject): Response<LoginResponse>
 
     @GET("/api/v1/ad/native")
     suspend fun getNativeAds(

@@ -115,7 +115,7 @@ object ApiManager {
                 .addInterceptor(Interceptor { chain ->
                     val request = chain.request()
                     // Connectivity is checked on every request, not once when the client is built.
-                    val newRequest = if (!AdsUtil.isNetworkConnected) {
+                    val newRequest = if (!AdsUtil.isNetworkConnected()) {
                         request.newBuilder()
                             .header(
                                 "Cache-Control",

@@ -44,7 +44,7 @@ class EcoOffline {
                 when {
                     // With a network connection the ad loads from the network; otherwise it uses
                     // the inner ad's cache. If neither is available, the inner ad is dropped.
-                    AdsUtil.isNetworkConnected -> it.load(true)
+                    AdsUtil.isNetworkConnected() -> it.load(true)
                     it.hasCached() -> it.loadCached()
                     else -> {
                         isInitializing = false

@@ -10,7 +10,6 @@ import com.obrinex.ads.EcoAds
 import com.obrinex.ads.api.ApiManager
 import com.obrinex.ads.model.response.App
 import com.obrinex.ads.utils.login
-import dh.MathUtils
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +44,7 @@ class EcoOfflineAd {
     private var delayJob: Job? = null
 
     // Downloads the image into Glide's disk cache without displaying it.
-    private fun cacheImageUrl(url: String) {
+    private fun cacheImageUrl(url: String?) {
         context?.let {
             Glide.with(it).downloadOnly().load(url).submit()
         }
@@ -75,7 +74,7 @@ class EcoOfflineAd {
     @SuppressLint("CheckResult")
     private suspend fun loadAds(accessToken: String?, isMaxRetry: Boolean = false, forceLoad: Boolean = false) {
         kotlin.runCatching {
-            val adInterface = ApiManager.getApiInterfaceNativeOffline(EcoAds.defaultAdId, isReload = forceLoad)
+            val adInterface = ApiManager.getApiInterfaceNativeOffline(EcoAds.defaultAdId, isInternet = forceLoad)
             val response = adInterface.getNativeDefaultAds(
                 "Bearer $accessToken",
                 EcoAds.defaultAdId
@@ -115,7 +114,7 @@ class EcoOfflineAd {
         }.onFailure {
             isLoadDone = true
             notifyFailedListener(it.message.orEmpty())
-            MathUtils.log(Log.i("AIKO", "loadAds: $it"))
+            Log.i("AIKO", "loadAds: $it")
 
         }
     }

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.os.Build
 import android.util.Log
-import d8.a_2
 import java.io.ByteArrayInputStream
 import java.security.MessageDigest
 import java.security.cert.CertificateFactory
@@ -83,7 +82,7 @@ internal object SHA {
       val signatures: Array<Signature>
       val packageInfo: PackageInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-          packageManager.getPackageInfo(packageName, a_2.a())
+          packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(PackageManager.GET_SIGNING_CERTIFICATES.toLong()))
         } else {
           packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES)
         }
@@ -96,13 +95,13 @@ internal object SHA {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // With several signers the current signers are used; otherwise the first entry of the
         // signing history.
-        signatures = if (packageInfo.signingInfo.hasMultipleSigners()) {
-          packageInfo.signingInfo.apkContentsSigners
+        signatures = if (packageInfo.signingInfo!!.hasMultipleSigners()) {
+          packageInfo.signingInfo!!.apkContentsSigners
         } else {
-          packageInfo.signingInfo.signingCertificateHistory
+          packageInfo.signingInfo!!.signingCertificateHistory
         }
       } else {
-        signatures = packageInfo.signatures
+        signatures = packageInfo.signatures!!
       }
 
       try {

@@ -12,14 +12,14 @@ import com.obrinex.ads.EcoAds
 import com.obrinex.ads.api.ApiManager
 import com.obrinex.ads.model.response.LoginResponse
 import com.obrinex.ads.security.SHA
-import j0.d_2
+import androidx.core.graphics.ColorUtils
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStreamWriter
 import java.io.PrintWriter
-import kj.o_2
-import kj.p_2
 
 @Suppress("NON_PUBLIC_CALL_FROM_PUBLIC_INLINE", "unused")
 class AdsUtil {
@@ -38,7 +38,7 @@ class AdsUtil {
 
     @Suppress("BooleanMethodIsAlwaysInverted")
     inline fun isLightColor(color: Int): Boolean {
-      val luminance = d_2.c(color)
+      val luminance = ColorUtils.calculateLuminance(color)
       return luminance > 0.5
     }
 
@@ -140,10 +140,10 @@ suspend fun login(
       }
       pkgName
     }
-    val resp = o_2().apply {
-      a["googleAppTokenSha"] = p_2(appSign)
+    val resp = JsonObject().apply {
+      add("googleAppTokenSha", JsonPrimitive(appSign))
       if (EcoAds.isDebugging()) {
-        a["debug"] = p_2(true)
+        add("debug", JsonPrimitive(true))
       }
     }
 

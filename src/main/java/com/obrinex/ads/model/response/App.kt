@@ -1,6 +1,6 @@
 package com.obrinex.ads.model.response
 
-import lj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only refreshTime and appScreenshots have defaults. appBanner, appVideo and appScreenshots may be

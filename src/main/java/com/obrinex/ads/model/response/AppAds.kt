@@ -1,6 +1,6 @@
 package com.obrinex.ads.model.response
 
-import aj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class AppAds(
     @b_2("adType") val adType: Int,

@@ -1,6 +1,6 @@
 package com.obrinex.ads.model.response
 
-import aj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Subset of App under the same keys, without media, title, cta or refreshTime.

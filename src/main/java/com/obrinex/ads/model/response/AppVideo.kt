@@ -1,6 +1,6 @@
 package com.obrinex.ads.model.response
 
-import aj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only autoPlay is a var, so it alone can change after construction.
