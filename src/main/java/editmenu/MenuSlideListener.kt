@@ -18,7 +18,7 @@ class MenuSlideListener(val container: ViewGroup, val menu: EditMenuController) 
     override fun onAnimationEnd(animator: Animator) {
         menu.currentView?.apply {
             show()
-            this.animate().x(0f).setDuration(menu.menuDuration).start()
+            this.animate().x(0f).setDuration(menu.animDuration.toLong()).start()
         }
     }
 

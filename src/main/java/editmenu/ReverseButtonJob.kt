@@ -5,7 +5,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import kotlinx.coroutines.delay
 
 suspend fun reverseButtonJob(menu: EditMenuController, animate: Boolean, button: LinearLayoutCompat) {
-    delay(menu.menuDuration)
+    delay(menu.animDuration.toLong())
     menu.currentView?.apply {
         (this.parent as? ViewGroup)?.removeView(this)
         menu.menuLayout.addView(this)

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import kotlinx.coroutines.delay
 
 suspend fun showButtonJob(menu: EditMenuController, animate: Boolean, button: View) {
-    val duration = menu.menuDuration
+    val duration = menu.animDuration.toLong()
     delay(duration)
 
     if(!animate) {

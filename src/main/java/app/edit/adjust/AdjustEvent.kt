@@ -113,7 +113,7 @@ class AdjustEvent(
             currentValue = savedValues[filterType] ?: 0
             // Writes the default back so the entry exists from the first selection.
             savedValues[filterType] = currentValue
-            setProgress(currentValue)
+            setProgress(currentValue.toDouble())
             binding.tvProcess.text = currentValue.toString()
             binding.tvReset.isClickable = currentValue != 0
             updateResetButton(currentValue != 0)
