@@ -31,7 +31,7 @@ class LockedStickerAdapter(val callback: DrawableListener, val context: Context,
         }
         override fun onBind(item: BaseStickerItem) {
             val context = context
-            Glide.with(context).load(item.image).f().into(binding.stickerImage)
+            Glide.with(context).load(item.image).into(binding.stickerImage)
             // The badge is shown only while the item is locked for this user.
             if (context.isProLocked(item.pro)) show(binding.imgPro) else hide(binding.imgPro)
 

@@ -29,7 +29,7 @@ class ProStickerAdapter(private val callback: DrawableListener, private val cont
             binding.stickerImage.setColorFilter(Color.WHITE)
         }
         override fun onBind(item: BaseStickerItem) {
-            Glide.with(context).load(item.image).f().into(binding.stickerImage)
+            Glide.with(context).load(item.image).into(binding.stickerImage)
             val imgPro = binding.imgPro
             // The crown badge is visible only while this item is still locked for the current
             // user.

@@ -30,7 +30,7 @@ class StickerAdapter(val callback: DrawableListener, val context: Context, items
         }
         override fun onBind(item: BaseStickerItem) {
             val context = context
-            Glide.with(context).load(item.image).f().into(binding.stickerImage)
+            Glide.with(context).load(item.image).into(binding.stickerImage)
             // The badge shows only for items still locked for this user.
             if (context.isProLocked(item.pro)) show(binding.imgPro) else hide(binding.imgPro)
 

@@ -6,19 +6,19 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.databinding.AlignmentBinding
 import app.edit2.TextEditCallbacks
 import app.template.AppSettings
-import app.editor.ui.AlignmentBindingSupplier
+import app.editor.ui.ViewProvider
 import com.obrinex.textonphoto.quotecreator.R
 
 class AlignmentController(
-    private val activity: Activity,
-    private val editor: TextEditCallbacks
+    val activity: Activity,
+    val editor: TextEditCallbacks
 ) {
-    private val bindingLazy = lazy(AlignmentBindingSupplier(this, 2))
+    private val bindingLazy = lazy(ViewProvider(this, 2))
     val binding get() = bindingLazy.value as AlignmentBinding
     /**
      * Minus one matches none of the alignment views, so all show gray until setAlignment runs.
      */
-    private var selectedId = -1
+    var selectedId = -1
     private val alignViewsLazy = lazy(LazyValueSupplier(this, 0))
 
     fun updateSelection() {
@@ -45,20 +45,21 @@ class AlignmentController(
      */
     init {
         with(binding) {
-            dispatchOption.setOnClickListener(ClickDispatcher(0, this@AlignmentController, this@with))
-            firstOption.setOnClickListener(FirstOptionClickListener(this@AlignmentController, this@with))
-            secondOption.setOnClickListener(SecondOptionClickListener(this@AlignmentController, this@with))
+            alignNormal.setOnClickListener(ClickDispatcher(0, this@AlignmentController, this@with))
+            alignCenter.setOnClickListener(FirstOptionClickListener(this@AlignmentController, this@with))
+            alignOpposite.setOnClickListener(SecondOptionClickListener(this@AlignmentController, this@with))
         }
     }
 
     fun setAlignment(alignment: Layout.Alignment) {
-        // All three Layout.Alignment values are covered, so the when needs no else branch.
+        // The platform jar also lists hidden ALIGN_LEFT/ALIGN_RIGHT values, so the last branch is
+        // the else that ALIGN_OPPOSITE takes.
         val selectedViewId = when (alignment) {
             Layout.Alignment.ALIGN_NORMAL -> binding.alignNormal.id
 
             Layout.Alignment.ALIGN_CENTER -> binding.alignCenter.id
 
-            Layout.Alignment.ALIGN_OPPOSITE -> binding.alignOpposite.id
+            else -> binding.alignOpposite.id
         }
         selectedId = selectedViewId
         updateSelection()

@@ -38,7 +38,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // Option0 pairs with stroke width 0. The option1 and option2 listeners repeat this
                 // with 1 and 2.
-                owner.selectedId = binding.option0.getId();
+                owner.selectedId = binding.alignNormal.getId();
                 owner.editor.onTextAlignChanged(0);
                 owner.updateSelection();
                 return;

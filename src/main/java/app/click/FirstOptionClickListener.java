@@ -25,7 +25,7 @@ public final class FirstOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
 
-        int id = binding.option1.getId();
+        int id = binding.alignCenter.getId();
         AlignmentController owner = this.owner;
         // Id and width are both set before updateSelection() runs.
         owner.selectedId = id;

@@ -3,12 +3,12 @@ package app.click
 import android.app.Activity
 import app.databinding.BillingBinding
 import app.edit2.TextEditCallbacks
-import app.editor.ui.SpacingBindingSupplier
+import app.editor.ui.ObjectFactory
 import com.obrinex.textonphoto.quotecreator.R
 import kotlin.math.roundToInt
 
-class LineSpacingController(private val activity: Activity, val editor: TextEditCallbacks) {
-    private val bindingLazy = lazy(SpacingBindingSupplier(this, 2))
+class LineSpacingController(val activity: Activity, val editor: TextEditCallbacks) {
+    private val bindingLazy = lazy(ObjectFactory(this, 2))
     private val binding get() = bindingLazy.value as BillingBinding
 
     init {
@@ -28,7 +28,7 @@ class LineSpacingController(private val activity: Activity, val editor: TextEdit
 
         with(binding) {
             // The title is the reset control and is clickable only while the value is not zero.
-            titleText.setOnClickListener(LineSpacingClickListener(this@LineSpacingController, this))
+            titleText.setOnClickListener(ResetProgressClickListener(this@LineSpacingController, this))
             seekBar.setOnSeekBarChangeListener(LineSpacingListener(this@LineSpacingController, this))
         }
     }

@@ -26,7 +26,7 @@ public final class MaxProgressClickListener implements View.OnClickListener {
     public void onClick(final View view) {
 
         int p = 100;
-        binding.slider.setProgress((double) p);
+        binding.seekBar.setProgress((double) p);
         OpacityController owner = this.owner;
         kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onChange = owner.onChange;
         // When onChange is set, it takes the value instead of setShadowLevel. Only one of them
@@ -38,7 +38,7 @@ public final class MaxProgressClickListener implements View.OnClickListener {
         }
         BillingBinding sheet = owner.getBinding();
         // At 100 the max button is made unclickable and the label shows "100".
-        sheet.maxButton.setClickable(false);
+        sheet.titleText.setClickable(false);
         sheet.valueText.setText(String.valueOf(p));
     }
 }

@@ -1,19 +1,20 @@
 package app.click
 
 import android.app.Activity
+import android.view.LayoutInflater
 import app.databinding.BillingBinding
 import app.edit2.TextEditCallbacks
 import com.obrinex.textonphoto.quotecreator.R
 import kotlin.math.roundToInt
 
 class OpacityController(
-    private val activity: Activity,
+    val activity: Activity,
     val editor: TextEditCallbacks,
     label: String = activity.getString(R.string.opacity),
     iconRes: Int = R.drawable.ic_color_opacity,
     val onChange: ((Int) -> Unit)? = null
 ) {
-    private val bindingLazy = lazy(com.obrinex.libads.multi.k_2(this, 1))
+    private val bindingLazy = lazy { BillingBinding.inflate(LayoutInflater.from(activity)) }
     val binding get() = bindingLazy.value as BillingBinding
 
     init {
@@ -30,7 +31,7 @@ class OpacityController(
             valueText.text = "100"
         }
         with(binding) {
-            titleText.setOnClickListener(OpacityClickListener(this@OpacityController, this))
+            titleText.setOnClickListener(MaxProgressClickListener(this@OpacityController, this))
             seekBar.setOnSeekBarChangeListener(OpacityListener(this@OpacityController, this))
         }
     }

@@ -27,7 +27,7 @@ public final class ResetProgressClickListener implements View.OnClickListener {
 
         int p = 0;
         // The same p goes to the slider, as a double, and to the editor, keeping the two equal.
-        binding.slider.setProgress((double) p);
+        binding.seekBar.setProgress((double) p);
         LineSpacingController owner = this.owner;
         owner.editor.onLineSpacingChanged(p);
         owner.setResetEnabled(false);

@@ -25,7 +25,7 @@ public final class SecondOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
 
-        int id = binding.option2.getId();
+        int id = binding.alignOpposite.getId();
         AlignmentController owner = this.owner;
         // Id and width are both set before updateSelection() runs.
         owner.selectedId = id;

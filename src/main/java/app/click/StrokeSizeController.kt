@@ -1,13 +1,14 @@
 package app.click
 
 import android.app.Activity
+import android.view.LayoutInflater
 import app.databinding.BillingBinding
 import app.edit2.TextEditCallbacks
 import adapters.StickerClickListener
 import com.obrinex.textonphoto.quotecreator.R
 
-class StrokeSizeController(private val activity: Activity, val editor: TextEditCallbacks) {
-    private val bindingLazy = lazy(com.obrinex.libads.multi.l_2(this, 1))
+class StrokeSizeController(val activity: Activity, val editor: TextEditCallbacks) {
+    private val bindingLazy = lazy { BillingBinding.inflate(LayoutInflater.from(activity)) }
     val binding get() = bindingLazy.value as BillingBinding
 
     init {

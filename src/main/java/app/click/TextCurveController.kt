@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import app.databinding.BillingBinding
 import app.edit2.TextEditCallbacks
-import app.editor.ui.CurveBindingSupplier
+import app.editor.ui.ViewBinderFactory
 import app.ui.show
 import com.obrinex.textonphoto.quotecreator.R
 
-class TextCurveController(private val activity: Activity, val editor: TextEditCallbacks) {
-    private val bindingLazy = lazy(CurveBindingSupplier(this, 2))
+class TextCurveController(val activity: Activity, val editor: TextEditCallbacks) {
+    private val bindingLazy = lazy(ViewBinderFactory(this, 2))
 
     init {
         // Reading bindingLazy.value forces the binding to be created during construction.

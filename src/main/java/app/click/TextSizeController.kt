@@ -8,8 +8,8 @@ import com.obrinex.textonphoto.quotecreator.R
 import kotlin.math.ceil
 import kotlin.math.max
 
-class TextSizeController(private val activity: Activity, val editor: TextEditCallbacks) {
-    private val bindingLazy = lazy(com.obrinex.ads.floatad.view.b_2(this, 1))
+class TextSizeController(val activity: Activity, val editor: TextEditCallbacks) {
+    private val bindingLazy = lazy(com.obrinex.ads.floatad.view.MultiActionInvoker(this, 1))
     private val binding get() = bindingLazy.value as BillingBinding
     var maxSize = 100
     val defaultSize = 20

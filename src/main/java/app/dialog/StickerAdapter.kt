@@ -55,7 +55,7 @@ class StickerAdapter(
 
         override fun bind(item: BaseStickerItem) {
             // The image loads into imgDelete, the same view whose click selects the sticker.
-            Glide.with(context).load(item.image).e().into(binding.imgDelete)
+            Glide.with(context).load(item.image).into(binding.imgDelete)
             // Both branches set visibility so that a recycled holder does not keep a stale pro
             // badge.
             if (context.isProLocked(item.pro)) {

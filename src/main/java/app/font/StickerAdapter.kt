@@ -41,7 +41,7 @@ class StickerAdapter(
         val sticker = stickers[position] ?: return
 
         // Glide を使って画像をロード
-        Glide.with(context).load(sticker.image).e().into(binding.imgDelete)
+        Glide.with(context).load(sticker.image).into(binding.imgDelete)
 
         // PRO ロック判定
         val isPro =

@@ -86,11 +86,12 @@ class TextAlignMenu(
      * Sync the highlight to the given alignment.
      */
     fun setAlignment(alignment: Layout.Alignment) {
-        // The when covers every Layout.Alignment, so it needs no else branch.
+        // The platform jar also lists hidden ALIGN_LEFT/ALIGN_RIGHT values, so ALIGN_OPPOSITE
+        // takes the else branch.
         selectedId = when (alignment) {
             Layout.Alignment.ALIGN_NORMAL   -> binding.bgAlignLeft.id
             Layout.Alignment.ALIGN_CENTER   -> binding.bgAlignCenter.id
-            Layout.Alignment.ALIGN_OPPOSITE -> binding.bgAlignRight.id
+            else                            -> binding.bgAlignRight.id
         }
         refreshAlignIcons()
     }

@@ -48,7 +48,7 @@ class StickerAdapter(
         }
 
         override fun bind(item: BaseStickerItem) {
-            Glide.with(context).load(item.image).e().into(binding.imgDelete)
+            Glide.with(context).load(item.image).into(binding.imgDelete)
 
             binding.imgPro.visibility =
                 if (isProLocked(binding.imgPro.context, item.pro)) View.VISIBLE else View.GONE

@@ -50,7 +50,6 @@ class StickerGridAdapter(
 
             Glide.with(context)
                 .load(item.image)
-                .e()
                 .into(binding.imgDelete)
             if (isProLocked(context, item.pro)) {
                 binding.imgPro.setVisible()

@@ -59,7 +59,7 @@ class BackgroundPhotoAdapter(val owner: BackgroundPickerPanel.PickPhotoHandler) 
             val image = images.getOrNull(position - offset)
             image ?: return
             // Loads the content URI when present, otherwise the file path.
-            Glide.with(binding.imgPickerPhoto).load(image.uri ?: image.path).b().into(binding.imgPickerPhoto)
+            Glide.with(binding.imgPickerPhoto).load(image.uri ?: image.path).into(binding.imgPickerPhoto)
             binding.root.setOnClickListener {
                 // An image without a URI reports Uri.EMPTY instead of null.
                 owner.onPhotoSelected(image.uri ?: Uri.EMPTY)

@@ -38,7 +38,7 @@ public final class ObjectFactory implements kotlin.jvm.functions.Function0 {
             case 1:
                 return MultiBannerAd.invokeSilentReloadCallbackTwelve((kotlin.jvm.functions.Function0) obj);
             case 2:
-                return BillingBinding.inflate(LayoutInflater.from(((LineSpacingController) obj).context));
+                return BillingBinding.inflate(LayoutInflater.from(((LineSpacingController) obj).getActivity()));
             case 3:
                 BaseActivity baseActivity = (DetailUnsplashPhotoActivity) obj;
                 // Same guard as in DelayedAction: the loading view is hidden only while the

@@ -92,7 +92,7 @@ public final class ViewBinderFactory implements kotlin.jvm.functions.Function0 {
             case 1:
                 return MultiBannerAd.invokeSilentReloadCallbackTen((kotlin.jvm.functions.Function0) obj);
             case 2:
-                return BillingBinding.inflate(LayoutInflater.from(((TextCurveController) obj).context));
+                return BillingBinding.inflate(LayoutInflater.from(((TextCurveController) obj).getActivity()));
             case 3:
                 LibActivity libActivity = (LibActivity) obj;
                 int requestNone = LibActivity.REQUEST_NONE;

@@ -26,7 +26,7 @@ class ViewProvider(private val target: Any, private val id: Int) : () -> Any? {
             }
             2 -> {
                 // The binding is inflated without a parent, so the caller must attach its root.
-                return LayoutTextAlignMenuBinding.inflate(LayoutInflater.from((target as AlignmentController).context))
+                return LayoutTextAlignMenuBinding.inflate(LayoutInflater.from((target as AlignmentController).activity))
             }
             3 -> {
                 return InviteFormController(target as InviteFormActivity)
