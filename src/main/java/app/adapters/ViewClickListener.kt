@@ -35,7 +35,7 @@ class ViewClickListener(
                 val bundle = Bundle()
                 bundle.putString("Tag", tag)
                 (AnalyticsManager.holder.analytics as FirebaseAnalytics).logEvent("UnsplashScr_Topic_Clicked", bundle)
-                if (!fragment.requireContext().isNetworkAvailable()) {
+                if (!isNetworkAvailable(fragment.requireContext())) {
                     fragment.binding.rvUnsplash.setGone()
                     fragment.binding.layoutNoNetWork.setVisible()
                     fragment.binding.layoutNoImage.setGone()
@@ -50,15 +50,15 @@ class ViewClickListener(
                     fragment.binding.progressBar.setVisible()
                     fragment.isLoading = true
                     fragment.presenter.searchPhotos(
-                        query = tag,
-                        unsplashService = fragment.unsplashService,
-                        page = fragment.page
+                        tag,
+                        fragment.unsplashService,
+                        fragment.page
                     )
                     fragment.setTabVisible(false)
                 }
                 // This runs whether or not the network is available, so the search box shows the
                 // chosen topic even offline.
-                fragment.binding.searchView.apply {
+                fragment.binding.edtSearch.apply {
                     setText("")
                     append(tag)
                     isCursorVisible = false
