@@ -20,7 +20,7 @@ class TemplateScrollListener(private val activity: SeeMoreActivity) : RecyclerVi
         val rvTemplate = (activity.binding as SeeMoreBinding).rvTemplate
         val manager = rvTemplate.getLayoutManager() as? GridLayoutManager
         if (manager != null) {
-            val colors = BackgroundRepository.allThemeColors
+            val colors = BackgroundRepository.categories
             // Once the list cannot scroll further down, the last category is forced, since the
             // final section may never cross the center.
             val category = if (rvTemplate.canScrollVertically(1)) {
@@ -34,7 +34,7 @@ class TemplateScrollListener(private val activity: SeeMoreActivity) : RecyclerVi
                     // The range is inclusive, and the first child in child order that covers
                     // centerY wins.
                     if (centerY in (v.top).rangeTo(v.getBottom())) {
-                        val position = RecyclerView.J(v)
+                        val position = rvTemplate.getChildAdapterPosition(v)
                         firstCenterPos = position
                         break
                     }

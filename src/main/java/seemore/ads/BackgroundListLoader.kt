@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.SpacingItemDecoration
-import app.media2.BackgroundCatalog
+import app.template.BackgroundRepository
 import app.media2.dpToPx
 import app.ui3.setVisible
 import com.obrinex.textonphoto.QuoteApplication
@@ -81,7 +81,7 @@ private fun setupBackgroundList(activity: SeeMoreActivity, tp: TemplatePackage) 
             activity.adapter.notifyDataSetChanged()
         }
 
-        val tabNames = BackgroundCatalog.categories.map { activity.getString(it.nameRes) }
+        val tabNames = BackgroundRepository.categories.map { activity.getString(it.nameRes) }
         activity.categoryAdapter = CategoryTabAdapter(tabNames) { position ->
             activity.selectCategory(position)
         }

@@ -13,7 +13,7 @@ import app.seemore.ApplyCategoryOnLayout
 import app.seemore.CategoryTabAdapter
 import app.seemore.TemplateScrollListener
 import app.seemore.TemplateSpanSizeLookup
-import app.template.BackgroundCatalog
+import app.template.TemplateCategories
 import app.template.BackgroundRepository
 import app.template.TemplateLoader
 import app.ui.ViewUtils
@@ -61,7 +61,7 @@ suspend fun loadBackgroundListJob(activity: SeeMoreActivity) {
             list = ArrayList((pkg?.items ?: emptyList()).map { item ->
                 TemplateItem(pkg?.name, item.path, 0).apply { isBilling = item.isBilling }
             })
-        } else if (BackgroundCatalog.directPackages.contains(path)) {
+        } else if (TemplateCategories.paths.contains(path)) {
             val ctx = activity.applicationContext
             val pkg = LogoRepository.findPackage(ctx, path)
             list = ArrayList((pkg?.items ?: emptyList()).map { item ->
@@ -124,7 +124,7 @@ suspend fun loadBackgroundListJob(activity: SeeMoreActivity) {
                     adapter.items.addAll(items)
                     adapter.notifyDataSetChanged()
                 }
-                val cats = BackgroundRepository.CATEGORIES.map { activity.getString(it.titleRes) }
+                val cats = BackgroundRepository.categories.map { activity.getString(it.nameRes) }
                 activity.categoryAdapter = CategoryTabAdapter(cats) { index ->
                     activity.onCategorySelected(index)
                 }

@@ -2,7 +2,7 @@ package ui.seemore
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.media2.BackgroundCatalog
+import app.template.BackgroundRepository
 import com.obrinex.textonphoto.features.seemore.SeeMoreActivity
 
 class SeeMoreScrollListener(
@@ -18,7 +18,7 @@ class SeeMoreScrollListener(
         val b = activity.binding
         val rv = b.rvTemplate
         val lm = rv.layoutManager as? GridLayoutManager ?: return
-        val categories = BackgroundCatalog.categories
+        val categories = BackgroundRepository.categories
         // At the bottom the last category is chosen, because its section may never reach the
         // middle.
         val newIndex = if (rv.canScrollVertically(1)) {
@@ -28,7 +28,7 @@ class SeeMoreScrollListener(
             for (i in 0 until rv.childCount) {
                 val v = rv.getChildAt(i)
                 if (anchorY in v.top..v.bottom) {
-                    topVisible = RecyclerView.J(v)
+                    topVisible = rv.getChildAdapterPosition(v)
                     break
                 }
             }

@@ -112,7 +112,7 @@ class BackgroundActivity : BaseActivity<ActivityBackgroundBinding>(), TemplateMv
         } else {
             // Solid background color -> EditActivity.
             intent = Intent(this, EditActivity::class.java)
-            BackgroundRepository.putColorExtras(this, intent, selectedPosition)
+            BackgroundRepository.putBackgroundExtras(this, intent, selectedPosition)
         }
 
         // A null category or an unresolved template uri opens nothing.

@@ -587,7 +587,7 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
         return if (Build.VERSION.SDK_INT >= 29) {
             queryImagesFromMediaStore()
         } else {
-            queryImageFromFolder( BackgroundRepository.saveFolderPath )
+            queryImageFromFolder( BackgroundRepository.photoQuoteDir )
         }
     }
 

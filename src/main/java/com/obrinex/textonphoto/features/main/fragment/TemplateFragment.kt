@@ -270,7 +270,7 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>(FragmentTemplateB
         // If folderName or the template URI is null, the intent is null and the click is ignored.
         val intent = if (isColor) {
             Intent(requireContext(), EditActivity::class.java).apply {
-                BackgroundRepository.applyBackground(
+                BackgroundRepository.putBackgroundExtras(
                     requireContext(),
                     this,
                     this@TemplateFragment.position

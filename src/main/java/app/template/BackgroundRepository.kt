@@ -1,4 +1,7 @@
-package app.media2
+package app.template
+
+import app.media2.ColorCategory
+import app.media2.ColorIndexTables
 
 import android.content.Context
 import android.content.Intent
@@ -9,7 +12,7 @@ import com.obrinex.textonphoto.quotecreator.R
 import java.util.Arrays
 import java.util.Locale
 
-internal object BackgroundCatalog {
+object BackgroundRepository {
     /**
      * This is searched with Arrays.binarySearch, so keep it ascending. Values are pair ordinals in
      * ColorTexture.
