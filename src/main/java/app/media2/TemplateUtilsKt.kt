@@ -1,5 +1,6 @@
 package app.media2
 
+import app.template.BackgroundRepository
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -179,7 +180,7 @@ fun getTemplatePackages(context: Context?): ArrayList<TemplatePackage> {
                 templateItems = getBackgroundList(context, title, category)
                 templatePackages.add(TemplatePackage(title, paths[i], templateItems))
             } else {
-                templateItems = loadColorBackgrounds(context)
+                templateItems = BackgroundRepository.loadColorBackgrounds(context!!)
                 templatePackages.add(TemplatePackage(title, "backgrounds/color", templateItems))
             }
         }

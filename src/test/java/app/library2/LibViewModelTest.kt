@@ -1,0 +1,76 @@
+package app.library2
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.test.core.app.ApplicationProvider
+import com.obrinex.textonphoto.model.Image
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class LibViewModelTest {
+
+    /** The device's photo store as MediaStore answers: id, folder, date, newest first. */
+    class PhotoStore : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+            val cursor = MatrixCursor(projection)
+            val rows = listOf(arrayOf<Any?>(5L, "Camera", 500L), arrayOf<Any?>(4L, "WhatsApp", 400L),
+                arrayOf<Any?>(3L, "Camera", 300L), arrayOf<Any?>(2L, null, 200L))
+            for (row in rows) cursor.addRow(projection!!.map { col ->
+                when (col) {
+                    MediaStore.Images.Media._ID -> row[0]
+                    MediaStore.Images.Media.BUCKET_DISPLAY_NAME -> row[1]
+                    else -> row[2]
+                }
+            })
+            return cursor
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun theSelectionStopsAtThePhotoLimit() {
+        val vm = LibViewModel()
+        assertTrue(vm.addSelectedImage(Image(), 2))
+        assertTrue(vm.addSelectedImage(Image(), 2))
+        assertFalse(vm.addSelectedImage(Image(), 2))
+        assertEquals(2, vm.selectedImages.value!!.size)
+        vm.removeSelectedImage(0)
+        assertTrue(vm.addSelectedImage(Image(), 2))
+    }
+
+    @Test
+    fun foldersComeOnePerBucketAfterAllImages() {
+        Robolectric.setupContentProvider(PhotoStore::class.java, MediaStore.AUTHORITY)
+        val vm = LibViewModel()
+        vm.loadAllFolders(ApplicationProvider.getApplicationContext<android.content.Context>().contentResolver, "All images")
+        val end = System.currentTimeMillis() + 5000
+        while (vm.folders.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val folders = vm.folders.value!!
+        assertEquals(listOf("All images", "Camera", "WhatsApp", "Unknown"), folders.map { it.nameFolder })
+        // each folder shows its newest photo; "All images" the newest of all
+        assertEquals("content://media/external/images/media/5", folders[0].uriImage)
+        assertEquals("content://media/external/images/media/5", folders[1].uriImage)
+        assertEquals("content://media/external/images/media/4", folders[2].uriImage)
+    }
+}
