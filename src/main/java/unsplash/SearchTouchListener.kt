@@ -7,8 +7,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import com.obrinex.textonphoto.features.template.fragment.unsplash.UnsplashFragment
 import com.obrinex.textonphoto.quotecreator.R
-import extensions.setGone
-import extensions.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 import app.media2.isNetworkAvailable
 
 /**

@@ -17,19 +17,19 @@ public final class AdContainerBinding2 extends ContainerBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Only slots 1 and 2 are mapped. Slot 0 is not mapped.
-        sViewsWithIds.put(R.ViewIds.viewAds, 1);
-        sViewsWithIds.put(R.ViewIds.layoutAdContainer, 2);
+        sViewsWithIds.put(R.id.viewAds, 1);
+        sViewsWithIds.put(R.id.layoutAdContainer, 2);
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) { return true; }
         }
@@ -37,17 +37,42 @@ public final class AdContainerBinding2 extends ContainerBinding {
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes g() return true. d() is the only method here that clears it.
+            // Any nonzero value makes hasPendingBindings() return true. executeBindings() is the only method here that clears it.
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
-    public AdContainerBinding2(androidx.databinding.d_2 bindingComponent, View root,
+    public AdContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                FrameLayout layoutContent, FrameLayout layoutNativeAds,
                                View viewAds) {
         super(bindingComponent, root, layoutContent, layoutNativeAds, viewAds);
+    }
+
+    public AdContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private AdContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (android.widget.FrameLayout) bindings[2],
+                (android.widget.FrameLayout) bindings[0],
+                (android.view.View) bindings[1]);
+        this.mDirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

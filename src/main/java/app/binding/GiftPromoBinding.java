@@ -20,23 +20,23 @@ public final class GiftPromoBinding extends GiftPromoBaseBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.scrollView, 1);
-        sViewsWithIds.put(R.ViewIds.layoutContent, 2);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.tvSubtitle, 4);
-        sViewsWithIds.put(R.ViewIds.ll_progress, 5);
-        sViewsWithIds.put(R.ViewIds.imgGiftTop, 6);
-        sViewsWithIds.put(R.ViewIds.layoutPriceOrigin, 7);
-        sViewsWithIds.put(R.ViewIds.tvPriceOrigin, 8);
-        sViewsWithIds.put(R.ViewIds.imgArrowRight, 9);
-        sViewsWithIds.put(R.ViewIds.layoutPriceSale, 10);
-        sViewsWithIds.put(R.ViewIds.tvPriceSale, 11);
-        sViewsWithIds.put(R.ViewIds.tvContent, 12);
-        sViewsWithIds.put(R.ViewIds.btnLetsGo, 13);
-        sViewsWithIds.put(R.ViewIds.layoutTermPolicy, 14);
-        sViewsWithIds.put(R.ViewIds.tvContentPolicy, 15);
-        sViewsWithIds.put(R.ViewIds.imgGift, 16);
-        sViewsWithIds.put(R.ViewIds.imgClose, 17);
+        sViewsWithIds.put(R.id.scrollView, 1);
+        sViewsWithIds.put(R.id.layoutContent, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvSubtitle, 4);
+        sViewsWithIds.put(R.id.ll_progress, 5);
+        sViewsWithIds.put(R.id.imgGiftTop, 6);
+        sViewsWithIds.put(R.id.layoutPriceOrigin, 7);
+        sViewsWithIds.put(R.id.tvPriceOrigin, 8);
+        sViewsWithIds.put(R.id.imgArrowRight, 9);
+        sViewsWithIds.put(R.id.layoutPriceSale, 10);
+        sViewsWithIds.put(R.id.tvPriceSale, 11);
+        sViewsWithIds.put(R.id.tvContent, 12);
+        sViewsWithIds.put(R.id.btnLetsGo, 13);
+        sViewsWithIds.put(R.id.layoutTermPolicy, 14);
+        sViewsWithIds.put(R.id.tvContentPolicy, 15);
+        sViewsWithIds.put(R.id.imgGift, 16);
+        sViewsWithIds.put(R.id.imgClose, 17);
     }
 
     /**
@@ -52,6 +52,26 @@ public final class GiftPromoBinding extends GiftPromoBaseBinding  {
             TextView layoutContent, TextView tvPriceOrigin, TextView imgArrowRight) {
         super(bindingComponent, root, imgGiftTop, imgGiftTop1, tvTitle, layoutPriceOrigin, layoutContent, tvPriceOrigin, imgArrowRight);
     }
+
+    public GiftPromoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+    }
+
+    private GiftPromoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[17],
+                (android.widget.TextView) bindings[3],
+                (android.widget.TextView) bindings[7],
+                (android.widget.TextView) bindings[2],
+                (android.widget.TextView) bindings[8],
+                (android.widget.TextView) bindings[9]);
+        this.mDirtyFlags = -1;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
 
     @Override
@@ -80,5 +100,15 @@ public final class GiftPromoBinding extends GiftPromoBaseBinding  {
         }
         requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

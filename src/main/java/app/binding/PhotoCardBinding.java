@@ -26,32 +26,57 @@ public final class PhotoCardBinding extends PreviewBinding {
     /**
      * viewSelected is typed as a plain View, so any View subclass is accepted.
      */
-    public PhotoCardBinding(androidx.databinding.d_2 bindingComponent, View root, AppCompatImageView imgPhoto,
+    public PhotoCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imgPhoto,
             View viewSelected) {
         super(bindingComponent, root, imgPhoto, viewSelected);
     }
 
+    public PhotoCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdIndex));
+    }
+
+    private PhotoCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (android.view.View) bindings[3]);
+        this.mDirtyFlags = -1;
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         };
 
-        m();
+        requestRebind();
     }
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,42 +25,70 @@ public final class PhotoSelectBinding extends WidgetLayoutBinding {
     }
 
     /**
-     * Defaults to 0, so g() stays false until i() or another writer sets a bit.
+     * Defaults to 0, so hasPendingBindings() stays false until invalidateAll() or another writer sets a bit.
      */
     public long mDirtyFlags;
 
 
-    public PhotoSelectBinding(androidx.databinding.d_2 bindingComponent, View root, ConstraintLayout image,
+    public PhotoSelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout image,
             AppCompatImageView imgChangePhoto, AppCompatImageView imgCropPhoto, AppCompatImageView imgPhoto,
             AppCompatTextView tvAddPhoto) {
         super(bindingComponent, root, image, imgChangePhoto, imgCropPhoto, imgPhoto, tvAddPhoto);
     }
 
+    public PhotoSelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdIndex));
+    }
+
+    private PhotoSelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[4],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     /**
-     * Overwrites rather than ORs, dropping any bit set before; m() runs after the lock is
+     * Overwrites rather than ORs, dropping any bit set before; requestRebind() runs after the lock is
      * released.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         };
 
-        m();
+        requestRebind();
     }
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -36,30 +36,30 @@ public final class RenvaVanBinding extends ListScreenBinding2  {
         sIncludes.setIncludes(1, new String[]{"layout_export_processing"}, new int[]{2}, new int[]{R.layout.layout_export_processing});
         // Slots 3 to 26 are fixed here. The casts in the constructor rely on each view having the
         // type used there.
-        sViewsWithIds.put(R.ViewIds.layoutMain, 3);
-        sViewsWithIds.put(R.ViewIds.appBarLayout, 4);
-        sViewsWithIds.put(R.ViewIds.layoutChooseTemplate, 5);
-        sViewsWithIds.put(R.ViewIds.layoutAIPhoto, 6);
-        sViewsWithIds.put(R.ViewIds.tabAIPhoto, 7);
-        sViewsWithIds.put(R.ViewIds.indicatorAIPhoto, 8);
-        sViewsWithIds.put(R.ViewIds.layoutAIVideo, 9);
-        sViewsWithIds.put(R.ViewIds.tabAIVideo, 10);
-        sViewsWithIds.put(R.ViewIds.indicatorAIVideo, 11);
-        sViewsWithIds.put(R.ViewIds.rcvMagicEffect, 12);
-        sViewsWithIds.put(R.ViewIds.icScrollTop, 13);
-        sViewsWithIds.put(R.ViewIds.layoutNoInternet, 14);
-        sViewsWithIds.put(R.ViewIds.guideline_1, 15);
-        sViewsWithIds.put(R.ViewIds.imgNoInternet, 16);
-        sViewsWithIds.put(R.ViewIds.tvNoInternetTitle, 17);
-        sViewsWithIds.put(R.ViewIds.tvNoInternetDesc, 18);
-        sViewsWithIds.put(R.ViewIds.tvConnect, 19);
-        sViewsWithIds.put(R.ViewIds.layoutSomethingWrong, 20);
-        sViewsWithIds.put(R.ViewIds.guideline_2, 21);
-        sViewsWithIds.put(R.ViewIds.imgSomethingWrong, 22);
-        sViewsWithIds.put(R.ViewIds.tvSomethingWrongTitle, 23);
-        sViewsWithIds.put(R.ViewIds.tvSomethingWrongDesc, 24);
-        sViewsWithIds.put(R.ViewIds.tvTryAgain, 25);
-        sViewsWithIds.put(R.ViewIds.progressBar, 26);
+        sViewsWithIds.put(R.id.layoutMain, 3);
+        sViewsWithIds.put(R.id.appBarLayout, 4);
+        sViewsWithIds.put(R.id.layoutChooseTemplate, 5);
+        sViewsWithIds.put(R.id.layoutAIPhoto, 6);
+        sViewsWithIds.put(R.id.tabAIPhoto, 7);
+        sViewsWithIds.put(R.id.indicatorAIPhoto, 8);
+        sViewsWithIds.put(R.id.layoutAIVideo, 9);
+        sViewsWithIds.put(R.id.tabAIVideo, 10);
+        sViewsWithIds.put(R.id.indicatorAIVideo, 11);
+        sViewsWithIds.put(R.id.rcvMagicEffect, 12);
+        sViewsWithIds.put(R.id.icScrollTop, 13);
+        sViewsWithIds.put(R.id.layoutNoInternet, 14);
+        sViewsWithIds.put(R.id.guideline_1, 15);
+        sViewsWithIds.put(R.id.imgNoInternet, 16);
+        sViewsWithIds.put(R.id.tvNoInternetTitle, 17);
+        sViewsWithIds.put(R.id.tvNoInternetDesc, 18);
+        sViewsWithIds.put(R.id.tvConnect, 19);
+        sViewsWithIds.put(R.id.layoutSomethingWrong, 20);
+        sViewsWithIds.put(R.id.guideline_2, 21);
+        sViewsWithIds.put(R.id.imgSomethingWrong, 22);
+        sViewsWithIds.put(R.id.tvSomethingWrongTitle, 23);
+        sViewsWithIds.put(R.id.tvSomethingWrongDesc, 24);
+        sViewsWithIds.put(R.id.tvTryAgain, 25);
+        sViewsWithIds.put(R.id.progressBar, 26);
     }
 
     /**
@@ -70,9 +70,15 @@ public final class RenvaVanBinding extends ListScreenBinding2  {
     public final FrameLayout layoutRoot;
 
     public RenvaVanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+    }
+
+    private RenvaVanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppBarLayout) bindings[4], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[11], (ConstraintLayout) bindings[6],
+                (ConstraintLayout) bindings[9], (LinearLayoutCompat) bindings[3], (ConstraintLayout) bindings[14], (LoadingStateBinding) bindings[2], (ConstraintLayout) bindings[20], (ProgressBar) bindings[26],
+                (RecyclerView) bindings[12], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[25]);
         // 27 slots: 0 is the root, 1 is the include's parent, 2 is the include, and 3 to 26 come
         // from sViewsWithIds.
-        final Object[] bindings = mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
         Guideline guideline1 = (Guideline) bindings[15];
         Guideline guideline2 = (Guideline) bindings[21];
@@ -99,12 +105,9 @@ public final class RenvaVanBinding extends ListScreenBinding2  {
         AppCompatTextView tvSomethingWrongTitle = (AppCompatTextView) bindings[23];
         // Arguments are matched by position, not by name. bindings[25] (tvTryAgain) is passed
         // without a local.
-        super(bindingComponent, root, appBarLayout, icScrollTop, indicatorAIPhoto, indicatorAIVideo, layoutAIPhoto,
-                layoutAIVideo, layoutMain, layoutNoInternet, layoutExportProcessing, layoutSomethingWrong, progressBar,
-                rcvMagicEffect, tabAIPhoto, tabAIVideo, tvConnect, (AppCompatTextView) bindings[25]);
         // the included layout points back at this binding
-        if (this.layoutExport != null) {
-            this.layoutExport.k = this;
+        if (this.loadingState != null) {
+            setContainedBinding(this.loadingState);
         }
         // Slot 0 is the root FrameLayout, kept as a field so callers can reach it.
         this.layoutRoot  = (FrameLayout) bindings[0];
@@ -125,7 +128,7 @@ public final class RenvaVanBinding extends ListScreenBinding2  {
                 mDirtyFlags = 0x2L;
         }
         // Without this call, the include would not rebind when the screen is invalidated.
-        layoutExport.invalidateAll();
+        loadingState.invalidateAll();
         requestRebind();
     }
 
@@ -137,17 +140,17 @@ public final class RenvaVanBinding extends ListScreenBinding2  {
             }
         }
         // Pending work in the include counts as pending for this screen.
-        if (layoutExport.hasPendingBindings()) {
+        if (loadingState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n(BaseActivity lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same argument goes to the include after this binding's own handling.
-        super.n(lifecycleOwner);
-        layoutExport.n(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        loadingState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -156,7 +159,17 @@ public final class RenvaVanBinding extends ListScreenBinding2  {
             mDirtyFlags = 0;
         }
         // The include is handled only after this binding's flags are cleared.
-        layoutExport.e();
+        executeBindingsOn(loadingState);
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,8 +19,8 @@ public final class TemplateBindingImpl extends ItemListBinding  {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * There is no initializer and the constructor does not call i(), so the flag starts at 0. g()
-     * returns false until i() runs.
+     * There is no initializer and the constructor does not call invalidateAll(), so the flag starts at 0. hasPendingBindings()
+     * returns false until invalidateAll() runs.
      */
     public long mDirtyFlags;
 
@@ -45,15 +45,35 @@ public final class TemplateBindingImpl extends ItemListBinding  {
                 txtSelect);
     }
 
+    public TemplateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIds));
+    }
+
+    private TemplateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (android.widget.RelativeLayout) bindings[8],
+                (android.widget.RelativeLayout) bindings[0],
+                (androidx.recyclerview.widget.RecyclerView) bindings[6],
+                (androidx.recyclerview.widget.RecyclerView) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
+        this.mDirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,13 +83,23 @@ public final class TemplateBindingImpl extends ItemListBinding  {
     }
 
     /**
-     * Sets exactly 1, then calls m() outside the lock.
+     * Sets exactly 1, then calls requestRebind() outside the lock.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

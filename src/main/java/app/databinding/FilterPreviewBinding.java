@@ -8,12 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BaseBinding;
 
 import com.obrinex.textonphoto.quotecreator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public final class FilterPreviewBinding extends BaseBinding {
+public final class FilterPreviewBinding extends ViewDataBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -37,7 +36,7 @@ public final class FilterPreviewBinding extends BaseBinding {
     }
 
     private FilterPreviewBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(root, 0, component);
+        super(component, root, 0);
         // imgPreview, imgTick and overlayView must all be RoundedImageView in the layout, or this
         // cast throws ClassCastException during construction.
         RoundedImageView imgPreview = (RoundedImageView) bindings[1];
@@ -73,5 +72,15 @@ public final class FilterPreviewBinding extends BaseBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -122,7 +123,7 @@ public final class PreviewBinding extends VideoPreviewBinding {
                           AppCompatImageView imageView6,
                           RelativeLayout relativeLayout,
                           AppCompatTextView textView2,
-                          IncludedLayoutBinding includedLayout,
+                          ViewDataBinding includedLayout,
                           ConstraintLayout constraintLayout1,
                           LinearLayoutCompat linearLayout,
                           ConstraintLayout constraintLayout2,
@@ -141,5 +142,15 @@ public final class PreviewBinding extends VideoPreviewBinding {
                 textView2, includedLayout, constraintLayout1, linearLayout, constraintLayout2, constraintLayout3,
                 constraintLayout4, playerView, recyclerView, textView3, textView4, textView5, textView6,
                 textView7, textView8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,12 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrinex.textonphoto.features.base_kt.BaseActivity;
 import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Binds a header that includes layout_render. Dirty state and the argument to q are also passed on
- * to the included binding mboundView2.
+ * to the included binding bannerView.
  */
 public final class RenderHeaderBindingImpl extends PremiumCardBinding  {
 
@@ -45,13 +44,13 @@ public final class RenderHeaderBindingImpl extends PremiumCardBinding  {
     }
 
     /**
-     * Starts at 0, and this constructor does not call l(), so i() depends only on mboundView2
-     * until l() runs.
+     * Starts at 0, and this constructor does not call invalidateAll(), so hasPendingBindings() depends only on bannerView
+     * until invalidateAll() runs.
      */
     public long dirtyFlags;
 
     public RenderHeaderBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage,
-            AppCompatImageView secondImage, RelativeLayout layout, LayoutRenderBinding layoutRender,
+            AppCompatImageView secondImage, RelativeLayout layout, app.binding.LoadingListBinding layoutRender,
             AppCompatTextView firstText, AppCompatTextView secondText) {
         super(bindingComponent, root, firstImage, secondImage, layout, layoutRender, firstText, secondText);
     }
@@ -60,48 +59,58 @@ public final class RenderHeaderBindingImpl extends PremiumCardBinding  {
      * Clears this binding's flags first, then calls into the included binding.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        mboundView2.g();
+        executeBindingsOn(bannerView);
     }
     /**
      * Dirty if either this binding or the included one is. The included check runs outside this
      * object's lock.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (mboundView2.i()) {
+        if (bannerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     /**
-     * Sets 2 where the other bindings use 1. It also calls l() on the included binding, so one
+     * Sets 2 where the other bindings use 1. It also calls invalidateAll() on the included binding, so one
      * call marks the whole tree.
      */
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        mboundView2.l();
-        o();
+        bannerView.invalidateAll();
+        requestRebind();
     }
 
     /**
-     * The same BaseActivity goes to the superclass and then to the included binding, in that
+     * The same lifecycle owner goes to the superclass and then to the included binding, in that
      * order.
      */
     @Override
-    public final void q(BaseActivity viewModel) {
-        super.q(viewModel);
-        mboundView2.q(viewModel);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner viewModel) {
+        super.setLifecycleOwner(viewModel);
+        bannerView.setLifecycleOwner(viewModel);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,7 +2,7 @@ package app.compat.window
 
 import android.content.Context
 import androidx.datastore.preferences.protobuf.k_2
-import app.analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import app.core.StickerTouchHandler
 import app.edit.actions.checkHasPro
 import app.edit.actions.clearSelectedSticker
@@ -10,8 +10,8 @@ import app.edit.actions.refreshCurrentSticker
 import app.media.Controller
 import app.media2.AppSettings
 import app.media2.ColorIndexTables
-import app.sticker.BitmapSticker
-import app.sticker.StickerTouchListener
+import app.stickers.BitmapSticker
+import app.stickers.StickerTouchListener
 import com.obrinex.textonphoto.model.StickerItem
 import com.google.android.gms.internal.measurement.zzpc
 import com.google.firebase.analytics.FirebaseAnalytics

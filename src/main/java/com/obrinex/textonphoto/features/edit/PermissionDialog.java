@@ -16,17 +16,30 @@ import butterknife.OnClick;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
+<<<<<<< HEAD
 import analytics.AnalyticsLogger;
+=======
+import analytics.AnalyticsTracker;
 import ui.PermissionListener;
+>>>>>>> main
 
 @SuppressLint({"NonConstantResourceId"})
 public class PermissionDialog extends Dialog {
+    /** The screen that asked: told to request the permission, to open the settings, or that the user said no. */
+    public interface Listener {
+        void onRequestPermission();
+
+        void onOpenSettings();
+
+        void onCancel();
+    }
+
     // Logs show, allow and cancel with this.permission as the "Permission" parameter.
-    public final AnalyticsLogger analytics;
+    public final AnalyticsTracker analytics;
     // Chooses which allow callback runs. It starts false, so onAllow is used unless the caller
     // sets it.
     public boolean fromSettings;
-    // Must implement PermissionListener, because every button casts it to that type.
+    // Must implement Listener, because every button casts it to that type.
     public AppCompatActivity listener;
     // Defaults to WRITE_EXTERNAL_STORAGE. In this class it is used only as the analytics
     // parameter.
@@ -47,14 +60,14 @@ public class PermissionDialog extends Dialog {
         int id = view.getId();
         if (id == R.id.txt_allow) {
             String permissionName = this.permission;
-            AnalyticsLogger.logEventWithParam("PermissionDlg_Allow_Clicked", "Permission", permissionName);
+            AnalyticsTracker.logEventWithParam("PermissionDlg_Allow_Clicked", "Permission", permissionName);
             // Dismissed before the callback, so the listener runs with this dialog already closed.
             dismiss();
             if (!this.fromSettings) {
-                ((PermissionListener) this.listener).onAllow();
+                ((Listener) this.listener).onRequestPermission();
                 return;
             } else {
-                ((PermissionListener) this.listener).onAllowFromSettings();
+                ((Listener) this.listener).onOpenSettings();
                 return;
             }
         }
@@ -63,15 +76,15 @@ public class PermissionDialog extends Dialog {
             return;
         }
         String permissionName = this.permission;
-        AnalyticsLogger.logEventWithParam("PermissionDlg_Cancel_Clicked", "Permission", permissionName);
+        AnalyticsTracker.logEventWithParam("PermissionDlg_Cancel_Clicked", "Permission", permissionName);
         dismiss();
-        ((PermissionListener) this.listener).onCancel();
+        ((Listener) this.listener).onCancel();
     }
 
     public PermissionDialog(AppCompatActivity appCompatActivity) {
         super(appCompatActivity);
         this.fromSettings = false;
-        this.analytics = AnalyticsLogger.INSTANCE;
+        this.analytics = AnalyticsTracker.INSTANCE;
         this.permission = "android.permission.WRITE_EXTERNAL_STORAGE";
         Window window = getWindow();
         if (window != null) {
@@ -91,6 +104,6 @@ public class PermissionDialog extends Dialog {
         super.show();
         String permissionName = this.permission;
         // Logged after super.show so the event is sent only once show has returned.
-        AnalyticsLogger.logEventWithParam("PermissionDlg_Show", "Permission", permissionName);
+        AnalyticsTracker.logEventWithParam("PermissionDlg_Show", "Permission", permissionName);
     }
 }

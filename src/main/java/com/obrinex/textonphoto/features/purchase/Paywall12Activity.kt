@@ -4,10 +4,10 @@ import androidx.core.view.isVisible
 import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.model.ReviewModel
 import com.obrinex.textonphoto.quotecreator.R
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.databinding.PaywallBinding
-import extensions.pulseAnimation
-import extensions.setScaleClickListener
+import app.ui.pulseAnimation
+import app.ui.setScaleClickListener
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -83,8 +83,8 @@ class Paywall12Activity : BasePaywallActivity<PaywallBinding>() {
             updatePackPosition(
                 0,
                 inAppBillingManager.productInfoList[0],
-                tvTimerTrial = bindingAds.tvTimerTrial,
-                tvTrial = bindingAds.tvTrial
+                save = bindingAds.tvTimerTrial,
+                tryForFree = bindingAds.tvTrial
             )
         }
 
@@ -94,8 +94,8 @@ class Paywall12Activity : BasePaywallActivity<PaywallBinding>() {
             updatePackPosition(
                 1,
                 inAppBillingManager.productInfoList[1],
-                tvTimerTrial = bindingAds.tvTimerTrial,
-                tvTrial = bindingAds.tvTrial
+                save = bindingAds.tvTimerTrial,
+                tryForFree = bindingAds.tvTrial
             )
         }
 
@@ -105,8 +105,8 @@ class Paywall12Activity : BasePaywallActivity<PaywallBinding>() {
             updatePackPosition(
                 2,
                 inAppBillingManager.productInfoList[2],
-                tvTimerTrial = bindingAds.tvTimerTrial,
-                tvTrial = bindingAds.tvTrial
+                save = bindingAds.tvTimerTrial,
+                tryForFree = bindingAds.tvTrial
             )
         }
 
@@ -255,8 +255,8 @@ class Paywall12Activity : BasePaywallActivity<PaywallBinding>() {
             updatePackPosition(
                 0,
                 inAppBillingManager.productInfoList[0],
-                tvTimerTrial = it.tvTimerTrial,
-                tvTrial = binding.tvTrial
+                save = it.tvTimerTrial,
+                tryForFree = binding.tvTrial
             )
             it.btnBuy.pulseAnimation()
             setLoading(false)

@@ -3,9 +3,9 @@ package com.obrinex.textonphoto.features.purchase
 import android.view.View
 import app.app.ui.GradientBuilder
 import app.databinding.ActivityPaywall14Binding
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.pulseAnimation
-import app.ui.setOnClickListenerWithScaleAction
+import app.ui.setScaleClickListener as setOnClickListenerWithScaleAction
 import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.quotecreator.R
 import java.util.ArrayList
@@ -20,13 +20,13 @@ class Paywall14Activity : BasePaywallActivity<ActivityPaywall14Binding>() {
      * Takes the first paywall whose fromScreen matches fromFeature. If none matches,
      * productPaywall is null and the returned list is empty.
      */
-    override fun getListProductInfo(): MutableList<ProductInfo> {
+    override val listProductInfo: MutableList<ProductInfo> get() {
         val productPaywallsList = AppSettings.getListProductPaywall()
         this.productPaywall = productPaywallsList.find { it.fromScreen == fromFeature }
         return productPaywall?.listProduct ?: ArrayList()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId get(): Int {
         return R.layout.activity_paywall14
     }
 
