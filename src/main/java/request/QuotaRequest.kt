@@ -1,6 +1,6 @@
 package request
 
-import aj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All three identifiers are required and non-null; the JSON keys use snake_case names.

@@ -1,6 +1,6 @@
 package request
 
-import aj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 // ══════════════════════════════════════════════════════════
 // REQUEST DTOs (Client → Server)

@@ -1,6 +1,6 @@
 package api.dto
 
-import lj.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * One input field of a card form. A null maxLength means no length limit applies.

@@ -1,6 +1,6 @@
 package api.dto
 
-import lj.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class CardTemplateItem(
     @JsonKey("invite_card")

@@ -1,6 +1,6 @@
 package api.dto
 
-import lj.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Paged template list. Data is a non-null list, while pagination is nullable.

@@ -1,6 +1,6 @@
 package api.dto
 
-import lj.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Status response envelope; the video job record sits under the data key.

@@ -1,6 +1,6 @@
 package api.dto
 
-import lj.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Video job record. Only outputVideoUrl and errorMessage are nullable, so callers must handle

@@ -2,18 +2,18 @@ package app.api
 
 import api.dto.RenvaVanResponse
 import api.dto.CardTemplateListDTO
-import api.dto.CouponRedeemDTO
+import app.dto.CouponRedeemDTO
 import api.dto.GenerateResponse
-import api.dto.ImageGeneratorStatusDTO
-import api.dto.LoginDTO
-import api.dto.QuotaResponse
-import api.dto.ReportResponse
+import app.dto.ImageGeneratorStatusDTO
+import app.dto.LoginDTO
+import app.dto.QuotaDTO as QuotaResponse
+import app.dto.ReportDTO as ReportResponse
 import api.dto.VideoGeneratorStatusDTO
-import api.dto.VideoListResponse
-import api.request.CouponRedeemRequest
-import api.request.LoginRequest
-import api.request.QuotaCheckRequest
-import api.request.ReportRequest
+import app.dto.TemplateAIListDTO as VideoListResponse
+import request.CouponRedeemRequest
+import request.LoginRequest
+import request.QuotaRequest as QuotaCheckRequest
+import request.ReportRequest
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -117,11 +117,11 @@ interface ApiService {
     fun generateRenvaVanPipeline(
         @Header("Authorization") authorization: String,
         @Part("ai_template_id") renvaVanId: RequestBody,
-        @Part files: List<MultipartBody.Part>,
+        @Part files: List<MultipartBody.Part>?,
         @Part("package_name") packageName: RequestBody,
         @Part("subscription_id") subscriptionId: RequestBody,
         @Part("purchase_token") purchaseToken: RequestBody,
-        @Part("event_details") eventDetails: RequestBody
+        @Part("event_details") eventDetails: RequestBody?
     ): Call<GenerateResponse>
 
 
@@ -145,14 +145,14 @@ interface ApiService {
         @Header("Authorization") authorization: String,
 
         @Part("ai_template_id") renvaVanId: RequestBody,
-        @Part file: MultipartBody.Part,
+        @Part file: MultipartBody.Part?,
 
-        @Part files: List<MultipartBody.Part>,
+        @Part files: List<MultipartBody.Part>?,
 
         @Part("package_name") packageName: RequestBody,
         @Part("subscription_id") subscriptionId: RequestBody,
         @Part("purchase_token") purchaseToken: RequestBody,
-        @Part("event_details") eventDetails: RequestBody
+        @Part("event_details") eventDetails: RequestBody?
     ): Call<GenerateResponse>
 
     //API: generate image
@@ -185,10 +185,10 @@ interface ApiService {
     fun generateAiImageV2(
         @Header("Authorization") authorization: String,
         @Part("ai_template_id") renvaVanId: RequestBody,
-        @Part files: List<MultipartBody.Part>,
+        @Part files: List<MultipartBody.Part>?,
         @Part("package_name") packageName: RequestBody,
         @Part("subscription_id") subscriptionId: RequestBody,
         @Part("purchase_token") purchaseToken: RequestBody,
-        @Part("event_details") eventDetails: RequestBody
+        @Part("event_details") eventDetails: RequestBody?
     ): Call<GenerateResponse>
 }

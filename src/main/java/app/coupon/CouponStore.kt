@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import billing.state.CouponStorage
-import serialization.JsonConverter
+import com.google.gson.Gson as JsonConverter
 
 object CouponStore {
     /**
@@ -49,7 +49,7 @@ object CouponStore {
 
         // A stored value that fails to parse is reported as null, the same as no coupon.
         return runCatching {
-            json.fromJson(CouponStorage::class.java, value)
+            json.fromJson(value, CouponStorage::class.java)
         }.getOrNull()
     }
 

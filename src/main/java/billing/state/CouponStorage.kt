@@ -1,6 +1,6 @@
 package billing.state
 
-import aj.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents subscription coupon data.

@@ -1,8 +1,6 @@
 package net.ellazo
 
 import app.api.ApiService
-import calladapter.UnsplashPresenter
-import heartbeat.ValueSupplier
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -14,7 +12,7 @@ object ApiClientFactory {
      * is built.
      */
     init {
-        ValueSupplier.of(
+        setOf(
             arrayOf(
                 "/api/v1/auth/login",
                 "/api/v1/coupons/redeem",
@@ -36,10 +34,9 @@ object ApiClientFactory {
             .build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://pic-api.example/")
+            .baseUrl(System.getProperty("aiapi.base_url", "https://pic-api.example/"))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(UnsplashPresenter())
             .build()
 
         return retrofit.create(ApiService::class.java)

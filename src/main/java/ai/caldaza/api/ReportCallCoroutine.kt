@@ -1,6 +1,6 @@
 package ai.caldaza.api
 
-import api.request.ReportRequest
+import request.ReportRequest
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.Response
 
@@ -14,6 +14,6 @@ class ReportCallCoroutine(
      * until the response arrives.
      */
     override suspend fun invoke(scope: CoroutineScope): Response<*> {
-        return VideoAIGeneratorSDK.aiVideoService.report("Bearer $accessToken", requestBody).execute()
+        return AiGeneratorSdk.aiVideoService.submitReport("Bearer $accessToken", requestBody).execute()
     }
 }

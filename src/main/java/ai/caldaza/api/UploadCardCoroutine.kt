@@ -1,14 +1,14 @@
 package ai.caldaza.api
 
 import ai.caldaza.state.PrepareState
-import ai.caldaza.state.QuotaResult
+import billing.state.DataResult
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Log
 import api.dto.CardItem
-import app.datastore.AppStartupInitializer
+import startup.AppStartupInitializer
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -120,24 +120,24 @@ class UploadCardCoroutine(
         }
 
         val packageName = context.packageName
-        val resolved = VideoAIGeneratorSDK.resolveCredentials(context, model, style, packageName)
+        val resolved = AiGeneratorSdk.resolveCredentials(context, model, style, packageName)
         Log.d("VideoAIGeneratorSDK", "uploadCard: credentials hasToken=${!resolved.purchaseToken.isBlank()} hasSub=${!resolved.subscriptionId.isBlank()} package=$packageName")
 
-        val quotaResult = VideoAIGeneratorSDK.checkQuota(context, resolved.purchaseToken, resolved.subscriptionId, packageName)
-        if (quotaResult !is QuotaResult.Success) {
+        val quotaResult = AiGeneratorSdk.fetchAccount(context, resolved.purchaseToken, resolved.subscriptionId, packageName)
+        if (quotaResult !is DataResult.Success) {
             Log.e("VideoAIGeneratorSDK", "uploadCard: FAIL quota=$quotaResult")
             return PrepareState.Error.QuotaError("Quota error: $quotaResult")
         }
         
         // The quota bucket follows isVideo, while the endpoint below follows kind.
-        val remainingQuota = if (isVideoCard) quotaResult.account.video.remaining else quotaResult.account.photo.remaining
+        val remainingQuota = if (isVideoCard) quotaResult.data.quota.remainingQuota else quotaResult.data.imageQuota.remainingQuota
         Log.d("VideoAIGeneratorSDK", "uploadCard: remainingQuota=$remainingQuota isVideo=$isVideoCard")
         // Zero or negative remaining stops here, before any token is requested.
         if (remainingQuota <= 0) {
             return PrepareState.Error.QuotaError("Quota limit reached")
         }
 
-        val token = VideoAIGeneratorSDK.getAccessTokenSafe()
+        val token = AiGeneratorSdk.getAccessTokenSafe()
         if (token == null) {
             Log.e("VideoAIGeneratorSDK", "uploadCard: FAIL cannot get access token")
             return PrepareState.Error.Unauthorized("Failed to login or get access token")
@@ -158,9 +158,9 @@ class UploadCardCoroutine(
             }
 
             val response = when (cardType) {
-                CardItem.Kind.IMAGE -> VideoAIGeneratorSDK.aiVideoService.generateImage(bearer, cardIdBody, imageParts, pkg, subIdBody, purchaseBody, detailsBody)
-                CardItem.Kind.PHOTO -> VideoAIGeneratorSDK.aiVideoService.generatePhoto(bearer, cardIdBody, imageParts, pkg, subIdBody, purchaseBody, detailsBody)
-                CardItem.Kind.VIDEO -> VideoAIGeneratorSDK.aiVideoService.generateVideo(bearer, cardIdBody, imagePart, imageParts, pkg, subIdBody, purchaseBody, detailsBody)
+                CardItem.Kind.IMAGE -> AiGeneratorSdk.aiVideoService.generateAiImageV2(bearer, cardIdBody, imageParts, pkg, subIdBody, purchaseBody, detailsBody)
+                CardItem.Kind.PHOTO -> AiGeneratorSdk.aiVideoService.generateRenvaVanPipeline(bearer, cardIdBody, imageParts, pkg, subIdBody, purchaseBody, detailsBody)
+                CardItem.Kind.VIDEO -> AiGeneratorSdk.aiVideoService.generateRenvaVanWithFile(bearer, cardIdBody, imagePart, imageParts, pkg, subIdBody, purchaseBody, detailsBody)
             }.execute()
             
             val body = response.body()
@@ -181,10 +181,10 @@ class UploadCardCoroutine(
                     if (body != null) {
                         if (isVideoCard) {
                             AppStartupInitializer.setVideoGenerationId(body.data.id)
-                            VideoAIGeneratorSDK.doGenerateVideo(context, prompt)
+                            AiGeneratorSdk.doGenerateVideo(context, prompt)
                         } else {
                             AppStartupInitializer.setPhotoGenerationId(body.data.id)
-                            VideoAIGeneratorSDK.doGenerateImage(context, prompt)
+                            AiGeneratorSdk.doGenerateImage(context, prompt)
                         }
                         Log.d("VideoAIGeneratorSDK", "uploadCard: SUCCESS id=${body.data.id} status=${body.data.status}")
                         // An empty string stands in for the path when no images were given.

@@ -7,7 +7,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import kotlinx.coroutines.delay
-import model.ResultHolder
+import render.ResultHolder
 import startup.AppStartupInitializer
 
 /**
@@ -51,7 +51,7 @@ class ApiPollingWorker(
             when (result) {
                 is ResultHolder.Success -> {
                     // THÀNH CÔNG: Lấy được link download
-                    val downloadUrl = result.data
+                    val downloadUrl = result.path
                     Log.d(
                         "ApiPollingWorker",
                         "Polling success for ID: $id, path: $downloadUrl"

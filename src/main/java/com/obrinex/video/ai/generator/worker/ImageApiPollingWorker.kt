@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import app.core2.AiGeneratorSdk
+import ai.caldaza.api.AiGeneratorSdk
 import app.coupon.CouponStore
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
@@ -51,20 +51,20 @@ class ImageApiPollingWorker(
             // Only LoadStateLoading continues the loop; success and error both return. At 5 s per
             // pass that is about 120 polls.
             when (val result = AiGeneratorSdk.getImageGenerateStatus(generationId)) {
-                is LoadState.LoadStateSuccess -> {
+                is LoadState.Success -> {
                     Log.d("ImageApiPollingWorker", "Polling success for ID: $generationId, paths: ${result.imagePaths}")
                     // Success leaves the photo work IDs in place.
                     return Result.success(
                         workDataOf("KEY_DOWNLOAD_URLS" to result.imagePaths.toTypedArray())
                     )
                 }
-                is LoadState.LoadStateError -> {
+                is LoadState.Error -> {
                     Log.e("ImageApiPollingWorker", "Polling error for ID: $generationId, message: ${result.message}")
                     return Result.failure(
                         workDataOf("ERROR_KEY" to result.message)
                     ).apply { CouponStore.clearPhotoWorkIds() }
                 }
-                is LoadState.LoadStateLoading -> {
+                is LoadState.Loading -> {
                     Log.d("ImageApiPollingWorker", "Still loading, waiting 5000ms before next poll")
                     delay(5000L)
                 }
