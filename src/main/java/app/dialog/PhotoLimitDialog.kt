@@ -15,7 +15,7 @@ import app.binding.DialogPhotoLimitBinding
 import app.libactivity.LibraryCallback
 import app.media2.AppSettings
 import com.obrinex.textonphoto.quotecreator.R
-import id.TouchScaleHelper
+import app.touch.TouchScaleHelper
 
 class PhotoLimitDialog(
     private val context: Context

@@ -2,9 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import core.ResultUtils;
-import functions.OneArgFunction;
-import tasks.EnableViewRunnable;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 클릭 이벤트 중복 방지 단순 구현.
@@ -12,9 +11,9 @@ import tasks.EnableViewRunnable;
  */
 public final class DebouncedClickListener implements View.OnClickListener {
     public final View view;
-    public final OneArgFunction action;
+    public final Function1 action;
 
-    public DebouncedClickListener(final View view, final OneArgFunction action) {
+    public DebouncedClickListener(final View view, final Function1 action) {
         this.view = view;
         this.action = action;
     }
@@ -26,11 +25,11 @@ public final class DebouncedClickListener implements View.OnClickListener {
         view.setEnabled(false);
         action.invoke(view);
         try {
-            Runnable r = new EnableViewRunnable(view, 1);
+            Runnable r = () -> view.setEnabled(true);
             view.postDelayed(r, 100L);
         } catch (Throwable e) {
             // A throwable from posting is caught and wrapped, and the result is discarded.
-            ResultUtils.createFailure(e);
+            ResultKt.createFailure(e);
         }
     }
 }

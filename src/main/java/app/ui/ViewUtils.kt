@@ -27,15 +27,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.ads.floatad.view.AdScrollRunnable
 import com.obrinex.ads.slidebanner.SlideBannerRunnable
 import com.obrinex.textonphoto.quotecreator.R
+import app.ui3.DeviceUtils
 
 import colorpicker.ColorSwatchAdapter
 import colorpicker.ShadowColorAdapter
 import colorpicker.ShadowColorAdapter2
 import colorpicker.TextColorAdapter
 
-import scaleanim.ScaleClickAnimator
+import app.touch.TouchScaleHelper as ScaleClickAnimator
 
-import swatch.ColorSwatchAdapter2
+import app.themes.ColorSwatchAdapter as ColorSwatchAdapter2
 
 /**
  * Transition: Fade + ChangeBounds chạy đồng thời.
@@ -68,7 +69,7 @@ fun swapContent(anchor: View, content: View) {
     content.layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
 }
 
-fun View.setClickAction(action: (View) -> Unit) {
+fun View.setClickAction(action: (View) -> Any?) {
     this.setOnClickListener(DebouncedClickListener(this, action))
 }
 
@@ -178,7 +179,7 @@ fun View.setupSubMenu(title: String?, adapter: RecyclerView.Adapter<*>?) {
         this.adapter = adapter
 
         // Submenu items stagger in
-        if (context.shouldAnimate()) {
+        if (!DeviceUtils.isLowEndDevice(context)) {
             layoutAnimation = android.view.animation.AnimationUtils.loadLayoutAnimation(
                 context, R.anim.layout_anim_submenu_stagger
             )
@@ -232,9 +233,9 @@ fun View.pulseAnimation() {
 
 
 fun View.setScaleClickListener(
-    useScale: Boolean, action: (View) -> Unit
+    useScale: Boolean, action: (View) -> Any?
 ) {
-    val debouncedClick = CloseHandler(com.bytedance.sdk.openadsdk.common.f_2(action, 1))
+    val debouncedClick = DebouncedClickListener(this, action)
     if (useScale) {
         ScaleClickAnimator.attach(this).apply {
             setScaleStartX(0.95f)
@@ -270,7 +271,7 @@ fun setLinkedPolicyText(
         spannable.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    textView.context.openUrl("https://policy.example/terms-conditions/text-on-photo")
+                    DeviceUtils.openUrl(textView.context, "https://policy.example/terms-conditions/text-on-photo")
                 }
 
                 override fun updateDrawState(ds: android.text.TextPaint) {
@@ -299,7 +300,7 @@ fun setLinkedPolicyText(
         spannable.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    textView.context.openUrl("https://policy.example/privacy-policy/text-on-photo")
+                    DeviceUtils.openUrl(textView.context, "https://policy.example/privacy-policy/text-on-photo")
                 }
 
                 override fun updateDrawState(ds: android.text.TextPaint) {

@@ -16,10 +16,10 @@ object ViewUtils {
     @JvmStatic fun pulseAnimation(view: View) = view.pulseAnimation()
     @JvmStatic fun fadeIn(view: ViewGroup) = view.fadeIn()
     @JvmStatic fun swapContent(anchor: View, content: View) = app.ui.swapContent(anchor, content)
-    @JvmStatic fun setClickAction(view: View, action: (View) -> Unit) = view.setClickAction(action)
-    @JvmStatic fun setScaleClickListener(view: View, useScale: Boolean, action: (View) -> Unit) =
+    @JvmStatic fun setClickAction(view: View, action: (View) -> Any?) = view.setClickAction(action)
+    @JvmStatic fun setScaleClickListener(view: View, useScale: Boolean, action: (View) -> Any?) =
         view.setScaleClickListener(useScale, action)
-    @JvmStatic fun setOnClick(view: View, addRipperItem: Boolean, eventHandler: (View) -> Unit) =
+    @JvmStatic fun setOnClick(view: View, addRipperItem: Boolean, eventHandler: (View) -> Any?) =
         view.setScaleClickListener(addRipperItem, eventHandler)
     @JvmStatic fun setupSubMenu(view: View, title: String?, adapter: RecyclerView.Adapter<*>?) =
         view.setupSubMenu(title, adapter)

@@ -2,7 +2,7 @@ package app.ui3
 
 import android.os.SystemClock
 import android.view.View
-import click.ClickHandler
+import app.click.ClickHandler
 
 class DebouncedClickListener(
     private val delegate: ClickHandler

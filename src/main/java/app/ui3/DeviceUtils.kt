@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import device.PerformanceClass
 import com.obrinex.textonphoto.quotecreator.R
 
 object DeviceUtils {

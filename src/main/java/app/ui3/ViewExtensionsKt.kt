@@ -27,7 +27,8 @@ import com.obrinex.textonphoto.features.base_kt.BaseListAdapter
 import com.obrinex.textonphoto.quotecreator.R
 import app.click.ClickHandler
 import app.touch.TouchScaleHelper
-import app.calnono.BorderColorAdapter
+import app.calnono.TextBorderColorAdapter as BorderColorAdapter
+import app.ui3.DeviceUtils.openUrl
 import app.calnono.ColorPickerAdapter
 import app.calnono.ColorShadowAdapter
 import app.calnono.TextColorAdapter
@@ -128,7 +129,7 @@ fun View.playSnakeAnimation() {
  */
 fun View.bindDependentMenu(
     icon: String?,
-    adapter: BaseListAdapter<*>?
+    adapter: BaseListAdapter<*, *>?
 ) {
     val root = parent as? ViewGroup ?: this as? ViewGroup ?: return
     val root2 = findViewById<RecyclerView>(R.id.list_dependent_menu)
@@ -202,7 +203,7 @@ fun View.bindDependentMenu(
         this.adapter = adapter
 
         // The staggered entry animation runs only when context.isLowEndDevice is true.
-        if(context.isLowEndDevice) {
+        if(DeviceUtils.isLowEndDevice(context)) {
             layoutAnimation = AnimationUtils.loadLayoutAnimation(
                 context,
                 R.anim.layout_anim_submenu_stagger
@@ -287,10 +288,10 @@ fun ViewGroup.fadeOutGroup() {
 }
 
 /**
- * crossinline is needed because the lambda is captured inside ViewClickListener, not run inline.
+ * crossinline is needed because the lambda is captured inside the click listener, not run inline.
  */
 inline fun View.setClickListenerWithBlock(crossinline listener: (View) -> Unit) {
-    val clickListener = ViewClickListener(this) { view -> listener(view) }
+    val clickListener = View.OnClickListener { view -> listener(view) }
     setOnClickListener(clickListener)
 }
 

@@ -38,25 +38,23 @@ import com.orhanobut.hawk.Hawk
 import app.databinding.ActivityMainBinding
 import app.edit2.ActionClickHandler
 import app.edit2.CloseSettingHandler
-import mainnav.MainNavItemListener
 import app.main.nav.MainNavigator
-import mainnav.hasPhotoPermission
-import mainnav.loadMainBanner
-import mainnav.preloadFragments
-import mainnav.refreshFragments
-import mainnav.updatePermissionBanner
-import mystory.addPhotoPath
+import app.main.nav.MainPermissionHelper.hasPhotoPermission
+import app.main.nav.MainBannerAds.loadMainBanner
+import app.main.nav.PreloadFragmentsCoroutine
+import app.main.nav.MainPermissionHelper.refreshFragments
+import app.main.nav.MainPermissionHelper.updatePermissionBanner
+import app.runner.addPhotoPath
 import app.support.ForwardingCallback
 import app.media2.AppSettings
-import app.ui.hide
 import app.ui.setClickAction
 import app.ui.setClickAction as setClickListener
-import ui.setupWindow
-import app.ui.show
+import app.ui.WindowUtils
+import app.ui.ViewUtils
 import app.ui.category.ContextFragmentHelper
 import analytics.AnalyticsTracker as EventTracker
-import events.PhotoAddedEvent
-import events.PhotoDeletedEvent
+import app.events.PhotoAddedEvent
+import app.events.PhotoDeletedEvent
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -100,8 +98,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
 
     override fun lifecycleStart(appOpenAd: AppOpenAd, appOpenManager: AppOpenManager) {
         // The app-open loading view is shown only to users without an in-app purchase.
-        if (isActive() && !isBoughIAP()) {
-            getLoadingViewAppOpen()?.let { show(it) }
+        if (isActive() && !isBoughIAP) {
+            loadingViewAppOpen?.let { ViewUtils.show(it) }
         }
     }
 
@@ -109,13 +107,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         if (isActive()) {
             // The loading view stays visible only while an app-open ad is showing. Without an ad
             // manager it is hidden.
-            getAppOpenManager()?.let { appOpenManager ->
+            appOpenManager?.let { appOpenManager ->
                 if (!appOpenManager.isShowingAd) {
-                    getLoadingViewAppOpen()?.let { hide(it) }
+                    loadingViewAppOpen?.let { ViewUtils.hide(it) }
                 } else {
-                    getLoadingViewAppOpen()?.let { show(it) }
+                    loadingViewAppOpen?.let { ViewUtils.show(it) }
                 }
-            } ?: getLoadingViewAppOpen()?.let { hide(it) }
+            } ?: loadingViewAppOpen?.let { ViewUtils.hide(it) }
         }
     }
 
@@ -146,14 +144,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             // fragments. Any other result shows the permission banner.
             if (hasPhotoPermission(this) && !permissionUtils.isAllLimitPermission) {
                 AppSettings.logPermissionStatus("access")
-                hide(binding.layoutPermission)
+                ViewUtils.hide(binding.layoutPermission)
                 refreshFragments(this)
             } else if (permissionUtils.isAllLimitPermission) {
                 AppSettings.logPermissionStatus("LimitedPermission")
                 updatePermissionBanner(this)
                 refreshFragments(this)
             } else {
-                show(binding.layoutPermission)
+                ViewUtils.show(binding.layoutPermission)
             }
         }
     }
@@ -265,10 +263,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         // not deliver the same photos twice. If no "mystory" fragment exists, these photos are not
         // added and are not delivered again.
         EventBus.getDefault().removeStickyEvent(event)
-        for ((path, timestamp) in event.photos) {
-            (supportFragmentManager.findFragmentByTag("mystory") as? MyStoryFragment)?.let {
-                addPhotoPath(it, path, timestamp)
-            }
+        (supportFragmentManager.findFragmentByTag("mystory") as? MyStoryFragment)?.let {
+            it.addPhotoPath(event.path, event.dateModified)
         }
     }
 
@@ -372,7 +368,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         if (requestCode == permissionRequestCode) {
             if (hasPhotoPermission(this) && !permissionUtils.isAllLimitPermission) {
                 AppSettings.logPermissionStatus("access")
-                hide(binding.layoutPermission)
+                ViewUtils.hide(binding.layoutPermission)
                 Hawk.delete("key_permission_denied_count")
                 refreshFragments(this)
             } else if (permissionUtils.isAllLimitPermission) {
@@ -402,7 +398,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 binding.layoutAds.removeAllViews()
             }
             try {
-                getAppOpenManager()?.isShowingAd = false
+                appOpenManager?.isShowingAd = false
             } catch (_: Exception) {
             }
         } else {
@@ -433,7 +429,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
     }
 
     override fun onView() {
-        setupWindow(this, false)
+        WindowUtils.setFullScreen(this, false)
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -454,7 +450,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         updatePermissionBanner(this@MainActivity)
 
 
-        getAppOpenManager()?.registerObserver(this)
+        appOpenManager?.registerObserver(this)
         super.onStart()
         if (!isPremium(this)) {
             if (AppSettings.getOpenAppCount() == 2) {
@@ -545,7 +541,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             pendingJob?.cancel()
             val fragmentManager = supportFragmentManager
             pendingJob = lifecycleScope.launch(Dispatchers.Main) {
-                preloadFragments(this@MainActivity, fragmentManager)
+                PreloadFragmentsCoroutine(this@MainActivity, fragmentManager).run()
             }
         }
 

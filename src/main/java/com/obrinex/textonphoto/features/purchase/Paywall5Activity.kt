@@ -11,7 +11,7 @@ import com.obrinex.textonphoto.model.ImageItem
 import com.obrinex.textonphoto.quotecreator.R
 import app.media2.AppSettings
 import databinding.ActivityPaywall5Binding
-import id.TouchScaleHelper
+import app.touch.TouchScaleHelper
 import textgradient.GradientTextHelper
 import app.ui3.playSnakeAnimation
 import app.ui3.setPressScaleClick
