@@ -6,7 +6,7 @@ import java.net.URLDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorLogger
 
 class InstallReferrerListener(
     private val client: InstallReferrerClient,

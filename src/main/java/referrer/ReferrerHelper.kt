@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.android.installreferrer.api.InstallReferrerClient
 import com.google.firebase.analytics.FirebaseAnalytics
-import logging.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorLogger
 
 class ReferrerHelper(private val context: Context) {
     var referrerClient: InstallReferrerClient? = null

@@ -9,7 +9,7 @@ import com.obrinex.textonphoto.features.library.LibActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.util.adsutil.BannerCrossAdsUtils
 
-import ads.AdEventListener
+import app.ads3.BannerCallback as AdEventListener
 
 class BannerAdListener(
     private val activity: LibActivity

@@ -1,7 +1,7 @@
 package app.preview2
 
 import android.util.Log
-import ads.AdEventListener
+import app.ads3.BannerCallback as AdEventListener
 import app.databinding.LibBinding
 import app.databinding.VideoPreviewBinding
 import app.ui.ViewUtils

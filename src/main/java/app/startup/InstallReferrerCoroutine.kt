@@ -1,8 +1,8 @@
 package app.startup
 
 import android.content.Context
-import app.referrer.AppContextHolder
-import app.referrer.InstallReferrerListener
+import referrer.InstallReferrerListener
+import referrer.ReferrerHelper
 import com.android.installreferrer.api.InstallReferrerClient
 
 /**
@@ -11,8 +11,8 @@ import com.android.installreferrer.api.InstallReferrerClient
  */
 fun Context.InstallReferrerCoroutine() {
     try {
-        val holder = AppContextHolder(this)
-        val tracked = holder.prefs.value.getBoolean("key_install_referrer_posted", false)
+        val holder = ReferrerHelper(this)
+        val tracked = holder.prefs.getBoolean("key_install_referrer_posted", false)
         if (!tracked) {
             val referrerClient = InstallReferrerClient.newBuilder(applicationContext).build()
             referrerClient.startConnection(InstallReferrerListener(referrerClient, holder))

@@ -2,7 +2,7 @@ package app.edit.coroutines
 
 import android.util.Log
 import app.ui.ViewUtils
-import ads.AdEventListener
+import app.ads3.BannerCallback as AdEventListener
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.util.adsutil.BannerCrossAdsUtils

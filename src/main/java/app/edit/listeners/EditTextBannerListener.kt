@@ -1,7 +1,7 @@
 package app.edit.listeners
 
 import android.util.Log
-import ads.AdEventListener
+import app.ads3.BannerCallback as AdEventListener
 import app.ui.makeInvisible
 import app.ui.show
 import com.obrinex.textonphoto.edittext.EditTextActivity

@@ -1,6 +1,6 @@
 package app.main.nav
 
-import ads.AdEventListener
+import app.ads3.BannerCallback as AdEventListener
 import android.util.Log
 import com.obrinex.textonphoto.features.main.MainActivity
 import com.obrinex.textonphoto.inappbilling.isPremium

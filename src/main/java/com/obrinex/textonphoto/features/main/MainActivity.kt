@@ -80,10 +80,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
     var currentFragment: Fragment? = null
     private var pendingJob: Job? = null
     var templateFragment: TemplateFragment? = null
-    private var myStoryFragment: MyStoryFragment? = null
-    private var aiStudioFragment: AIStudioFragment? = null
+    var myStoryFragment: MyStoryFragment? = null
+    var aiStudioFragment: AIStudioFragment? = null
 
-    private var logoCardFragment: LogoCardContainerFragment? = null
+    var logoCardFragment: LogoCardContainerFragment? = null
 
     private var showLogoCardPending = false
 

@@ -66,7 +66,7 @@ class Onboarding1Activity : BaseActivity<Onboarding1Binding>(), FontListAdapter.
      * True from onStart until onPause. It is passed to requestInterstitialAd.
      */
     private var isResumed = false
-    private var billingManager: InAppBillingManager? = null
+    var billingManager: InAppBillingManager? = null
     var paywall: ProductPaywall? = null
     override fun onCreate() {
         Log.e("TAG", "onCreate: 1")

@@ -61,7 +61,7 @@ class Onboarding2Activity : BaseActivity<Onboarding2Binding>(), FontListAdapter.
      */
     private var isResumed = false
 
-    private var billingManager: InAppBillingManager? = null
+    var billingManager: InAppBillingManager? = null
     private var paywall: ProductPaywall? = null
     val interstitialAdsManager: PreloadInterstitialAdsManager by lazy {
         PreloadInterstitialAdsManager()

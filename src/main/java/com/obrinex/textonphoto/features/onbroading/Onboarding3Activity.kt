@@ -196,7 +196,7 @@ class Onboarding3Activity() : BaseActivity<ActivityOnBroading3Binding>(), FontLi
     }
 
     private var paywall: ProductPaywall? = null
-    private var billingManager: InAppBillingManager? = null
+    var billingManager: InAppBillingManager? = null
     /**
      * Releases the billing connection and the interstitial before the base class tears down.
      */

@@ -38,7 +38,7 @@ class Onboarding4Activity : BaseActivity<IntroBaseBinding>(),
     }
 
     var paywall: ProductPaywall? = null
-    private var billingManager: InAppBillingManager? = null
+    var billingManager: InAppBillingManager? = null
     private lateinit var adapter: OnboardingPagerAdapter
     private val pages = arrayListOf<OnboardingPage>()
 

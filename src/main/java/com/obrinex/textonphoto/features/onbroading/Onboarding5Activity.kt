@@ -35,7 +35,7 @@ class Onboarding5Activity : BaseActivity<AnimationBinding>(), View.OnClickListen
     }
 
     private var paywall: ProductPaywall? = null
-    private var billingManager: InAppBillingManager? = null
+    var billingManager: InAppBillingManager? = null
 
     override val layoutId: Int get() {
         return R.layout.activity_onboarding5

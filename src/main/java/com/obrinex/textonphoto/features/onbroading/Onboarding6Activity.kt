@@ -33,7 +33,7 @@ class Onboarding6Activity : BaseActivity<Onboarding6Binding>(), View.OnClickList
     }
 
     private var paywall: ProductPaywall? = null
-    private var billingManager: InAppBillingManager? = null
+    var billingManager: InAppBillingManager? = null
 
     override val layoutId: Int get() {
         return R.layout.activity_onboarding6

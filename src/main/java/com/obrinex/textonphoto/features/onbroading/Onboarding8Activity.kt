@@ -36,7 +36,7 @@ import onboarding.OnboardingDismissCallback
 class Onboarding8Activity : BaseActivity<Onboarding8Binding>(), NoAppOpenScreen, View.OnClickListener {
 
     private var paywall: ProductPaywall? = null
-    private var billingManager: InAppBillingManager? = null
+    var billingManager: InAppBillingManager? = null
     private var isVariant9 = false
 
     override val layoutId: Int get() = R.layout.activity_onboarding_nt

@@ -211,7 +211,7 @@ class OnboardingActivity : BaseActivity<ActivityOnBroadingBinding>(), View.OnCli
         interJob?.cancel()
     }
 
-    private var billingManager: InAppBillingManager? = null
+    var billingManager: InAppBillingManager? = null
     override fun onDestroy() {
         billingManager?.disconnectToGooglePlay()
         interstitialAdsManager.destroyAdsFull()

@@ -31,7 +31,7 @@ import onboarding.OnboardingCallback
 class OnboardingKoreaActivity : BaseActivity<OnboardingKoreaBinding>(), NoAppOpenScreen, View.OnClickListener {
 
     private var paywall: ProductPaywall? = null
-    private var billingManager: InAppBillingManager? = null
+    var billingManager: InAppBillingManager? = null
 
     override val layoutId: Int get() = R.layout.activity_onboarding_korea
 

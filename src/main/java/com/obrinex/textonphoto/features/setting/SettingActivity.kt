@@ -48,7 +48,7 @@ class SettingActivity : BaseActivity<MainScreenBinding3>(), AppOpenManager.AppOp
 
     override val layoutId: Int get() = R.layout.activity_setting
     private var adShown: Boolean = false
-    private var skipAppOpenAd = false
+    var skipAppOpenAd = false
 
     override fun lifecycleShowAd() {
         getLoadingViewAppOpen()?.setVisible()
