@@ -34,7 +34,7 @@ import java.util.Set;
  * Kind picks the branch and target is cast to the type that branch expects, so a kind paired with
  * the wrong target throws ClassCastException.
  */
-public final class ActionInvoker implements sk.a_2 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -53,16 +53,16 @@ public final class ActionInvoker implements sk.a_2 {
                 int i = Onboarding8Activity.initialPage;
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
-                return ek.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
-                return MultiBannerAd.invokeSilentReloadCallbackFourteen((sk.a_2) t);
+                return MultiBannerAd.invokeSilentReloadCallbackFourteen((kotlin.jvm.functions.Function0) t);
             case 2: {
                 // Inflated with no parent and attachToRoot false, so the root comes back detached
                 // and the caller decides where it goes.
                 View view = LayoutInflater.from(((TextMenuController) t).context)
                         .inflate(R.layout.layout_text_menu, null, false);
-                RecyclerView recyclerView = (RecyclerView) fk.z_2.a(R.id.rcv_menu, view);
+                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rcv_menu);
                 // The binding needs the recycler; a layout without that id fails at once, with the
                 // resource name in the message.
                 if (recyclerView == null) {
@@ -73,7 +73,7 @@ public final class ActionInvoker implements sk.a_2 {
             }
             case 3:
                 TemplateBraneToExtKt.showFailedState((TemplateBraneToActivity) t);
-                return ek.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4: {
                 QuoteLisActivity activity = (QuoteLisActivity) t;
                 int i = QuoteLisActivity.INITIAL_FLAG;
@@ -90,7 +90,7 @@ public final class ActionInvoker implements sk.a_2 {
             }
             case 6:
                 ((EditMenuController) t).activity.getEditor().select(ContentEditor.ContentType.TEMPLATE, new PremiumFlagProvider(0));
-                return ek.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind outside 0 to 6 lands here and the target is treated as a TextBarMenu.
             default: {
                 TextBarMenu menu = (TextBarMenu) t;
@@ -104,7 +104,7 @@ public final class ActionInvoker implements sk.a_2 {
                         callback.invoke();
                     }
                 }
-                return ek.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ import java.util.Set;
  * Same dispatch as ActionInvoker: kind picks the branch, the target is cast to match, and any kind
  * above 3 takes the fragment branch.
  */
-public final class ContextActionInvoker implements sk.a_2 {
+public final class ContextActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -45,7 +45,7 @@ public final class ContextActionInvoker implements sk.a_2 {
                 // onboarding.
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
-                return ek.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 return MultiBannerAd.fromContext((Context) t);

@@ -10,7 +10,6 @@ import com.obrinex.textonphoto.features.main.fragment.AIStudioFragment;
 
 import editmenu.EditMenuController;
 
-import ek.n_2;
 
 import rl.q_2;
 
@@ -18,7 +17,7 @@ import rl.q_2;
  * The kind fixed at construction selects one branch of invoke. Target must be the type that branch
  * casts to, or the cast throws.
  */
-public final class ActivityLambda implements sk.a_2 {
+public final class ActivityLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
@@ -48,7 +47,7 @@ public final class ActivityLambda implements sk.a_2 {
                 return BaseActivity.onCongratulationsDismissedCallback((BaseActivity) target);
             case 3:
                 AiStudioFragmentRenderExKt.showRenderError((AIStudioFragment) target);
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 {
                     q_2 holder = (q_2) target;

@@ -12,7 +12,7 @@ import com.obrinex.textonphoto.features.purchase.PurchaseAction;
 /**
  * The kind picks the branch, and target must match that branch's cast.
  */
-public final class ExtraReader implements sk.a_2 {
+public final class ExtraReader implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;

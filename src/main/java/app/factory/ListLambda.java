@@ -24,7 +24,7 @@ import story.StoryAdapter;
 /**
  * The kind picks the branch, and target must match the type that branch casts to.
  */
-public final class ListLambda implements sk.a_2 {
+public final class ListLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;

@@ -11,7 +11,7 @@ import com.obrinex.textonphoto.features.ai_template.preview.RenvaVanPreviewActiv
  * The kind fixed at construction selects what invoke builds, and target must be of the type that
  * branch casts to, or a ClassCastException follows.
  */
-public final class PreviewFactory implements sk.a_2 {
+public final class PreviewFactory implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final KeyEvent.Callback target;

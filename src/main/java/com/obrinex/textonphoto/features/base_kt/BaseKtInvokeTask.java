@@ -5,9 +5,8 @@ import ads.PangleInitCallback;
 
 import app.actions.ActionInvoker;
 
-import ek.n_2;
 
-import sk.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 builds a dialog binding from first and second. Any other type casts them to
@@ -28,16 +27,16 @@ public final class BaseKtInvokeTask implements a_2 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return BindingDialog.createBinding((sk.l_2) this.first, (BindingDialog) this.second);
+                return BindingDialog.createBinding((kotlin.jvm.functions.Function1) this.first, (BindingDialog) this.second);
             default: {
                 PangleAdManager adManager = (PangleAdManager) this.first;
                 ActionInvoker actionInvoker = (ActionInvoker) this.second;
-                // The SDK is initialized only when the job check passes. The same n_2.a result is
+                // The SDK is initialized only when the job check passes. The same kotlin.Unit.INSTANCE result is
                 // returned either way.
                 if (adManager.getJob().a()) {
                     adManager.initializePangSDKAd(new PangleInitCallback(adManager, actionInvoker, null));
                 }
-                return n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import app.media2.AppSettings;
 
 import analytics.AnalyticsTracker;
 
-import sk.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The type given at construction picks the value. 0 creates an analytics manager, 1 app settings,

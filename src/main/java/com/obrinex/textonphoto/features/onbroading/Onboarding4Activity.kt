@@ -7,7 +7,7 @@ import androidx.activity.addCallback
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.viewpager2.widget.ViewPager2
-import app.actions.Onboarding4BillingListener
+import app.onboarding.Onboarding4BillingListener
 import app.media2.AppSettings
 import com.obrinex.ads.appopen.EcoAppOpenAd
 import com.obrinex.libads.utils.AdsStatics
@@ -77,7 +77,7 @@ class Onboarding4Activity : BaseActivity<IntroBaseBinding>(),
         }
         // A null paywall, when no page matched in onView, counts as off.
         if (paywall?.on == true) {
-            openPaywallScreen(paywall, false, DEFAULT_PAGE, true,fromScreen = "Onboarding")
+            openPaywallScreen(paywall, false, DEFAULT_PAGE, true, screenName = "Onboarding")
             return
         }
         val actions = { openMainScreen() }

@@ -5,8 +5,9 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import app.actions.Onboarding5BillingListener
+import app.onboarding.Onboarding5BillingListener
 import app.media2.AppSettings
+import java.util.Locale
 import com.obrinex.ads.appopen.EcoAppOpenAd
 import com.obrinex.libads.utils.AdsStatics
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
@@ -71,7 +72,7 @@ class Onboarding5Activity : BaseActivity<AnimationBinding>(), View.OnClickListen
             return
         }
         if (paywall?.on == true) {
-            openPaywallScreen(paywall, false, DEFAULT_PAGE, true,fromScreen = "Onboarding")
+            openPaywallScreen(paywall, false, DEFAULT_PAGE, true, screenName = "Onboarding")
             return
         }
         // Starting main and finishing happen together so onboarding leaves the back stack.
@@ -151,7 +152,7 @@ class Onboarding5Activity : BaseActivity<AnimationBinding>(), View.OnClickListen
         // Posting defers the title swap until the view is attached and laid out. Only the Japanese
         // language setting swaps titles.
         binding.root.post {
-            if(AppSettings.appLanguage == Constants.LANGUAGE_JAPANESE){
+            if(AppSettings.appLanguage == Locale.JAPANESE.language){
                 binding.apply {
                     uTitle.gone()
                     uTitleJa.visible()

@@ -69,7 +69,7 @@ class Onboarding6Activity : BaseActivity<Onboarding6Binding>(), View.OnClickList
             return
         }
         if (paywall?.on == true) {
-            openPaywallScreen(paywall, false, DEFAULT_PAGE, true,fromScreen = "Onboarding")
+            openPaywallScreen(paywall, false, DEFAULT_PAGE, true, screenName = "Onboarding")
             return
         }
         // Finishing right after starting main keeps the user from returning to onboarding.

@@ -8,8 +8,8 @@ import androidx.viewpager2.widget.ViewPager2
 import app.actions.ActionInvoker
 import app.actions.InsetsListener
 import app.actions.Onboarding8BillingListener
-import app.adapter.ReviewPagerAdapter
-import app.crash.CrashReporter
+import app.onboarding2.OnboardingAdapter as ReviewPagerAdapter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.databinding.Onboarding8Binding
 import app.media2.AppSettings
 import app.ui.hide
@@ -133,7 +133,7 @@ class Onboarding8Activity : BaseActivity<Onboarding8Binding>(), NoAppOpenScreen,
             return
         }
         if (paywall?.on == true) {
-            openPaywallScreen(paywall, closeOnBack = true, source = "Onboarding")
+            openPaywallScreen(paywall, fromSplash = true, screenName = "Onboarding")
             return
         }
         val invoker = ActionInvoker(this, 0)

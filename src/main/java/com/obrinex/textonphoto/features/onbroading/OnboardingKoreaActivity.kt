@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.addCallback
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.o_2
+import app.actions.InsetsListener
 import app.actions.ContextActionInvoker
 import app.actions.OnboardingKoreaBillingListener
 import app.databinding.OnboardingKoreaBinding
@@ -36,7 +36,7 @@ class OnboardingKoreaActivity : BaseActivity<OnboardingKoreaBinding>(), NoAppOpe
     override val layoutId: Int get() = R.layout.activity_onboarding_korea
 
     override fun onCreate() {
-        ViewCompat.setOnApplyWindowInsetsListener(window.decorView, o_2())
+        ViewCompat.setOnApplyWindowInsetsListener(window.decorView, InsetsListener())
         // Back routes through proceedNext rather than finishing, so the paywall or ad step is not
         // bypassed.
         onBackPressedDispatcher.addCallback(this) { proceedNext() }
@@ -68,7 +68,7 @@ class OnboardingKoreaActivity : BaseActivity<OnboardingKoreaBinding>(), NoAppOpe
      */
     private fun proceedNext() {
         if (isPremium()) { startActivity(Intent(this, MainActivity::class.java)); finish(); return }
-        if (paywall?.on == true) { openPaywallScreen(paywall, closeOnBack = true, source = "Onboarding"); return }
+        if (paywall?.on == true) { openPaywallScreen(paywall, fromSplash = true, screenName = "Onboarding"); return }
         val invoker = ContextActionInvoker(this, 0)
         if (!isPremium() && AdsStatics.allowShowFullScreenAd()) {
             loadingViewInter?.show()
