@@ -15,6 +15,6 @@ public final class SettingBannerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The source tag separates banner taps from the remove-ads row, which passes
         // "Setting_RemoveAds".
-        this.activity.openIapScreen("Setting_Banner");
+        this.activity.openPaywall("Setting_Banner");
     }
 }

@@ -15,6 +15,6 @@ public final class SettingRemoveAdsClickListener implements View.OnClickListener
     public final void onClick(View view) {
         // Opens the paywall tagged as the settings remove-ads row, unlike the banner's
         // "Setting_Banner" tag.
-        this.activity.openIapScreen("Setting_RemoveAds");
+        this.activity.openPaywall("Setting_RemoveAds");
     }
 }

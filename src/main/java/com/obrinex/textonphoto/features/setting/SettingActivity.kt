@@ -1,6 +1,6 @@
 package com.obrinex.textonphoto.features.setting
 
-import features.widget.EventTracker
+import analytics.AnalyticsTracker as EventTracker
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Rect
@@ -34,10 +34,10 @@ import app.listener.PrivacyAdClickListener
 import app.listener.SettingActionHandler
 import app.listener.SettingBannerClickListener
 import app.listener.SettingBannerLoader
-import settings.SettingLayoutChangeListener
 import app.listener.SettingListAppLiteListener
 import app.listener.SettingRemoveAdsClickListener
-import settings.rotateWidgetPreview
+import app.listener.rotateWidgetPreviews
+import com.obrinex.textonphoto.features.feedback.FeedBackActivity
 import app.ui3.setGone
 import app.ui3.setVisible
 import app.media2.AppSettings
@@ -51,7 +51,7 @@ class SettingActivity : BaseActivity<MainScreenBinding3>(), AppOpenManager.AppOp
     var skipAppOpenAd = false
 
     override fun lifecycleShowAd() {
-        getLoadingViewAppOpen()?.setVisible()
+        loadingViewAppOpen?.setVisible()
     }
 
     override fun lifecycleStart(appOpenAd: AppOpenAd, appOpenManager: AppOpenManager) {
@@ -61,7 +61,7 @@ class SettingActivity : BaseActivity<MainScreenBinding3>(), AppOpenManager.AppOp
             skipAppOpenAd = false
             return
         }
-        getLoadingViewAppOpen()?.setVisible()
+        loadingViewAppOpen?.setVisible()
 
     }
 
@@ -71,7 +71,7 @@ class SettingActivity : BaseActivity<MainScreenBinding3>(), AppOpenManager.AppOp
             skipAppOpenAd = false
             return
         }
-        getLoadingViewAppOpen()?.setVisible()
+        loadingViewAppOpen?.setVisible()
         // This is set before the delayed show so that lifecycleStop keeps the loading view visible
         // in the meantime.
         appOpenManager.isShowingAd = true
@@ -84,9 +84,9 @@ class SettingActivity : BaseActivity<MainScreenBinding3>(), AppOpenManager.AppOp
     override fun lifecycleStop() {
         if (isActive()) {
             if (appOpenManager?.isShowingAd == true) {
-                getLoadingViewAppOpen()?.setVisible()
+                loadingViewAppOpen?.setVisible()
             } else {
-                getLoadingViewAppOpen()?.setGone()
+                loadingViewAppOpen?.setGone()
             }
         }
     }
@@ -123,7 +123,7 @@ class SettingActivity : BaseActivity<MainScreenBinding3>(), AppOpenManager.AppOp
         setLightStatusBar(!AppSettings.isDarkMode())
         // If the network is down here, adShown stays false and onResume loads the banner once the
         // network is available.
-        adShown = isNetworkAvailable()
+        adShown = isNetworkAvailable(this)
 
         val application = application as QuoteApplication
         appOpenManager = application.appOpenManager
@@ -163,7 +163,7 @@ class SettingActivity : BaseActivity<MainScreenBinding3>(), AppOpenManager.AppOp
         }
 
         // After starting offline, the banner is loaded at most once more.
-        if (!adShown && isNetworkAvailable()) {
+        if (!adShown && isNetworkAvailable(this)) {
             adShown = true
             SettingBannerLoader.load(this)
         }
@@ -187,7 +187,7 @@ class SettingActivity : BaseActivity<MainScreenBinding3>(), AppOpenManager.AppOp
         recyclerView.adapter = adapter
         recyclerView.itemAnimator = null
         if (recyclerView.itemDecorationCount == 0) {
-            recyclerView.g(HorizontalSpacingDecoration(spacingPx))
+            recyclerView.addItemDecoration(HorizontalSpacingDecoration(spacingPx))
         }
 
         // Returns false while the list is not laid out or a layout is pending, so the caller can
@@ -220,7 +220,14 @@ class SettingActivity : BaseActivity<MainScreenBinding3>(), AppOpenManager.AppOp
 
         // A layout listener is added only when the size could not be applied yet.
         if (!applySizeIfReady()) {
-            recyclerView.addOnLayoutChangeListener(SettingLayoutChangeListener(spacingPx, this))
+            recyclerView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    v: View, left: Int, top: Int, right: Int, bottom: Int,
+                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int,
+                ) {
+                    if (applySizeIfReady()) recyclerView.removeOnLayoutChangeListener(this)
+                }
+            })
         }
 
         EventTracker.logEvent("Settingscr_Widget_Show")
@@ -229,7 +236,7 @@ class SettingActivity : BaseActivity<MainScreenBinding3>(), AppOpenManager.AppOp
         // as well.
         loadJob?.cancel()
         loadJob = lifecycleScope.launch {
-            rotateWidgetPreview(this@SettingActivity)
+            rotateWidgetPreviews(this@SettingActivity)
         }
 
         binding.iconView.setOnClickListener(ActionClickListener(this, 0))
@@ -252,19 +259,17 @@ class SettingActivity : BaseActivity<MainScreenBinding3>(), AppOpenManager.AppOp
         }
         if (paywallModel != null && paywallModel.on == true) {
             openPaywallScreen(
-                paywallModel = paywallModel,
+                productPaywall = paywallModel,
                 requestCode = IAP_REQUEST_CODE,
-                key = key
+                screenName = key
             )
         } else {
             openIapScreen(
                 activity = this,
-                isOpenSplash = false,
-                productId = AppSettings.getDefaultProductId(),
+                openMain = false,
                 requestCode = IAP_REQUEST_CODE,
-                fromScreen = "BannerSetting",
-                autoTriggerNative = true,
-                key = key
+                fromFeature = "BannerSetting",
+                fromFeatureTracking = key
             )
         }
     }
@@ -276,7 +281,7 @@ class SettingActivity : BaseActivity<MainScreenBinding3>(), AppOpenManager.AppOp
             parent: RecyclerView,
             state: RecyclerView.State,
         ) {
-            val position = RecyclerView.J(view)
+            val position = parent.getChildAdapterPosition(view)
             // At NO_POSITION this returns before the reset below, leaving outRect untouched.
             if (position == RecyclerView.NO_POSITION) return
 
@@ -284,13 +289,17 @@ class SettingActivity : BaseActivity<MainScreenBinding3>(), AppOpenManager.AppOp
             // item carrying over.
             outRect.set(0, 0, 0, 0)
             // When no adapter is attached, the count falls back to the state's value.
-            val itemCount = parent.adapter?.itemCount ?: state.b()
+            val itemCount = parent.adapter?.itemCount ?: state.itemCount
             // The last item gets no right gap, so n items have n − 1 gaps.
             val isLastItem = position >= itemCount - 1
             if (!isLastItem) {
                 outRect.right = spacing
             }
         }
+    }
+
+    fun openFeedback() {
+        startActivity(Intent(this, FeedBackActivity::class.java))
     }
 
     fun openWidgetScreen() {
