@@ -104,7 +104,7 @@ object MainNavigator {
     }
 
     fun openAIStudio(activity: MainActivity, isPhoto: Boolean) {
-        val frag = activity.aiStudioFragment
+        val frag = activity.getAiStudioFragment()
         val targetTab = if (isPhoto) 0 else 1
         val needSelectTab = frag.photoType != targetTab
 
@@ -125,10 +125,10 @@ object MainNavigator {
 
     fun fragmentForTab(activity: MainActivity, itemId: Int): Pair<Fragment, String>? {
         return when (itemId) {
-            R.id.template -> activity.templateFragment to "template"
-            R.id.logoMaker -> activity.logoCardFragment to "LogoMaker"
-            R.id.myStory -> activity.myStoryFragment to "mystory"
-            R.id.aiStudio -> activity.aiStudioFragment to "ai_studio"
+            R.id.template -> activity.getTemplateFragment() to "template"
+            R.id.logoMaker -> activity.getLogoCardFragment() to "LogoMaker"
+            R.id.myStory -> activity.getMyStoryFragment() to "mystory"
+            R.id.aiStudio -> activity.getAiStudioFragment() to "ai_studio"
             else -> null
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import java.util.concurrent.atomic.AtomicLong
 
-abstract class BaseFragment<B : m4.a_2>(
+abstract class BaseFragment<B : androidx.viewbinding.ViewBinding>(
     private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> B,
 ) : Fragment() {
 

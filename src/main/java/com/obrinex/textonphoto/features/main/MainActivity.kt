@@ -45,7 +45,7 @@ import app.main.nav.PreloadFragmentsCoroutine
 import app.main.nav.MainPermissionHelper.refreshFragments
 import app.main.nav.MainPermissionHelper.updatePermissionBanner
 import app.runner.addPhotoPath
-import app.support.ForwardingCallback
+import app.ui.MainInsetsListener
 import app.media2.AppSettings
 import app.ui.setClickAction
 import app.ui.setClickAction as setClickListener
@@ -78,7 +78,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
     private val productList = ArrayList<ProductInfo>()
 
     var currentFragment: Fragment? = null
-    private var pendingJob: Job? = null
+    var pendingJob: Job? = null
     var templateFragment: TemplateFragment? = null
     var myStoryFragment: MyStoryFragment? = null
     var aiStudioFragment: AIStudioFragment? = null
@@ -161,10 +161,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         billingManager?.queryPurchases()
     }
 
-    override fun onProductSelected(productId: String) {
+    fun onProductSelected(productId: String) {
     }
 
-    override fun onDismissed() {
+    fun onDismissed() {
     }
 
     /**
@@ -362,7 +362,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
     }
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<out String?>, grantResults: IntArray
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == permissionRequestCode) {
@@ -445,7 +445,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             }
         })
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, ForwardingCallback(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, MainInsetsListener(this))
 
         updatePermissionBanner(this@MainActivity)
 
@@ -492,7 +492,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             insets
         }
 
-        binding.bottomNavigation.setOnItemSelectedListener(MainNavItemListener(this))
+        binding.bottomNavigation.setOnItemSelectedListener { item ->
+            MainNavigator.fragmentForTab(this, item.itemId)?.let {
+                MainNavigator.showFragment(it.first, this, it.second)
+                true
+            } ?: false
+        }
 
         // No fragments means a fresh start: pick the tab from the intent, and fall back to the
         // template tab if nothing was selected. Otherwise the restored fragments are reused and
