@@ -3,8 +3,6 @@ package app.splash
 import android.text.SpannableString
 import android.text.Spanned
 import androidx.core.content.ContextCompat
-import app.measurement.MeasurementDefaults
-import app.measurement.MeasurementSupplier
 import app.media2.AppSettings
 import app.ui3.GradientTextStyle
 import app.ui3.setInvisible
@@ -12,13 +10,11 @@ import app.ui3.setVisible
 import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.features.splash.SplashActivity
 import com.obrinex.textonphoto.quotecreator.R
-import com.google.android.gms.internal.measurement.zzqm
 
 /**
- * Holds the splash theming as an extension on SplashActivity, and also serves as a
- * MeasurementSupplier through get().
+ * Holds the splash theming as an extension on SplashActivity.
  */
-object SplashStyler : MeasurementSupplier {
+object SplashStyler {
 
     fun SplashActivity.applyTheme() {
 
@@ -41,7 +37,7 @@ object SplashStyler : MeasurementSupplier {
             val textSub = ContextCompat.getColor(this, R.color.nt_text_secondary)
 
             // background
-            binding.viewBackground.setBackgroundColor(
+            binding.rootLayout.setBackgroundColor(
                 ContextCompat.getColor(this, R.color.nt_bg)
             )
 
@@ -50,12 +46,12 @@ object SplashStyler : MeasurementSupplier {
                 .load(R.drawable.ic_bg_splash2)
                 .into(binding.imgBackground)
 
-            binding.animLogo.setAnimation(R.raw.icon_splash)
-            binding.animLogo.playAnimation()
+            binding.lottieLogo.setAnimation(R.raw.icon_splash)
+            binding.lottieLogo.playAnimation()
 
             // App name, with a gradient drawn over its prefix when the prefix matches
             val gradientColors = IntArray(2)
-            val tvAppName = binding.tvAppName
+            val tvAppName = binding.tvTitle
             tvAppName.setTextColor(textTitle)
             val fullText = getString(R.string.title_app)
             val partialText = getString(R.string.title_app_gradient_prefix)
@@ -82,22 +78,22 @@ object SplashStyler : MeasurementSupplier {
                 tvAppName.text = styledText
             }
 
-            binding.tvSubtitle.setTextColor(textTitle)
+            binding.tvContent.setTextColor(textTitle)
 
             // Dark mode swaps the social block: the new layout is shown and the old one hidden.
             // The light branch does the reverse.
             binding.layoutSocialOld.setInvisible()
             binding.layoutSocialNew.setVisible()
 
-            binding.animUsers.playAnimation()
+            binding.lottieSocial.playAnimation()
 
-            binding.tvDescription.setTextColor(textSub)
-            binding.tvSubDescription.setTextColor(textSub)
+            binding.tvContainAds.setTextColor(textSub)
+            binding.tvFrom.setTextColor(textSub)
             binding.tvEcoMobile.setTextColor(textTitle)
-            binding.progressBar.setIndicatorColor(
+            binding.seekbar.setIndicatorColor(
                 ContextCompat.getColor(this, R.color.nt_progress))
 
-            binding.progressBar.trackColor =
+            binding.seekbar.trackColor =
                 ContextCompat.getColor(this, R.color.nt_progress_track)
 
         } else {
@@ -105,31 +101,31 @@ object SplashStyler : MeasurementSupplier {
             val textTitle = ContextCompat.getColor(this, R.color.black)
             val textSub = ContextCompat.getColor(this, R.color.splash_text_secondary)
 
-            binding.viewBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+            binding.rootLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
             // light background
             Glide.with(this)
                 .load(R.drawable.ic_bg_splash)
                 .into(binding.imgBackground)
-            binding.animLogo.setAnimation(R.raw.splash_lottie)
-            binding.animLogo.playAnimation()
+            binding.lottieLogo.setAnimation(R.raw.splash_lottie)
+            binding.lottieLogo.playAnimation()
 
-            binding.tvAppName.setTextColor(textTitle)
-            binding.tvAppName.setText(R.string.title_app)
+            binding.tvTitle.setTextColor(textTitle)
+            binding.tvTitle.setText(R.string.title_app)
 
-            binding.tvSubtitle.setTextColor(textTitle)
+            binding.tvContent.setTextColor(textTitle)
             binding.layoutSocialNew.setInvisible()
             binding.layoutSocialOld.setVisible()
-            binding.imgTrusted.setImageResource(R.drawable.ic_trusted_users_splash)
+            binding.imgSocial.setImageResource(R.drawable.ic_trusted_users_splash)
 
-            binding.tvTrusted.setTextColor(textTitle)
-            binding.tvDescription.setTextColor(textSub)
-            binding.tvSubDescription.setTextColor(textSub)
+            binding.tvTrustedUsers.setTextColor(textTitle)
+            binding.tvContainAds.setTextColor(textSub)
+            binding.tvFrom.setTextColor(textSub)
             binding.tvEcoMobile.setTextColor(ContextCompat.getColor(this, R.color.splash_eco_mobile))
 
-            binding.progressBar.setIndicatorColor(
+            binding.seekbar.setIndicatorColor(
                 ContextCompat.getColor(this, R.color.splash_progress))
 
-            binding.progressBar.trackColor =
+            binding.seekbar.trackColor =
                 ContextCompat.getColor(this, R.color.splash_progress_track)
 
         }
@@ -138,10 +134,5 @@ object SplashStyler : MeasurementSupplier {
         binding.layoutBgSplash.setVisible()
         binding.layoutLoading.setVisible()
 
-    }
-
-    override fun get(): Any {
-        val defaults = MeasurementDefaults.values
-        return zzqm.zzb()
     }
 }

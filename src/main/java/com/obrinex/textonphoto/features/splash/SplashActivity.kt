@@ -26,7 +26,7 @@ import com.obrinex.textonphoto.features.onbroading.Onboarding8Activity
 import com.obrinex.textonphoto.features.onbroading.OnboardingKoreaActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.model.BaseStickerItem
-import com.obrinex.textonphoto.model.ProductInfoDialog
+import com.obrinex.textonphoto.inappbilling.ProductInfo as ProductInfoDialog
 import com.obrinex.textonphoto.model.RemoteLoadEvent
 import com.obrinex.textonphoto.model.StickerWeight
 import com.obrinex.textonphoto.quotecreator.R
@@ -65,7 +65,7 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
     companion object { const val ZERO_CODE = 0 }
 
     var remoteConfig: FirebaseRemoteConfig? = null
-    private var appOpenManager: SplashAppOpenManager? = null
+    private var splashAppOpenManager: SplashAppOpenManager? = null
     private var jobScreen: JobScreen? = null
     private var progress = ZERO_CODE
     private var adShown = false
@@ -82,7 +82,7 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
 
     private val timeoutRunnable = Runnable { goToMain(skipByAds = false) }
 
-    private var savedFlag: Boolean? = null
+    var savedFlag: Boolean? = null
 
     override fun onCreate() {
         // When the splash is not the root of its task, the app is already running underneath, so
@@ -111,7 +111,7 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
 
     override fun onStart() {
         super.onStart()
-        appOpenManager?.setCurrentActivity(this)
+        splashAppOpenManager?.setCurrentActivity(this)
         isStarted = true
     }
 
@@ -134,21 +134,21 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
         // This is a fallback that sends the user to Main after 3000 ms on every path, including
         // first install. It is cancelled only in onDestroy. goToMain() returns early once isActive
         // is false.
-        binding.viewRoot.postDelayed(timeoutRunnable, 3000)
+        binding.rootLayout.postDelayed(timeoutRunnable, 3000)
         // Lần đầu mở app: đi thẳng tới Onboarding, chờ Remote Config nếu chưa tải xong
         if (AppSettings.isFirstInstall) {
             // The flag is cleared before navigating, so the next launch takes the ads branch even
             // if this one never finishes loading Remote Config.
             AppSettings.isFirstInstall = false
             if (isRemoteLoaded) {
-                SplashStyler.applyTheme(this)
+                with(SplashStyler) { applyTheme() }
                 openNextScreen()
             } else {
                 // The callback runs at the end of createAndPostFirebaseEvent() on the main thread,
                 // after every remote value has been stored. Onboarding therefore never reads
                 // half-written settings.
                 pendingCallback = {
-                    SplashStyler.applyTheme(this)
+                    with(SplashStyler) { applyTheme() }
                     openNextScreen()
                 }
             }
@@ -167,21 +167,21 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
             // Both timestamps are reset to 0 on every non-first launch.
             Hawk.put("BEFORE_TIME_IAP", ZERO_CODE.toLong())
             Hawk.put("BEFORE_TIME", ZERO_CODE.toLong())
-            binding.tvAppName.setTypeface(null, Typeface.BOLD)
-            binding.tvAppName.setText(R.string.title_app)
+            binding.tvTitle.setTypeface(null, Typeface.BOLD)
+            binding.tvTitle.setText(R.string.title_app)
 
             // The ad manager and the progress job are created only with a network connection and
             // no premium purchase. Otherwise progress is forced to 100 and the user goes straight
             // to Main.
             if (isNetworkAvailable(this) && !isPremium(this)) {
                 Log.d("LAM", "checkAllowShowAds: ")
-                appOpenManager = SplashAppOpenManager(application as QuoteApplication)
-                appOpenManager?.setCurrentActivity(this)
-                appOpenManager?.setAppOpenAdsListener(this)
-                if (!AppSettings.isFirstInstall) appOpenManager?.fetchAd()
+                splashAppOpenManager = SplashAppOpenManager(application as QuoteApplication)
+                splashAppOpenManager?.setCurrentActivity(this)
+                splashAppOpenManager?.setAppOpenAdsListener(this)
+                if (!AppSettings.isFirstInstall) splashAppOpenManager?.fetchAd()
                 jobScreen?.startJob(this)
             } else {
-                binding.progressLoading.visibility = View.INVISIBLE
+                binding.seekbar.visibility = View.INVISIBLE
                 progress = 100
                 goToMain(false)
             }
@@ -529,11 +529,11 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
     override fun onDestroy() {
         // Removing the timeout and detaching the ads listener keeps callbacks from reaching a
         // destroyed activity.
-        binding.viewRoot.removeCallbacks(timeoutRunnable)
+        binding.rootLayout.removeCallbacks(timeoutRunnable)
         jobScreen?.stopJob()
         jobScreen = null
         pendingCallback = null
-        appOpenManager?.setAppOpenAdsListener(null)
+        splashAppOpenManager?.setAppOpenAdsListener(null)
         listenerRegistration?.remove()
         super.onDestroy()
     }
@@ -602,7 +602,7 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
 
         // progress counts ticks. It only matters for the back button, which needs it to reach 100.
         progress++
-        val ads = appOpenManager ?: return
+        val ads = splashAppOpenManager ?: return
 
         // Once loading has ended, an available ad is shown only while the activity is started, so
         // it never opens over a stopped screen. A finished load with no ad goes to Main. While
@@ -612,14 +612,14 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
                 jobScreen?.stopJob()
                 jobScreen = null
                 adShown = true
-                binding.progressLoading.visibility = View.INVISIBLE
+                binding.seekbar.visibility = View.INVISIBLE
                 progress = 100
                 loadingViewAppOpen?.setVisible()
                 ads.showAdIfAvailable()
             } else {
                 goToMain(skipByAds = false)
             }
-        } else if (!adShown && jobScreen?.isProgressMax() == true) {
+        } else if (!adShown && jobScreen?.isProgressMax == true) {
             goToMain(skipByAds = false)
         }
     }
