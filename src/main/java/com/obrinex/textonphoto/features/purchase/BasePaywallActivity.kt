@@ -24,6 +24,7 @@ import com.obrinex.textonphoto.inappbilling.InAppBillingManager
 import com.obrinex.textonphoto.inappbilling.ProductDetailsPack
 import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.inappbilling.isPremium
+import com.obrinex.textonphoto.inappbilling.reconnectToGooglePlay
 import com.obrinex.textonphoto.model.ProductPaywall
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.Job

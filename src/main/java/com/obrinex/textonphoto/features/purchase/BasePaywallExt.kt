@@ -755,7 +755,7 @@ fun BasePaywallActivity<*>.checkShowDialogSale4() {
         // equality, the dialog can appear only on that exact open count.
         val valueCountShowDialogSale50 = Hawk.get(AppSettings.CountShowDialogSale50, 3)
         // Assumes application is a QuoteApplication; the cast throws otherwise.
-        if (countOpenApp == valueCountShowDialogSale50 && (fromFeature == (application as QuoteApplication).lib_screen_tag || fromScreen == (application as QuoteApplication).lib_screen_tag)) {
+        if (countOpenApp == valueCountShowDialogSale50 && (fromFeature == (application as QuoteApplication).logTag || fromScreen == (application as QuoteApplication).logTag)) {
             if (this.active) {
                 showDialogSale4()
             }

@@ -33,7 +33,7 @@ import e7.ActivityBlackFridayBinding
 import q8.animateButton
 import q8.getFormattedPrice
 import q8.setGradientText
-import s8.GradientSpan
+import app.textspan.GradientTextSpan as GradientSpan
 import u8.ScaleTouchListener
 
 /**

@@ -151,7 +151,7 @@ object CongratulationsDialogCoordinator {
 
         // A dismiss caused by the activity going away is not a user dismiss. The token goes back
         // to ready and is queued for another activity.
-        if (!activity.isActive || activity.isChangingConfigurations || activity.isFinishing) {
+        if (!activity.isActive() || activity.isChangingConfigurations || activity.isFinishing) {
             showingPurchaseToken = null
             showingActivityRef = null
             PendingPremiumPurchaseRegistry.returnToReady(purchaseToken, "dismissed-by-lifecycle")
@@ -327,7 +327,7 @@ object CongratulationsDialogCoordinator {
     private fun BaseActivity<*>.isEligibleForDialog(): Boolean {
         val state = activityStates[this] ?: return false
         // Both the tracked focus and the live window focus must hold.
-        return state.resumed && state.hasWindowFocus && hasWindowFocus() && isActive && !isLeftScreen
+        return state.resumed && state.hasWindowFocus && hasWindowFocus() && isActive() && !isLeftScreen
     }
 
     private fun enqueue(purchaseToken: String) {

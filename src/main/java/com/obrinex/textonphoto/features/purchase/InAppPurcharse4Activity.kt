@@ -27,7 +27,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import androidx.media3.ui.AppConfig
 import e7.ActivityInAppPurcharse4Binding
 import q8.BillingUtils
-import s8.GradientTextSpan
+import app.textspan.GradientTextSpan
 import u8.ViewScaler
 
 class InAppPurcharse4Activity : BaseBindingActivity<ActivityInAppPurcharse4Binding>(),

@@ -37,7 +37,7 @@ import q8.applyButtonAnimation
 import q8.applyTextStyle
 import q8.getOfferPrice
 import q8.getSkuPrice
-import s8.GradientTextSpan
+import app.textspan.GradientTextSpan
 import u8.ViewScaleEffect
 
 class InAppPurcharse6Activity : BaseActivity<ActivityInAppPurcharse6Binding>(),

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ReviewPagerAdapter
+import app.onboarding2.ReviewAdapter
 
 class Paywall12Activity : BasePaywallActivity<PaywallBinding>() {
     /**
@@ -22,7 +22,7 @@ class Paywall12Activity : BasePaywallActivity<PaywallBinding>() {
      * the prices.
      */
     private var isLoading: Boolean = true
-    var reviewAdapter: ReviewPagerAdapter? = null
+    var reviewAdapter: ReviewAdapter? = null
     val listReview: MutableList<ReviewModel> = ArrayList()
     private var isScrolling: Boolean = false
     private val scrollDuration = 3000L
@@ -110,7 +110,7 @@ class Paywall12Activity : BasePaywallActivity<PaywallBinding>() {
             )
         }
 
-        reviewAdapter = ReviewPagerAdapter(this, listReview)
+        reviewAdapter = ReviewAdapter(this, listReview, false)
 
         bindingAds.viewPagerReview.adapter = reviewAdapter
         startAutoScroll()

@@ -7,7 +7,7 @@ import app.ui.pulseAnimation
 import app.ui.setScaleClickListener as setOnClickListenerWithScaleAction
 import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.quotecreator.R
-import com.google.android.gms.ads.internal.client.o_2
+import app.core.ImageLoader
 import java.util.ArrayList
 
 class Paywall13Activity : BasePaywallActivity<ShimmerCardBinding>() {
@@ -35,7 +35,7 @@ class Paywall13Activity : BasePaywallActivity<ShimmerCardBinding>() {
 
     override fun onView() {
         binding.apply {
-            o_2.b(bgPaywall, R.drawable.img_bg_paywall_13, true)
+            ImageLoader.loadImageInto(bgPaywall, R.drawable.img_bg_paywall_13, true)
 
             updatePolicyText(tvContent)
 

@@ -1,7 +1,7 @@
 package com.obrinex.textonphoto.features.purchase
 
 import android.view.View
-import app.app.ui.GradientBuilder
+import gradient.GradientBuilder
 import app.databinding.ActivityPaywall14Binding
 import app.media2.AppSettings
 import app.ui.pulseAnimation

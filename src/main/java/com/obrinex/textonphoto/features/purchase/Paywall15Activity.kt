@@ -19,11 +19,11 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import unnamed.ReviewPagerAdapter
+import app.onboarding2.ReviewAdapter
 
 class Paywall15Activity : BasePaywallActivity<ActivityPaywall15Binding>() {
 
-    var reviewAdapter: ReviewPagerAdapter? = null
+    var reviewAdapter: ReviewAdapter? = null
     val listReview = mutableListOf<ReviewModel>()
 
     private val job = SupervisorJob()
@@ -182,7 +182,7 @@ class Paywall15Activity : BasePaywallActivity<ActivityPaywall15Binding>() {
 
             }
 
-            reviewAdapter = ReviewPagerAdapter(this@Paywall15Activity, listReview)
+            reviewAdapter = ReviewAdapter(this@Paywall15Activity, listReview, false)
             binding.vpReview.adapter = reviewAdapter
             startAutoScroll()
 

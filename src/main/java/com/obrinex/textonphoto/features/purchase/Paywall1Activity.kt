@@ -9,7 +9,7 @@ import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.quotecreator.R
 import app.media2.AppSettings
 import databinding.Paywall1Binding
-import span.GradientSpan
+import app.textspan.GradientTextSpan as GradientSpan
 import app.ui.pulseAnimation
 import app.ui.setScaleClickListener
 

@@ -8,7 +8,7 @@ import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.quotecreator.R
 import app.databinding.ActivityPaywall4Binding
 import app.media2.AppSettings
-import span.GradientSpan
+import app.textspan.GradientTextSpan as GradientSpan
 import touch.ViewScale
 import app.ui.ViewUtils
 

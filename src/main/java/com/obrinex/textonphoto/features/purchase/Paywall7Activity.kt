@@ -6,7 +6,7 @@ import app.media2.AppSettings
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.quotecreator.R
-import com.google.android.gms.ads.internal.client.o_2
+import app.core.ImageLoader
 import analytics.AnalyticsTracker
 
 class Paywall7Activity : BasePaywallActivity<ActivityPaywall7Binding>() {
@@ -39,7 +39,7 @@ class Paywall7Activity : BasePaywallActivity<ActivityPaywall7Binding>() {
 
     override fun onView() {
         binding.tvAddPhotos.text = getString(R.string.add_up_to_120_photos, AppSettings.getMaxPhotoCount().toString())
-        o_2.b(binding.imgTop, R.drawable.img_paywall10_top_noel, false)
+        ImageLoader.loadImageInto(binding.imgTop, R.drawable.img_paywall10_top_noel, false)
         updatePolicyText(binding.tvContent)
         binding.apply {
             ViewUtils.setScaleClickListener(btnBuy, true, ::onBuyClick)

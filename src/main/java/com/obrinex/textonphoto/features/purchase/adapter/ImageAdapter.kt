@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
-import com.google.android.gms.ads.internal.client.o_2
+import app.core.ImageLoader
 import databinding.ImageDialogSaleBinding
 import model.ImageItem2
 
@@ -30,7 +30,7 @@ class ImageAdapter(var context: Context, val listImage: List<ImageItem2>) : Page
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val rootAvatarView: View
         val binding = ImageDialogSaleBinding.inflate(LayoutInflater.from(context), container, false)
-        o_2.d(
+        ImageLoader.loadResizedImage(
             binding.imgImage,
             listImage[position].resId,
             screenWidth,

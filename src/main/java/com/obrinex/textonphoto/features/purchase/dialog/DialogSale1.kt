@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.DialogSale1Binding
 import com.obrinex.textonphoto.quotecreator.R
-import com.google.android.gms.ads.internal.client.o_2
+import app.core.ImageLoader
 import app.media2.AppSettings
 import app.ui.pulseAnimation
 import app.ui.setScaleClickListener
@@ -76,7 +76,7 @@ class DialogSale1(activity: AppCompatActivity) : BaseDialogSale<DialogSale1Bindi
     }
 
     fun updateStar(imageView: ImageView, textView: TextView) {
-        o_2.b(imageView, R.drawable.ic_star_fill_color, true)
+        ImageLoader.loadImageInto(imageView, R.drawable.ic_star_fill_color, true)
         textView.setTextColor(context.resources.getColor(R.color.black))
     }
 

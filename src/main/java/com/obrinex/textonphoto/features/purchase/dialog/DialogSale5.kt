@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.textonphoto.quotecreator.R
-import com.google.android.gms.ads.internal.client.o_2
+import app.core.ImageLoader
 import app.databinding.DialogSale5Binding
 import gradient.GradientBuilder
 import model.ImageItem2
@@ -25,13 +25,12 @@ class DialogSale5(activity: AppCompatActivity) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The argument 15 is passed as is; its unit and effect are set by the base class.
-        setScrollDuration(15)
+        scrollDuration = 15
     }
 
     override fun onView(binding: DialogSale5Binding) {}
 
-    override val windowGravity: Int
-        get() = Gravity.BOTTOM
+    override fun getWindowGravity(): Int = Gravity.BOTTOM
 
     /**
      * The adapter, starting position and auto-scroll are all set up again on every start, so each
@@ -120,13 +119,13 @@ class DialogSale5(activity: AppCompatActivity) :
      * two packs.
      */
     fun selectView(imageView: ImageView, layoutPack: ConstraintLayout) {
-        o_2.b(imageView, R.drawable.ic_select_dialog_sale5, true)
+        ImageLoader.loadImageInto(imageView, R.drawable.ic_select_dialog_sale5, true)
         layoutPack.setBackgroundResource(R.drawable.bg_select_dialog_sale5)
     }
 
     fun clearSelected() {
-        o_2.b(binding!!.s, R.drawable.ic_unselect_dialog_sale5, true)
-        o_2.b(binding!!.t, R.drawable.ic_unselect_dialog_sale5, true)
+        ImageLoader.loadImageInto(binding!!.s, R.drawable.ic_unselect_dialog_sale5, true)
+        ImageLoader.loadImageInto(binding!!.t, R.drawable.ic_unselect_dialog_sale5, true)
 
         binding!!.v.setBackground(null)
         binding!!.w.setBackground(null)

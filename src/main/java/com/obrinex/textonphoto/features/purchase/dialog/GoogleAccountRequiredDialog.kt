@@ -14,11 +14,9 @@ class GoogleAccountRequiredDialog(activity: AppCompatActivity) :
      */
     var onSignIn: (() -> Unit)? = null
 
-    override val isCancelable: Boolean
-        get() = true
+    override fun isCancelable(): Boolean = true
 
-    override val isCanceledOnTouchOutside: Boolean
-        get() = true
+    override fun isCanceledOnTouchOutside(): Boolean = true
 
     override fun widthCustom(context: Context): Int {
         // Takes 86% of the screen width, truncated. For example, 1080 px gives 928.

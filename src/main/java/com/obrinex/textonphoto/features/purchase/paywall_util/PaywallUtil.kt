@@ -147,7 +147,7 @@ private fun putTrackingExtras(
     intent.putExtra("positionPaywallTracking", positionPaywall)
     // Screen tracking is added only when the caller is a BaseActivity. A null activity from a
     // detached fragment skips it.
-    if (activity is BaseActivity) {
+    if (activity is BaseActivity<*>) {
         intent.putExtra("purchasedScreenTracking", activity.getTrackingScreen())
     }
 }
