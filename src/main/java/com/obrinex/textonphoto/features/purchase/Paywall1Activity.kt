@@ -4,7 +4,7 @@ import android.text.SpannableString
 import android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 import android.text.style.ForegroundColorSpan
 import androidx.core.view.isVisible
-import anim.ScaleConfig
+import app.touch.TouchScaleHelper
 import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.quotecreator.R
 import app.media2.AppSettings
@@ -50,19 +50,19 @@ class Paywall1Activity : BasePaywallActivity<Paywall1Binding>() {
             analyticsManager.track("Paywall1_Show")
 
 
-            ScaleConfig.create(btnBuy).apply {
-                pressedScaleX = 0.95f
-                pressedScaleY = 0.95f
+            TouchScaleHelper.attach(btnBuy).apply {
+                pressScaleX = 0.95f
+                pressScaleY = 0.95f
 
-                releasedScaleX = 0.95f
-                releasedScaleY = 0.95f
+                releaseScaleX = 0.95f
+                releaseScaleY = 0.95f
             }
-            ScaleConfig.create(imgClose).apply {
-                pressedScaleX = 0.85f
-                pressedScaleY = 0.85f
+            TouchScaleHelper.attach(imgClose).apply {
+                pressScaleX = 0.85f
+                pressScaleY = 0.85f
 
-                releasedScaleX = 0.85f
-                releasedScaleY = 0.85f
+                releaseScaleX = 0.85f
+                releaseScaleY = 0.85f
             }
 
             btnBuy.pulseAnimation()

@@ -5,7 +5,7 @@ import android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 import android.text.style.ForegroundColorSpan
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import anim.ScaleConfig
+import app.touch.TouchScaleHelper
 import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.features.purchase.adapter.AutoScrollAdapter
 import com.obrinex.textonphoto.inappbilling.ProductInfo
@@ -97,19 +97,19 @@ class Paywall2Activity : BasePaywallActivity<ShimmerPagerBinding>() {
 
             analyticsManager.track("Paywall2_Show")
 
-            ScaleConfig.create(tvBuy).apply {
-                pressedScaleX = 0.95f
-                pressedScaleY = 0.95f
+            TouchScaleHelper.attach(tvBuy).apply {
+                pressScaleX = 0.95f
+                pressScaleY = 0.95f
 
-                releasedScaleX = 0.95f
-                releasedScaleY = 0.95f
+                releaseScaleX = 0.95f
+                releaseScaleY = 0.95f
             }
-            ScaleConfig.create(imgClose).apply {
-                pressedScaleX = 0.85f
-                pressedScaleY = 0.85f
+            TouchScaleHelper.attach(imgClose).apply {
+                pressScaleX = 0.85f
+                pressScaleY = 0.85f
 
-                releasedScaleX = 0.85f
-                releasedScaleY = 0.85f
+                releaseScaleX = 0.85f
+                releaseScaleY = 0.85f
             }
 
 

@@ -9,7 +9,7 @@ import com.obrinex.textonphoto.quotecreator.R
 import app.databinding.ActivityPaywall4Binding
 import app.media2.AppSettings
 import app.textspan.GradientTextSpan as GradientSpan
-import touch.ViewScale
+import app.touch.TouchScaleHelper
 import app.ui.ViewUtils
 
 class Paywall4Activity : BasePaywallActivity<ActivityPaywall4Binding>() {
@@ -44,12 +44,12 @@ class Paywall4Activity : BasePaywallActivity<ActivityPaywall4Binding>() {
 
     override fun onView() {
         analyticsManager.logEvent("Paywall4_Show")
-        val buyScale = ViewScale.attach(binding.btnBuy)
+        val buyScale = TouchScaleHelper.attach(binding.btnBuy)
         buyScale.pressScaleX = 0.95f
         buyScale.pressScaleY = 0.95f
         buyScale.releaseScaleX = 0.95f
         buyScale.releaseScaleY = 0.95f
-        val closeScale = ViewScale.attach(binding.imgClose)
+        val closeScale = TouchScaleHelper.attach(binding.imgClose)
         closeScale.pressScaleX = 0.85f
         closeScale.pressScaleY = 0.85f
         closeScale.releaseScaleX = 0.85f

@@ -11,7 +11,7 @@ import com.obrinex.textonphoto.model.ImageItem
 import com.obrinex.textonphoto.quotecreator.R
 import app.media2.AppSettings
 import databinding.ActivityPaywall5Binding
-import id.TouchScaleHelper
+import app.touch.TouchScaleHelper
 import textgradient.GradientTextHelper
 import app.ui3.playSnakeAnimation
 import app.ui3.setPressScaleClick
@@ -111,12 +111,12 @@ class Paywall5Activity() : BasePaywallActivity<ActivityPaywall5Binding>() {
         analyticsManager.logEvent("Paywall5_Show")
 
         // Touch scale for the buy and close buttons
-        val buyScale = TouchScaleHelper.create(binding.tvBuy)
+        val buyScale = TouchScaleHelper.attach(binding.tvBuy)
         buyScale.pressScaleX = 0.95f
         buyScale.pressScaleY = 0.95f
         buyScale.releaseScaleX = 0.95f
         buyScale.releaseScaleY = 0.95f
-        val closeScale = TouchScaleHelper.create(binding.imgClose)
+        val closeScale = TouchScaleHelper.attach(binding.imgClose)
         closeScale.pressScaleX = 0.85f
         closeScale.pressScaleY = 0.85f
         closeScale.releaseScaleX = 0.85f
