@@ -68,7 +68,7 @@ class Paywall10Activity : BasePaywallActivity<ActivityPaywall10Binding>() {
 
             // Qualified with the activity so this reads the activity's isActive, not the coroutine
             // scope's. The timer starts only if the screen is still active after 500 ms.
-            if (this@Paywall10Activity.isActive) {
+            if (this@Paywall10Activity.isActive()) {
                 startInactivityTimer()
             }
         }

@@ -216,7 +216,7 @@ class Paywall13Activity : BasePaywallActivity<ShimmerCardBinding>() {
             txtPrice = binding.tvPrice,
             txtContinue = binding.tvContinue
         )
-        pulseAnimation(binding.btnBuy)
+        binding.btnBuy.pulseAnimation()
         // Runs last, so taps are accepted only after every price has been written.
         setLoading(false)
     }

@@ -20,7 +20,7 @@ class Paywall14Activity : BasePaywallActivity<ActivityPaywall14Binding>() {
      * Takes the first paywall whose fromScreen matches fromFeature. If none matches,
      * productPaywall is null and the returned list is empty.
      */
-    override val listProductInfo: MutableList<ProductInfo> get() {
+    override val listProductInfo: List<ProductInfo> get() {
         val productPaywallsList = AppSettings.getListProductPaywall()
         this.productPaywall = productPaywallsList.find { it.fromScreen == fromFeature }
         return productPaywall?.listProduct ?: ArrayList()
@@ -183,7 +183,7 @@ class Paywall14Activity : BasePaywallActivity<ActivityPaywall14Binding>() {
                 txtPrice = tvPrice,
                 txtContinue = tvContinue
             )
-            pulseAnimation(btnBuy)
+            btnBuy.pulseAnimation()
             // Called last so that input is enabled only once all pack prices are shown.
             setLoading(false)
         }

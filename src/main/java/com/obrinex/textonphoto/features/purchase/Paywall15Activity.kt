@@ -91,7 +91,7 @@ class Paywall15Activity : BasePaywallActivity<ActivityPaywall15Binding>() {
         return R.layout.activity_paywall15
     }
 
-    override val listProductInfo: MutableList<ProductInfo> get() {
+    override val listProductInfo: List<ProductInfo> get() {
         // Uses the first paywall config whose fromScreen matches fromFeature. If none matches,
         // there are no products.
         productPaywall = AppSettings.productPaywalls().firstOrNull { it.fromScreen == fromFeature }

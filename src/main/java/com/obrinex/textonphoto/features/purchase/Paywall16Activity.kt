@@ -36,7 +36,7 @@ class Paywall16Activity : BasePaywallActivity<ActivityPaywall16Binding>() {
         return R.layout.activity_paywall16
     }
 
-    override val listProductInfo: MutableList<ProductInfo> get() {
+    override val listProductInfo: List<ProductInfo> get() {
         productPaywall = AppSettings.productPaywalls().firstOrNull { it.fromScreen == fromFeature }
         return productPaywall?.listProduct ?: mutableListOf()
     }

@@ -36,7 +36,7 @@ class Paywall3Activity : BasePaywallActivity<SkeletonBinding>() {
         binding.layoutNoPayment.visibility = if (!isLoading && positionTrial != -1) View.VISIBLE else View.GONE
     }
 
-    override val listProductInfo: MutableList<ProductInfo> get() {
+    override val listProductInfo: List<ProductInfo> get() {
         // Also stores the matched config in productPaywall. With no entry for "DefaultScreen1",
         // the product list is empty.
         productPaywall = AppSettings.getListProductPaywall().firstOrNull {

@@ -33,7 +33,7 @@ class Paywall4Activity : BasePaywallActivity<ActivityPaywall4Binding>() {
         binding.layoutNoPayment.visibility = if (!isLoading && positionTrial != -1) View.VISIBLE else View.GONE
     }
 
-    override val listProductInfo: MutableList<ProductInfo> get() {
+    override val listProductInfo: List<ProductInfo> get() {
         // Also assigns productPaywall. When no config matches "DefaultScreen1", an empty list is
         // returned.
         productPaywall = AppSettings.getListProductPaywall().firstOrNull {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.obrinex.textonphoto.model.ImageItem
 import com.obrinex.textonphoto.views.autolooppager.AutoLoopPagerAdapter
@@ -31,8 +32,8 @@ class AutoScrollAdapter(
                     .load(item.resource)
                     .apply(
                         RequestOptions()
-                            .v(true)
-                            .e(b6.l_2.b)
+                            .skipMemoryCache(true)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                     )
                     .into(binding.imageView)
             } catch (e: Exception) {
@@ -42,13 +43,13 @@ class AutoScrollAdapter(
                     .override(300, 400)
                     .apply(
                         RequestOptions()
-                            .v(true)
-                            .e(b6.l_2.b)
+                            .skipMemoryCache(true)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                     )
                     .into(binding.imageView)
             }
 
-            binding.h()
+            binding.executePendingBindings()
         }
     }
 
