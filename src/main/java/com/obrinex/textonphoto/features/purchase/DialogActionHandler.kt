@@ -18,8 +18,8 @@ class DialogActionHandler(
     val kind : Int
 ) : (Any?) -> Any? {
     override fun invoke(v: Any?): Any? = when (kind) {
-        0 -> Paywall12Activity.onBuyClick(target as Paywall12Activity, v as View)
-        1 -> DialogSale5.onBuyClicked(target as DialogSale5, v as View)
+        0 -> (target as Paywall12Activity).onBuyClick()
+        1 -> (target as DialogSale5).onBuyClick(v as View)
         2 -> {
             val dialog = target as ProFeatureDialog
             dialog.secondaryAction?.invoke()

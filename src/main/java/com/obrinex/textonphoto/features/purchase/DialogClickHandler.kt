@@ -14,7 +14,7 @@ class DialogClickHandler(
     private val kind: Int
 ) : (Any?) -> Any? {
     override fun invoke(v: Any?): Any? = when (kind) {
-        0 -> Paywall11Activity.closeButtonClick(target as Paywall11Activity, v as View)
+        0 -> (target as Paywall11Activity).handleCloseClick(v as View)
         1 -> DialogSale4.onCloseClick(target as DialogSale4, v as View)
         2 -> {
             val dialog = target as ProFeatureDialog

@@ -13,7 +13,7 @@ class DownloadStateAction(
     val kind: Int
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> Paywall10Activity.closeButtonClick(target as Paywall10Activity, p1 as View)
+        0 -> (target as Paywall10Activity).handleCloseClick(p1 as View)
         1 -> {
             val dialog = target as InvalidRatioDialog
             // onDiscard runs before dismiss. A null callback still dismisses the dialog.

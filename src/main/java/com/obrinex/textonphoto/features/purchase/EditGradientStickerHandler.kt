@@ -21,7 +21,7 @@ class EditGradientStickerHandler(
     val kind: Int,
 ) : (Any?) -> Any? by (handler@{ arg0 ->
     when (kind) {
-        0 -> Paywall6Activity.doNotStartPro(target as Paywall6Activity, arg0 as View)
+        0 -> (target as Paywall6Activity).binding.tryLimitedVersion.performClick()
         1 -> {
             val logoController = target as EditController
             val backgroundFill = arg0 as BackgroundFill

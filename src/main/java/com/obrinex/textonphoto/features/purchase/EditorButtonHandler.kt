@@ -39,7 +39,7 @@ class EditorButtonHandler(val target: Any?, val switchId: Int) : (Any?) -> Any? 
      */
     override fun invoke(p: Any?): Any? {
         when (switchId) {
-            0 -> return Paywall5Activity.onCloseClick(target as Paywall5Activity, p as View)
+            0 -> return (target as Paywall5Activity).binding.imgClose.performClick()
             1 -> {
                 val controller = target as EditSheetController
                 controller.activity.sourceTag = "lg_backgrounds"

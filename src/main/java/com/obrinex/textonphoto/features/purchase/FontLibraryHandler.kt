@@ -20,7 +20,7 @@ class FontLibraryHandler(val target: Any, val kind: Int) : Function1<Any?, Any?>
      */
     override fun invoke(p1: Any?): Any? {
         return when(kind) {
-            0 -> Paywall9Activity.onBuyClicked(target as Paywall9Activity, p1 as View)
+            0 -> (target as Paywall9Activity).binding.btnBuy.performClick()
             1 -> {val t = target as m_2
     val edit = p1 as b_2
     var countCorrect = 0L

@@ -19,7 +19,7 @@ class HomeWidgetClickHandler(val target: Any, val kind: Int) : Function1<Any?, A
      */
     override fun invoke(p1: Any?): Any? {
         return when(kind) {
-            0 -> Paywall16Activity.onBuyClick(target as Paywall16Activity, p1 as View)
+            0 -> (target as Paywall16Activity).binding.btnBuy.performClick()
             1 -> {val t = target as HomeFragment
     AnalyticsManager.logEvent("BannerWidget_Add_Clicked")
     // The flag is set before updateBannerVisibility, so that update sees the widget as added.

@@ -11,8 +11,8 @@ class LibraryPickAction(
     val kind: Int
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> BasePaywallActivity.onBackPressedCallback(target as BasePaywallActivity, p1 as OnBackPressedCallback)
-        1 -> Paywall9Activity.onCloseClicked(target as Paywall9Activity, p1 as View)
+        0 -> (target as BasePaywallActivity<*>).onBackPressed()
+        1 -> (target as Paywall9Activity).binding.imgClose.performClick()
         else -> {
             val activity = target as LibActivity
             val list = p1 as List<*>

@@ -17,7 +17,7 @@ class LibraryResultHandler(val target: Any, val kind: Int) : Function1<Any?, Any
      */
     override fun invoke(p1: Any?): Any? {
         return when(kind) {
-            0 -> Paywall8Activity.onTrialLimitedClicked(target as Paywall8Activity, p1 as View)
+            0 -> (target as Paywall8Activity).onLimitedClick(p1 as View)
             1 -> {val t = target as LibActivity
     val adapter = t.lazyHelper.value as FolderAdapter
     val newList =  p1 as List<Nothing>

@@ -10,7 +10,7 @@ class LogoCardTabSelector(val target: Any, val kind: Int) : (Any?) -> Any? {
      * kind 0 is the Paywall2 close button, and any other value switches to the card tab.
      */
     override fun invoke(value: Any?): Any? = when (kind) {
-        0 -> { target as Paywall2Activity; Paywall2Activity.onCloseClicked(target, value as View) }
+        0 -> { target as Paywall2Activity; target.binding.imgClose.performClick() }
         else -> { target as LogoCardContainerFragment; value as View
             // Nothing happens when tab 1 is already showing, so both events fire only on a real
             // switch.

@@ -22,7 +22,7 @@ class MixedViewCallbackHandler(val target: Any, val kind: Int) : (Any?) -> Any? 
      * and any other value switches to the logo tab.
      */
     override fun invoke(value: Any?): Any? = when (kind) {
-        0 -> { target as Paywall2Activity; Paywall2Activity.onBuyClicked(target, value as View) }
+        0 -> { target as Paywall2Activity; target.binding.tvBuy.performClick() }
         1 -> { target as LibActivity; val holder = value as BindingViewHolder<*>; val adHolder = holder as? LibraryAdViewHolder
             if (adHolder != null) { val cache = AdRowBinder.adViewCache; val loadedPositions = AdRowBinder.loadedPositions
                 val requestedPositions = AdRowBinder.requestedPositions; val container = adHolder.binding.layoutAdContainer

@@ -13,7 +13,7 @@ class MultiPurposeAction(
     val kind: Int
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> Paywall4Activity.limitedVersionClick(target as Paywall4Activity, p1 as View)
+        0 -> (target as Paywall4Activity).onLimitedVersionClick(p1 as View)
         1 -> {
             val descriptor = target as p_2
             // This kind returns a String, unlike the Unit-returning kinds, and index must be valid

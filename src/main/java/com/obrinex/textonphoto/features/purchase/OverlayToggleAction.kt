@@ -15,7 +15,7 @@ class OverlayToggleAction(
     val kind: Int
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> Paywall4Activity.onCloseClick(target as Paywall4Activity, p1 as View)
+        0 -> (target as Paywall4Activity).onCloseClick(p1 as View)
         1 -> {
             val activity = target as AppCompatActivity
             // The toast appears only when p1 is true.

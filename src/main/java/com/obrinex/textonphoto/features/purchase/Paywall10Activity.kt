@@ -87,7 +87,7 @@ class Paywall10Activity : BasePaywallActivity<ActivityPaywall10Binding>() {
     /**
      * Xử lý click button Buy - Mua sản phẩm
      */
-    private fun handleBuyClick(v: View) {
+    internal fun handleBuyClick(v: View) {
         if (isLoading || !inAppBillingManager.isReady() || inAppBillingManager.listProductDetails.isEmpty()) {
             return // Không cho phép click khi đang loading hoặc chưa init xong
         }
@@ -108,7 +108,7 @@ class Paywall10Activity : BasePaywallActivity<ActivityPaywall10Binding>() {
     /**
      * Xử lý click nút đóng - Analytics và quay lại màn hình trước
      */
-    private fun handleCloseClick(v: View) {
+    internal fun handleCloseClick(v: View) {
         // Ghi log sự kiện click đóng
         analyticsManager.logEvent("Paywall10_ButtonX_Clicked")
         onBackPressed()

@@ -93,7 +93,7 @@ class Paywall11Activity : BasePaywallActivity<ActivityPaywall11Binding>() {
     /**
      * Xử lý click nút đóng - Analytics và quay lại màn hình trước
      */
-    private fun handleCloseClick(v: View) {
+    internal fun handleCloseClick(v: View) {
         // Ghi log sự kiện click đóng
         analyticsManager.logEvent("Paywall11_ButtonX_Clicked")
         onBackPressed()

@@ -263,7 +263,7 @@ class Paywall12Activity : BasePaywallActivity<PaywallBinding>() {
         }
     }
 
-    private fun onBuyClick() {
+    internal fun onBuyClick() {
         // A purchase needs loading to be finished, billing to be ready, and product details to be
         // loaded.
         if (isLoading || !inAppBillingManager.isReady() || inAppBillingManager.listProductDetails.isEmpty()) {

@@ -99,7 +99,7 @@ class Paywall14Activity : BasePaywallActivity<ActivityPaywall14Binding>() {
      * trackingBuy fires before the bounds check below, so a logged buy does not always mean the
      * purchase flow was started.
      */
-    private fun onBuyClick() {
+    internal fun onBuyClick() {
         if (isLoading || !inAppBillingManager.isReady() || inAppBillingManager.listProductDetails.isEmpty()) return
         analyticsManager.trackClick("Paywall14_Button_Clicked")
         trackingBuy(position, 14)

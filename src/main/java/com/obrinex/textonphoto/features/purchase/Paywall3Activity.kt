@@ -81,7 +81,7 @@ class Paywall3Activity : BasePaywallActivity<SkeletonBinding>() {
         onBackPressed()
     }
 
-    private fun onBuyClick(v: View) {
+    internal fun onBuyClick(v: View) {
         // Does nothing until loading has ended, billing is ready and product details exist.
         if (isLoading || !inAppBillingManager.isReady || inAppBillingManager.listProductDetails.isEmpty()) return
 

@@ -72,12 +72,12 @@ class Paywall4Activity : BasePaywallActivity<ActivityPaywall4Binding>() {
         }
     }
 
-    private fun onLimitedVersionClick(v: View) {
+    internal fun onLimitedVersionClick(v: View) {
         analyticsManager.logEvent("Paywall4_ButtonLimitVer_Clicked")
         onBackPressed()
     }
 
-    private fun onBuyClick(v: View) {
+    internal fun onBuyClick(v: View) {
         // Taps are ignored while loading, before billing is ready, or when there are no product
         // details.
         if (isLoading || !inAppBillingManager.isReady || inAppBillingManager.listProductDetails.isEmpty()) return
@@ -97,7 +97,7 @@ class Paywall4Activity : BasePaywallActivity<ActivityPaywall4Binding>() {
         }
     }
 
-    private fun onCloseClick(v: View) {
+    internal fun onCloseClick(v: View) {
         analyticsManager.logEvent("Paywall4_ButtonX_Clicked")
         onBackPressed()
     }

@@ -76,7 +76,7 @@ class Paywall8Activity : BasePaywallActivity<ActivityPaywall8Binding>() {
             }
         }
     }
-    private fun onLimitedClick(view: View) {
+    internal fun onLimitedClick(view: View) {
         AnalyticsTracker.logEvent("Paywall8_ButtonLimitVer_Clicked")
         onBackPressed()
     }

@@ -26,7 +26,7 @@ class PermissionClickHandler(val target: Any, val kind: Int) : Function1<Any?, A
      */
     override fun invoke(value: Any?): Any? {
         return when (kind) {
-            0 -> Paywall1Activity.onButtonClick(target as Paywall1Activity, value as View)
+            0 -> (target as Paywall1Activity).binding.btnBuy.performClick()
             1 -> {
                 val activity = target as PreviewActivity
                 val path = value as String

@@ -12,7 +12,7 @@ class PermissionDialogAction(
     val kind: Int
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> Paywall4Activity.onBuyClick(target as Paywall4Activity, p1 as View)
+        0 -> (target as Paywall4Activity).onBuyClick(p1 as View)
         1 -> {
             val activity = target as AppCompatActivity
             // The toast appears only for true. False does nothing.

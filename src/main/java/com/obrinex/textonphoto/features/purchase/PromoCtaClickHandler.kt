@@ -18,7 +18,7 @@ class PromoCtaClickHandler(
     val kind: Int,
 ) : (Any?) -> Any? by ({ arg0 ->
     when (kind) {
-        0 -> Paywall15Activity.openMainActivity(target as Paywall15Activity, arg0 as View)
+        0 -> (target as Paywall15Activity).binding.tryLimitedVersion.performClick()
         1 -> {
             val activity = target as LibActivity
             val it = arg0 as RecyclerView

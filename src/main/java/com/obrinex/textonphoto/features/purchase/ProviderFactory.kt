@@ -25,7 +25,7 @@ import app.dialogs2.LeaveWithoutSavingDialog
  */
 class ProviderFactory(private val target: Any, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        0 -> BasePaywallActivity.buildTrackingParams(target as BasePaywallActivity)
+        0 -> (target as BasePaywallActivity<*>).inAppBillingManager.purchaseTrackingParams?.invoke()
         1 -> {
             val controller = target as TextMenuController
             val activity = controller.activity

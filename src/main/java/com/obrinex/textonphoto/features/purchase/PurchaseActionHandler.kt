@@ -34,7 +34,7 @@ class PurchaseActionHandler(
 
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
-            0 -> Paywall5Activity.onPurchaseClick(target as Paywall5Activity, arg as View)
+            0 -> (target as Paywall5Activity).binding.tvBuy.performClick()
 
             1 -> {
                 val dialog = target as RewardSaveDialog

@@ -33,7 +33,7 @@ class PurchaseClickHandler2(
 
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
-            0 -> Paywall5Activity.onCloseClick(target as Paywall5Activity, arg as View)
+            0 -> (target as Paywall5Activity).binding.imgClose.performClick()
 
             1 -> {
                 val `this` = target as h0_2

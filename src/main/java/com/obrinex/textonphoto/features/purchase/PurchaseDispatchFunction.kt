@@ -19,7 +19,7 @@ class PurchaseDispatchFunction(val target: Any, val kind: Int) : (Any?) -> Any? 
      */
     override fun invoke(value: Any?): Any? {
         return when (kind) {
-            0 -> { target as Paywall10Activity; Paywall10Activity.onBuyClick(target, value as View) }
+            0 -> { target as Paywall10Activity; (target as Paywall10Activity).handleBuyClick(value as View) }
             1 -> { target as TextMenuController
                 // The value is stored as strokeProgress and then passed to applyShadow.
                 target.strokeProgress = value as Int

@@ -16,7 +16,7 @@ class PurchaseOptionHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
      * confirm, 3 a font lookup, and any other value the main crown button.
      */
     override fun invoke(value: Any?): Any? = when (kind) {
-        0 -> { target as Paywall3Activity; Paywall3Activity.onBuyClick(target, value as View) }
+        0 -> { target as Paywall3Activity; target.onBuyClick(value as View) }
         1 -> { target as ContentEditor; value as View
             // Panel content delegates to a click on the panel button. Other content types are
             // cleared and refreshed.

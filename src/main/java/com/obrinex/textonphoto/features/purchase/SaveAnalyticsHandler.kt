@@ -29,7 +29,7 @@ class SaveAnalyticsHandler(val target: Any?, val switchId: Int) : (Any?) -> Any?
 
     override fun invoke(p: Any?): Any? {
         when (switchId) {
-            0 -> return Paywall5Activity.onBuyClick(target as Paywall5Activity, p as View)
+            0 -> return (target as Paywall5Activity).binding.tvBuy.performClick()
             1 -> {
                 val activity = target as DalnoMexPreviewActivity
                 val isAdded = p as Boolean

@@ -10,7 +10,7 @@ class SeeMoreBackHandler(
     val kind: Int,
 ) : (Any?) -> Any? by ({ arg0 ->
     when (kind) {
-        0 -> Paywall15Activity.onPurchaseClicked(target as Paywall15Activity, arg0 as View)
+        0 -> (target as Paywall15Activity).binding.btnBuy.performClick()
         1 -> {
             val activity = target as SeeMoreActivity
             // The AI card maker check wins, and colorLazy only chooses between the two template

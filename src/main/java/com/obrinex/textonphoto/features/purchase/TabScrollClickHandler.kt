@@ -13,7 +13,7 @@ class TabScrollClickHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
      * collection index, and any other value scrolls the AI studio screen to the top.
      */
     override fun invoke(value: Any?): Any? = when (kind) {
-        0 -> { target as Paywall1Activity; Paywall1Activity.onLimitedVersionClicked(target, value as View) }
+        0 -> { target as Paywall1Activity; (target as Paywall1Activity).binding.tryLimitedVersion.performClick() }
         1 -> { target as BackgroundActivity; value as View
             val analyticsManager = target.analyticsManager
             val eventName = if (target.lazyPresenter.value as Boolean) "TemplateScr3_Unsplash_Clicked" else "TemplateScr4_Unsplash_Clicked"

@@ -19,7 +19,7 @@ class WidgetActionHandler(
 
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
-            0 -> Paywall14Activity.onPurchaseClick(target as Paywall14Activity, arg as View)
+            0 -> (target as Paywall14Activity).onBuyClick()
 
             1 -> {
                 val self = target as HomeFragment

@@ -33,7 +33,7 @@ class DialogCallbackHandler(
 
     override fun invoke(p1: Any?): Any? {
         when (this.branch) {
-            0 -> return DialogSale1.onBuyClick(this.target as DialogSale1, p1 as View)
+            0 -> return (this.target as DialogSale1).binding.btnLetsGo.performClick()
 
             1 -> {
                 val previewActivity = this.target as PreviewActivity

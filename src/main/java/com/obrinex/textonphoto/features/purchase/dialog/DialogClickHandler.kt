@@ -25,7 +25,7 @@ class DialogClickHandler(
 
     override fun invoke(p1: Any?): Any? {
         when (this.branch) {
-            0 -> return DialogSale2.onCloseClick(this.target as DialogSale2, p1 as View)
+            0 -> return (this.target as DialogSale2).onCloseClick()
 
             1 -> {
                 val textMenuController = target as TextMenuController

@@ -8,8 +8,8 @@ import ai.render.MultiActionCallback;
 import dialogs.ActionDialog;
 
 /**
- * Type 0 handles the "not now" click of DialogBlackFriday. Any other type runs the ActionDialog's
- * optional callback and then dismisses the dialog.
+ * Type 0 handles the "not now" click of the sale dialog, which closes it. Any other type runs the
+ * ActionDialog's optional callback and then dismisses the dialog.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int type;
@@ -24,7 +24,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                DialogBlackFriday.onNotNowClick((DialogBlackFriday) this.dialog, view);
+                // The sale dialog's "not now": it only closes the dialog.
+                this.dialog.dismiss();
                 return;
             default:
                 ActionDialog actionDialog = (ActionDialog) this.dialog;

@@ -68,7 +68,7 @@ class DialogSale2(activity: AppCompatActivity) : BaseDialogSale<DialogSale2Bindi
         onBuyIap?.invoke()
     }
 
-    private fun onCloseClick() {
+    internal fun onCloseClick() {
         analyticsManager?.logEvent("DialogPaywall2_ButtonX_Clicked")
         dismiss()
     }

@@ -178,7 +178,7 @@ class DialogSale5(activity: AppCompatActivity) :
         binding!!.F.text = price
     }
 
-    private fun onBuyClick(view: View) {
+    internal fun onBuyClick(view: View) {
         analyticsManager?.let { AnalyticsTracker.logEvent("DialogPaywall5_Button_Clicked") }
         // Any value other than 0 is logged as a lifetime purchase.
         if (selectPosition == 0) {
