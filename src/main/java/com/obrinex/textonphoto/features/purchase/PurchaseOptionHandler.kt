@@ -1,11 +1,10 @@
 package com.obrinex.textonphoto.features.purchase
 
 import android.view.View
-import com.obrinex.textonphoto.features.base_kt.openPaywallScreen
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.main.MainActivity
 import com.obrinex.textonphoto.features.purchase.paywall_util.openIapScreen
-import common.PaywallConfig
+import app.media2.AppSettings
 import app.dialogs2.LeaveWithoutSavingDialog
 import app.edit2.ContentEditor
 
@@ -37,9 +36,9 @@ class PurchaseOptionHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
             analyticsManager.logEvent(paywallEvent)
             // The first config with fromScreen "BannerSetting" is used. If there is none, or it is
             // off, the default IAP screen opens with the same fromScreen and location.
-            val bannerPaywall = PaywallConfig.getPaywalls().find { it.fromScreen == "BannerSetting" }
-            if (bannerPaywall != null && bannerPaywall.on) target.openPaywallScreen(bannerPaywall, location = "Main_Crown")
-            else openIapScreen(target, false, PaywallConfig.getDefaultIapScreen(), fromScreen = "BannerSetting", location = "Main_Crown")
+            val bannerPaywall = AppSettings.getPaywalls().find { it.fromScreen == "BannerSetting" }
+            if (bannerPaywall != null && bannerPaywall.on) target.openPaywallScreen(bannerPaywall, screenName = "Main_Crown")
+            else openIapScreen(target, false, AppSettings.getGlobalPaywallId(), fromFeature = "BannerSetting", entryPointTracking = "Main_Crown")
             Unit }
     }
 }
