@@ -16,12 +16,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ol.b_2
+import org.greenrobot.eventbus.EventBus
 
 @Suppress("MemberVisibilityCanBePrivate", "OPT_IN_USAGE")
 class EcoAppOpenAd {
     private var listener: EcoAppOpenAdListener? = null
-    private var infoAdsCallback: EcoInfoAdsCallback? = null
+    internal var infoAdsCallback: EcoInfoAdsCallback? = null
     var fullScreenCallback: EcoFullScreenCallback? = null
     private var loaded = false
     private var loadError = false
@@ -169,7 +169,7 @@ class EcoAppOpenAd {
         appAds.also {
             if (it == null) {
                 offlineAd?.let { offline ->
-                    b_2.b().h(this)
+                    EventBus.getDefault().postSticky(this)
                     EcoAppOpenAdActivity.openOfflineAds(
                         activity,
                         offline,
@@ -188,7 +188,7 @@ class EcoAppOpenAd {
                     // callback fires.
                     if (activity !is EcoAppOpenAdActivity) {
                         if (isSupportWebView(activity)) {
-                            b_2.b().h(this)
+                            EventBus.getDefault().postSticky(this)
                             EcoAppOpenAdActivity.open(
                                 activity,
                                 it,

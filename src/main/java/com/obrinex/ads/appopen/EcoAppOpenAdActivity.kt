@@ -71,7 +71,7 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_open_app_ads)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.openApp)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(requireViewById(R.id.openApp)) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(
                 systemBars.left,
@@ -126,7 +126,7 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
     @SuppressLint("SetJavaScriptEnabled", "SuspiciousIndentation")
     private fun initView() {
         layoutAdsOffline = findViewById(R.id.layoutAdsOffline)
-        webview = findViewById(R.id.webView)
+        webview = requireViewById(R.id.webView)
         // A missing flag defaults to false, so such an intent takes the offline branch.
         val itemData = intent.getBooleanExtra(EXTRA_IS_ONLINE, false)
         if(itemData) {
@@ -168,11 +168,11 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
                     intent.getStringExtra(EXTRA_DATA_OFFLINE),
                     OfflineAd::class.java
                 )
-                findViewById<ImageView>(R.id.imgIcon).load(ad.app.iconUrl)
-                findViewById<ImageView>(R.id.imgBanner).load(ad.app.appBanner)
-                findViewById<AppCompatTextView>(R.id.txtTitle).text = ad.app.appHeadline
-                findViewById<AppCompatTextView>(R.id.txtContent).text = ad.app.appDescription
-                findViewById<AppCompatTextView>(R.id.txtCTA).text = ad.app.ctaContent
+                requireViewById<ImageView>(R.id.imgIcon).load(ad.app.iconUrl)
+                requireViewById<ImageView>(R.id.imgBanner).load(ad.app.appBanner)
+                requireViewById<AppCompatTextView>(R.id.txtTitle).text = ad.app.appHeadline
+                requireViewById<AppCompatTextView>(R.id.txtContent).text = ad.app.appDescription
+                requireViewById<AppCompatTextView>(R.id.txtCTA).text = ad.app.ctaContent
                 initListenerOfflineAds(ad)
             }
             // Offline ads can be skipped after a fixed three-second countdown
@@ -209,7 +209,7 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
     }
 
     private fun initListenerOfflineAds(ad: OfflineAd) {
-        findViewById<AppCompatTextView>(R.id.txtCTA).setOnClickListener {
+        requireViewById<AppCompatTextView>(R.id.txtCTA).setOnClickListener {
             // Dispatching the click callback and opening the link is posted to run after the
             // current touch handling completes.
             Handler(Looper.getMainLooper()).post {
@@ -218,14 +218,14 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
             }
         }
 
-        findViewById<ConstraintLayout>(R.id.layoutAdsOffline).setOnClickListener {
+        requireViewById<ConstraintLayout>(R.id.layoutAdsOffline).setOnClickListener {
             Handler(Looper.getMainLooper()).post {
                 ecoAppOpenAd?.fullScreenCallback?.onAdClicked()
                 openUrl(ad.app.linkTracking)
             }
         }
 
-        findViewById<AppCompatImageView>(R.id.imgInfo).setOnClickListener {
+        requireViewById<AppCompatImageView>(R.id.imgInfo).setOnClickListener {
             showBottomSheetInfo()
         }
     }
@@ -362,7 +362,7 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
 
     private fun showBottomSheetInfo() {
         BottomSheetInfoAds().apply {
-            setInfoAdsCallback(object : EcoInfoAdsCallback {
+            infoAdsCallback = (object : EcoInfoAdsCallback() {
                 override fun onRemoveAllAdsClicked() {
                     ecoAppOpenAd?.infoAdsCallback?.onRemoveAllAdsClicked()
                 }

@@ -63,7 +63,7 @@ class EcoBannerAdView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     init {
         view = View.inflate(context, R.layout.layout_banner_ads, null)
-        webview = view.findViewById(R.id.viewBanner)
+        webview = view.requireViewById(R.id.viewBanner)
         webview.settings.javaScriptEnabled = true
         webview.settings.domStorageEnabled = true
         webview.settings.allowContentAccess = false
@@ -114,18 +114,18 @@ class EcoBannerAdView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun initListenerOfflineAds() {
-        view.findViewById<AppCompatImageView>(R.id.imgInfo).setOnClickListener {
-            view.findViewById<View>(R.id.layoutInfo).visible()
+        view.requireViewById<AppCompatImageView>(R.id.imgInfo).setOnClickListener {
+            view.requireViewById<View>(R.id.layoutInfo).visible()
         }
-        view.findViewById<AppCompatImageView>(R.id.imgBackInfo).setOnClickListener {
-            view.findViewById<View>(R.id.layoutInfo).gone()
+        view.requireViewById<AppCompatImageView>(R.id.imgBackInfo).setOnClickListener {
+            view.requireViewById<View>(R.id.layoutInfo).gone()
         }
-        view.findViewById<AppCompatTextView>(R.id.txtRemoveAds).setOnClickListener {
+        view.requireViewById<AppCompatTextView>(R.id.txtRemoveAds).setOnClickListener {
             Handler(Looper.getMainLooper()).post {
                 infoAdsCallback?.onRemoveAllAdsClicked()
             }
         }
-        view.findViewById<AppCompatTextView>(R.id.txtWhyAds).setOnClickListener {
+        view.requireViewById<AppCompatTextView>(R.id.txtWhyAds).setOnClickListener {
             Handler(Looper.getMainLooper()).post {
                 context.openUrl("https://policy.example/inhouse-ads")
             }
@@ -147,7 +147,7 @@ class EcoBannerAdView @JvmOverloads constructor(context: Context, attrs: Attribu
         appAds?.let {
             webview.loadDataWithBaseURL(null, it.data!!, "text/html", "utf-8", null)
         }
-        view.findViewById<View>(R.id.layoutAdsOffline).gone()
+        view.requireViewById<View>(R.id.layoutAdsOffline).gone()
         webview.visible()
     }
 
@@ -240,18 +240,18 @@ class EcoBannerAdView @JvmOverloads constructor(context: Context, attrs: Attribu
         val txtCallToAction: String? = ad.app.ctaContent
 
         webview.gone()
-        view.findViewById<View>(R.id.layoutAdsOffline).visible()
-        view.findViewById<RelativeLayout>(R.id.layoutAdsOffline).setOnClickListener {
+        view.requireViewById<View>(R.id.layoutAdsOffline).visible()
+        view.requireViewById<RelativeLayout>(R.id.layoutAdsOffline).setOnClickListener {
             Handler(Looper.getMainLooper()).post {
                 listener?.onAdClicked()
                 context.openUrl(ad.app.linkTracking)
             }
         }
 
-        view.findViewById<ImageView>(R.id.imgIcon).load(imgUrl)
-        view.findViewById<AppCompatTextView>(R.id.txtTitle).text = txtHeadline
-        view.findViewById<AppCompatTextView>(R.id.txtCTA).text = txtCallToAction
-        view.findViewById<AppCompatTextView>(R.id.txtContent).text = txtBody
+        view.requireViewById<ImageView>(R.id.imgIcon).load(imgUrl)
+        view.requireViewById<AppCompatTextView>(R.id.txtTitle).text = txtHeadline
+        view.requireViewById<AppCompatTextView>(R.id.txtCTA).text = txtCallToAction
+        view.requireViewById<AppCompatTextView>(R.id.txtContent).text = txtBody
 
         viewGroup?.removeAllViews()
         viewGroup?.addView(this)

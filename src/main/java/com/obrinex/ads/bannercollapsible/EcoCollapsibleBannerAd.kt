@@ -85,9 +85,9 @@ class EcoCollapsibleBannerAd @JvmOverloads constructor(
 
     init {
         rootView = View.inflate(context, R.layout.layout_collapsible_banner_ads_expand, null)
-        containerWebView = rootView.findViewById(R.id.containerWebView)
-        imgClose = rootView.findViewById(R.id.imgClose)
-        webview = rootView.findViewById(R.id.webViewBanner)
+        containerWebView = rootView.requireViewById(R.id.containerWebView)
+        imgClose = rootView.requireViewById(R.id.imgClose)
+        webview = rootView.requireViewById(R.id.webViewBanner)
 
         webview.settings.javaScriptEnabled = true
         webview.settings.domStorageEnabled = true
@@ -119,8 +119,8 @@ class EcoCollapsibleBannerAd @JvmOverloads constructor(
         viewGroup?.background = backgroundViewGroup
 
         if (offlineAd != null) {
-            findViewById<View>(R.id.layoutAdsOffline).gone()
-            findViewById<View>(R.id.layoutAdsOffline2).visible()
+            requireViewById<View>(R.id.layoutAdsOffline).gone()
+            requireViewById<View>(R.id.layoutAdsOffline2).visible()
         }
         stateListener?.onCollapse()
     }
@@ -171,7 +171,7 @@ class EcoCollapsibleBannerAd @JvmOverloads constructor(
     }
 
     private fun initListenerOfflineAds(ad: OfflineAd) {
-        findViewById<AppCompatTextView>(R.id.txtCTA).setOnClickListener {
+        requireViewById<AppCompatTextView>(R.id.txtCTA).setOnClickListener {
             Handler(Looper.getMainLooper()).post {
                 Handler(Looper.getMainLooper()).post {
                     listener?.onAdClicked()
@@ -180,41 +180,41 @@ class EcoCollapsibleBannerAd @JvmOverloads constructor(
             }
         }
 
-        findViewById<AppCompatImageView>(R.id.imgInfo).setOnClickListener {
+        requireViewById<AppCompatImageView>(R.id.imgInfo).setOnClickListener {
             showBottomSheetInfo()
         }
     }
 
     private fun initListenerOfflineAdsCollapse(ad: OfflineAd) {
-        findViewById<RelativeLayout>(R.id.layoutAdsOffline2).setOnClickListener {
+        requireViewById<RelativeLayout>(R.id.layoutAdsOffline2).setOnClickListener {
             Handler(Looper.getMainLooper()).post {
                 listener?.onAdClicked()
                 context.openUrl(ad.app.linkTracking)
             }
         }
 
-        findViewById<ConstraintLayout>(R.id.layoutAdsOffline).setOnClickListener {
+        requireViewById<ConstraintLayout>(R.id.layoutAdsOffline).setOnClickListener {
             Handler(Looper.getMainLooper()).post {
                 listener?.onAdClicked()
                 context.openUrl(ad.app.linkTracking)
             }
         }
 
-        findViewById<AppCompatImageView>(R.id.imgInfo2).setOnClickListener {
-            findViewById<View>(R.id.layoutInfo2).visible()
+        requireViewById<AppCompatImageView>(R.id.imgInfo2).setOnClickListener {
+            requireViewById<View>(R.id.layoutInfo2).visible()
         }
 
-        findViewById<AppCompatImageView>(R.id.imgBackInfo2).setOnClickListener {
-            findViewById<View>(R.id.layoutInfo2).gone()
+        requireViewById<AppCompatImageView>(R.id.imgBackInfo2).setOnClickListener {
+            requireViewById<View>(R.id.layoutInfo2).gone()
         }
 
-        findViewById<AppCompatTextView>(R.id.txtRemoveAds2).setOnClickListener {
+        requireViewById<AppCompatTextView>(R.id.txtRemoveAds2).setOnClickListener {
             Handler(Looper.getMainLooper()).post {
                 infoAdsCallback?.onRemoveAllAdsClicked()
             }
         }
 
-        findViewById<AppCompatTextView>(R.id.txtWhyAds2).setOnClickListener {
+        requireViewById<AppCompatTextView>(R.id.txtWhyAds2).setOnClickListener {
             Handler(Looper.getMainLooper()).post {
                 context.openUrl("https://policy.vendor.example/inhouse-ads")
             }
@@ -229,8 +229,8 @@ class EcoCollapsibleBannerAd @JvmOverloads constructor(
             webview.loadDataWithBaseURL(null, it.data!!, "text/html", "utf-8", null)
         }
 
-        findViewById<View>(R.id.layoutAdsOffline).gone()
-        findViewById<View>(R.id.layoutAdsOffline2).gone()
+        requireViewById<View>(R.id.layoutAdsOffline).gone()
+        requireViewById<View>(R.id.layoutAdsOffline2).gone()
         webview.visible()
     }
 
@@ -338,7 +338,7 @@ class EcoCollapsibleBannerAd @JvmOverloads constructor(
     private fun showBottomSheetInfo() {
         getActivity()?.let { activity ->
             val bottomSheet = BottomSheetInfoAds()
-            bottomSheet.setInfoAdsCallback(object : EcoInfoAdsCallback() {
+            bottomSheet.infoAdsCallback = (object : EcoInfoAdsCallback() {
                 override fun onRemoveAllAdsClicked() {
                     Handler(Looper.getMainLooper()).post {
                         infoAdsCallback?.onRemoveAllAdsClicked()
@@ -358,11 +358,11 @@ class EcoCollapsibleBannerAd @JvmOverloads constructor(
         val cta = ad.app.ctaContent
         val banner = ad.app.appBanner
 
-        findViewById<ImageView>(R.id.imgBanner).load(banner)
-        findViewById<ImageView>(R.id.imgIcon).load(icon)
-        findViewById<AppCompatTextView>(R.id.txtTitle).text = headline
-        findViewById<AppCompatTextView>(R.id.txtCTA).text = cta
-        findViewById<AppCompatTextView>(R.id.txtContent).text = desc
+        requireViewById<ImageView>(R.id.imgBanner).load(banner)
+        requireViewById<ImageView>(R.id.imgIcon).load(icon)
+        requireViewById<AppCompatTextView>(R.id.txtTitle).text = headline
+        requireViewById<AppCompatTextView>(R.id.txtCTA).text = cta
+        requireViewById<AppCompatTextView>(R.id.txtContent).text = desc
 
         updateWebViewExpand()
         initListenerOfflineAds(ad)
@@ -379,13 +379,13 @@ class EcoCollapsibleBannerAd @JvmOverloads constructor(
 
         webview.gone()
 
-        findViewById<View>(R.id.layoutAdsOffline2).visible()
-        findViewById<View>(R.id.layoutAdsOffline).gone()
+        requireViewById<View>(R.id.layoutAdsOffline2).visible()
+        requireViewById<View>(R.id.layoutAdsOffline).gone()
 
-        findViewById<ImageView>(R.id.imgIcon2).load(icon)
-        findViewById<AppCompatTextView>(R.id.txtTitle2).text = headline
-        findViewById<AppCompatTextView>(R.id.txtCTA2).text = cta
-        findViewById<AppCompatTextView>(R.id.txtContent2).text = desc
+        requireViewById<ImageView>(R.id.imgIcon2).load(icon)
+        requireViewById<AppCompatTextView>(R.id.txtTitle2).text = headline
+        requireViewById<AppCompatTextView>(R.id.txtCTA2).text = cta
+        requireViewById<AppCompatTextView>(R.id.txtContent2).text = desc
 
         EcoAds.setStateOfflineAdsShowed(true)
         initListenerOfflineAdsCollapse(ad)
@@ -404,11 +404,11 @@ class EcoCollapsibleBannerAd @JvmOverloads constructor(
         collapseView()
         Handler(Looper.getMainLooper()).postDelayed({
             if (offlineAd != null) {
-                findViewById<View>(R.id.layoutAdsOffline).visible()
-                findViewById<View>(R.id.layoutAdsOffline2).gone()
+                requireViewById<View>(R.id.layoutAdsOffline).visible()
+                requireViewById<View>(R.id.layoutAdsOffline2).gone()
             } else {
-                findViewById<View>(R.id.layoutAdsOffline).gone()
-                findViewById<View>(R.id.layoutAdsOffline2).gone()
+                requireViewById<View>(R.id.layoutAdsOffline).gone()
+                requireViewById<View>(R.id.layoutAdsOffline2).gone()
             }
 
             val params = layoutParams

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ol.b_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Loads one interstitial, online first with a bearer token, falling back to a cached offline ad
@@ -46,9 +46,8 @@ class EcoInterstitialAd {
         return isLoaded
     }
 
-    internal fun getFullScreenCallback(): EcoFullScreenCallback? {
-        return fullScreenContentCallback
-    }
+    internal val fullScreenCallback: EcoFullScreenCallback?
+        get() = fullScreenContentCallback
 
     /**
      * Both flags are cleared first so a reload never reports the previous attempt's result.
@@ -198,11 +197,11 @@ class EcoInterstitialAd {
         if (appAds == null) {
             if (null != offlineAd) {
                 fullScreenContentCallback?.onAdShowedFullScreenContent()
-                b_2.b().h(this)
+                EventBus.getDefault().postSticky(this)
                 EcoInterstitialAdActivity.openOfflineAds(
                     isOnline = false,
                     context = context,
-                    offlineAd = offlineAd
+                    ad = offlineAd
                 )
             } else {
                 fullScreenContentCallback?.onAdFailedToShowFullScreenContent("No ads to display")
@@ -210,10 +209,10 @@ class EcoInterstitialAd {
 
         } else if (isLimited) {
             fullScreenContentCallback?.onAdFailedToShowFullScreenContent("No Fill")
-        } else if (context.isSupportWebView() && appAds != null) {
+        } else if (isSupportWebView(context) && appAds != null) {
             fullScreenContentCallback?.onAdShowedFullScreenContent()
-            b_2.b().h(this)
-            EcoInterstitialAdActivity.open(isOnline = true, context = context, appAds = appAds)
+            EventBus.getDefault().postSticky(this)
+            EcoInterstitialAdActivity.open(isOnline = true, context = context, ads = appAds)
         } else {
             fullScreenContentCallback?.onAdFailedToShowFullScreenContent("Not support WebView")
         }

@@ -33,17 +33,17 @@ import com.obrinex.ads.model.response.AppAds
 import com.obrinex.ads.offline.OfflineAd
 import com.obrinex.ads.utils.AdsUtil
 
-import j0.Insets
+import androidx.core.graphics.Insets
 
-import ol.EventBus
-import ol.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
-import r0.ViewCompat
-import r0.WindowInsetsCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
-import zi.Gson
+import com.google.gson.Gson
 
 class EcoInterstitialAdActivity : AppCompatActivity() {
     private var colorStatus = "#FFFFFF"
@@ -60,7 +60,7 @@ class EcoInterstitialAdActivity : AppCompatActivity() {
             val intent = Intent(context, EcoInterstitialAdActivity::class.java)
             val gson = Gson()
             if (ads != null) {
-                intent.putExtra("data_res", gson.h(ads))
+                intent.putExtra("data_res", gson.toJson(ads))
                 intent.putExtra(EXTRA_IS_ONLINE, isOnline)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -75,7 +75,7 @@ class EcoInterstitialAdActivity : AppCompatActivity() {
             val intent = Intent(context, EcoInterstitialAdActivity::class.java)
             val gson = Gson()
             if (ad != null) {
-                intent.putExtra("data_offline", gson.h(ad))
+                intent.putExtra("data_offline", gson.toJson(ad))
                 intent.putExtra(EXTRA_IS_ONLINE, isOnline)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -109,7 +109,7 @@ class EcoInterstitialAdActivity : AppCompatActivity() {
      */
     private fun initListenerOfflineAds(ad: OfflineAd) {
         // Close button listener: dismisses the ad and finishes activity
-        findViewById<AppCompatImageView>(R.id.imgCloseInter).setOnClickListener {
+        requireViewById<AppCompatImageView>(R.id.imgCloseInter).setOnClickListener {
             Handler(Looper.getMainLooper()).post {
                 Handler(Looper.getMainLooper()).post {
                     ecoInterstitialAd?.fullScreenCallback?.onAdDismissedFullScreenContent()
@@ -119,7 +119,7 @@ class EcoInterstitialAdActivity : AppCompatActivity() {
         }
 
         // CTA (call-to-action) button: opens ad link on click
-        findViewById<AppCompatTextView>(R.id.txtCTA).setOnClickListener {
+        requireViewById<AppCompatTextView>(R.id.txtCTA).setOnClickListener {
             Handler(Looper.getMainLooper()).post {
                 ecoInterstitialAd?.fullScreenCallback?.onAdClicked()
                 openUrl(this, ad.app.linkTracking)
@@ -127,7 +127,7 @@ class EcoInterstitialAdActivity : AppCompatActivity() {
         }
 
         // Layout container: behaves like the CTA button
-        findViewById<ConstraintLayout>(R.id.layoutAdsOffline).setOnClickListener {
+        requireViewById<ConstraintLayout>(R.id.layoutAdsOffline).setOnClickListener {
             Handler(Looper.getMainLooper()).post {
                 ecoInterstitialAd?.fullScreenCallback?.onAdClicked()
                 openUrl(this, ad.app.linkTracking)
@@ -135,7 +135,7 @@ class EcoInterstitialAdActivity : AppCompatActivity() {
         }
 
         // Info icon: shows bottom sheet with additional ad info
-        findViewById<AppCompatImageView>(R.id.imgInfo).setOnClickListener {
+        requireViewById<AppCompatImageView>(R.id.imgInfo).setOnClickListener {
             showBottomSheetInfo()
         }
     }
@@ -151,25 +151,25 @@ class EcoInterstitialAdActivity : AppCompatActivity() {
      */
     @SuppressLint("SetJavaScriptEnabled", "SuspiciousIndentation")
     private fun initView() {
-        webview = findViewById(R.id.webView)
+        webview = requireViewById(R.id.webView)
         layoutAdsOffline = findViewById(R.id.layoutAdsOffline)
 
         // Set status bar color and icon tint
-        setStatusBarColor(this, colorStatus)
-        setStatusStyle(this, AdsUtil.isLightColor(Color.parseColor(colorStatus)))
+        setStatusBarColor(colorStatus)
+        setStatusStyle(AdsUtil.isLightColor(Color.parseColor(colorStatus)))
         val isOnline = intent.getBooleanExtra(EXTRA_IS_ONLINE, false)
         if (isOnline) {
             // Parse AppAds data from intent
             if (intent.getStringExtra("data_res") != null) {
                 val gson = Gson()
-                appAds = gson.b(AppAds::class.java, intent.getStringExtra("data_res"))
+                appAds = gson.fromJson(intent.getStringExtra("data_res"), AppAds::class.java)
                 if (appAds?.backgroundAds != null)
                     colorStatus = appAds!!.backgroundAds!!
             }
 
             // Apply status bar styles again after parsing
-            setStatusBarColor(this, colorStatus)
-            setStatusStyle(this, AdsUtil.isLightColor(Color.parseColor(colorStatus)))
+            setStatusBarColor(colorStatus)
+            setStatusStyle(AdsUtil.isLightColor(Color.parseColor(colorStatus)))
 
             // Setup WebView for online ad
             webview.settings.javaScriptEnabled = true
@@ -197,14 +197,14 @@ class EcoInterstitialAdActivity : AppCompatActivity() {
             // Load offline ad from intent
             if (intent.getStringExtra("data_offline") != null) {
                 val gson = Gson()
-                val ad = gson.b(OfflineAd::class.java, intent.getStringExtra("data_offline"))
+                val ad = gson.fromJson(intent.getStringExtra("data_offline"), OfflineAd::class.java)
 
                 // Populate ad UI fields
-                findViewById<ImageView>(R.id.imgIcon).load(ad.app.iconUrl)
-                findViewById<ImageView>(R.id.imgBanner).load(ad.app.appBanner)
-                findViewById<AppCompatTextView>(R.id.txtTitle).text = ad.app.appHeadline
-                findViewById<AppCompatTextView>(R.id.txtContent).text = ad.app.appDescription
-                findViewById<AppCompatTextView>(R.id.txtCTA).text = ad.app.ctaContent
+                requireViewById<ImageView>(R.id.imgIcon).load(ad.app.iconUrl)
+                requireViewById<ImageView>(R.id.imgBanner).load(ad.app.appBanner)
+                requireViewById<AppCompatTextView>(R.id.txtTitle).text = ad.app.appHeadline
+                requireViewById<AppCompatTextView>(R.id.txtContent).text = ad.app.appDescription
+                requireViewById<AppCompatTextView>(R.id.txtCTA).text = ad.app.ctaContent
 
                 // Set listeners for offline ad interaction
                 initListenerOfflineAds(ad)
@@ -243,14 +243,14 @@ class EcoInterstitialAdActivity : AppCompatActivity() {
         setContentView(R.layout.activity_interstitial)
 
         // Apply system window insets to handle edge-to-edge layout
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(requireViewById(R.id.main)) { v, insets ->
             val systemBars: Insets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
 
         // Register this activity with EventBus to receive ad events
-        EventBus.b().j(this)
+        EventBus.getDefault().register(this)
 
         // Handle back press: do nothing (disable default back action)
         this.onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -268,7 +268,7 @@ class EcoInterstitialAdActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Unregister from EventBus
-        EventBus.b().n(this)
+        EventBus.getDefault().unregister(this)
     }
 
 
@@ -296,7 +296,7 @@ class EcoInterstitialAdActivity : AppCompatActivity() {
         ecoInterstitialAd.fullScreenCallback?.onAdShowedFullScreenContent()
 
         // Hand the ad back to the EventBus
-        EventBus.b().l(ecoInterstitialAd)
+        EventBus.getDefault().removeStickyEvent(ecoInterstitialAd)
     }
 
     /**

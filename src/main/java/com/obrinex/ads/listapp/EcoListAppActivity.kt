@@ -62,7 +62,7 @@ internal class EcoListAppActivity : AppCompatActivity() {
         this.ecoListAppAds = ecoListAppAds
         // Color.parseColor throws IllegalArgumentException for a malformed color string, here and
         // in changeColorActivity.
-        setStatusStyle(this, AdsUtil.isLightColor(Color.parseColor(ecoListAppAds.headerColor)))
+        setStatusStyle(AdsUtil.isLightColor(Color.parseColor(ecoListAppAds.headerColor)))
         changeColorActivity(ecoListAppAds)
         // Registering first sets loadedCallback, so the data produced by load() reaches
         // initView().
@@ -92,8 +92,8 @@ internal class EcoListAppActivity : AppCompatActivity() {
      */
     @SuppressLint("SetJavaScriptEnabled")
     fun initView() {
-        progress = findViewById(R.id.progress)
-        webview = findViewById(R.id.webView)
+        progress = requireViewById(R.id.progress)
+        webview = requireViewById(R.id.webView)
         webview.settings.javaScriptEnabled = true
         webview.settings.allowContentAccess = false
         webview.settings.allowFileAccess = false

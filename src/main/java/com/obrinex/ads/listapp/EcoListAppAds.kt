@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import zl.b_2
+import org.greenrobot.eventbus.EventBus
 
 class EcoListAppAds {
 
@@ -384,7 +384,7 @@ class EcoListAppAds {
         // The web list needs both WebView support and a network connection; otherwise a cached
         // offline interstitial is used if there is one.
         if (isSupportWebView(context) && AdsUtil.isNetworkConnected()) {
-            b_2.b().h(this)
+            EventBus.getDefault().postSticky(this)
             EcoListAppActivity.open(context)
         } else if (EcoAds.isHasCachedOffline()) {
             showInterOffline()

@@ -70,7 +70,7 @@ class EcoListAppLiteView @JvmOverloads constructor(
     }
 
     fun setInfoAdsCallback(ecoInfoAdsCallback: EcoInfoAdsCallback) {
-        dialogInfoAds.setEcoInfoAdsCallback(ecoInfoAdsCallback)
+        dialogInfoAds.ecoInfoAdsCallback = ecoInfoAdsCallback
     }
 
     fun setListAppLiteAd(listAppLiteAd: ListAppLiteAd) {

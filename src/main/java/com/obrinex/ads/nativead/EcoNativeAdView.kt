@@ -79,7 +79,7 @@ class EcoNativeAdView @JvmOverloads constructor(
     }
 
     fun setInfoAdsCallback(ecoInfoAdsCallback: EcoInfoAdsCallback) {
-        dialogInfoAds.setEcoInfoAdsCallback(ecoInfoAdsCallback)
+        dialogInfoAds.ecoInfoAdsCallback = ecoInfoAdsCallback
     }
 
     /**

@@ -23,17 +23,17 @@ class DialogOutReward(context: Context, val isRewardInter: Boolean) : AlertDialo
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setContentView(R.layout.dialog_out_reward)
 
-        findViewById<TextView>(R.id.btn_close_ad).setOnClickListener {
+        requireViewById<TextView>(R.id.btn_close_ad).setOnClickListener {
             // The dialog is dismissed before the callback runs, so listeners act after it is gone.
             dismiss()
             listenerCloseAd?.invoke()
         }
 
         // Without the flag, the layout's own text stays.
-        if (isRewardInter) findViewById<TextView>(R.id.content).text =
+        if (isRewardInter) requireViewById<TextView>(R.id.content).text =
             context.getString(R.string.are_you_sure_exit_reward_inter)
 
-        findViewById<TextView>(R.id.btn_resume).setOnClickListener {
+        requireViewById<TextView>(R.id.btn_resume).setOnClickListener {
             dismiss()
             listenerResume?.invoke()
         }

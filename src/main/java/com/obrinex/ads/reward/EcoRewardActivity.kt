@@ -208,11 +208,11 @@ class EcoRewardActivity : AppCompatActivity() {
             mWebview?.gone()
 
             offlineAd?.let {
-                findViewById<ImageView>(R.id.imgIcon).load(it.app.iconUrl)
-                findViewById<ImageView>(R.id.imgBanner).load(it.app.appBanner)
-                findViewById<AppCompatTextView>(R.id.txtTitle).text = it.app.appHeadline
-                findViewById<AppCompatTextView>(R.id.txtContent).text = it.app.appDescription
-                findViewById<AppCompatTextView>(R.id.txtCTA).text = it.app.ctaContent
+                requireViewById<ImageView>(R.id.imgIcon).load(it.app.iconUrl)
+                requireViewById<ImageView>(R.id.imgBanner).load(it.app.appBanner)
+                requireViewById<AppCompatTextView>(R.id.txtTitle).text = it.app.appHeadline
+                requireViewById<AppCompatTextView>(R.id.txtContent).text = it.app.appDescription
+                requireViewById<AppCompatTextView>(R.id.txtCTA).text = it.app.ctaContent
 
                 initListenerOfflineAds()
 
@@ -296,7 +296,7 @@ class EcoRewardActivity : AppCompatActivity() {
 
     private fun showBottomSheetInfo(){
         val layout = BottomSheetInfoAds()
-        layout.setInfoAdsCallback(object : EcoInfoAdsCallback {
+        layout.infoAdsCallback = (object : EcoInfoAdsCallback() {
             override fun onRemoveAllAdsClicked() {
                 ecoRewardedAds?.fullScreenCallback?.onRemoveAllAds()
             }

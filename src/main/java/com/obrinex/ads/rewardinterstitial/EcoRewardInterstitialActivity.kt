@@ -154,11 +154,11 @@ internal class EcoRewardInterstitialActivity : AppCompatActivity() {
                     intent.getStringExtra("data_offline"), OfflineAd::class.java
                 )
 
-                findViewById<ImageView>(R.id.imgIcon).load(ad.app.iconUrl)
-                findViewById<ImageView>(R.id.imgBanner).load(ad.app.appBanner)
-                findViewById<AppCompatTextView>(R.id.txtTitle).text = ad.app.appHeadline
-                findViewById<AppCompatTextView>(R.id.txtContent).text = ad.app.appDescription
-                findViewById<AppCompatTextView>(R.id.txtCTA).text = ad.app.ctaContent
+                requireViewById<ImageView>(R.id.imgIcon).load(ad.app.iconUrl)
+                requireViewById<ImageView>(R.id.imgBanner).load(ad.app.appBanner)
+                requireViewById<AppCompatTextView>(R.id.txtTitle).text = ad.app.appHeadline
+                requireViewById<AppCompatTextView>(R.id.txtContent).text = ad.app.appDescription
+                requireViewById<AppCompatTextView>(R.id.txtCTA).text = ad.app.ctaContent
 
                 initListenerOfflineAds(ad)
 
@@ -199,7 +199,7 @@ internal class EcoRewardInterstitialActivity : AppCompatActivity() {
 
     private fun initListenerOfflineAds(ad: OfflineAd) {
 
-        findViewById<AppCompatTextView>(R.id.txtCTA).setOnClickListener {
+        requireViewById<AppCompatTextView>(R.id.txtCTA).setOnClickListener {
             Handler(Looper.getMainLooper())?.post {
                 ecoRewardInterstitialAds?.fullScreenCallback?.onAdClicked()
                 val link = ad.app.linkTracking
@@ -207,7 +207,7 @@ internal class EcoRewardInterstitialActivity : AppCompatActivity() {
             }
         }
 
-        findViewById<ConstraintLayout>(R.id.layoutAdsOffline).setOnClickListener {
+        requireViewById<ConstraintLayout>(R.id.layoutAdsOffline).setOnClickListener {
             Handler(Looper.getMainLooper())?.post {
                 ecoRewardInterstitialAds?.fullScreenCallback?.onAdClicked()
                 val link = ad.app.linkTracking
@@ -215,7 +215,7 @@ internal class EcoRewardInterstitialActivity : AppCompatActivity() {
             }
         }
 
-        findViewById<AppCompatImageView>(R.id.imgInfo).setOnClickListener {
+        requireViewById<AppCompatImageView>(R.id.imgInfo).setOnClickListener {
             showBottomSheetInfo()
         }
     }
@@ -223,7 +223,7 @@ internal class EcoRewardInterstitialActivity : AppCompatActivity() {
 
     private fun showBottomSheetInfo() {
         val bottomSheetInfoAds = BottomSheetInfoAds().apply {
-            setInfoAdsCallback(object : EcoInfoAdsCallback {
+            infoAdsCallback = (object : EcoInfoAdsCallback() {
                 override fun onRemoveAllAdsClicked() {
                     ecoRewardInterstitialAds?.fullScreenCallback?.onRemoveAllAds()
                 }
@@ -236,7 +236,7 @@ internal class EcoRewardInterstitialActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_reward_interstitial)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(requireViewById(R.id.main)) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets

@@ -77,15 +77,15 @@ abstract class ResourceAdView constructor(context: Context, attrs: AttributeSet?
     }
 
     private val cvClose: CardView by lazy {
-        findViewById(R.id.cvClose)
+        requireViewById(R.id.cvClose)
     }
 
     private val ivClose: android.widget.ImageView by lazy {
-        findViewById(R.id.ivClose)
+        requireViewById(R.id.ivClose)
     }
 
     private val tvAd: TextView by lazy {
-        findViewById(R.id.tvAd)
+        requireViewById(R.id.tvAd)
     }
 
     private fun getMaxX(): Float {
