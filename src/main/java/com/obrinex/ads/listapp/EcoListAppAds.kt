@@ -22,10 +22,10 @@ import org.greenrobot.eventbus.EventBus
 class EcoListAppAds {
 
     private var context: Context? = null
-    private var fullScreenCallback: EcoFullScreenCallback? = null
-    private var infoAdsCallback: EcoInfoAdsCallback? = null
+    internal var fullScreenCallback: EcoFullScreenCallback? = null
+    internal var infoAdsCallback: EcoInfoAdsCallback? = null
     private var listener: EcoListAppAdsListener? = null
-    private var closeAdCallback: (() -> Unit)? = null
+    internal var closeAdCallback: (() -> Unit)? = null
 
     private var adId: String = ""
     private var maxItems = 10
@@ -35,10 +35,10 @@ class EcoListAppAds {
 
     private var appAds: AppAds? = null
 
-    private var headerColor: String = "#0085FF"
-    private var titleColor: String = "#FFFFFF"
-    private var closeButtonColor: String = "#B3FFFFFF"
-    private var closeButtonBackgroundColor: String = "#33FFFFFF"
+    internal var headerColor: String = "#0085FF"
+    internal var titleColor: String = "#FFFFFF"
+    internal var closeButtonColor: String = "#B3FFFFFF"
+    internal var closeButtonBackgroundColor: String = "#33FFFFFF"
     private var backgroundColor: String = "#FFFFFF"
 
     private var ctaBackgroundColor: String = "#0085FF"
@@ -310,7 +310,7 @@ class EcoListAppAds {
         infoAdsCallback?.let {
             inter.setInfoAdCallback(it)
         }
-        inter.loadOfflineAds(object : EcoOfflineListener {
+        inter.loadOfflineAds(object : EcoOfflineListener() {
             override fun onAdClicked() {
 
             }
@@ -325,7 +325,7 @@ class EcoListAppAds {
             override fun onAdLoaded(offlineAd: OfflineAd) {
                 loaded = true
                 loadError = false
-                inter.setOfflineAd(offlineAd)
+                inter.offlineAd = offlineAd
                 listener?.onAdLoaded(this@EcoListAppAds)
                 // The interstitial is shown as soon as its offline ad loads.
                 inter.show(context)

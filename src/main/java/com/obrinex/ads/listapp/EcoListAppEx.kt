@@ -39,7 +39,7 @@ internal fun EcoListAppActivity.registerCallbacks() {
     }
     // Both lambdas capture the activity, so the ads object refers back to it while it is held.
     ecoListAppAds?.apply {
-        closeCallback = {
+        closeAdCallback = {
             fullScreenCallback?.onAdDismissedFullScreenContent()
             this@registerCallbacks.finish()
         }

@@ -225,12 +225,12 @@ class EcoRewardActivity : AppCompatActivity() {
     }
 
     private fun listener() {
-        dialogOutReward?.setListenerResume {
+        dialogOutReward?.listenerResume = {
             countDownTimer?.resumeCountDownTimer()
             mWebview?.onResume()
         }
 
-        dialogOutReward?.setListenerCloseAd {
+        dialogOutReward?.listenerCloseAd = {
 
             ecoRewardedAds?.fullScreenCallback?.onAdDismissedFullScreenContent()
             finish()
@@ -264,7 +264,7 @@ class EcoRewardActivity : AppCompatActivity() {
     @SuppressLint("CutPasteId")
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onERewardAdsEvent(ecoRewardedAds: EcoRewardedAds){
-        ecoRewardedAds.setCloseAdCallback {
+        ecoRewardedAds.closeAdCallback = {
             ecoRewardedAds.fullScreenCallback?.onAdDismissedFullScreenContent()
             finish()
         }

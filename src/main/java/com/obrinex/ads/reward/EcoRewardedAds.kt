@@ -183,13 +183,11 @@ class EcoRewardedAds {
         job?.cancel()
     }
 
-    fun getFullScreenCallback(): EcoFullScreenCallback? {
-        return ecoFullScreenCallback
-    }
+    val fullScreenCallback: EcoFullScreenCallback?
+        get() = ecoFullScreenCallback
 
-    fun getOnUserEarnedERewardListener(): UserRewardedListener? {
-        return userRewardedListener
-    }
+    val onUserEarnedERewardListener: UserRewardedListener?
+        get() = userRewardedListener
 
     fun isLoadError(): Boolean {
         return loadError

@@ -257,7 +257,7 @@ internal class EcoRewardInterstitialActivity : AppCompatActivity() {
         threadMode = ThreadMode.MAIN, sticky = true
     )
     fun onERewardAdsEvent(ecoRewardInterstitialAds: EcoRewardInterstitialAds) {
-        ecoRewardInterstitialAds.setCloseAdCallback {
+        ecoRewardInterstitialAds.closeAdCallback = {
             ecoRewardInterstitialAds.fullScreenCallback?.onAdDismissedFullScreenContent()
             finish()
         }

@@ -224,9 +224,8 @@ class EcoRewardInterstitialAds {
     }
 
 
-    fun getFullScreenCallback(): EcoFullScreenCallback? {
-        return ecoFullScreenCallback
-    }
+    val fullScreenCallback: EcoFullScreenCallback?
+        get() = ecoFullScreenCallback
 
     fun backgroundColor(): String? {
         return backgroundColor
