@@ -161,7 +161,7 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
         } else {
             layoutAdsOffline?.visible()
             webview.gone()
-            val loading = findViewById<View>(R.id.pdLoading)
+            val loading = requireViewById<View>(R.id.pdLoading)
             loading.visible()
             if(intent.getStringExtra(EXTRA_DATA_OFFLINE) != null){
                 val ad = Gson().fromJson(
@@ -185,12 +185,12 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
                         text = getString(R.string.skip_after) +" $countDown" + "s"
                         visible()
                     }
-                    val loading = findViewById<View>(R.id.pdLoading)
+                    val loading = requireViewById<View>(R.id.pdLoading)
                     loading.gone()
                     if (countDown == 0) {
                         tvCountdown?.gone()
 
-                        val f = findViewById<View>(R.id.ivSkip)
+                        val f = requireViewById<View>(R.id.ivSkip)
                         f.visible()
                     }
                 }
@@ -198,9 +198,9 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
 
             // These lines run before the first tick, so skip stays hidden until the countdown
             // ends.
-            val loadingWV = findViewById<View>(R.id.pdLoadingWV)
+            val loadingWV = requireViewById<View>(R.id.pdLoadingWV)
             loadingWV.gone()
-            val f = findViewById<View>(R.id.ivSkip)
+            val f = requireViewById<View>(R.id.ivSkip)
             f.gone()
         }
         // Called last, this is where pdLoading, tvCountdown and ivSkip are assigned. Until then
@@ -398,16 +398,16 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
     }
 
     fun setupViewSkip() {
-        val imgIcon = findViewById<ImageView>(R.id.ivIcon)
-        val cVIcon = findViewById<CardView>(R.id.cvIconApp)
-        val layoutSkip = findViewById<ConstraintLayout>(R.id.layoutSkip)
+        val imgIcon = requireViewById<ImageView>(R.id.ivIcon)
+        val cVIcon = requireViewById<CardView>(R.id.cvIconApp)
+        val layoutSkip = requireViewById<ConstraintLayout>(R.id.layoutSkip)
         pdLoading = findViewById(R.id.pdLoading)
         pdLoadingWV = findViewById(R.id.pdLoadingWV)
         tvCountdown = findViewById(R.id.tvCountdown)
         ivSkip = findViewById(R.id.ivSkip)
         cVWebView = findViewById(R.id.cVWebView)
-        val tvContinue = findViewById<TextView>(R.id.tvContinues)
-        val tvNameApp = findViewById<TextView>(R.id.tvAppName)
+        val tvContinue = requireViewById<TextView>(R.id.tvContinues)
+        val tvNameApp = requireViewById<TextView>(R.id.tvAppName)
         try {
             val applicationInfo = packageManager.getApplicationInfo(this.packageName, 0)
             val icon = packageManager.getApplicationIcon(this.packageName)

@@ -103,7 +103,7 @@ class EcoCollapsibleBannerAd @JvmOverloads constructor(
 
         layoutParams = params
 
-        containerWebView.setRoundType(0)
+        containerWebView.roundType = 0
         containerWebView.background = null
         imgClose.gone()
 
@@ -421,11 +421,11 @@ class EcoCollapsibleBannerAd @JvmOverloads constructor(
             val mParams = containerWebView.layoutParams as ConstraintLayout.LayoutParams
             val margin = resources.getDimensionPixelSize(R.dimen.dimens_17dp)
             if (isBottomCollapse) {
-                containerWebView.setRoundType(1)
+                containerWebView.roundType = 1
                 containerWebView.setBackgroundResource(R.drawable.bg_radius_top_collapse)
                 mParams.topMargin = margin
             } else {
-                containerWebView.setRoundType(2)
+                containerWebView.roundType = 2
                 containerWebView.setBackgroundResource(R.drawable.bg_radius_bottom_collapse)
                 mParams.bottomMargin = margin
             }

@@ -4,7 +4,7 @@ import com.obrinex.ads.model.response.App
 import com.obrinex.ads.nativead.EcoNativeAdListener
 import com.obrinex.ads.nativeoffline.EcoNativeAdOfflineListener
 
-internal data class NativeAd(
+data class NativeAd(
     val adId: String,
     val app: App,
     val listener: EcoNativeAdListener?,

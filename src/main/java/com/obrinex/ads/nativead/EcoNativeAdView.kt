@@ -26,7 +26,7 @@ class EcoNativeAdView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : ConstraintLayout(context, attrs) {
 
-    private var nativeAd: NativeAd? = null
+    internal var nativeAd: NativeAd? = null
     private var ecoMediaView: EcoMediaView? = null
 
     /**

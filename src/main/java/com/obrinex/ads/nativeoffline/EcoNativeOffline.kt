@@ -119,7 +119,7 @@ class EcoNativeOffline {
                 // try again.
                 ecoNativeAds?.let { ads ->
                     when {
-                        AdsUtil.isNetworkConnected -> ads.load()
+                        AdsUtil.isNetworkConnected() -> ads.load()
                         ads.hasCached() -> ads.loadCached()
                         else -> {
                             isInitializing = false

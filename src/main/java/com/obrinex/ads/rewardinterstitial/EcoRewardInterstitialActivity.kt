@@ -91,11 +91,11 @@ internal class EcoRewardInterstitialActivity : AppCompatActivity() {
         var isRewarded = false
         // Counts down the reward time; the user is rewarded once it runs out
         countDownTimer = object : EcoCountDownTimer((countDown * 1000).toLong(), 1000L) {
-            override fun onTick(millisUntilFinished: Long) {
+            override fun onTimerTick(millisUntilFinished: Long) {
                 tvCountdown?.text = (millisUntilFinished / 1000 + 1).toString()
             }
 
-            override fun onFinish() {
+            override fun onTimerFinish() {
                 isEndTimeReWard = true
                 layoutCountDown?.gone()
                 if (!isRewarded) {
@@ -172,12 +172,12 @@ internal class EcoRewardInterstitialActivity : AppCompatActivity() {
     private fun listener() {
 
         dialogOutReward?.apply {
-            setListenerResume {
+            listenerResume = {
                 mWebview?.onResume()
                 countDownTimer?.resumeCountDownTimer()
             }
 
-            setListenerCloseAd {
+            listenerCloseAd = {
                 ecoRewardInterstitialAds?.fullScreenCallback?.onAdDismissedFullScreenContent()
                 finish()
             }

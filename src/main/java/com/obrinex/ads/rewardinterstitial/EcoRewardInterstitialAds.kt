@@ -182,7 +182,7 @@ class EcoRewardInterstitialAds {
      */
     fun show(context: Context, callback: UserRewardedListener) {
         // Without WebView support the listener is not stored and nothing is launched.
-        if (context.isSupportWebView()) {
+        if (isSupportWebView(context)) {
             // Stored before the activity starts so the activity can reach it through
             // userRewardedListener.
             this.userRewardedListener = callback

@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsControllerCompat
  * Once the reward time has ended, back closes the screen; before that it pauses the web view and
  * countdown so neither runs while the exit dialog is shown.
  */
-fun EcoRewardInterstitialActivity.registerCallbacks() {
+internal fun EcoRewardInterstitialActivity.registerCallbacks() {
   val onBackCallBack = object : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
       if (isEndTimeReWard) {
@@ -24,7 +24,7 @@ fun EcoRewardInterstitialActivity.registerCallbacks() {
   onBackPressedDispatcher.addCallback(this, onBackCallBack)
 }
 
-fun EcoRewardInterstitialActivity.setStatusStyle(
+internal fun EcoRewardInterstitialActivity.setStatusStyle(
   isLightStatusBar: Boolean = true
 ) {
   val win = window
