@@ -145,7 +145,7 @@ class EcoRewardActivity : AppCompatActivity() {
 
     private fun initListenerOfflineAds() {
         offlineAd?.let { ad ->
-            findViewById<AppCompatTextView>(R.id.txtCTA)
+            requireViewById<AppCompatTextView>(R.id.txtCTA)
                 .setOnClickListener {
                     Handler(Looper.getMainLooper()).post {
                         ecoRewardedAds?.fullScreenCallback?.onAdClicked()
@@ -153,7 +153,7 @@ class EcoRewardActivity : AppCompatActivity() {
                     }
                 }
 
-            findViewById<ConstraintLayout>(R.id.layoutAdsOffline)
+            requireViewById<ConstraintLayout>(R.id.layoutAdsOffline)
                 .setOnClickListener {
                     Handler(Looper.getMainLooper()).post {
                         ecoRewardedAds?.fullScreenCallback?.onAdClicked()
@@ -161,7 +161,7 @@ class EcoRewardActivity : AppCompatActivity() {
                     }
                 }
 
-            findViewById<AppCompatImageView>(R.id.imgInfo)
+            requireViewById<AppCompatImageView>(R.id.imgInfo)
                 .setOnClickListener {
                     showBottomSheetInfo()
                 }

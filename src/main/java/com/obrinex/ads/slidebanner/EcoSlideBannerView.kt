@@ -181,20 +181,20 @@ class EcoSlideBannerView : EcoSlideAdsListener() {
             val inflater = LayoutInflater.from(getActivity())
             root = inflater.inflate(R.layout.layout_eco_slide_banner, null) as ConstraintLayout
 
-            val sideSheetLayout = root!!.findViewById<ConstraintLayout>(R.id.sideSheetLayout)
+            val sideSheetLayout = root!!.requireViewById<ConstraintLayout>(R.id.sideSheetLayout)
 
-            val backgroundView = root!!.findViewById<View>(R.id.background)
-            val backgroundInside = root!!.findViewById<FrameLayout>(R.id.layoutHeaderInside)
-            val headerInside = root!!.findViewById<CustomHeader>(R.id.headerViewInside)
-            val headerImgInside = root!!.findViewById<AppCompatImageView>(R.id.imgHeaderInside)
+            val backgroundView = root!!.requireViewById<View>(R.id.background)
+            val backgroundInside = root!!.requireViewById<FrameLayout>(R.id.layoutHeaderInside)
+            val headerInside = root!!.requireViewById<CustomHeader>(R.id.headerViewInside)
+            val headerImgInside = root!!.requireViewById<AppCompatImageView>(R.id.imgHeaderInside)
             val headerImgAdInside = root!!.findViewById<AppCompatImageView>(R.id.imgAdInside)
-            val backgroundOutside = root!!.findViewById<FrameLayout>(R.id.layoutHeaderOutside)
-            val headerOutside = root!!.findViewById<CustomHeader>(R.id.headerViewOutside)
-            val headerImgOutside = root!!.findViewById<AppCompatImageView>(R.id.imgHeaderOutside)
+            val backgroundOutside = root!!.requireViewById<FrameLayout>(R.id.layoutHeaderOutside)
+            val headerOutside = root!!.requireViewById<CustomHeader>(R.id.headerViewOutside)
+            val headerImgOutside = root!!.requireViewById<AppCompatImageView>(R.id.imgHeaderOutside)
             val headerImgAdOutside = root!!.findViewById<AppCompatImageView>(R.id.imgAdOutside)
             webview = root!!.findViewById<WebView>(R.id.webView)
             progressLoading = root!!.findViewById<ProgressBar>(R.id.progressLoading)
-            tvLoadFailed = root!!.findViewById<AppCompatTextView>(R.id.tvLoadFailed)
+            tvLoadFailed = root!!.requireViewById<AppCompatTextView>(R.id.tvLoadFailed)
             val layoutParams = sideSheetLayout.layoutParams
             val sideSheetLayoutSet = ConstraintSet().apply { clone(sideSheetLayout) }
             // Both sets are cloned from the inflated layout, so only the constraints changed below

@@ -33,9 +33,9 @@ class IconTitleView(context: Context, attrs: AttributeSet? = null) :
         LayoutInflater.from(context).inflate(R.layout.view_float_ad_icon_title, this, true)
     }
 
-    private val ivIcon by lazy { findViewById<android.widget.ImageView>(R.id.ivIcon) }
-    private val clContent by lazy { findViewById<View>(R.id.clContent) }
-    private val tvTitle by lazy { findViewById<TextView>(R.id.tvTitle) }
+    private val ivIcon by lazy { requireViewById<android.widget.ImageView>(R.id.ivIcon) }
+    private val clContent by lazy { requireViewById<View>(R.id.clContent) }
+    private val tvTitle by lazy { requireViewById<TextView>(R.id.tvTitle) }
 
     override fun loadResourceAd(floatAdsResponse: FloatAdResponse) {
         tvTitle.text = floatAdsResponse.appName

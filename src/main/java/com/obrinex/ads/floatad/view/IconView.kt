@@ -25,8 +25,8 @@ class IconView(context: Context, attrs: AttributeSet? = null) :
     /**
      * These are declared before init but resolved on first use, which comes after inflation.
      */
-    private val ivIcon by lazy { findViewById<android.widget.ImageView>(R.id.ivIcon) }
-    private val clIcon by lazy { findViewById<View>(R.id.clIcon) }
+    private val ivIcon by lazy { requireViewById<android.widget.ImageView>(R.id.ivIcon) }
+    private val clIcon by lazy { requireViewById<View>(R.id.clIcon) }
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_float_ad_icon, this, true)

@@ -26,8 +26,8 @@ class ImageView(context: Context, attrs: AttributeSet? = null) :
         LayoutInflater.from(context).inflate(R.layout.view_float_ad_icon, this, true)
     }
 
-    private val ivIcon by lazy { findViewById<android.widget.ImageView>(R.id.ivIcon) }
-    private val clIcon by lazy { findViewById<View>(R.id.clIcon) }
+    private val ivIcon by lazy { requireViewById<android.widget.ImageView>(R.id.ivIcon) }
+    private val clIcon by lazy { requireViewById<View>(R.id.clIcon) }
 
     override fun loadResourceAd(floatAdsResponse: FloatAdResponse) {
         Glide.with(this)

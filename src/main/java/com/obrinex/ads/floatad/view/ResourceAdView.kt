@@ -46,7 +46,7 @@ abstract class ResourceAdView constructor(context: Context, attrs: AttributeSet?
             }
 
             override fun onFailed(e: Exception?) {
-                ecoFloatAd?.floatAdListener?.onAdFailToShow(adError = e?.message)
+                ecoFloatAd?.floatAdListener?.onAdFailToShow(error = e?.message)
             }
 
             override fun onClose() {
@@ -229,7 +229,7 @@ abstract class ResourceAdView constructor(context: Context, attrs: AttributeSet?
         }
     }
 
-    fun getRootSize(): Int {
+    val rootSize: Int get() {
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val metrics = DisplayMetrics().also { windowManager.defaultDisplay.getMetrics(it) }
         // Smaller side of the default display in pixels, so the value is the same in portrait and
