@@ -40,7 +40,7 @@ public final class BannerAdLoader implements Function0 {
             adView1.loadAd(adRequest);
             // The request keeps the new view as pendingAdView. The listener holds the same view
             // together with the callback.
-            request.pendingAdView = adView1;
+            request.setPendingAdView(adView1);
         }
 
         return Unit.INSTANCE;

@@ -325,6 +325,16 @@ class EcoBannerAdView @JvmOverloads constructor(context: Context, attrs: Attribu
         this.view = view
     }
 
+    companion object {
+        /** The "remove ads" text of the offline banner: tells the info callback. */
+        @JvmStatic
+        fun onRemoveAdsClicked(view: EcoBannerAdView, v: View) {
+            Handler(Looper.getMainLooper()).post {
+                view.infoAdsCallback?.onRemoveAllAdsClicked()
+            }
+        }
+    }
+
     data class Builder(private val activity: AppCompatActivity) {
         private var adId: String = ""
         private var listener: EcoBannerAdListener? = null

@@ -187,13 +187,13 @@ class EcoSlideBannerView : EcoSlideAdsListener() {
             val backgroundInside = root!!.requireViewById<FrameLayout>(R.id.layoutHeaderInside)
             val headerInside = root!!.requireViewById<CustomHeader>(R.id.headerViewInside)
             val headerImgInside = root!!.requireViewById<AppCompatImageView>(R.id.imgHeaderInside)
-            val headerImgAdInside = root!!.findViewById<AppCompatImageView>(R.id.imgAdInside)
+            val headerImgAdInside = root!!.requireViewById<AppCompatImageView>(R.id.imgAdInside)
             val backgroundOutside = root!!.requireViewById<FrameLayout>(R.id.layoutHeaderOutside)
             val headerOutside = root!!.requireViewById<CustomHeader>(R.id.headerViewOutside)
             val headerImgOutside = root!!.requireViewById<AppCompatImageView>(R.id.imgHeaderOutside)
-            val headerImgAdOutside = root!!.findViewById<AppCompatImageView>(R.id.imgAdOutside)
-            webview = root!!.findViewById<WebView>(R.id.webView)
-            progressLoading = root!!.findViewById<ProgressBar>(R.id.progressLoading)
+            val headerImgAdOutside = root!!.requireViewById<AppCompatImageView>(R.id.imgAdOutside)
+            webview = root!!.requireViewById<WebView>(R.id.webView)
+            progressLoading = root!!.requireViewById<ProgressBar>(R.id.progressLoading)
             tvLoadFailed = root!!.requireViewById<AppCompatTextView>(R.id.tvLoadFailed)
             val layoutParams = sideSheetLayout.layoutParams
             val sideSheetLayoutSet = ConstraintSet().apply { clone(sideSheetLayout) }

@@ -23,7 +23,7 @@ class TestAds {
             )
 
             // The test device id is the uppercase hex MD5 of ANDROID_ID.
-            val deviceId = md5(android_id).toUpperCase(Locale.getDefault())
+            val deviceId = md5(android_id).uppercase(Locale.getDefault())
             return deviceId
 
         } catch (e: Exception) {

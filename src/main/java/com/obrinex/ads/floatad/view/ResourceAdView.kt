@@ -31,6 +31,19 @@ abstract class ResourceAdView constructor(context: Context, attrs: AttributeSet?
      */
     private val moveThreshold = 3
 
+    companion object {
+        /** The offline path once the size is set: place the view, then load the offline ad. */
+        @JvmStatic
+        fun sizeDoneAndLoadOffline(view: ResourceAdView, ad: OfflineAd) {
+            try {
+                view.callback.onSizeConfigDone()
+                view.load(ad)
+            } catch (e: Exception) {
+                view.callback.onFailed(e)
+            }
+        }
+    }
+
     open class EcoFloatViewCallback {
         open fun onReady() {}
         open fun onFailed(e: Exception?) {}

@@ -123,7 +123,7 @@ class EcoMediaView @JvmOverloads constructor(
         val playerLayout = LayoutInflater.from(context)
             .inflate(R.layout.layout_player, null, false)
         playerView = playerLayout
-            .findViewById<PlayerView>(R.id.playerView).apply {
+            .requireViewById<PlayerView>(R.id.playerView).apply {
                 keepScreenOn = true
                 player = exoPlayer
                 useController = appVideo.mediaControl
