@@ -15,11 +15,11 @@ import com.obrinex.textonphoto.model.BaseStickerItem
 import com.obrinex.textonphoto.quotecreator.R
 import app.databinding.StickerItemBinding
 import app.editor.ui.DrawableListener
-import app.template.AppSettings
+import app.media2.AppSettings
 import java.io.IOException
 
 /**
- * Sticker thumbnails whose taps decode the chosen asset and hand it to setTopIcon together with
+ * Sticker thumbnails whose taps decode the chosen asset and hand it to onTypographySelected together with
  * its lock state.
  */
 class ProStickerAdapter(private val callback: DrawableListener, private val context: Context, items: ArrayList<BaseStickerItem>) : BaseListAdapter<BaseStickerItem>() {
@@ -29,7 +29,7 @@ class ProStickerAdapter(private val callback: DrawableListener, private val cont
             binding.stickerImage.setColorFilter(Color.WHITE)
         }
         override fun onBind(item: BaseStickerItem) {
-            Glide.with(context).load(item.image).f().into(binding.stickerImage)
+            Glide.with(context).load(item.image).into(binding.stickerImage)
             val imgPro = binding.imgPro
             // The crown badge is visible only while this item is still locked for the current
             // user.
@@ -47,7 +47,7 @@ class ProStickerAdapter(private val callback: DrawableListener, private val cont
                     val backgroundDrawable = context.assets.open(img).use { inputStream ->
                         Drawable.createFromStream(inputStream, null)
                     }
-                    callback.setTopIcon(backgroundDrawable, context.isProLocked(item.pro))
+                    callback.onTypographySelected(backgroundDrawable, context.isProLocked(item.pro))
                 } catch (ex: IOException) {
                     // A missing or unreadable asset is only logged, and the tap then sets no icon.
                     ex.printStackTrace()

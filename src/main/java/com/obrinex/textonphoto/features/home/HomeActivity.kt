@@ -16,7 +16,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.ui.t_2
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import clicks.TutorialLayoutClickListener
 import com.android.billingclient.api.Purchase
 import com.obrinex.ads.appopen.EcoAppOpenAd
@@ -63,10 +63,10 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import util.ViewUtils
-import util.WindowUtils
+import app.ui.WindowUtils
 
 class HomeActivity : BaseActivity<ActivityHomeBinding>(), ConsentHelper.Listener, InAppBillingListener {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
        return R.layout.activity_home
     }
 

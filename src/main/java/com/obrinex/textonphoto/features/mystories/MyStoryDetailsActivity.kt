@@ -26,7 +26,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import app.databinding.MyStoryDetailsBinding
 import events.StoryDeletedEvent
 import messaging.EventDispatcher
-import app.template.AppSettings
+import app.media2.AppSettings
 import story.StoryAdapter
 import storydetails.StoryPageChangeCallback
 import app.runner.MyStoryBannerAdListener
@@ -43,7 +43,7 @@ class MyStoryDetailsActivity : BaseActivity<MyStoryDetailsBinding>() {
      */
     val deletedPaths = ArrayList<String>()
 
-    override fun getLayoutId() = R.layout.activity_my_story_details
+    override val layoutId: Int get() = R.layout.activity_my_story_details
 
     override fun lifecycleStart(
         appOpenAd: AppOpenAd,

@@ -32,7 +32,7 @@ import databinding.ActivityOnBroadingKoreanBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import utils.hideSystemUI
-import utils.show
+import app.ui.show
 
 class OnBroadingKoreanActivity : BaseActivity<ActivityOnBroadingKoreanBinding>(), View.OnClickListener {
     private val slides = ArrayList<Slide>()
@@ -112,7 +112,7 @@ class OnBroadingKoreanActivity : BaseActivity<ActivityOnBroadingKoreanBinding>()
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_on_broading_korean
     }
 

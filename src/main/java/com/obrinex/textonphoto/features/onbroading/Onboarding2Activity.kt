@@ -21,9 +21,9 @@ import com.obrinex.textonphoto.util.adsutil.PreloadInterstitialAdsManager
 import com.google.android.gms.ads.appopen.AppOpenAd
 import databinding.Onboarding2Binding
 import db.AppPrefs
-import extensions.WindowUtils
+import app.ui.WindowUtils
 import extensions.ensureInViewport
-import extensions.hide
+import app.ui.hide
 import fontlist.FontListAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -20,7 +20,7 @@ import com.obrinex.textonphoto.util.adsutil.PreloadInterstitialAdsManager
 import com.google.android.gms.ads.appopen.AppOpenAd
 import databinding.ActivityOnBroadingBinding
 import db.AppPrefs
-import extensions.hide
+import app.ui.hide
 import extensions.setImmersiveMode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -36,7 +36,7 @@ import java.util.ArrayList
  */
 class OnboardingActivity : BaseActivity<ActivityOnBroadingBinding>(), View.OnClickListener {
 
-    override fun getLayoutId(): Int = R.layout.activity_on_broading
+    override val layoutId: Int get() = R.layout.activity_on_broading
 
     private lateinit var pagerAdapter: OnboardingPagerAdapter
     private val onboardingPages: ArrayList<OnboardingPage> = ArrayList()

@@ -8,7 +8,7 @@ import androidx.fragment.app.o_2
 import app.actions.ContextActionInvoker
 import app.actions.OnboardingKoreaBillingListener
 import app.databinding.OnboardingKoreaBinding
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.show
 import com.obrinex.ads.appopen.EcoAppOpenAd
 import com.obrinex.libads.utils.AdsStatics
@@ -33,7 +33,7 @@ class OnboardingKoreaActivity : BaseActivity<OnboardingKoreaBinding>(), NoAppOpe
     private var paywall: ProductPaywall? = null
     private var billingManager: InAppBillingManager? = null
 
-    override fun getLayoutId() = R.layout.activity_onboarding_korea
+    override val layoutId: Int get() = R.layout.activity_onboarding_korea
 
     override fun onCreate() {
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView, o_2())

@@ -42,11 +42,11 @@ import app.template.ConnectivityReceiver
 import utils.HColor
 import utils.LogoMakerConfig
 import utils.category
-import utils.isActiveNetwork
+import app.media2.isNetworkAvailable as isActiveNetwork
 import utils.templateNumber
-import views.gone
-import views.onClick
-import views.visible
+import app.ui.hide as gone
+import app.ui.onClick
+import app.ui.show as visible
 
 class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreListener, ConnectivityReceiver.ConnectivityListener {
     private val templateAdapter by lazy { SeeMoreAdapter(this).also { it.listener = this } }
@@ -123,7 +123,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
         if (requestCode == 123) openSelectedTemplate()
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_see_more
+    override val layoutId: Int get() = R.layout.activity_see_more
 
     override fun onCreate() {
         // The online state is captured once here; if offline, onResume or onConnectivityChanged

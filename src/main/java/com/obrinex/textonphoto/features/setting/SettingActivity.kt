@@ -38,15 +38,15 @@ import settings.SettingLayoutChangeListener
 import app.listener.SettingListAppLiteListener
 import app.listener.SettingRemoveAdsClickListener
 import settings.rotateWidgetPreview
-import ui.setGone
-import ui.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 import app.media2.AppSettings
-import util.isNetworkAvailable
+import app.media2.isNetworkAvailable
 
 @SuppressLint("NonConstantResourceId")
 class SettingActivity : BaseActivity<MainScreenBinding3>(), AppOpenManager.AppOpenManagerObserver {
 
-    override fun getLayoutId(): Int = R.layout.activity_setting
+    override val layoutId: Int get() = R.layout.activity_setting
     private var adShown: Boolean = false
     private var skipAppOpenAd = false
 

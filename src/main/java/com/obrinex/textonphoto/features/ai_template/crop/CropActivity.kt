@@ -6,7 +6,7 @@ import app.crop.support.CropSaveClickListener
 import app.databinding.CropActivityBinding
 import app.edit2.CropHelper
 import app.editor.panels.ActionFunction3
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.setClickAction
 import android.graphics.Color
 import android.widget.Toast
@@ -27,7 +27,7 @@ class CropActivity : BaseActivity<CropActivityBinding>() {
     private val cropHelper by lazy(CropHelper(this, 6))
     private val cropInput by lazy(PurchaseTrackingParamsProvider(this, 5))
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activitiy_crop
     }
 

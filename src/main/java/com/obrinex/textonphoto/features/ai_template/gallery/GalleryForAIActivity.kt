@@ -18,7 +18,7 @@ import app.helpers.loadGalleryBanner
 import app.helpers.loadImages
 import app.helpers.requestImagePermission
 import app.listeners.RemoveSelectedListener
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.hide
 import app.ui.setClickAction
 import app.viewmodels.GalleryAIViewModel
@@ -71,7 +71,7 @@ class GalleryForAIActivity : BaseActivity<GalleryForAIActivityBinding>() {
         "android.permission.WRITE_EXTERNAL_STORAGE"
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_gallery_for_ai
+    override val layoutId: Int get() = R.layout.activity_gallery_for_ai
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

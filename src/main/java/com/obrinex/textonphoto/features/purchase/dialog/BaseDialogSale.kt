@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.quotecreator.R
-import app.template.AppSettings
+import app.media2.AppSettings
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ui.setLinkedPolicyText
+import app.ui.setLinkedPolicyText
 import kotlin.math.max
 
 abstract class BaseDialogSale<B : ViewDataBinding>(
@@ -30,6 +30,7 @@ abstract class BaseDialogSale<B : ViewDataBinding>(
     var content: String = ""
 
     var fromFeature: String? = null
+    @set:JvmName("assignHasTrial")
     var hasTrial: Boolean = false
 
     var countdownJob: Job? = null
@@ -48,6 +49,7 @@ abstract class BaseDialogSale<B : ViewDataBinding>(
      */
     var countdownTime = 3600L // 1 hour = 3600 seconds
     var dismiss: (() -> Unit)? = null
+    @set:JvmName("assignHasShow")
     var hasShow: Boolean = true
 
     open fun updateAutoScroll() {
@@ -79,7 +81,7 @@ abstract class BaseDialogSale<B : ViewDataBinding>(
     override fun show() {
         try {
            if (!isPremium(activity)) {
-               if (hasShow && AppSettings.instance.canShowSale()) {
+               if (hasShow && AppSettings.canShowSale()) {
                    super.show()
                }
            }
@@ -134,7 +136,20 @@ abstract class BaseDialogSale<B : ViewDataBinding>(
     }
 
 
+    @set:JvmName("assignOnBuyIap")
     var onBuyIap: (() -> Unit)? = null
+
+    fun setOnBuyIap(onBuyIap: (() -> Unit)?) {
+        this.onBuyIap = onBuyIap
+    }
+
+    fun setHasShow(hasShow: Boolean) {
+        this.hasShow = hasShow
+    }
+
+    fun setHasTrial(hasTrial: Boolean) {
+        this.hasTrial = hasTrial
+    }
 
     /**
      * The terms and privacy strings are formatted into content_iap and then passed again, so those
