@@ -2,7 +2,7 @@ package appconfig
 
 import android.content.Context
 import app.media2.BackgroundCatalog
-import app.template.AppSettings
+import app.media2.AppSettings
 import com.obrinex.textonphoto.model.Color
 import com.obrinex.textonphoto.model.TemplateItem
 import com.orhanobut.hawk.Hawk

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Layout
 import android.view.View
-import analytics.logEvent
 import app.stickers.BitmapSticker
 import app.stickers.DrawableSticker
 import app.stickers.Sticker
@@ -63,7 +62,7 @@ fun openTextEditor(activity: EditActivity) {
     intent.putExtra("extra_add_text_underline", flags.contains(4))
     intent.putExtra("extra_add_text_all_caps", flags.contains(5))
     activity.currentTextSticker = sticker
-    activity.editResultLauncher.launch(intent)
+    activity.startActivity(intent)
 }
 
 /** Shows or hides the premium bar for the pro items now on the canvas. */
@@ -110,6 +109,8 @@ class StickerColorPicker(private val activity: EditActivity) {
 
 fun EditActivity.colorPicker(): StickerColorPicker = StickerColorPicker(this)
 
-/** True for a bitmap sticker that fills a template's photo slot. */
-fun isSlotPhoto(activity: EditActivity, sticker: Sticker?): Boolean =
-    sticker is BitmapSticker && sticker === activity.cardPhotoSticker
+/** The matrices of a decoration before and after its last move, for putting it back. */
+class DrawableMatrixHistory {
+    var currentMatrix: android.graphics.Matrix? = null
+    var previousMatrix: android.graphics.Matrix? = null
+}

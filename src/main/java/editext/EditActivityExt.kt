@@ -1,6 +1,5 @@
 package editext
 
-import analytics.logEvent
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -23,7 +22,7 @@ import app.edit.coroutines.StickerSelectionListener
 import app.stickers.DrawableSticker
 import app.stickers.Sticker
 import app.stickers.TextSticker
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.dialog.RewardSaveFeatureDialog
 import appconfig.RemoteConfig
 import com.obrinex.ads.reward.AdmobRewardListener

@@ -4,6 +4,7 @@ import app.stickers.Sticker
 import app.stickers.TextSticker
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.stickerview.StickerView
+import editext.updateProBadge
 
 /**
  * The editor's listener on its sticker view: moves, pinches and resizes of a text sticker keep the

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.obrinex.ads.appopen.EcoAppOpenAd
 import com.obrinex.textonphoto.QuoteApplication
-import com.obrinex.textonphoto.features.base_kt.BaseBindingActivity
+import com.obrinex.textonphoto.features.base_kt.BaseActivity
 import com.obrinex.textonphoto.features.purchase.PurchaseClickListener
 import com.obrinex.textonphoto.features.purchase.RandomQuoteClickListener
 import com.obrinex.textonphoto.features.purchase.MoreQuotesClickListener
@@ -21,7 +21,7 @@ import com.obrinex.textonphoto.quotecreator.R
 import com.obrinex.textonphoto.util.adsutil.AppOpenManager
 import com.obrinex.textonphoto.views.SafeEditText
 import com.google.android.gms.ads.appopen.AppOpenAd
-import com.google.firebase.analytics.FirebaseAnalytics
+import android.os.Bundle
 
 import java.util.ArrayList
 
@@ -32,38 +32,34 @@ import databinding.EditTextBinding
 
 import app.ui.hide as gone
 import app.ui.setScaleClickListener as safeClick
-import extensions.showInter
 import app.ui.show as visible
 
 import app.media2.AppSettings
-import utils.NetworkUtil
-import helpers.AnalyticsBundles
-import analytics.AnalyticsTracker as AnalyticsHolder
-import ads.loadInter
+import app.media2.isNetworkAvailable
+import dallerio.loadBannerAd
+import dallerio.loadInterstitialAd
 
-class EditTextActivity : BaseBindingActivity<EditTextBinding>(), AppOpenManager.AppOpenManagerObserver {
+class EditTextActivity : BaseActivity<EditTextBinding>(), AppOpenManager.AppOpenManagerObserver {
     private var isConnected: Boolean = false
     private var pendingAd: Boolean = false
+    /** Set when the interstitial reported an error while this screen was open. */
+    var isAdLoadFailed: Boolean = false
     val quotes: ArrayList<Quote> = ArrayList<Quote>()
 
     override val layoutId: Int
         get() = R.layout.activity_edittext
 
     override fun onCreate() {
-        setLightStatusBar(!AppSettings.isNightMode)
-        isConnected = NetworkUtil.isNetworkConnected(this)
-        val bundle = AnalyticsBundles.createBundle(analyticsManager)
-        (AnalyticsHolder.instance.firebaseAnalytics as FirebaseAnalytics).logEvent("AddTextScr_Show", bundle)
-        this.showInter(false)
+        lightStatusBar = !AppSettings.isNightMode
+        isConnected = isNetworkAvailable(this)
+        analyticsManager.logEvent("AddTextScr_Show", Bundle())
+        loadBannerAd(this)
         val arrQuotes = resources.getStringArray(R.array.quotes)
         var i = if (AppSettings.isVip) 0 else 20
         val length = arrQuotes.size
         while (i < length) {
             quotes.add(Quote(arrQuotes[i]))
             i++
-        }
-        for (arrQuote in arrQuotes) {
-            quotes.add(Quote(arrQuote))
         }
         val data = intent.getStringExtra("quote")
         // The placeholder prompt is treated as no text, so the field opens empty instead of
@@ -79,7 +75,7 @@ class EditTextActivity : BaseBindingActivity<EditTextBinding>(), AppOpenManager.
         }
         // Premium users get no interstitial or app-open setup, and the banner area is hidden.
         if (!isPremium(this)) {
-            this.loadInter()
+            loadInterstitialAd(this, "on_create")
             this.appOpenManager = (application as QuoteApplication).appOpenManager
         } else {
             binding.layoutBannerAds.gone()
@@ -126,7 +122,7 @@ class EditTextActivity : BaseBindingActivity<EditTextBinding>(), AppOpenManager.
     }
 
     override fun lifecycleStop() {
-        if (!isActive) return
+        if (!isActive()) return
         // The loading view tracks isShowingAd; with no manager it is always hidden.
         appOpenManager?.let {
             if (!it.isShowingAd) loadingViewAppOpen?.gone()
@@ -135,12 +131,12 @@ class EditTextActivity : BaseBindingActivity<EditTextBinding>(), AppOpenManager.
     }
 
     override fun lifecycleStart(appOpenAd: AppOpenAd, appOpenManager: AppOpenManager) {
-        if (!isActive) return
+        if (!isActive()) return
         if (!isBoughIAP) loadingViewAppOpen?.visible()
     }
 
     override fun lifecycleStartEcoAds(ecoAppOpenAds: EcoAppOpenAd, appOpenManager: AppOpenManager) {
-        if (!isActive) return
+        if (!isActive()) return
         loadingViewAppOpen?.visible()
         val activity = this
         // This is set before the delayed show, so a lifecycleStop during the 100 ms wait keeps the
@@ -186,10 +182,10 @@ class EditTextActivity : BaseBindingActivity<EditTextBinding>(), AppOpenManager.
         super.onResume()
         // This acts only on the first offline-to-online change seen at resume, because isConnected
         // is never set back to false here.
-        if (!isConnected && NetworkUtil.isNetworkConnected(this)) {
+        if (!isConnected && isNetworkAvailable(this)) {
             isConnected = true
             if (pendingAd) {
-                this.loadInter()
+                loadInterstitialAd(this, "on_resume")
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.obrinex.textonphoto.stickerview
 
-import analytics.AnalyticsTracker
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -21,19 +20,18 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.RelativeLayout
-import androidx.recyclerview.widget.d_2
-import androidx.recyclerview.widget.s_2
 import app.init.StickerViewStyleable
-import com.obrinex.ads.bannercollapsible.CollapsibleWebTask
-import com.obrinex.ads.reward.RewardCodecSelector
 import com.obrinex.textonphoto.QuoteApplication
 import com.obrinex.textonphoto.model.StickerEvent
 import com.obrinex.textonphoto.model.StickerLocation
+import com.obrinex.textonphoto.model.Image
 import com.obrinex.textonphoto.quotecreator.R
-import com.google.android.material.textfield.c_2
-import com.google.firebase.analytics.FirebaseAnalytics
 import app.edit.coroutines.StickerSelectionListener
+import android.os.Bundle
+import androidx.core.content.ContextCompat
 import edit.checkHasPro
+import edit.colorPicker
+import org.greenrobot.eventbus.EventBus
 import edit.clearSelectedSticker
 import edit.onStickerSelected
 import edit.openTextEditor
@@ -247,16 +245,16 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
     fun initIcons() {
         val iconList = icons
         try {
-            val close = ListenedDrawableSticker(g0.a_2.getDrawable(context, R.drawable.ic_close_1), 0).apply {
+            val close = ListenedDrawableSticker(ContextCompat.getDrawable(context, R.drawable.ic_close_1)!!, 0).apply {
                 nextListener = HomeWidgetBanner()
             }
-            val transform = ListenedDrawableSticker(g0.a_2.getDrawable(context, R.drawable.ic_transform), 3).apply {
+            val transform = ListenedDrawableSticker(ContextCompat.getDrawable(context, R.drawable.ic_transform)!!, 3).apply {
                 nextListener = TransformIconEvent()
             }
-            val resizeRight = ListenedDrawableSticker(g0.a_2.getDrawable(context, R.drawable.icon_horizontal_resize), 4).apply {
+            val resizeRight = ListenedDrawableSticker(ContextCompat.getDrawable(context, R.drawable.icon_horizontal_resize)!!, 4).apply {
                 nextListener = RightToLeftTouchHandler(true)
             }
-            val resizeLeft = ListenedDrawableSticker(g0.a_2.getDrawable(context, R.drawable.icon_horizontal_resize), 5).apply {
+            val resizeLeft = ListenedDrawableSticker(ContextCompat.getDrawable(context, R.drawable.icon_horizontal_resize)!!, 5).apply {
                 nextListener = RightToLeftTouchHandler(false)
             }
             // The list is cleared only after all four icons are built. If building fails, the old
@@ -335,8 +333,7 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
             draw(Canvas(snapshot))
             return snapshot
         } catch (e: OutOfMemoryError) {
-            val bundle = s_2.a(AnalyticsTracker.manager)
-            (AnalyticsTracker.firebase.instance as FirebaseAnalytics).logEvent("OUTOFMEMORY_CREATEBITMAP", bundle)
+            stickerListener?.activity?.analyticsManager?.logEvent("OUTOFMEMORY_CREATEBITMAP", Bundle())
             // On out-of-memory the event is logged and a smaller 300-pixel-wide bitmap is drawn
             // instead.
             bitmap = Bitmap.createBitmap(300, width * 300 / height, Bitmap.Config.ARGB_8888)
@@ -381,8 +378,7 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
                 draw(Canvas(snap))
                 return snap
             } catch (e: OutOfMemoryError) {
-                val bundle = s_2.a(AnalyticsTracker.manager)
-                (AnalyticsTracker.firebase.instance as FirebaseAnalytics).logEvent("OUTOFMEMORY_CREATEBITMAP", bundle)
+                stickerListener?.activity?.analyticsManager?.logEvent("OUTOFMEMORY_CREATEBITMAP", Bundle())
                 return null
             } catch (_: Exception) {
                 return null
@@ -427,8 +423,7 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
             }
             canvas.restore()
         } catch (e: OutOfMemoryError) {
-            val bundle = s_2.a(AnalyticsTracker.manager)
-            (AnalyticsTracker.firebase.instance as FirebaseAnalytics).logEvent("OUTOFMEMORY_HQ_BITMAP", bundle)
+            stickerListener?.activity?.analyticsManager?.logEvent("OUTOFMEMORY_HQ_BITMAP", Bundle())
             // On failure the partial bitmap is recycled and null is returned.
             out?.recycle()
             out = null
@@ -831,7 +826,7 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
                 for (sticker in viewStickers) {
                     activity.stickerOffsetY = 0f
                     activity.stickerOffsetX = 0f
-                    activity.binding.stickerView.post(CollapsibleWebTask(1, activity, sticker))
+                    activity.binding.stickerView.post { realignSticker(sticker) }
                     var offset = sticker.getCenterPoint().y / activity.previousStickerViewHeight * activity.stickerViewHeight - sticker.getCenterPoint().y
                     val newHeight = activity.stickerViewHeight.toFloat()
                     val oldHeight = activity.previousStickerViewHeight.toFloat()
@@ -940,11 +935,11 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
                             }
                         }
                         updateStickerIcons(activity, sel)
-                        activity.startScale = sel.getScale(sel.matrix)
+                        activity.defaultScale = sel.getScale(sel.matrix)
                         sel.dirty = true
                         val mappedBounds = sel.getMappedBounds()
-                        activity.stickerCenter().x = mappedBounds.centerX()
-                        activity.stickerCenter().y = mappedBounds.centerY()
+                        activity.centerPoint.x = mappedBounds.centerX()
+                        activity.centerPoint.y = mappedBounds.centerY()
                     }
 
                     // The matrix at touch-down is kept. Each MOVE rebuilds from it plus the total
@@ -958,7 +953,7 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
                         stickers.add(sel)
                     }
                 } else {
-                    zl.b_2.b().h(StickerEvent(false))
+                    EventBus.getDefault().post(StickerEvent(false))
                 }
 
                 if (currentSticker != null) {
@@ -1028,8 +1023,8 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
                                     showGrid = true
                                     stickerListener?.let { listener ->
                                         val activity = listener.activity
-                                        if (selected is TextSticker && activity.menuController().transitioning) {
-                                            activity.menuController().hideMenu()
+                                        if (selected is TextSticker && activity.menuController.isMenuOpen) {
+                                            activity.menuController.hideMenu()
                                         }
                                     }
                                 }
@@ -1151,28 +1146,27 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
                             stickerListener?.let { listener ->
                                 val activity = listener.activity
                                 if (selected is BitmapSticker) {
-                                    d_2.b(activity, "EditScr_Frame_Clicked")
+                                    activity.analyticsManager.logEvent("EditScr_Frame_Clicked", Bundle())
                                 } else {
-                                    val bundle = s_2.a(activity.analyticsManager)
-                                    (AnalyticsTracker.firebase.instance as FirebaseAnalytics).logEvent("EditScr_Frame_EditText_Clicked", bundle)
+                                    activity.analyticsManager.logEvent("EditScr_Frame_EditText_Clicked", Bundle())
                                 }
                                 if (activity.logoTemplate != null && selected !is TextSticker) {
                                     activity.selectedSticker = selected
-                                    if (activity.menuController().transitioning) {
-                                        val holder = activity.menuController()
-                                        if (!holder.isSingleEditMode() || holder.menuState != 5) {
+                                    if (activity.menuController.isMenuOpen) {
+                                        val holder = activity.menuController
+                                        if (!holder.isSingleEditMode() || holder.menuType != 5) {
                                             holder.currentButtonId?.let { holder.toggleMenu(it, false) }
                                         }
                                     }
                                 } else {
                                     try {
-                                        if (activity.selectedSticker != selected || !activity.menuController().transitioning) {
+                                        if (activity.selectedSticker != selected || !activity.menuController.isMenuOpen) {
                                             activity.selectedSticker = selected
                                             onStickerSelected(activity, selected)
                                         }
                                     } catch (ignored: Exception) { }
                                     if (selected is DrawableSticker) {
-                                        activity.colorPicker().setColor(selected.tintColor)
+                                        activity.colorPicker().setColor(selected.colorPosition)
                                     }
                                 }
                             }
@@ -1184,17 +1178,16 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
                                 stickerListener?.let { listener ->
                                     val sticker = currentSticker
                                     val activity = listener.activity
-                                    val bundle = s_2.a(activity.analyticsManager)
-                                    (AnalyticsTracker.firebase.instance as FirebaseAnalytics).logEvent("EditScr_Frame_DoubleTap_Clicked", bundle)
+                                    activity.analyticsManager.logEvent("EditScr_Frame_DoubleTap_Clicked", Bundle())
                                     activity.selectedSticker = sticker
                                     val binding = activity.binding
                                     if (binding.stickerView.currentSticker is TextSticker) {
                                         // The text tutorial is shown at most once, because the
                                         // setting is cleared right after showing it.
-                                        if (!activity.restoringState && AppSettings.showTextTutorial && activity.editorOpenMode != 3 && !activity.isLogoMaker) {
+                                        if (!activity.restoringState && AppSettings.showTextTutorial && activity.fromTemplate != 3 && !activity.logoTemplate != null) {
                                             val view = binding.tutorialView
                                             ViewUtils.show(view)
-                                            binding.tutorialView.g()
+                                            (binding.tutorialView as? com.airbnb.lottie.LottieAnimationView)?.playAnimation()
                                             AppSettings.showTextTutorial = false
                                             activity.textTutorialPending = false
                                         }
@@ -1218,8 +1211,8 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
                                 activity.refreshTextControls()
                             }
                             val bounds = sticker.getMappedBounds()
-                            activity.stickerCenter().x = bounds.centerX()
-                            activity.stickerCenter().y = bounds.centerY()
+                            activity.centerPoint.x = bounds.centerX()
+                            activity.centerPoint.y = bounds.centerY()
                             try {
                                 val previous = activity.selectedSticker
                                 if (previous == null || previous != sticker) {
@@ -1445,7 +1438,7 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
         if (currentIndex < stickers.size) {
             stickers[currentIndex]
         } else {
-            RewardCodecSelector.getFromEnd(stickers, 1)
+            stickers[stickers.size - 1]
         }
 
         stickerListener?.let { listener ->
@@ -1455,7 +1448,7 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
                 val bitmapSticker = sticker as BitmapSticker
                 val bitmapMatrix = bitmapSticker.matrix
                 val template = activity.logoTemplate
-                if (activity.isLogoMaker && template != null) {
+                if (activity.logoTemplate != null && template != null) {
                     val slot = template.photoSlot
                     if (slot != null) {
                         val v = activity.binding.stickerView
@@ -1484,12 +1477,12 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
                                 // The activity keeps its own mutable copy. The old copy is
                                 // recycled first, and the source bitmap is recycled only when a
                                 // scaled copy replaced it.
-                                val previousBitmap = activity.slotPhotoBitmap
+                                val previousBitmap = activity.cardPhotoMask
                                 if (previousBitmap != null && !previousBitmap.isRecycled) {
                                     previousBitmap.recycle()
                                 }
-                                activity.slotPhotoBitmap = bitmapForSlot.copy(Bitmap.Config.ARGB_8888, true)
-                                activity.slotPhotoSticker = bitmapSticker
+                                activity.cardPhotoMask = bitmapForSlot.copy(Bitmap.Config.ARGB_8888, true)
+                                activity.cardPhotoSticker = bitmapSticker
                                 if (bitmapBg !== bitmapForSlot && !bitmapBg.isRecycled) {
                                     bitmapBg.recycle()
                                 }
@@ -1506,7 +1499,7 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
 
                                 val stickers = v.getStickers()
                                 stickers.remove(bitmapSticker)
-                                val index = stickers.indexOf(activity.frameSticker)
+                                val index = stickers.indexOf(activity.backgroundSticker)
                                 // The photo is reinserted at the frame sticker's index, so the
                                 // frame draws above it. With no frame it goes to the bottom.
                                 stickers.add(if (index >= 0) index else 0, bitmapSticker)
@@ -1561,8 +1554,8 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
 
             if (isBitmap || sticker is DrawableSticker) {
                 val app = activity.application as QuoteApplication
-                if (sticker is BitmapSticker && activity.menuController().transitioning) {
-                    EditMenuController.close(activity.menuController())
+                if (sticker is BitmapSticker && activity.menuController.isMenuOpen) {
+                    activity.menuController.hideMenu()
                 }
             }
 
@@ -1585,30 +1578,29 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
 
             stickerListener?.let { listener ->
                 val activity = listener.activity
-                val bundle = s_2.a(activity.analyticsManager)
-                (AnalyticsTracker.firebase.instance as FirebaseAnalytics).logEvent("EditScr_Frame_Delete_Clicked", bundle)
+                activity.analyticsManager.logEvent("EditScr_Frame_Delete_Clicked", Bundle())
 
-                if (activity.isLogoMaker && sticker === activity.slotPhotoSticker) {
-                    d_2.b(activity, "CardFrame_X_Clicked")
+                if (activity.logoTemplate != null && sticker === activity.cardPhotoSticker) {
+                    activity.analyticsManager.logEvent("CardFrame_X_Clicked", Bundle())
                 }
 
                 val isBitmap = sticker is BitmapSticker
                 if (isBitmap) {
                     val bitmapName = (sticker as BitmapSticker).name
-                    val removedImage = activity.selectedImages.firstOrNull { img -> img.getPath() == bitmapName }
+                    val removedImage = activity.imageList.firstOrNull { img -> (img as? Image)?.path == bitmapName }
                     if (removedImage != null) {
-                        activity.selectedImages.remove(removedImage)
+                        activity.imageList.remove(removedImage)
                     }
 
                     // Removing the slot photo recycles the activity's copy and reloads the
                     // template without a photo.
-                    if (sticker === activity.slotPhotoSticker) {
-                        activity.slotPhotoSticker = null
-                        val slotBitmap = activity.slotPhotoBitmap
+                    if (sticker === activity.cardPhotoSticker) {
+                        activity.cardPhotoSticker = null
+                        val slotBitmap = activity.cardPhotoMask
                         if (slotBitmap != null && !slotBitmap.isRecycled) {
                             slotBitmap.recycle()
                         }
-                        activity.slotPhotoBitmap = null
+                        activity.cardPhotoMask = null
 
                         val template = activity.logoTemplate
                         if (template != null) {
@@ -1623,14 +1615,14 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
                 } else {
                     val stickersList = activity.binding.stickerView.getStickers()
                     if (stickersList.isEmpty()) {
-                        EditMenuController.close(activity.menuController())
+                        activity.menuController.hideMenu()
                     } else {
                         refreshStickerSelection(activity)
                     }
                 }
 
-                if (activity.isLogoMaker && activity.isCardTemplate && isBitmap) {
-                    activity.binding.stickerView.post(c_2(activity, 2))
+                if (activity.logoTemplate != null && activity.isEldaVioEdit && isBitmap) {
+                    activity.binding.stickerView.post { activity.cardPhotoSlotTapTarget?.visibility = VISIBLE }
                 }
                 checkHasPro(activity)
             }
@@ -1666,6 +1658,25 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
             it.matrix.postScale(1f, 0.95238096f, stickerCenterX, stickerCenterY)
             correctTextOffset(it)
         }
+    }
+
+    /** The sticker changed outside a gesture (a reset, a new matrix): the listener is told and the view redrawn. */
+    fun notifyStickerUpdated(sticker: Sticker?) {
+        if (sticker != null) stickerListener?.onStickerChanged(sticker)
+        invalidate()
+    }
+
+    /** After a size change the sticker is kept on the canvas and its centre recorded again. */
+    fun updateStickerBounds(sticker: Sticker?) {
+        realignSticker(sticker)
+    }
+
+    /** Lays a text sticker out again for the view's current size. */
+    fun rebuildSticker(sticker: Sticker?) {
+        if (sticker is TextSticker) {
+            sticker.bindToView(this, true)
+        }
+        invalidate()
     }
 
     fun setIcons(list: List<ListenedDrawableSticker>) {

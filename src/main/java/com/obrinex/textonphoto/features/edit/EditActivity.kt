@@ -1,7 +1,6 @@
 package com.obrinex.textonphoto.features.edit
 
 import editmenu2.FilterSet
-import analytics.logEvent
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.SharedPreferences
@@ -221,12 +220,12 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
      */
     val bitmapCache = LruCache<Int, Bitmap>(8)
     val watermarkController by lazy { WatermarkController(this) }
-    val centerPoint: PointF by lazy(PointFProvider(0))
+    val centerPoint: PointF by lazy { PointFProvider(0).invoke() as PointF }
     private val lookupFilter by lazy { LookupFilter(this) }
     private val interUtils by lazy { EcoInterUtils(this) }
     val removeWatermarkDialog by lazy { RemoveWatermarkDialog(this) }
     val mediaPermission: String by lazy(MediaPermissionProvider(1))
-    val storagePermission: String by lazy(StoragePermissionProvider())
+    val storagePermission: String by lazy { StoragePermissionProvider().invoke() as String }
     var historyList = ArrayList<Any?>()
     val stickerHistory = ArrayList<Any?>()
     var backgroundSource: String? = ""
@@ -304,9 +303,11 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
     var lockIcon: StickerIcon? = null
     var duplicateIcon: StickerIcon? = null
     var selectedSticker: Sticker? = null
-    var stickerLocation: StickerLocation? = null
-    var previousStickerLocation: StickerLocation? = null
-    var pendingStickerLocation: StickerLocation? = null
+    /** Where the first text went at each preset place: 1 top, 2 middle, 16 bottom (textLocationType). */
+    var firstTextLocation: StickerLocation? = null
+    var secondTextLocation: StickerLocation? = null
+    var thirdTextLocation: StickerLocation? = null
+    var textLocationType = 0
     var pendingIntent: Intent? = null
     var quote: String? = null
     var selectedFont: String? = null
@@ -369,6 +370,22 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
     var gradientRes = 0
     /** The frame of a photo-slot template, drawn over its photo. */
     var backgroundSticker: BackgroundSticker? = null
+    /**
+     * Set when the canvas is about to change height (a panel or banner); the sticker view then
+     * moves the stickers by the change, from previousStickerViewHeight to stickerViewHeight.
+     */
+    var needsStickerRelayout = false
+    var stickerViewWidth = 0
+    var stickerViewHeight = 0
+    var previousStickerViewHeight = 0
+    var stickerOffsetX = 0f
+    var stickerOffsetY = 0f
+    /** True while a saved edit is put back on the canvas, and while its stickers load. */
+    var restoringState = false
+    var loadingStickers = false
+    var textTutorialPending = false
+    /** The matrices of a logo decoration before and after its last move. */
+    val drawableMatrixHistory = lazy { edit.DrawableMatrixHistory() }
 
     override fun onBrightnessApplied(bitmap: Bitmap?) {
         applyFilteredBitmap(bitmap)
@@ -1237,7 +1254,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
             val loadingViewInter = loadingViewInter
             if ((loadingViewInter == null || loadingViewInter.visibility != View.VISIBLE) && !isRequestingPermission) {
                 loadingViewAppOpen?.visible()
-                appOpenManager.setShowingAd(true)
+                appOpenManager.isShowingAd = true
                 // The 100 ms delay lets the loading view appear first. The activity is checked
                 // again because it may have stopped in the meantime.
                 lifecycleScope.launch {
@@ -2180,6 +2197,11 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
             binding.stickerView.stickers.add(sticker)
         }
         binding.stickerView.invalidate()
+    }
+
+    /** The text menu shows the selected text's settings. */
+    fun refreshTextControls() {
+        runCatching { menuController.textPanel.refreshAdapter() }
     }
 
     fun hideLoadingIfReady() {

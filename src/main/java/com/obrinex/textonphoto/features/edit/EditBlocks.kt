@@ -3,7 +3,6 @@ package com.obrinex.textonphoto.features.edit
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import analytics.logEvent
 import app.stickers.DrawableSticker
 import com.obrinex.textonphoto.features.database.AppDatabase
 import com.obrinex.textonphoto.model.TemplateFont

@@ -54,7 +54,18 @@ import app.template.TemplateLoader
 import app.init.ShareStrings
 import app.databinding.VideoPreviewBinding
 import app.editor.image.CheckerboardDrawable
-import i6.z_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.core.app.NotificationManagerCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -66,9 +77,8 @@ import app.preview.PreviewClickListener
 import app.preview.RemoveAdsCallback
 import app.preview.ReviewFlowCallback
 import app.preview2.PreviewBannerAds
-import previewhelper.setupSalePrice
-import previewhelper.setupSaleSequence
-import q6.h_2
+import app.preview2.updatePriceSale2
+import app.preview.sale.updateProductDialogSale7
 import touch.ScaleTouchListener
 import app.ui.ViewUtils
 import app.ui.WindowUtils
@@ -128,7 +138,7 @@ class PreviewActivity :
     var priceValue: String = ""
     var priceLabel: String = ""
     var titleText: String = ""
-    private var videoPlayer: a2.t0_2? = null
+    private var videoPlayer: ExoPlayer? = null
     private var currentMediaPath: String = ""
 
     internal var fromBraneTo = false
@@ -137,9 +147,7 @@ class PreviewActivity :
         return "PreviewScreen"
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_preview
-    }
+    override val layoutId: Int = R.layout.activity_preview
 
     override fun lifecycleShowAd() {
         loadingViewAppOpen?.let { ViewUtils.show(it) }
@@ -165,14 +173,14 @@ class PreviewActivity :
         appOpenManager.isShowingAd = true
         lifecycleScope.launch {
             delay(100)
-            if (this@PreviewActivity.isActive) ecoAppOpenAds.show(this@PreviewActivity)
+            if (this@PreviewActivity.isActive()) ecoAppOpenAds.show(this@PreviewActivity)
         }
     }
 
     override fun lifecycleStop() {
         // While an app-open ad is showing, the loading overlay stays up. Otherwise, or with no
         // manager, it is hidden.
-        if (!isActive) return
+        if (!isActive()) return
         appOpenManager?.let {
             if (!it.isShowingAd) {
                 loadingViewAppOpen?.let { view -> ViewUtils.hide(view) }
@@ -220,7 +228,7 @@ class PreviewActivity :
 
     public override fun onCreate() {
         enableEdgeToEdge()
-        zl.b_2.b().h(UpdateUiEvent())
+        EventBus.getDefault().post(UpdateUiEvent())
         appOpenManager = (application as QuoteApplication).appOpenManager
         WindowUtils.setFullscreen(this, false)
         fromBraneTo = intent.getBooleanExtra("EXTRA_FROM_AI_RENDER", false)
@@ -251,7 +259,7 @@ class PreviewActivity :
             BraneToState.isRendering = false
             BraneToState.resetRenderState()
 
-            f0.u_2(this).b.cancel(null, 1003)
+            NotificationManagerCompat.from(this).cancel(null, 1003)
         }
     }
 
@@ -431,11 +439,11 @@ class PreviewActivity :
                             }
                         }
                     }
-                    videoPlayer = a2.n_2.b_2(this).a().apply {
-                        b0(t1.p_2.a(firstPath))
-                        D(2)
-                        a()
-                        q0(true)
+                    videoPlayer = ExoPlayer.Builder(this).build().apply {
+                        setMediaItem(MediaItem.fromUri(firstPath))
+                        repeatMode = Player.REPEAT_MODE_ALL
+                        prepare()
+                        playWhenReady = true
                     }
                     binding.playerView.setPlayer(videoPlayer)
                 } else {
@@ -443,17 +451,16 @@ class PreviewActivity :
                     ViewUtils.show(binding.imgPreview)
                     ViewUtils.show(binding.layoutPhotoList)
                     binding.tvName.text = intent.getStringExtra("AI_TEMPLATE_NAME")
-                    com.bumptech.glide.b_2.b(this).e(this).j(firstPath)
-                        .a(
-                            h_2().z(
-                                z_2(
+                    Glide.with(this).load(firstPath)
+                        .apply(
+                            RequestOptions().transform(
+                                RoundedCorners(
                                     resources
                                         .getDimensionPixelSize(R.dimen._6sdp)
-                                ),
-                                true
+                                )
                             )
                         )
-                        .H(binding.imgPreview)
+                        .into(binding.imgPreview)
                     if (paths.size > 1) {
                         // The adapter is detached while it is filled and attached afterwards.
                         // Items go in from the current size, which is 0 for a new adapter.
@@ -765,19 +772,18 @@ class PreviewActivity :
             "EXTRA_WATERMARK_TEXT_VISIBLE", true
         )
         if (!intent.getBooleanExtra("EXTRA_TRANSPARENT_BG", false)) {
-            com.bumptech.glide.b_2.b(this).e(this).j(urlImage)
-                .f().H(binding.imgPreview)
+            Glide.with(this).load(urlImage)
+                .fitCenter().into(binding.imgPreview)
         } else {
-            val request = com.bumptech.glide.b_2.b(this)
-                .e(this)
-                .b()
-                .K(urlImage)
-                .f()
-            request.I(
-                object : r6.c_2<Bitmap>() {
+            val request = Glide.with(this)
+                .asBitmap()
+                .load(urlImage)
+                .fitCenter()
+            request.into(
+                object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: s6.b_2<in Bitmap>?
+                        transition: Transition<in Bitmap>?
                     ) {
                         val bitmap = resource
                         // There are 30 squares across the width: a 1080 px bitmap gives 36 px
@@ -815,10 +821,10 @@ class PreviewActivity :
 
     private fun pauseLottieAnimations() {
         try {
-            binding.btnTemplate.f()
-            binding.btnAddFilters.f()
-            binding.btnAddMusic.f()
-            binding.btnBiggerText.f()
+            binding.btnTemplate.pauseAnimation()
+            binding.btnAddFilters.pauseAnimation()
+            binding.btnAddMusic.pauseAnimation()
+            binding.btnBiggerText.pauseAnimation()
         } catch (_: Exception) {
         }
     }
@@ -862,7 +868,7 @@ class PreviewActivity :
         super.onResume()
         // Runs on every resume, so a purchase finished outside the app is picked up.
         billingManager?.reconcilePendingPurchase()
-        if (isActive) {
+        if (isActive()) {
             try {
                 binding.btnTemplate.h()
                 binding.btnAddFilters.h()
@@ -875,7 +881,7 @@ class PreviewActivity :
         // first resume after a share.
         if (pendingSaleDialog && !isPremium(this)) {
             dialogSale7.setOnBuyIap(FloatAdTaskInvoker(this, 2))
-            if (!isPremium(this) && isActive) dialogSale7.show()
+            if (!isPremium(this) && isActive()) dialogSale7.show()
         }
         if (pendingInterstitial && !isPremium(this)) {
             PreviewBannerAds.loadBanner(this)
@@ -925,18 +931,18 @@ class PreviewActivity :
      * and applies them back.
      */
     private fun applyImageConstraints() {
-        val constraints = androidx.constraintlayout.widget.c_2()
-        constraints.f(binding.layoutRoot)
-        constraints.j(binding.imgPreview.id).e.f0 = 1f
-        constraints.r(
-            binding.imgPreview.id, 3,
+        val constraints = ConstraintSet()
+        constraints.clone(binding.layoutRoot as ConstraintLayout)
+        constraints.getConstraint(binding.imgPreview.id).layout.heightPercent = 1f
+        constraints.setMargin(
+            binding.imgPreview.id, ConstraintSet.TOP,
             resources.getDimensionPixelSize(R.dimen._12sdp)
         )
-        constraints.r(
-            binding.imgPreview.id, 4,
+        constraints.setMargin(
+            binding.imgPreview.id, ConstraintSet.BOTTOM,
             resources.getDimensionPixelSize(R.dimen._12sdp)
         )
-        constraints.b(binding.layoutRoot)
+        constraints.applyTo(binding.layoutRoot as ConstraintLayout)
     }
 
     /**
@@ -944,17 +950,17 @@ class PreviewActivity :
      * shown on Main only after the whole loop.
      */
     override fun onQueryProductDetailsSuccess() {
-        if (isActive) {
+        if (isActive()) {
             lifecycleScope.launch(Dispatchers.IO) {
                 for (info in billingManager!!.productInfoList) {
                     val productId = info.productId
                     if (productId == weeklyProduct!!.productId) {
                         withContext(Dispatchers.IO) {
-                            setupSalePrice(this@PreviewActivity, weeklyProduct!!)
+                            updatePriceSale2(weeklyProduct!!)
                         }
                     } else if (productId == saleProduct!!.productId) {
                         withContext(Dispatchers.IO) {
-                            setupSaleSequence(this@PreviewActivity)
+                            updateProductDialogSale7()
                         }
                     }
                 }
@@ -981,7 +987,7 @@ class PreviewActivity :
      * prices and the ad-removal path.
      */
     override fun onBillingReady() {
-        if (isActive) {
+        if (isActive()) {
             billingManager?.queryProductDetails()
             billingManager?.queryPurchases()
         }
@@ -1043,7 +1049,7 @@ class PreviewActivity :
         billingManager?.setListener(null)
         billingManager?.disconnectToGooglePlay()
         try {
-            com.bumptech.glide.b_2.b(this).e(this).c(binding.imgPreview)
+            Glide.with(this).clear(binding.imgPreview)
         } catch (_: Exception) {
         }
         binding.imgPreview.setImageDrawable(null)

@@ -1,6 +1,5 @@
 package com.obrinex.textonphoto.features.purchase
 
-import analytics.logEvent
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
