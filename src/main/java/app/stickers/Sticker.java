@@ -7,8 +7,6 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
-import app.callbacks2.FloatMath;
-
 /**
  * matrix maps local coordinates (0 to width, 0 to height) into the view; the scratch arrays are
  * shared by the methods below, so their calls must not overlap.
@@ -157,9 +155,9 @@ public abstract class Sticker {
 
     public final void mapPointInRect(PointF pointF, float[] fArr, float[] fArr2, RectF rectF) {
         float left = rectF.left;
-        float right = FloatMath.scaleAndOffset(rectF.right, left, 2.0f, left);
+        float right = (rectF.right - left) / 2.0f + left;
         float top = rectF.top;
-        pointF.set(right, FloatMath.scaleAndOffset(rectF.bottom, top, 2.0f, top));
+        pointF.set(right, (rectF.bottom - top) / 2.0f + top);
         fArr2[0] = pointF.x;
         fArr2[1] = pointF.y;
         mapPoints(fArr, fArr2);
