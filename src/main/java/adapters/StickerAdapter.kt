@@ -16,7 +16,7 @@ import app.ui.hide
 import app.ui.show
 
 /**
- * Sticker list whose taps go through ActionClickListener kind 0 and end in setRightIcon.
+ * Sticker list whose taps go through ActionClickListener kind 0 and end in onBorderSelected.
  */
 class StickerAdapter(val callback: DrawableListener, val context: Context, items: ArrayList<BaseStickerItem>) : BaseListAdapter<BaseStickerItem>() {
     inner class StickerViewHolder(binding: StickerItemBinding): BindingViewHolder<StickerItemBinding, BaseStickerItem>(binding) {
@@ -30,7 +30,7 @@ class StickerAdapter(val callback: DrawableListener, val context: Context, items
         }
         override fun onBind(item: BaseStickerItem) {
             val context = context
-            Glide.with(context).load(item.image).f().into(binding.stickerImage)
+            Glide.with(context).load(item.image).into(binding.stickerImage)
             // The badge shows only for items still locked for this user.
             if (context.isProLocked(item.pro)) show(binding.imgPro) else hide(binding.imgPro)
 

@@ -27,9 +27,9 @@ public final class ResetProgressClickListener implements View.OnClickListener {
 
         int p = 0;
         // The same p goes to the slider, as a double, and to the editor, keeping the two equal.
-        binding.slider.setProgress((double) p);
+        binding.seekBar.setProgress((double) p);
         LineSpacingController owner = this.owner;
-        owner.editor.setFontSize(p);
+        owner.editor.onLineSpacingChanged(p);
         owner.setResetEnabled(false);
     }
 }

@@ -7,31 +7,30 @@ import androidx.lifecycle.lifecycleScope
 import com.obrinex.ads.floatad.view.OnceCallbackInvoker
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.quotecreator.R
-import app.actions.captureCanvasBitmap
+import app.edit.coroutines.getCanvasBitmap
 import app.binding.SeekBarBindingBase
+import editmenu2.FilterSet
 import jp.co.cyberagent.android.gpuimage.GPUImage
 import kotlin.math.max
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import filters.BrightnessFilter
-import filters.Controller
-import filters.ContrastFilter
-import filters.ExposureFilter
-import filters.Filter
-import filters.GrainFilter
-import filters.HueFilter
-import filters.SaturationFilter
-import filters.SharpenFilter
-import filters.ToneFilter
-import filters.VignetteFilter
-import filters.WhiteBalanceFilter
-import filteradjust.FilterAdjuster
-import filteradjust.FilterType
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter as BrightnessFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as Controller
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter as ContrastFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter as ExposureFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as Filter
+import app.edit.filters.GrainFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter as HueFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter as SaturationFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter as SharpenFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHighlightShadowFilter as ToneFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter as VignetteFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter as WhiteBalanceFilter
 
 class AdjustEvent(
     private val activity: EditActivity,
-    private val previewFilter: BitmapCallback,
+    private val previewFilter: FilterSet,
     var filterType: Int
 ) {
 
@@ -51,26 +50,28 @@ class AdjustEvent(
      * Each filter is created on first use and joins filterGroup once. The group holds every filter
      * touched so far, and the preview stacks their settings.
      */
-    private val brightnessFilter by lazy { BrightnessFilter(0).also { filterGroup.m(it) } }
-    private val contrastFilter by lazy { ContrastFilter(0).also { filterGroup.m(it) } }
-    private val exposureFilter by lazy { ExposureFilter(0).also { filterGroup.m(it) } }
-    private val grainFilter by lazy { GrainFilter().also { filterGroup.m(it) } }
-    private val highlightFilter by lazy { ToneFilter().also { filterGroup.m(it) } }
-    private val saturationFilter by lazy { SaturationFilter(0).also { filterGroup.m(it) } }
+    private val brightnessFilter by lazy { BrightnessFilter(0f).also { filterGroup.addFilter(it) } }
+    private val contrastFilter by lazy { ContrastFilter(1f).also { filterGroup.addFilter(it) } }
+    private val exposureFilter by lazy { ExposureFilter(0f).also { filterGroup.addFilter(it) } }
+    private val grainFilter by lazy { GrainFilter().also { filterGroup.addFilter(it) } }
+    private val highlightFilter by lazy { ToneFilter().also { filterGroup.addFilter(it) } }
+    private val saturationFilter by lazy { SaturationFilter(1f).also { filterGroup.addFilter(it) } }
     /**
      * Same class as highlightFilter, but a separate instance, so shadow and highlight keep their
      * own settings.
      */
-    private val shadowFilter by lazy { ToneFilter().also { filterGroup.m(it) } }
-    private val sharpenFilter by lazy { SharpenFilter().also { filterGroup.m(it) } }
-    private val tintFilter by lazy { HueFilter(0f).also { filterGroup.m(it) } }
+    private val shadowFilter by lazy { ToneFilter().also { filterGroup.addFilter(it) } }
+    private val sharpenFilter by lazy { SharpenFilter().also { filterGroup.addFilter(it) } }
+    private val tintFilter by lazy { HueFilter(0f).also { filterGroup.addFilter(it) } }
     private val vignetteFilter by lazy {
         VignetteFilter(
             PointF(0.5f, 0.5f),
-            floatArrayOf(0f, 0f, 0f)
-        ).also { filterGroup.m(it) }
+            floatArrayOf(0f, 0f, 0f),
+            0.75f,
+            1f
+        ).also { filterGroup.addFilter(it) }
     }
-    private val whiteBalanceFilter by lazy { WhiteBalanceFilter().also { filterGroup.m(it) } }
+    private val whiteBalanceFilter by lazy { WhiteBalanceFilter().also { filterGroup.addFilter(it) } }
 
     /**
      * Slider value per button id. A missing entry means 0.
@@ -112,7 +113,7 @@ class AdjustEvent(
             currentValue = savedValues[filterType] ?: 0
             // Writes the default back so the entry exists from the first selection.
             savedValues[filterType] = currentValue
-            setProgress(currentValue)
+            setProgress(currentValue.toDouble())
             binding.tvProcess.text = currentValue.toString()
             binding.tvReset.isClickable = currentValue != 0
             updateResetButton(currentValue != 0)
@@ -180,7 +181,7 @@ class AdjustEvent(
         // The canvas is captured again on each selection and becomes the source image for every
         // later preview.
         gpuImage.setFilter(filterGroup)
-        gpuImage.setImage(activity.captureCanvasBitmap())
+        gpuImage.setImage(activity.getCanvasBitmap())
     }
 
     // Renders at most one preview per 80 ms; values arriving meanwhile replace the pending one
@@ -212,17 +213,17 @@ class AdjustEvent(
                 // Each button id goes to its own callback method. An unknown id delivers no
                 // bitmap, but onPreviewReady still fires.
                 when (filterType) {
-                    R.id.btnBrightness -> bitmap.onBitmapUpdated(outputBitmap)
-                    R.id.btnContrast -> bitmap.onBitmapSaved(outputBitmap)
-                    R.id.btnExposure -> bitmap.onBitmapEdited(outputBitmap)
-                    R.id.btnGrain -> bitmap.onBitmapQueued(outputBitmap)
-                    R.id.btnHighlight -> bitmap.onBitmapTinted(outputBitmap)
-                    R.id.btnSaturation -> bitmap.onBitmapNamed(outputBitmap)
-                    R.id.btnShadow -> bitmap.onBitmapTop(outputBitmap)
-                    R.id.btnSharpen -> bitmap.onBitmapSelected(outputBitmap)
-                    R.id.btnTint -> bitmap.onBitmapUndone(outputBitmap)
-                    R.id.btnVignette -> bitmap.onBitmapZoomed(outputBitmap)
-                    R.id.btnWarmth -> bitmap.onBitmapFiltered(outputBitmap)
+                    R.id.btnBrightness -> bitmap.onBrightnessApplied(outputBitmap)
+                    R.id.btnContrast -> bitmap.onContrastApplied(outputBitmap)
+                    R.id.btnExposure -> bitmap.onExposureApplied(outputBitmap)
+                    R.id.btnGrain -> bitmap.onFadeApplied(outputBitmap)
+                    R.id.btnHighlight -> bitmap.onHighlightApplied(outputBitmap)
+                    R.id.btnSaturation -> bitmap.onSaturationApplied(outputBitmap)
+                    R.id.btnShadow -> bitmap.onShadowsApplied(outputBitmap)
+                    R.id.btnSharpen -> bitmap.onSharpenApplied(outputBitmap)
+                    R.id.btnTint -> bitmap.onTintApplied(outputBitmap)
+                    R.id.btnVignette -> bitmap.onVignetteApplied(outputBitmap)
+                    R.id.btnWarmth -> bitmap.onWarmthApplied(outputBitmap)
                     else -> Unit
                 }
                 onPreviewReady?.invoke()

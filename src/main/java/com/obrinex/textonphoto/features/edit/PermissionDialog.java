@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.obrinex.textonphoto.quotecreator.R;
 
 <<<<<<< HEAD
-import analytics.AnalyticsLogger;
+import analytics.AnalyticsTracker;
 =======
 import analytics.AnalyticsTracker;
 import ui.PermissionListener;

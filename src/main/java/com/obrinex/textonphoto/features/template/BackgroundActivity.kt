@@ -41,7 +41,7 @@ class BackgroundActivity : BaseActivity<ActivityBackgroundBinding>(), TemplateMv
     val lazyPresenter = lazy(BackgroundTabsFactory())
 
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_background
     }
 
@@ -112,7 +112,7 @@ class BackgroundActivity : BaseActivity<ActivityBackgroundBinding>(), TemplateMv
         } else {
             // Solid background color -> EditActivity.
             intent = Intent(this, EditActivity::class.java)
-            BackgroundRepository.putColorExtras(this, intent, selectedPosition)
+            BackgroundRepository.putBackgroundExtras(this, intent, selectedPosition)
         }
 
         // A null category or an unresolved template uri opens nothing.
