@@ -16,12 +16,7 @@ import butterknife.OnClick;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-<<<<<<< HEAD
 import analytics.AnalyticsTracker;
-=======
-import analytics.AnalyticsTracker;
-import ui.PermissionListener;
->>>>>>> main
 
 @SuppressLint({"NonConstantResourceId"})
 public class PermissionDialog extends Dialog {
