@@ -62,17 +62,17 @@ class TextMenuController(val activity: EditActivity) {
     val menuContainer: View
         get() = if (useAltLayout) binding.layoutTextFull.root else binding.layoutText.root
 
-    val fontAdapter: TextFontAdapter by lazy { TextFontAdapter(activity) }
+    val fontAdapter: TextFontAdapter by lazy { TextFontAdapter(activity, activity) }
     val templateAdapter: TemplateFontAdapter by lazy { TemplateFontAdapter(activity) }
-    val colorAdapter: TextColorAdapter by lazy { TextColorAdapter(activity) }
+    val colorAdapter: TextColorAdapter by lazy { TextColorAdapter(activity, activity) }
     val formatState: ShadowColorAdapter2 by lazy { ShadowColorAdapter2(activity) }
-    val strokeAdapter: ShadowColorAdapter by lazy { ShadowColorAdapter(activity) }
+    val strokeAdapter: ShadowColorAdapter by lazy { ShadowColorAdapter(activity, activity) }
     val neonAdapter: ColorSwatchAdapter by lazy { ColorSwatchAdapter(activity) }
-    val alignmentState: AlignmentController by lazy { AlignmentController(activity) }
-    val styleState: StyleBarController by lazy { StyleBarController(activity) }
-    val spacingState: OpacityController by lazy { OpacityController(activity) }
-    val opacityState: OpacityController by lazy { OpacityController(activity) }
-    val curveState: TextSizeController by lazy { TextSizeController(activity) }
+    val alignmentState: AlignmentController by lazy { AlignmentController(activity, activity) }
+    val styleState: StyleBarController by lazy { StyleBarController(activity, activity) }
+    val spacingState: OpacityController by lazy { OpacityController(activity, activity) }
+    val opacityState: OpacityController by lazy { OpacityController(activity, activity) }
+    val curveState: TextSizeController by lazy { TextSizeController(activity, activity) }
     /**
      * Progress is read on first access, so later shadowProgress changes reach this row only
      * through setShadowProgress.
@@ -95,9 +95,9 @@ class TextMenuController(val activity: EditActivity) {
             { applyShadow(it) }
         )
     }
-    val curvePanel: StrokeSizeController by lazy { StrokeSizeController(activity) }
-    val shadowState: LineSpacingController by lazy { LineSpacingController(activity) }
-    val opacityPanel: TextCurveController by lazy { TextCurveController(activity) }
+    val curvePanel: StrokeSizeController by lazy { StrokeSizeController(activity, activity) }
+    val shadowState: LineSpacingController by lazy { LineSpacingController(activity, activity) }
+    val opacityPanel: TextCurveController by lazy { TextCurveController(activity, activity) }
 
     var pendingValue: Any = emptyList<Any>()
     var pendingItems = ArrayList<Any>()
