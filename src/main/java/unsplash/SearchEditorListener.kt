@@ -1,13 +1,13 @@
 package unsplash
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.obrinex.textonphoto.features.template.fragment.unsplash.UnsplashFragment
 import com.google.firebase.analytics.FirebaseAnalytics
-import extensions.setGone
-import extensions.setVisible
+import app.ui3.setGone
+import app.ui3.setVisible
 import android.os.Bundle
 import app.media2.isNetworkAvailable
 

@@ -46,8 +46,8 @@ public final class BackgroundPickerBinding extends BackgroundOptionsBinding  {
     private BackgroundPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root,
                 (androidx.appcompat.widget.LinearLayoutCompat) bindings[1],
-                (androidx.appcompat.widget.LinearLayoutCompat) bindings[0],
-                (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]);
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[4],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]);
         this.dirtyFlags = -1L;
         root.setTag(null);
         setRootTag(root);
@@ -79,4 +79,14 @@ public final class BackgroundPickerBinding extends BackgroundOptionsBinding  {
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import app.aboutus.ContinueCallback
 import app.coupon.CouponDialog
 import app.coupon.CouponSuccessDialog
 import app.databinding.AboutUsBinding
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.ViewUtils
 import ai.caldaza.api.StringIds
 import com.obrinex.ads.appopen.EcoAppOpenAd
@@ -27,7 +27,7 @@ class AboutUsActivity : BaseActivity<AboutUsBinding>(), AppOpenManager.AppOpenMa
     private var couponDialog: CouponDialog? = null
     private var progressDialog: CouponSuccessDialog? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_about_us
     }
 

@@ -11,7 +11,7 @@ import app.actions.Onboarding8BillingListener
 import app.adapter.ReviewPagerAdapter
 import app.crash.CrashReporter
 import app.databinding.Onboarding8Binding
-import app.template.AppSettings
+import app.media2.AppSettings
 import app.ui.hide
 import app.ui.show
 import com.obrinex.ads.appopen.EcoAppOpenAd
@@ -39,7 +39,7 @@ class Onboarding8Activity : BaseActivity<Onboarding8Binding>(), NoAppOpenScreen,
     private var billingManager: InAppBillingManager? = null
     private var isVariant9 = false
 
-    override fun getLayoutId(): Int = R.layout.activity_onboarding_nt
+    override val layoutId: Int get() = R.layout.activity_onboarding_nt
 
     override fun onCreate() {
         ViewCompat.setOnApplyWindowInsetsListener(

@@ -1,6 +1,6 @@
 package com.obrinex.textonphoto.features.template
 
-import analytics.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -36,7 +36,7 @@ import templateui.TemplateInterstitialListener
 import templateui.TemplatePageChangeListener
 import templateui.TemplatePagerAdapter
 import uiutil.ViewUtils
-import uiutil.WindowUtils
+import app.ui.WindowUtils
 
 @SuppressLint("NonConstantResourceId")
 class TemplateActivity : BaseActivity<ActivityTemplateBinding>(), OnTemplateClickListener,
@@ -128,7 +128,7 @@ class TemplateActivity : BaseActivity<ActivityTemplateBinding>(), OnTemplateClic
         ViewUtils.show(binding.txtSelect)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_template
     }
 
