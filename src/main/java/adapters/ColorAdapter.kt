@@ -20,8 +20,8 @@ class ColorAdapter(private val callback: DrawableListener, private val context: 
     /**
      * -1 means no swatch is selected, so no tick or selected border is drawn until the first tap.
      */
-    private var selectedPosition = -1
-    private var previousPosition = 0
+    var selectedPosition = -1
+    var previousPosition = 0
     private val strokeWidth = context.resources.getDimensionPixelSize(R.dimen.select_color_stroke_width)
 
     inner class ColorViewHolder(binding: ImageGridBinding): BindingViewHolder<ImageGridBinding, Color>(binding) {

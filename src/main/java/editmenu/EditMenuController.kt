@@ -63,7 +63,7 @@ class EditMenuController(val activity: EditActivity) {
     val menuAdapter: EditMenuAdapter
     private val menuItems = arrayListOf<ItemMenuEdit>()
     val sessionPanel by lazy {
-        TextBarMenu(activity, menuLayout)
+        TextBarMenu(activity)
     }
     val menuController by lazy {
         TextMenuController(activity)
@@ -349,7 +349,7 @@ class EditMenuController(val activity: EditActivity) {
                     putInt("image_width", width)
                     putInt("image_height", height)
                 }
-                AnalyticsTracker.firebaseAnalytics.logEvent("Load_Filter_Error", bundle)
+                AnalyticsTracker.firebaseAnalytics?.logEvent("Load_Filter_Error", bundle)
             }
         } else if (currentButtonId != "Filter") {
             toggleMenu("Filter", true)
@@ -370,7 +370,7 @@ class EditMenuController(val activity: EditActivity) {
                         putInt("image_width", width)
                         putInt("image_height", height)
                     }
-                    AnalyticsTracker.firebaseAnalytics.logEvent("Load_Filter_Error", bundle)
+                    AnalyticsTracker.firebaseAnalytics?.logEvent("Load_Filter_Error", bundle)
                 }
             }
         }
@@ -444,7 +444,7 @@ class EditMenuController(val activity: EditActivity) {
                     child.animate()
                         .alpha(1f)
                         .setDuration((animDuration * 2 / 3).toLong())
-                        .setListener(HideViewListener(child, this))
+                        .setListener(MenuSlideListener(child, this))
                         .start()
                     // One coroutine is launched per ViewGroup child, and each hides menuLayout
                     // after 180 ms.
@@ -479,7 +479,7 @@ class EditMenuController(val activity: EditActivity) {
                     animate()
                         .alpha(0f)
                         .setDuration(animDuration.toLong())
-                        .setListener(HideButtonJob(this))
+                        .setListener(HideViewListener(this))
                         .start()
                 }
             }

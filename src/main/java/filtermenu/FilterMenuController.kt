@@ -46,7 +46,7 @@ class FilterMenuController(val activity: EditActivity): FilterSelectListener {
     }
 
     override fun onFilterSelected(filterPath: String, position: Int, isPro: Boolean) {
-        activity.onFilterSelected(filterPath, position, isPro)
+        activity.onOverlaySelected(filterPath, position, isPro)
     }
 
     var selectedIndex = 0
@@ -77,6 +77,6 @@ class FilterMenuController(val activity: EditActivity): FilterSelectListener {
         }
         val filter = adapter?.filters?.getOrNull(0)
         // An empty path is passed when there is no filter at index 0.
-        activity.onFilterSelected(filter?.filterPath ?: "", 0, false)
+        activity.onOverlaySelected(filter?.filterPath ?: "", 0, false)
     }
 }

@@ -30,7 +30,7 @@ class OrnamentListenerCoroutine(private val menu: OrnamentMenu, private val list
         val proStickers = ArrayList<BaseStickerItem>(StickerSource.getStickerItems4(context))
         // Only solid colors are offered, gradients are skipped.
         val colors = ArrayList<Color>()
-        val all = BackgroundRepository.getPalette(context)
+        val all = BackgroundRepository.loadSolidColors(context)
         val size = all.size
         var i = 0
         while (i < size) {

@@ -93,7 +93,7 @@ class OrnamentMenu(val activity: EditActivity) : DrawableCallback {
 
     fun updateMenuTints() {
         // White in dark mode, black otherwise. A selected item overrides this.
-        val color = if (activity.isDarkMode) android.graphics.Color.WHITE else android.graphics.Color.BLACK
+        val color = if (activity.darkThemeEnabled) android.graphics.Color.WHITE else android.graphics.Color.BLACK
         val views = menuViews.value
 
         val stickerSelected = "MenuSticker" == null
