@@ -16,7 +16,6 @@ import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.model.ItemMenuEdit
 import com.obrinex.textonphoto.model.ViewInfo
 import com.orhanobut.hawk.Hawk
-import app.editor.panels.BackgroundPickerPanel
 import app.logo2.FeatureNames
 import filtermenu.FilterMenuController
 import filtermenu.loadFilterList
@@ -78,7 +77,7 @@ class EditMenuController(val activity: EditActivity) {
         EditBottomBar(activity)
     }
     private val extraMenu by lazy {
-        BackgroundPickerPanel(activity)
+        EditBottomBar(activity)
     }
     val menuState by lazy {
         MenuState(activity)

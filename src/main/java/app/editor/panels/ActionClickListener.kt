@@ -1,5 +1,7 @@
 package app.editor.panels
 
+import app.editscreen.BgPickerController
+
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.s_2
@@ -18,7 +20,7 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
         when (type) {
             // Toggles the folder list: when visible it is hidden, and when invisible or gone it is
             // shown.
-            0 -> (target as BackgroundPickerPanel).setFolderListVisible(!(target.binding.rcvBgPickerFolders.visibility == View.VISIBLE))
+            0 -> (target as BgPickerController).setFoldersVisible(!(target.getBinding().rcvBgPickerFolders.visibility == View.VISIBLE))
             1 -> y1_2.a(target as y1_2, view)
             2 -> EcoBannerAdView.onHideInfoClick(target as EcoBannerAdView, view)
             3 -> {

@@ -1,5 +1,7 @@
 package app.editor.panels
 
+import app.editscreen.BgPickerController
+
 import ai.render.MultiActionCallback
 import com.obrinex.libads.base.ScreenActionTask
 import com.obrinex.textonphoto.features.ai_template.crop.CropActivity
@@ -12,7 +14,7 @@ class ActionFunction3(val target: Any, val type: Int) : Function1<Any?, Any?> {
      */
     override fun invoke(p1: Any?): Any? = when (type) {
         0 -> {
-            (target as BackgroundPickerPanel).binding.txtFolderName.text = p1 as String
+            (target as BgPickerController).getBinding().tvBgPickerAlbum.text = p1 as String
             kotlin.Unit
         }
         1 -> fk.a_2.a(target as fk.a_2, p1)

@@ -1,5 +1,7 @@
 package app.editor.panels
 
+import app.editscreen.BgPickerController
+
 import android.content.Context
 import android.view.View
 import androidx.datastore.preferences.SharedPreferencesMigration
@@ -19,9 +21,9 @@ class ActionFunction4(val target: Any, val type: Int) : Function1<Any?, Any?> {
      */
     override fun invoke(p1: Any?): Any? = when (type) {
         0 -> {
-            val panel = target as BackgroundPickerPanel
+            val panel = target as BgPickerController
             panel.activity.analyticsManager.logEvent("EditScr_ChangeBg_Library_X_Click")
-            panel.hide()
+            panel.hideSheet()
             kotlin.Unit
         }
         1 -> DialogSale2.onBuyClick(target as DialogSale2, p1 as View)

@@ -1,5 +1,7 @@
 package app.editor.panels;
 
+import app.editscreen.BgPickerController;
+
 import app.click.TextSizeController;
 import app.edit2.TextMenuController;
 import app.filter.ToneCurveProcessor;
@@ -31,7 +33,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0:
                 {
-                    EditActivity activity = ((BackgroundPickerPanel) target).activity;
+                    EditActivity activity = ((BgPickerController) target).getActivity();
                     // Requests the permission set from the activity's permission utilities,
                     // through its registered launcher.
                     activity.permissionLauncher.a(activity.getPermissionUtils().permissions);

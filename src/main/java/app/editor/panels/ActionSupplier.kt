@@ -1,5 +1,7 @@
 package app.editor.panels
 
+import app.editscreen.BgPickerController
+
 import android.graphics.drawable.ColorDrawable
 import androidx.core.content.ContextCompat
 import app.click.OpacityController
@@ -16,7 +18,7 @@ class ActionSupplier(val target: Any, val type: Int) : Function0<Any?> {
      * and other values leave EditActivity.
      */
     override fun invoke(): Any? = when (type) {
-        0 -> ColorDrawable(ContextCompat.getColor((target as BackgroundPickerPanel).activity, R.color.scrim_bg_picker))
+        0 -> ColorDrawable(ContextCompat.getColor((target as BgPickerController).activity, R.color.scrim_bg_picker))
         1 -> BaseMultiBannerAd.runCallback(target as BannerRequestTask)
         2 -> { val activity = (target as TextMenuController).activity; OpacityController(activity, activity, activity.getString(R.string.opacity), null) }
         else -> {

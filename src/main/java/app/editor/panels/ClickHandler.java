@@ -1,5 +1,7 @@
 package app.editor.panels;
 
+import app.editscreen.BgPickerController;
+
 import android.view.View;
 
 import app.edit2.TextEditCallbacks;
@@ -23,7 +25,7 @@ public final class ClickHandler implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((BackgroundPickerPanel) target).hide();
+                ((BgPickerController) target).hideSheet();
                 return;
         }
         // Any kind other than 0 treats target as a font row holder.

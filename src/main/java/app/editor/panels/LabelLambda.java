@@ -1,5 +1,7 @@
 package app.editor.panels;
 
+import app.editscreen.BgPickerController;
+
 import ai.render.HomeFragmentAiExKt;
 
 import analytics.AnalyticsTracker;
@@ -31,10 +33,10 @@ public final class LabelLambda implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    BackgroundPickerPanel holder = (BackgroundPickerPanel) target;
+                    BgPickerController holder = (BgPickerController) target;
                     // Resolved through the activity, so the text follows its current locale
                     // resources.
-                    String holder2 = holder.activity
+                    String holder2 = holder.getActivity()
                             .getString(R.string.all_photos);
                     return holder2;
                 }

@@ -2,7 +2,6 @@ package app.editor.ui
 
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import com.google.android.gms.ads.internal.util.zzat
 
 class ViewAnimationTask(private val target: Any, private val id: Int) : Runnable {
     override fun run() {
@@ -15,9 +14,6 @@ class ViewAnimationTask(private val target: Any, private val id: Int) : Runnable
                 view.translationY = view.height.toFloat()
                 view.animate().translationY(0.0f).setDuration(250L).setInterpolator(DecelerateInterpolator())
                     .start()
-            }
-            else -> {
-                (target as zzat).zzg()
             }
         }
     }
