@@ -29,7 +29,7 @@ class ColorAdapter(private val callback: DrawableListener, private val context: 
             // Selection is tracked by adapter position, not by color value.
             val isSelected = selectedPosition == position
             val imgTickColor = binding.imgTickColor
-            if (isSelected) show(imgTickColor) else hide(imgTickColor)
+            if (isSelected) imgTickColor.show() else imgTickColor.hide()
             app.core.GeneralUtils.applyStrokeVisibility(binding.imgSelectBorder, isSelected, item.idColor, strokeWidth)
             binding.firstImage.apply {
                 // Positions 1, 10 and 11 show fixed drawables instead of a tinted circle

@@ -33,7 +33,7 @@ class LockedStickerAdapter(val callback: DrawableListener, val context: Context,
             val context = context
             Glide.with(context).load(item.image).into(binding.stickerImage)
             // The badge is shown only while the item is locked for this user.
-            if (context.isProLocked(item.pro)) show(binding.imgPro) else hide(binding.imgPro)
+            if (context.isProLocked(item.pro)) binding.imgPro.show() else binding.imgPro.hide()
 
             // A new listener on each bind holds the current item, so a reused holder reports its
             // current sticker.

@@ -32,7 +32,7 @@ class StickerAdapter(val callback: DrawableListener, val context: Context, items
             val context = context
             Glide.with(context).load(item.image).into(binding.stickerImage)
             // The badge shows only for items still locked for this user.
-            if (context.isProLocked(item.pro)) show(binding.imgPro) else hide(binding.imgPro)
+            if (context.isProLocked(item.pro)) binding.imgPro.show() else binding.imgPro.hide()
 
             // A fresh listener on each bind captures the current item, so a recycled holder
             // reports the sticker it now shows.

@@ -13,6 +13,7 @@ import app.ui.hide
 import app.ui.setClickAction
 import app.ui.show
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.obrinex.textonphoto.features.base_kt.BaseListAdapter
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
@@ -51,7 +52,7 @@ class FilterAdapter(private val context: Context, private val filters: ArrayList
         override fun onBind(model: Filter) {
             Glide.with(context)
                 .load(model.filterThumb)
-                .apply(RequestOptions().diskCacheStrategy(b6.l_2.b))
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 .into(binding.imgFilterPreview)
 
             // Row 0 is always labelled "Default", whatever the model says.
@@ -70,35 +71,35 @@ class FilterAdapter(private val context: Context, private val filters: ArrayList
                 )
                 binding.overlayView.alpha = 0.7f
 
-                show(binding.overlayView)
-                show(binding.imgSelect)
+                binding.overlayView.show()
+                binding.imgSelect.show()
             }
             else {
-                hide(binding.overlayView)
-                hide(binding.imgSelect)
+                binding.overlayView.hide()
+                binding.imgSelect.hide()
             }
 
             // The badge uses isProLocked, while the click below tests model.isPro with
             // proAvailable.
             if (isProLocked(context, model.isPro)) {
-                show(binding.imgPro)
+                binding.imgPro.show()
                 Glide.with(context)
                     .load(R.drawable.ic_crown)
                     .into(binding.imgPro)
             }
             else {
-                hide(binding.imgPro)
+                binding.imgPro.hide()
             }
 
             binding.imgFilterPreview.setClickAction {
                 if (model.isPro && proAvailable(context)) {
-                    show(binding.imgFilterPreview)
+                    binding.imgFilterPreview.show()
                     // The ad callback runs later, so the clicked position is kept in lastIndex. A
                     // second click before it finishes replaces that value.
                     lastIndex = position
                     // This cast requires the adapter's context to be an Activity.
                     showAdsFull(context as Activity) {
-                        hide(binding.imgFilterPreview)
+                        binding.imgFilterPreview.hide()
                         toast(context, "Congratulation! You unlocked this filter.", Toast.LENGTH_LONG)
                         // The toast is shown first. Selection changes stop here if the activity is
                         // closing.
