@@ -25,14 +25,14 @@ internal class ClickHandler(
                 val editor = menu.editor
                 val wasAllCaps = menu.allCapsOn
                 menu.allCapsOn = !wasAllCaps
-                // wasAllCaps is the old state. Turning caps on paints blue and sends setShadow(5);
+                // wasAllCaps is the old state. Turning caps on paints blue and sends style code 5;
                 // turning it off paints gray and sends -5.
                 if (!wasAllCaps) {
                     menu.binding.bgAllCaps.setImageResource(R.drawable.bg_round_blue_48)
-                    editor.setShadow(5)
+                    editor.onTextStyleChanged(5)
                 } else {
                     menu.binding.bgAllCaps.setImageResource(R.drawable.bg_round_gray_48)
-                    editor.setShadow(-5)
+                    editor.onTextStyleChanged(-5)
                 }
             }
             1 -> {

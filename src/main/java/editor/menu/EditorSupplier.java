@@ -8,7 +8,6 @@ import analytics.AnalyticsTracker;
 import app.binding.TextModeSliderBinding;
 import com.obrinex.textonphoto.features.ai_template.crop.CropActivity;
 import com.obrinex.textonphoto.features.edit.EditActivity;
-import edit.textmode.TextMenu;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +29,7 @@ public final class EditorSupplier implements Function0 {
     public final java.lang.Object invoke() {
         switch (this.type) {
             case 0:
-                return TextModeSliderBinding.inflate(LayoutInflater.from(((CurveController) this.target).activity));
+                return TextModeSliderBinding.inflate(LayoutInflater.from(((app.click.TextCurveController) this.target).getActivity()));
             case 1:
                 ((CropActivity) this.target).getAnalyticsManager();
                 AnalyticsTracker.logEvent("CropAIScr_DlgLeave_Cancel");
@@ -48,8 +47,8 @@ public final class EditorSupplier implements Function0 {
             // Any type above 2 builds a size controller, passing the menu's activity for both
             // arguments.
             default: {
-                TextMenu menu = (TextMenu) this.target;
-                EditActivity activity = menu.activity;
+                app.edit2.TextMenuController menu = (app.edit2.TextMenuController) this.target;
+                EditActivity activity = menu.getActivity();
                 return new TextSizeController(activity, activity);
             }
         }

@@ -32,10 +32,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Underline sends 4 when on and -4 when off, independent of bold and italic.
                 if (menu.underlineOn) {
                     menu.getBinding().underlineButton.setImageResource(R.drawable.bg_round_blue_48);
-                    menu.editor.setStrokeWidth(4);
+                    menu.editor.onTextStyleChanged(4);
                 } else {
                     menu.getBinding().underlineButton.setImageResource(R.drawable.bg_round_gray_48);
-                    menu.editor.setStrokeWidth(-4);
+                    menu.editor.onTextStyleChanged(-4);
                 }
                 return;
             }

@@ -20,7 +20,7 @@ public final class OptionOneClickListener implements View.OnClickListener {
         // imgIcon1 maps to option 1. The selection is stored before refreshing so the icons
         // reflect it.
         owner.selectedId = binding.imgIcon1.getId();
-        owner.editor.setOpacity(1);
+        owner.editor.onTextAlignChanged(1);
         owner.refreshAlignIcons();
     }
 }

@@ -20,7 +20,7 @@ public final class OptionTwoClickListener implements View.OnClickListener {
         // imgIcon3 maps to option 2. The selection is stored before refreshing so the icons
         // reflect it.
         owner.selectedId = binding.imgIcon3.getId();
-        owner.editor.setOpacity(2);
+        owner.editor.onTextAlignChanged(2);
         owner.refreshAlignIcons();
     }
 }

@@ -20,7 +20,7 @@ public final class OptionZeroClickListener implements View.OnClickListener {
         // imgIcon2 maps to option 0. The selection is stored before refreshing so the icons
         // reflect it.
         owner.selectedId = binding.imgIcon2.getId();
-        owner.editor.setOpacity(0);
+        owner.editor.onTextAlignChanged(0);
         owner.refreshAlignIcons();
     }
 }

@@ -31,7 +31,7 @@ public final class RenderSupplier implements Function0 {
     public final java.lang.Object invoke() {
         switch (this.type) {
             case 0:
-                return TextModeSliderBinding.inflate(LayoutInflater.from(((TextSizeController) this.target).activity));
+                return TextModeSliderBinding.inflate(LayoutInflater.from(((app.click.TextSizeController) this.target).getActivity()));
             case 1: {
                 Activity activity = (TemplateBraneToActivity) this.target;
                 // A missing extra yields false.

@@ -7,17 +7,17 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import com.obrinex.textonphoto.quotecreator.R
 import databinding.LayoutTextAlignMenuBinding
-import edit.textmode.TextMenu
+import app.edit2.TextEditCallbacks
 import app.media2.AppSettings
 
 class TextAlignMenu(
     /** Hosting Activity. */
     val activity: Activity,
-    /** The [TextMenu] this menu drives. */
-    private val editor: TextMenu
+    /** The [TextEditCallbacks] this menu drives. */
+    val editor: TextEditCallbacks
 ) {
     /** Id of the currently highlighted align background; -1 when none is selected. */
-    private var selectedId: Int = -1
+    var selectedId: Int = -1
 
     /**
      * Stores the tapped view's id as the selection and repaints the highlights.
@@ -35,7 +35,7 @@ class TextAlignMenu(
      * Highlight only the currently selected align button by repainting every
      * button and tinting the matching one accent.
      */
-    private fun refreshAlignIcons() {
+    fun refreshAlignIcons() {
         alignButtons.forEach {
             // Every button is repainted, so the previous highlight clears. With -1 no button is
             // active.

@@ -6,14 +6,14 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import com.obrinex.textonphoto.quotecreator.R
 import databinding.LayoutTextStyleMenuBinding
-import edit.textmode.TextMenu
+import app.edit2.TextEditCallbacks
 import app.media2.AppSettings
 
 class TextStyleMenu(
     /** Hosting Activity. */
     val activity: Activity,
-    /** The [TextMenu] this menu drives. */
-    val editor: TextMenu
+    /** The [TextEditCallbacks] this menu drives. */
+    val editor: TextEditCallbacks
 ) {
     /** Bold state. */
     var boldOn: Boolean = false
@@ -36,21 +36,21 @@ class TextStyleMenu(
             val ed = t.editor
             when (kind) {
                 0 -> {
-                    // setBold takes no argument, so this flag and the editor's state must flip
-                    // together to stay in step.
+                    // Style codes as the sibling toggles send them: 1 bold, 3 bold with italic, -1
+                    // bold off.
                     t.boldOn = !t.boldOn
                     setToggleIcon(t.binding.bgBold, t.boldOn)
-                    ed.setBold()
+                    ed.onTextStyleChanged(if (t.boldOn) (if (t.italicOn) 3 else 1) else -1)
                 }
                 1 -> {
                     t.italicOn = !t.italicOn
                     setToggleIcon(t.binding.bgItalic, t.italicOn)
-                    ed.setItalic()
+                    ed.onTextStyleChanged(if (t.italicOn) (if (t.boldOn) 3 else 2) else -2)
                 }
                 else -> {
                     t.underlineOn = !t.underlineOn
                     setToggleIcon(t.binding.bgUnderline, t.underlineOn)
-                    ed.setUnderline()
+                    ed.onTextStyleChanged(if (t.underlineOn) 4 else -4)
                 }
             }
         }
@@ -110,7 +110,7 @@ class TextStyleMenu(
         binding.btnBold.setOnClickListener(StyleClick(0, this))
         binding.btnItalic.setOnClickListener(StyleClick(1, this))
         binding.btnUnderline.setOnClickListener(StyleClick(2, this))
-        // All caps uses ClickHandler kind 0, which also sends a shadow change to the editor.
+        // All caps uses ClickHandler kind 0, which sends style code 5 (or -5) to the editor.
         binding.btnAllCaps.setOnClickListener(ClickHandler(0, this))
     }
 

@@ -18,14 +18,14 @@ public final class ToggleOneClickListener implements View.OnClickListener {
         owner.boldOn = !owner.boldOn;
         if (owner.boldOn) {
             if (owner.italicOn) {
-                owner.editor.setStrokeWidth(3);
+                owner.editor.onTextStyleChanged(3);
             } else {
-                owner.editor.setStrokeWidth(1);
+                owner.editor.onTextStyleChanged(1);
             }
             owner.getBinding().boldButton.setImageResource(R.drawable.bg_round_blue_48);
         } else {
             // Turning bold off sends -1 whatever the italic state.
-            owner.editor.setStrokeWidth(-1);
+            owner.editor.onTextStyleChanged(-1);
             owner.getBinding().boldButton.setImageResource(R.drawable.bg_round_gray_48);
         }
     }

@@ -20,14 +20,14 @@ public final class ToggleTwoClickListener implements View.OnClickListener {
         if (owner.italicOn) {
             owner.getBinding().italicButton.setImageResource(R.drawable.bg_round_blue_48);
             if (owner.boldOn) {
-                owner.editor.setStrokeWidth(3);
+                owner.editor.onTextStyleChanged(3);
             } else {
-                owner.editor.setStrokeWidth(2);
+                owner.editor.onTextStyleChanged(2);
             }
         } else {
             owner.getBinding().italicButton.setImageResource(R.drawable.bg_round_gray_48);
             // Turning italic off sends -2 whatever the bold state.
-            owner.editor.setStrokeWidth(-2);
+            owner.editor.onTextStyleChanged(-2);
         }
     }
 }
