@@ -7,6 +7,6 @@ object ColorChangedCoroutine {
     @JvmStatic
     suspend fun run(adapter: TextColorAdapter, holder: TextColorAdapter.ColorHolder) {
         // Reads holder.colorId when it runs and forces a reload.
-        adapter.viewModel.selectFontSuspend(holder.colorId, forceReload = true)
+        adapter.viewModel.selectFontSuspend(holder.colorId, true)
     }
 }

@@ -52,7 +52,7 @@ class FontAdapter : BaseListAdapter<TemplateFont>() {
                         notifyItemChanged(previous)
                         notifyItemChanged(selectedPosition)
                     }
-                    viewModel.selectFont(itemPosition, isTryToRender = true)
+                    viewModel.setFontAt(itemPosition, items[itemPosition])
 
             }
         }
