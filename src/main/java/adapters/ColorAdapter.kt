@@ -20,8 +20,8 @@ class ColorAdapter(private val callback: DrawableListener, private val context: 
     /**
      * -1 means no swatch is selected, so no tick or selected border is drawn until the first tap.
      */
-    private var selectedPosition = -1
-    private var previousPosition = 0
+    var selectedPosition = -1
+    var previousPosition = 0
     private val strokeWidth = context.resources.getDimensionPixelSize(R.dimen.select_color_stroke_width)
 
     inner class ColorViewHolder(binding: ImageGridBinding): BindingViewHolder<ImageGridBinding, Color>(binding) {
@@ -29,7 +29,7 @@ class ColorAdapter(private val callback: DrawableListener, private val context: 
             // Selection is tracked by adapter position, not by color value.
             val isSelected = selectedPosition == position
             val imgTickColor = binding.imgTickColor
-            if (isSelected) show(imgTickColor) else hide(imgTickColor)
+            if (isSelected) imgTickColor.show() else imgTickColor.hide()
             app.core.GeneralUtils.applyStrokeVisibility(binding.imgSelectBorder, isSelected, item.idColor, strokeWidth)
             binding.firstImage.apply {
                 // Positions 1, 10 and 11 show fixed drawables instead of a tinted circle
