@@ -68,6 +68,6 @@ class ClickHandler(private val activity: DetailUnsplashPhotoActivity, private va
             return
         }
         detailAdShowingFlags[activity] = true
-        ad.maybeShowAd(activity, MultiActionListener(activity, 1))
+        ad.maybeShowAd(activity) { shown -> MultiActionListener(activity, 1).invoke(shown) }
     }
 }

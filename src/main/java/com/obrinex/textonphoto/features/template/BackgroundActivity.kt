@@ -31,7 +31,6 @@ import app.ui.category.BackgroundPageChangeCallback
 import app.ui.category.BackgroundPagerAdapter
 import app.ui.category.BackgroundTabsFactory
 import app.ui.category.PendingEditAction
-import app.ui.category.TemplateMvpView
 
 class BackgroundActivity : BaseActivity<ActivityBackgroundBinding>(), TemplateMvpView {
 
@@ -92,7 +91,7 @@ class BackgroundActivity : BaseActivity<ActivityBackgroundBinding>(), TemplateMv
         binding.btnBack.setClickAction(MixedViewCallbackHandler(this, 2))
     }
 
-    override fun onBackgroundSelected(category: String?, position: Int, isProItem: Boolean) {
+    override fun onResult(category: String?, position: Int, isProItem: Boolean) {
         // Only "backgrounds/color" is a solid colour; every other category is a template.
         val isColor = category == "backgrounds/color"
         selectedPosition = position

@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.w0_2
-import app.ui.category.TemplateMvpView
+import com.obrinex.textonphoto.features.template.TemplateMvpView
 import com.obrinex.libads.utils.AdsStatics
 import app.databinding.FragmentTemplateBinding
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
@@ -258,7 +258,7 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>(FragmentTemplateB
         }
     }
 
-    override fun onTemplateClicked(
+    override fun onResult(
         folderName: String?,
         position: Int,
         isPro: Boolean
