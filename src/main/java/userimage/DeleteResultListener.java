@@ -1,6 +1,6 @@
 package userimage;
 
-import mvp.BaseView;
+import app.di.BaseView;
 
 public interface DeleteResultListener extends BaseView {
 

@@ -8,7 +8,7 @@ class BackgroundPageCallback(val activity: BackgroundActivity) : ViewPager2.OnPa
     /**
      * Only page 0 passes true; every other page passes false.
      */
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         activity.selectTab(position == 0)
     }
 }

@@ -48,8 +48,10 @@ object CardTemplates {
          * as 17. Every other field is fixed here, and the caller's values pass through unchanged.
          */
         return LogoTextSpec(
-            label, font, color, 0f, false, 0f, (boxWidthFrac ?: 0.85f) / 0.72f, false, 0f,
-            xFrac, yFrac, size + 3, lineSpacing, align,
+            text = label, fontPath = font, textColorPosition = color, sizeRatio = 0f,
+            frameWidthRatio = (boxWidthFrac ?: 0.85f) / 0.72f,
+            positionXRatio = xFrac, positionYRatio = yFrac, sizeSliderValue = size + 3,
+            lineSpacingProgress = lineSpacing, textAlign = align,
         )
     }
 
@@ -93,19 +95,19 @@ object CardTemplates {
                 // A card counts as editable only if its template has a photo slot. Fallback
                 // templates set no slot, so they are never editable.
                 LogoItem(
-                    name = assetPath,
-                    assetPath = assetPath,
-                    isPro = template.isPro,
+                    id = assetPath,
+                    path = assetPath,
+                    isBilling = template.isPro,
                     template = template,
-                    isEditable = template.photoSlot != null,
+                    hasUserPhotoSlot = template.photoSlot != null,
                 )
             }
             // The package title is resolved to a string now, while path keeps the asset folder.
             result.add(
                 LogoPackage(
-                    folderName = ctx.getString(category.title),
-                    path = folder,
-                    logos = cards,
+                    name = ctx.getString(category.title),
+                    parentPath = folder,
+                    items = cards,
                 )
             )
         }
@@ -224,11 +226,9 @@ object CardTemplates {
             ),
             isPro = true,
         )
-        // The glow color is written as a hex literal too large for Int, so Kotlin types it as
-        // Long. toInt() keeps its 32-bit pattern.
         val tW4 = "card_maker/wedding_love/w4.webp" to LogoTemplate(
             background = LogoBackground("card_background/wedding_love/bg_card_w4.webp"),
-            photoSlot = LogoPhotoSlot(0.500f, 0.200f, 0.640f, 0.300f, "card_background/wedding_love/bg_card_w4.webp", ecoVibeGlowColor = 0xFFE3A0AE.toInt()),
+            photoSlot = LogoPhotoSlot(0.500f, 0.200f, 0.640f, 0.300f, "card_background/wedding_love/bg_card_w4.webp"),
             texts = listOf(
                 context.text(R.string.c_w4_title, "fonts/playfair_vi_ru.ttf", 36, 24, 0.570f),
                 context.text(R.string.c_date_oct, "fonts/playfair_vi_ru.ttf", 21, 20, 0.700f),

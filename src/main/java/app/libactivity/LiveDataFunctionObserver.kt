@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class LiveDataFunctionObserver(
     private val callback: (Any?) -> Unit,
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     override fun onChanged(value: Any?) {
         callback(value)
@@ -20,7 +19,7 @@ class LiveDataFunctionObserver(
         if (other !is Observer<*> || other !is FunctionAdapter) {
             return false
         }
-        return callback == other.functionDelegate
+        return callback == other.getFunctionDelegate()
     }
 
     /**

@@ -14,12 +14,11 @@ class FunctionObserver(
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         if (other !is Observer<*> || other !is FunctionAdapter) return false
-        return function == other.functionDelegate
+        return function == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int = function.hashCode()

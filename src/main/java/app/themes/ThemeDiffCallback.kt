@@ -1,29 +1,29 @@
 package app.themes
 
-import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.DiffUtil
 import app.logo.LogoItem
 
-class ThemeDiffCallback(private val oldList: List<LogoItem>, private val newList: List<LogoItem>) : o_2.b_2() {
+class ThemeDiffCallback(private val oldList: List<LogoItem>, private val newList: List<LogoItem>) : DiffUtil.Callback() {
 
     /**
-     * Full equality through LogoItem's equals, while b below matches on itemId alone.
+     * Full equality through LogoItem's equals, while areItemsTheSame below matches on id alone.
      */
-    override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         return oldList[oldItemPosition] == newList[newItemPosition]
     }
 
-    override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return oldList[oldItemPosition].itemId == newList[newItemPosition].itemId
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return oldList[oldItemPosition].id == newList[newItemPosition].id
     }
 
     /**
-     * c and d return the new and old list sizes.
+     * The list sizes: new, then old.
      */
-    override fun c(): Int {
+    override fun getNewListSize(): Int {
         return newList.size
     }
 
-    override fun d(): Int {
+    override fun getOldListSize(): Int {
         return oldList.size
     }
 }

@@ -83,46 +83,46 @@ import kotlinx.coroutines.launch
 
 class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenManagerObserver,
     PermissionDialogListener, NetworkReceiver.NetworkListener {
-    private val screenName = "LibScreen"
+    val screenName = "LibScreen"
     override fun getTrackingScreen(): String = screenName
-    private var connectivityReceiver: NetworkReceiver? = null
-    private var pendingCount = 0
-    private var adLoaded = false
-    private var selectedImage: Image? = null
-    private var fromSuggestAddPhoto = false
-    private var fromPreviewLibrary = false
+    var connectivityReceiver: NetworkReceiver? = null
+    var pendingCount = 0
+    var adLoaded = false
+    var selectedImage: Image? = null
+    var fromSuggestAddPhoto = false
+    var fromPreviewLibrary = false
 
     override fun lifecycleShowAd() {
         loadingViewAppOpen?.setVisible()
     }
 
-    private val viewModel: LibViewModel by viewModels()
+    val viewModel: LibViewModel by viewModels()
     override fun getLayoutId(): Int {
         return R.layout.activity_library
     }
     // ===== KHAI BÁO BIẾN HẰNG SỐ =====
-    private val requestCodeImage = 123;
-    private val requestCodeExtra = 300;
-    private var libraryOpenFrom = "";
-    private var colorPosition = -1;
-    private val requestCodeSettings = 124
-    private var fromAddStickerPhoto = false
-    private var templatePosition = 0
+    val requestCodeImage = 123;
+    val requestCodeExtra = 300;
+    var libraryOpenFrom = "";
+    var colorPosition = -1;
+    val requestCodeSettings = 124
+    var fromAddStickerPhoto = false
+    var templatePosition = 0
 
-    private var interstitialAd: MultiInterstitialAd? = null
-    private val lazyHelper: FolderAdapter by lazy(ProviderSupplier(2))
-    private var toast: Toast? = null
+    var interstitialAd: MultiInterstitialAd? = null
+    val lazyHelper: FolderAdapter by lazy(ProviderSupplier(2))
+    var toast: Toast? = null
     val colorAdapter: ImageAdapter2 by lazy(NewFragmentProvider())
     val imageAdapter: SelectImageAdapter by lazy(SwitchingSupplier(1))
-    private val handler = Handler(Looper.getMainLooper())
-    private val loadingDialog: PermissionDialog by lazy(LibPresenterProvider(this, 0))
-    private val selectedImages = ArrayList<Image>()
-    private val removedImages = ArrayList<Image>()
+    val handler = Handler(Looper.getMainLooper())
+    val loadingDialog: PermissionDialog by lazy(LibPresenterProvider(this, 0))
+    val selectedImages = ArrayList<Image>()
+    val removedImages = ArrayList<Image>()
     /**
      * API 33+ uses READ_MEDIA_IMAGES. Older versions use WRITE_EXTERNAL_STORAGE, which also covers
      * reading.
      */
-    private val storagePermission: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+    val storagePermission: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         android.Manifest.permission.READ_MEDIA_IMAGES
     } else {
         android.Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -287,8 +287,8 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
             showSelectedCount()
         }
     }
-    private var dialog: CongratulationsDialog? = null
-    private var isReloading = false
+    var dialog: CongratulationsDialog? = null
+    var isReloading = false
     /**
      * The loading view and isShowingAd are set before the 100 ms delay. lifecycleScope cancels the
      * pending show if the activity is destroyed first.
@@ -332,7 +332,7 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
             }
         }
     }
-    private var isPaywallFromNext = false
+    var isPaywallFromNext = false
     fun finishWithResult() {
         if(fromSuggestAddPhoto) {
             // This takes the first color template and sends every adapter image to the editor.

@@ -49,7 +49,7 @@ import app.ui.onClick
 import app.ui.show as visible
 
 class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreListener, ConnectivityReceiver.ConnectivityListener {
-    private val templateAdapter by lazy { SeeMoreAdapter(this).also { it.listener = this } }
+    val templateAdapter by lazy { SeeMoreAdapter(this).also { it.listener = this } }
     var selectedCategory = -1
     var fromTemplate = 2
     var templateNumber: String? = null

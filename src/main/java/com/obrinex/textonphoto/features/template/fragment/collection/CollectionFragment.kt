@@ -45,34 +45,34 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(
      * requireContext throws if the fragment is not attached, so these lazy flags must first be
      * read after onAttach.
      */
-    private val screen5Flag by lazy { RenderSupplier.isUicustomMode(requireContext()) }
+    val screen5Flag by lazy { RenderSupplier.isUicustomMode(requireContext()) }
 
     val _isScreen5: Boolean get() = screen5Flag
 
-    private val screen3Flag by lazy {
+    val screen3Flag by lazy {
         NativeAdsBuilderSwitchSupplier.switchState(requireContext())
     }
     val _isScreen3: Boolean get() = screen3Flag
 
-    private val parentPathEnabled: Boolean by lazy {
+    val parentPathEnabled: Boolean by lazy {
         ActivityActionRunner.isParentPathEnabled(requireContext())
     }
 
-    private val moveSeeMore: Boolean by lazy {
+    val moveSeeMore: Boolean by lazy {
         FlagSupplier.canSeeAllFeature(requireContext())
     }
-    private val analytics = AnalyticsManager
+    val analytics = AnalyticsManager
 
-    private var templateView: TemplateMvpView? = null
+    var templateView: TemplateMvpView? = null
 
-    private var templatePackages: MutableList<TemplatePackage> = mutableListOf()
-    private var categoryTabsAdapter: Controller? = null
+    var templatePackages: MutableList<TemplatePackage> = mutableListOf()
+    var categoryTabsAdapter: Controller? = null
 
-    private var pendingCategoryId: String = ""
-    private var pendingTemplateId: Int = 0
-    private var pendingSelectedFlag: Boolean = false
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private var pendingRunnable: Runnable? = null
+    var pendingCategoryId: String = ""
+    var pendingTemplateId: Int = 0
+    var pendingSelectedFlag: Boolean = false
+    val mainHandler = Handler(Looper.getMainLooper())
+    var pendingRunnable: Runnable? = null
     val templateAdapter by lazy {
 
         ThemeListAdapter(
@@ -86,7 +86,7 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(
         )
     }
 
-    private var networkReceiver: NetworkReceiver? = null
+    var networkReceiver: NetworkReceiver? = null
 
     val categoryModel by lazy {
         AiHomeAdapter(
@@ -96,7 +96,7 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(
         )
     }
 
-    private val templateViewModel: TemplateViewModel by lazy {
+    val templateViewModel: TemplateViewModel by lazy {
         ViewModelSupplier.provideTemplateViewModel(requireContext())
     }
 
