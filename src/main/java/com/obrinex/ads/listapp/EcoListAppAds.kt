@@ -17,15 +17,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import zl.b_2
+import org.greenrobot.eventbus.EventBus
 
 class EcoListAppAds {
 
     private var context: Context? = null
-    private var fullScreenCallback: EcoFullScreenCallback? = null
-    private var infoAdsCallback: EcoInfoAdsCallback? = null
+    internal var fullScreenCallback: EcoFullScreenCallback? = null
+    internal var infoAdsCallback: EcoInfoAdsCallback? = null
     private var listener: EcoListAppAdsListener? = null
-    private var closeAdCallback: (() -> Unit)? = null
+    internal var closeAdCallback: (() -> Unit)? = null
 
     private var adId: String = ""
     private var maxItems = 10
@@ -35,10 +35,10 @@ class EcoListAppAds {
 
     private var appAds: AppAds? = null
 
-    private var headerColor: String = "#0085FF"
-    private var titleColor: String = "#FFFFFF"
-    private var closeButtonColor: String = "#B3FFFFFF"
-    private var closeButtonBackgroundColor: String = "#33FFFFFF"
+    internal var headerColor: String = "#0085FF"
+    internal var titleColor: String = "#FFFFFF"
+    internal var closeButtonColor: String = "#B3FFFFFF"
+    internal var closeButtonBackgroundColor: String = "#33FFFFFF"
     private var backgroundColor: String = "#FFFFFF"
 
     private var ctaBackgroundColor: String = "#0085FF"
@@ -310,7 +310,7 @@ class EcoListAppAds {
         infoAdsCallback?.let {
             inter.setInfoAdCallback(it)
         }
-        inter.loadOfflineAds(object : EcoOfflineListener {
+        inter.loadOfflineAds(object : EcoOfflineListener() {
             override fun onAdClicked() {
 
             }
@@ -325,7 +325,7 @@ class EcoListAppAds {
             override fun onAdLoaded(offlineAd: OfflineAd) {
                 loaded = true
                 loadError = false
-                inter.setOfflineAd(offlineAd)
+                inter.offlineAd = offlineAd
                 listener?.onAdLoaded(this@EcoListAppAds)
                 // The interstitial is shown as soon as its offline ad loads.
                 inter.show(context)
@@ -384,7 +384,7 @@ class EcoListAppAds {
         // The web list needs both WebView support and a network connection; otherwise a cached
         // offline interstitial is used if there is one.
         if (isSupportWebView(context) && AdsUtil.isNetworkConnected()) {
-            b_2.b().h(this)
+            EventBus.getDefault().postSticky(this)
             EcoListAppActivity.open(context)
         } else if (EcoAds.isHasCachedOffline()) {
             showInterOffline()
