@@ -1,7 +1,7 @@
 package app.coupon
 
-import ai.caldaza.api.IdRes
-import ai.caldaza.api.LayoutRes
+import com.obrinex.textonphoto.quotecreator.R.id as IdRes
+import com.obrinex.textonphoto.quotecreator.R.layout as LayoutRes
 import ai.caldaza.api.StringIds
 import android.app.Dialog
 import android.content.Context
@@ -19,8 +19,8 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import app.aboutus.RedeemCouponFunction
 import bindings.CouponBinding
-import compat.ViewInsetsHelper
-import viewhelpers.ViewBindingHelper
+import androidx.core.view.ViewCompat
+import androidx.viewbinding.ViewBindings
 
 class CouponDialog(context: Context) : Dialog(context) {
 
@@ -31,16 +31,16 @@ class CouponDialog(context: Context) : Dialog(context) {
     val binding: CouponBinding = run {
         val view = LayoutInflater.from(context).inflate(LayoutRes.dialog_coupon, null, false)
         var missingId = IdRes.btnApply
-        val btnApply = ViewBindingHelper.findChildViewById(missingId, view) as AppCompatTextView?
+        val btnApply = ViewBindings.findChildViewById<AppCompatTextView>(view, missingId)
         if (btnApply != null) {
             missingId = IdRes.edtCoupon
-            val edtCoupon = ViewBindingHelper.findChildViewById(missingId, view) as AppCompatEditText?
+            val edtCoupon = ViewBindings.findChildViewById<AppCompatEditText>(view, missingId)
             if (edtCoupon != null) {
                 missingId = IdRes.progressLoading
-                val progressLoading = ViewBindingHelper.findChildViewById(missingId, view) as ProgressBar?
+                val progressLoading = ViewBindings.findChildViewById<ProgressBar>(view, missingId)
                 if (progressLoading != null) {
                     missingId = IdRes.tvError
-                    val tvError = ViewBindingHelper.findChildViewById(missingId, view) as AppCompatTextView?
+                    val tvError = ViewBindings.findChildViewById<AppCompatTextView>(view, missingId)
                     if (tvError != null) {
                         return@run CouponBinding(view as LinearLayout, btnApply, edtCoupon, progressLoading, tvError)
                     }
@@ -70,12 +70,22 @@ class CouponDialog(context: Context) : Dialog(context) {
 
     fun hideKeyboard() {
         // Prefer the insets controller; fall back to the input method manager.
-        val insetsController = ViewInsetsHelper.getInsetsController(binding.edtCoupon)
+        val insetsController = ViewCompat.getWindowInsetsController(binding.edtCoupon)
         if (insetsController != null) {
             insetsController.hide(8)
             return
         }
         inputMethodManager?.hideSoftInputFromWindow(binding.edtCoupon.windowToken, 0)
+    }
+
+    /** Opens the keyboard on the view: through the insets controller, else the input method manager. */
+    fun showKeyboard(view: View) {
+        val insetsController = ViewCompat.getWindowInsetsController(view)
+        if (insetsController != null) {
+            insetsController.show(8)
+            return
+        }
+        inputMethodManager?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 
     internal fun setApplyEnabled(enabled: Boolean) {

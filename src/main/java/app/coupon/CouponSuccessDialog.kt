@@ -1,7 +1,7 @@
 package app.coupon
 
-import ai.caldaza.api.IdRes
-import ai.caldaza.api.LayoutRes
+import com.obrinex.textonphoto.quotecreator.R.id as IdRes
+import com.obrinex.textonphoto.quotecreator.R.layout as LayoutRes
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
@@ -11,9 +11,8 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.widget.AppCompatTextView
 import app.aboutus.ContinueCallback
-import com.bytedance.sdk.openadsdk.common.f_2
 import com.obrinex.textonphoto.features.aboutus.AboutUsActivity
-import viewhelpers.ViewBindingHelper
+import androidx.viewbinding.ViewBindings
 import android.widget.LinearLayout
 import bindings.CouponSuccessBinding
 
@@ -25,7 +24,7 @@ class CouponSuccessDialog(context: AboutUsActivity) : Dialog(context) {
     val binding: CouponSuccessBinding = run {
         val view = LayoutInflater.from(context).inflate(LayoutRes.dialog_coupon_success, null, false)
         val missingId = IdRes.btnContinue
-        val btnContinue = ViewBindingHelper.findChildViewById(missingId, view) as AppCompatTextView?
+        val btnContinue = ViewBindings.findChildViewById<AppCompatTextView>(view, missingId)
         if (btnContinue == null) {
             val resourceName = view.resources.getResourceName(missingId)
             throw NullPointerException("Missing required view with ID: $resourceName")
@@ -49,7 +48,7 @@ class CouponSuccessDialog(context: AboutUsActivity) : Dialog(context) {
         // Neither back nor an outside touch dismisses this dialog, which leaves btnContinue as the
         // control that moves on.
         setCancelable(false)
-        binding.btnContinue.setOnClickListener(f_2(this, 2))
+        binding.btnContinue.setOnClickListener { onContinue?.invoke(this) }
     }
 
     override fun show() {

@@ -1,6 +1,6 @@
 package app.coupon2
 
-import app.core2.AiGeneratorSdk
+import ai.caldaza.api.AiGeneratorSdk
 import billing.state.SubscriptionResult
 import com.obrinex.textonphoto.features.aboutus.AboutUsActivity
 import com.obrinex.textonphoto.quotecreator.R
@@ -17,25 +17,25 @@ class RedeemCouponJob(private val activity: AboutUsActivity, private val couponC
     suspend fun redeem() {
         // Activate the license using the coupon code
         when (val result = AiGeneratorSdk.activateLicense(activity, couponCode)) {
-            is SubscriptionResult.SubscriptionSuccess -> {
+            is SubscriptionResult.Success -> {
                 // Only success opens the pending dialog. Each failure type below shows its own
                 // error string through showCouponError.
-                activity.showPendingDialog()
+                activity.showLoadingDialog()
             }
             is SubscriptionResult.SubscriptionFailure.InvalidCoupon -> {
-                AboutUsActivity.showCouponError(activity, R.string.video_ai_coupon_invalid)
+                AboutUsActivity.showCouponMessage(activity, R.string.video_ai_coupon_invalid)
             }
             is SubscriptionResult.SubscriptionFailure.NetworkError -> {
-                AboutUsActivity.showCouponError(activity, R.string.video_ai_coupon_no_internet)
+                AboutUsActivity.showCouponMessage(activity, R.string.video_ai_coupon_no_internet)
             }
             is SubscriptionResult.SubscriptionFailure.AuthenticationError -> {
-                AboutUsActivity.showCouponError(activity, R.string.video_ai_coupon_authentication_error)
+                AboutUsActivity.showCouponMessage(activity, R.string.video_ai_coupon_authentication_error)
             }
             is SubscriptionResult.SubscriptionFailure.ServerError -> {
-                AboutUsActivity.showCouponError(activity, R.string.video_ai_coupon_server_error)
+                AboutUsActivity.showCouponMessage(activity, R.string.video_ai_coupon_server_error)
             }
             is SubscriptionResult.SubscriptionFailure.UnknownError -> {
-                AboutUsActivity.showCouponError(activity, R.string.video_ai_coupon_unknown_error)
+                AboutUsActivity.showCouponMessage(activity, R.string.video_ai_coupon_unknown_error)
             }
         }
     }

@@ -15,11 +15,11 @@ class RedeemCouponReference(private val receiver: AboutUsActivity) : (String) ->
         dialog.hideKeyboard()
 
         // Show progress bar and disable UI
-        dialogBinding.couponInput.setText("")
-        dialogBinding.couponInput.isEnabled = false
-        dialogBinding.progressBar.visibility = View.VISIBLE
-        dialogBinding.submitButton.isEnabled = false
-        dialogBinding.errorText.visibility = View.GONE
+        dialogBinding.edtCoupon.setText("")
+        dialogBinding.edtCoupon.isEnabled = false
+        dialogBinding.progressLoading.visibility = View.VISIBLE
+        dialogBinding.btnApply.isEnabled = false
+        dialogBinding.tvError.visibility = View.GONE
 
         // The work is bound to the activity's lifecycle and is cancelled if the activity is
         // destroyed.

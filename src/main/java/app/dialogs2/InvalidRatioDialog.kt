@@ -8,7 +8,7 @@ import com.obrinex.textonphoto.databinding.DialogInvalidRatioBinding
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.features.purchase.PurchaseInvokeTask
 import com.obrinex.textonphoto.quotecreator.R
-import com.google.android.gms.ads.internal.client.b
+import app.core.ImageLoader
 
 /**
  * Blocking notice closed only by its OK or close button; it takes its inflate function as a
@@ -48,7 +48,7 @@ class InvalidRatioDialog(
     }
 
     override fun onView(binding: DialogInvalidRatioBinding) {
-        binding.icWifi.b(R.drawable.ic_ai_crop_fail, true)
+        ImageLoader.loadImageInto(binding.icWifi, R.drawable.ic_ai_crop_fail, true)
     }
 
     override fun widthCustom(context: Context): Int {

@@ -10,7 +10,7 @@ import app.ui.setClickAction as setDispatchClick
 import com.obrinex.textonphoto.databinding.DialogMediaPolicyBinding
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.quotecreator.R
-import com.google.android.gms.ads.internal.client.b
+import app.core.ImageLoader
 
 /**
  * Consent dialog. Only tvAgree runs onConfirm; cancel, close and back press never do, because
@@ -51,7 +51,7 @@ class MediaPolicyDialog(activity: AppCompatActivity) :
     }
 
     override fun onView(binding: DialogMediaPolicyBinding) {
-        binding.imgContent.b(R.drawable.ic_media_policy_ai, true)
+        ImageLoader.loadImageInto(binding.imgContent, R.drawable.ic_media_policy_ai, true)
         // The button is restyled only in this branch; otherwise it keeps the layout's styling.
         if (AppSettings.isAppV2) {
             binding.tvAgree.setBackgroundResource(R.drawable.bg_gradient_new_100sdp)

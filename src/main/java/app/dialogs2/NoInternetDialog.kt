@@ -8,7 +8,7 @@ import app.ui.setClickAction as setDispatchClick
 import com.obrinex.textonphoto.databinding.DialogNoInternetBinding
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.quotecreator.R
-import com.google.android.gms.ads.internal.client.b
+import app.core.ImageLoader
 
 /**
  * Offers a retry. Only tvConnect calls onRetry; close dismisses without retrying.
@@ -46,7 +46,7 @@ class NoInternetDialog(activity: AppCompatActivity) :
     }
 
     override fun onView(binding: DialogNoInternetBinding) {
-        binding.imgContent.b(R.drawable.ic_dialog_no_internet, true)
+        ImageLoader.loadImageInto(binding.imgContent, R.drawable.ic_dialog_no_internet, true)
     }
 
     override fun show() {

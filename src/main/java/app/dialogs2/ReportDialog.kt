@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.addTextChangedListener
 import app.ai.preview.ReasonOption
-import app.callback.CharCallback
+import app.ai.preview.ReportSubmitAction
 import com.obrinex.textonphoto.databinding.DialogReportBinding
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.quotecreator.R
@@ -32,7 +32,7 @@ class ReportDialog(
 ) :
     BindingDialog<DialogReportBinding>(activity, ReportInflater) {
 
-    lateinit var adapter: CharCallback
+    var onSubmit: ReportSubmitAction? = null
 
     /**
      * Enum declaration order sets the order of the radio buttons.
@@ -99,6 +99,9 @@ class ReportDialog(
             // the dialog stays open.
             val selectedReason = reasons.getOrNull(radioIds.indexOf(binding.radioGroup.checkedRadioButtonId))
             if (selectedReason != null) {
+                // Free text is only sent for the "other" reason.
+                val otherText = if (selectedReason == ReasonOption.OTHER) binding.etOther.text.toString().trim() else null
+                onSubmit?.invoke(selectedReason.key, otherText)
                 dismiss()
             }
         }

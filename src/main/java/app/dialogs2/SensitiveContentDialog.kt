@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.textonphoto.databinding.DialogSensitiveContentBinding
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.quotecreator.R
-import com.google.android.gms.ads.internal.client.o_2
+import app.core.ImageLoader
 import app.ui.setClickAction as clickAction
 
 class SensitiveContentDialog(
@@ -44,7 +44,7 @@ class SensitiveContentDialog(
         (context.resources.displayMetrics.widthPixels * 0.8f).toInt()
 
     override fun onView(binding: DialogSensitiveContentBinding) {
-        o_2.b(binding.imgContent, R.drawable.ic_dialog_sensitive, true)
+        ImageLoader.loadImageInto(binding.imgContent, R.drawable.ic_dialog_sensitive, true)
     }
 
     override fun onListener(binding: DialogSensitiveContentBinding) {

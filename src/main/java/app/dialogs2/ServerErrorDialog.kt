@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.textonphoto.databinding.DialogServerErrorBinding
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.quotecreator.R
-import com.google.android.gms.ads.internal.client.o_2
+import app.core.ImageLoader
 import app.ui.setClickAction as clickAction
 
 class ServerErrorDialog(
@@ -45,7 +45,7 @@ class ServerErrorDialog(
         (context.resources.displayMetrics.widthPixels * 0.8f).toInt()
 
     override fun onView(binding: DialogServerErrorBinding) {
-        o_2.b(binding.imgContent, R.drawable.ic_dialog_service_error, true)
+        ImageLoader.loadImageInto(binding.imgContent, R.drawable.ic_dialog_service_error, true)
     }
 
     override fun onListener(binding: DialogServerErrorBinding) {

@@ -10,7 +10,7 @@ import app.ai.callbacks.PrepareCallback
 import com.obrinex.textonphoto.databinding.DialogTutorialBinding
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.quotecreator.R
-import com.google.android.gms.ads.internal.client.o_2
+import app.core.ImageLoader
 import api.dto.TemplatePhotoSlot
 import app.media2.AppSettings
 import app.ui.setClickAction as clickAction
@@ -84,6 +84,6 @@ class TutorialDialog(
         super.show()
         analytics.value.logEvent("TooltipAIScr_Show")
         binding.tvDescription.text = templateSlot.text()
-        o_2.b(binding.imgTutorial, templateSlot.imageUrl(), true)
+        ImageLoader.loadImageInto(binding.imgTutorial, templateSlot.imageUrl(), true)
     }
 }
