@@ -7,8 +7,8 @@ open class TypoItem : BaseStickerItem {
      */
     @JvmOverloads
     constructor(image: String, pro: Boolean = false) : super() {
-        setImage(image)
-        setPro(pro)
+        this.image = image
+        this.pro = pro
     }
     override fun toString() = "StickerItem{" +
             "image='" + image + '\'' +
