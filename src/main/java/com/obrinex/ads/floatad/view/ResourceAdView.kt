@@ -31,6 +31,19 @@ abstract class ResourceAdView constructor(context: Context, attrs: AttributeSet?
      */
     private val moveThreshold = 3
 
+    companion object {
+        /** The offline path once the size is set: place the view, then load the offline ad. */
+        @JvmStatic
+        fun sizeDoneAndLoadOffline(view: ResourceAdView, ad: OfflineAd) {
+            try {
+                view.callback.onSizeConfigDone()
+                view.load(ad)
+            } catch (e: Exception) {
+                view.callback.onFailed(e)
+            }
+        }
+    }
+
     open class EcoFloatViewCallback {
         open fun onReady() {}
         open fun onFailed(e: Exception?) {}
@@ -46,7 +59,7 @@ abstract class ResourceAdView constructor(context: Context, attrs: AttributeSet?
             }
 
             override fun onFailed(e: Exception?) {
-                ecoFloatAd?.floatAdListener?.onAdFailToShow(adError = e?.message)
+                ecoFloatAd?.floatAdListener?.onAdFailToShow(error = e?.message)
             }
 
             override fun onClose() {
@@ -77,15 +90,15 @@ abstract class ResourceAdView constructor(context: Context, attrs: AttributeSet?
     }
 
     private val cvClose: CardView by lazy {
-        findViewById(R.id.cvClose)
+        requireViewById(R.id.cvClose)
     }
 
     private val ivClose: android.widget.ImageView by lazy {
-        findViewById(R.id.ivClose)
+        requireViewById(R.id.ivClose)
     }
 
     private val tvAd: TextView by lazy {
-        findViewById(R.id.tvAd)
+        requireViewById(R.id.tvAd)
     }
 
     private fun getMaxX(): Float {
@@ -229,7 +242,7 @@ abstract class ResourceAdView constructor(context: Context, attrs: AttributeSet?
         }
     }
 
-    fun getRootSize(): Int {
+    val rootSize: Int get() {
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val metrics = DisplayMetrics().also { windowManager.defaultDisplay.getMetrics(it) }
         // Smaller side of the default display in pixels, so the value is the same in portrait and

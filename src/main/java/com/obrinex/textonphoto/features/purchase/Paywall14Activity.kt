@@ -1,7 +1,7 @@
 package com.obrinex.textonphoto.features.purchase
 
 import android.view.View
-import app.app.ui.GradientBuilder
+import gradient.GradientBuilder
 import app.databinding.ActivityPaywall14Binding
 import app.media2.AppSettings
 import app.ui.pulseAnimation
@@ -20,7 +20,7 @@ class Paywall14Activity : BasePaywallActivity<ActivityPaywall14Binding>() {
      * Takes the first paywall whose fromScreen matches fromFeature. If none matches,
      * productPaywall is null and the returned list is empty.
      */
-    override val listProductInfo: MutableList<ProductInfo> get() {
+    override val listProductInfo: List<ProductInfo> get() {
         val productPaywallsList = AppSettings.getListProductPaywall()
         this.productPaywall = productPaywallsList.find { it.fromScreen == fromFeature }
         return productPaywall?.listProduct ?: ArrayList()
@@ -99,7 +99,7 @@ class Paywall14Activity : BasePaywallActivity<ActivityPaywall14Binding>() {
      * trackingBuy fires before the bounds check below, so a logged buy does not always mean the
      * purchase flow was started.
      */
-    private fun onBuyClick() {
+    internal fun onBuyClick() {
         if (isLoading || !inAppBillingManager.isReady() || inAppBillingManager.listProductDetails.isEmpty()) return
         analyticsManager.trackClick("Paywall14_Button_Clicked")
         trackingBuy(position, 14)
@@ -183,7 +183,7 @@ class Paywall14Activity : BasePaywallActivity<ActivityPaywall14Binding>() {
                 txtPrice = tvPrice,
                 txtContinue = tvContinue
             )
-            pulseAnimation(btnBuy)
+            btnBuy.pulseAnimation()
             // Called last so that input is enabled only once all pack prices are shown.
             setLoading(false)
         }
