@@ -58,7 +58,7 @@ class EcoRewardActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_reward)
-        val rootView = findViewById<View>(R.id.main)
+        val rootView = requireViewById<View>(R.id.main)
         ViewCompat.setOnApplyWindowInsetsListener(rootView) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
@@ -145,7 +145,7 @@ class EcoRewardActivity : AppCompatActivity() {
 
     private fun initListenerOfflineAds() {
         offlineAd?.let { ad ->
-            findViewById<AppCompatTextView>(R.id.txtCTA)
+            requireViewById<AppCompatTextView>(R.id.txtCTA)
                 .setOnClickListener {
                     Handler(Looper.getMainLooper()).post {
                         ecoRewardedAds?.fullScreenCallback?.onAdClicked()
@@ -153,7 +153,7 @@ class EcoRewardActivity : AppCompatActivity() {
                     }
                 }
 
-            findViewById<ConstraintLayout>(R.id.layoutAdsOffline)
+            requireViewById<ConstraintLayout>(R.id.layoutAdsOffline)
                 .setOnClickListener {
                     Handler(Looper.getMainLooper()).post {
                         ecoRewardedAds?.fullScreenCallback?.onAdClicked()
@@ -161,7 +161,7 @@ class EcoRewardActivity : AppCompatActivity() {
                     }
                 }
 
-            findViewById<AppCompatImageView>(R.id.imgInfo)
+            requireViewById<AppCompatImageView>(R.id.imgInfo)
                 .setOnClickListener {
                     showBottomSheetInfo()
                 }
@@ -208,11 +208,11 @@ class EcoRewardActivity : AppCompatActivity() {
             mWebview?.gone()
 
             offlineAd?.let {
-                findViewById<ImageView>(R.id.imgIcon).load(it.app.iconUrl)
-                findViewById<ImageView>(R.id.imgBanner).load(it.app.appBanner)
-                findViewById<AppCompatTextView>(R.id.txtTitle).text = it.app.appHeadline
-                findViewById<AppCompatTextView>(R.id.txtContent).text = it.app.appDescription
-                findViewById<AppCompatTextView>(R.id.txtCTA).text = it.app.ctaContent
+                requireViewById<ImageView>(R.id.imgIcon).load(it.app.iconUrl)
+                requireViewById<ImageView>(R.id.imgBanner).load(it.app.appBanner)
+                requireViewById<AppCompatTextView>(R.id.txtTitle).text = it.app.appHeadline
+                requireViewById<AppCompatTextView>(R.id.txtContent).text = it.app.appDescription
+                requireViewById<AppCompatTextView>(R.id.txtCTA).text = it.app.ctaContent
 
                 initListenerOfflineAds()
 
@@ -225,12 +225,12 @@ class EcoRewardActivity : AppCompatActivity() {
     }
 
     private fun listener() {
-        dialogOutReward?.setListenerResume {
+        dialogOutReward?.listenerResume = {
             countDownTimer?.resumeCountDownTimer()
             mWebview?.onResume()
         }
 
-        dialogOutReward?.setListenerCloseAd {
+        dialogOutReward?.listenerCloseAd = {
 
             ecoRewardedAds?.fullScreenCallback?.onAdDismissedFullScreenContent()
             finish()
@@ -264,7 +264,7 @@ class EcoRewardActivity : AppCompatActivity() {
     @SuppressLint("CutPasteId")
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onERewardAdsEvent(ecoRewardedAds: EcoRewardedAds){
-        ecoRewardedAds.setCloseAdCallback {
+        ecoRewardedAds.closeAdCallback = {
             ecoRewardedAds.fullScreenCallback?.onAdDismissedFullScreenContent()
             finish()
         }
@@ -296,7 +296,7 @@ class EcoRewardActivity : AppCompatActivity() {
 
     private fun showBottomSheetInfo(){
         val layout = BottomSheetInfoAds()
-        layout.setInfoAdsCallback(object : EcoInfoAdsCallback {
+        layout.infoAdsCallback = (object : EcoInfoAdsCallback() {
             override fun onRemoveAllAdsClicked() {
                 ecoRewardedAds?.fullScreenCallback?.onRemoveAllAds()
             }
