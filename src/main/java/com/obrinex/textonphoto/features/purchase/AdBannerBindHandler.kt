@@ -28,7 +28,7 @@ class AdBannerBindHandler(val target: Any?, val switchId: Int) : (Any?) -> Any? 
 
     override fun invoke(p: Any?): Any? {
         when (switchId) {
-            0 -> return Paywall14Activity.onPack3Click(target as Paywall14Activity, p as View)
+            0 -> return (target as Paywall14Activity).onPack3Click()
             1 -> {
                 val fragment = target as HomeFragment
                 AnalyticsManager.instance.logEvent("BannerWidget_Add_Clicked")

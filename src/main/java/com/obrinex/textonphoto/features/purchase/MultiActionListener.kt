@@ -25,7 +25,7 @@ import app.ui.show
 class MultiActionListener(@JvmField val target: Any, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> return (target as Paywall16Activity).onCloseClick(p1 as View)
+            0 -> return (target as Paywall16Activity).binding.imgClose.performClick()
             1 -> {
                 val activity = target as DetailUnsplashPhotoActivity; val isShowed = p1 as Boolean
                 // The ad-showing flag for this activity is cleared whether or not the ad was

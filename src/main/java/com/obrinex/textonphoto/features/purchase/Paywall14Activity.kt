@@ -87,8 +87,8 @@ class Paywall14Activity : BasePaywallActivity<ActivityPaywall14Binding>() {
     }
 
     private fun onPack1Click() = onPackClick(0)
-    private fun onPack2Click() = onPackClick(1)
-    private fun onPack3Click() = onPackClick(2)
+    internal fun onPack2Click() = onPackClick(1)
+    internal fun onPack3Click() = onPackClick(2)
 
     private fun onCloseClick() {
         analyticsManager.trackClick("Paywall14_ButtonX_Clicked")

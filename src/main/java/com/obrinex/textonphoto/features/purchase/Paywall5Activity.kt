@@ -27,7 +27,7 @@ class Paywall5Activity() : BasePaywallActivity<ActivityPaywall5Binding>() {
      * position comes from the three pack layouts, so it is 0, 1 or 2. The null views leave the
      * price rows alone and refresh only the description and buy text.
      */
-    private fun onPackClick(position: Int) {
+    internal fun onPackClick(position: Int) {
         if (isLoading) return
         selectItem(position)
         val productInfo = inAppBillingManager.productInfoList[position]

@@ -55,7 +55,7 @@ class Paywall8Activity : BasePaywallActivity<ActivityPaywall8Binding>() {
         setLoading(false)
     }
 
-    private fun onCloseClick(view: View) {
+    internal fun onCloseClick(view: View) {
         AnalyticsTracker.logEvent("Paywall8_ButtonX_Clicked")
         onBackPressed()
     }

@@ -26,7 +26,7 @@ class PurchaseClickHandler3(val target: Any?, val switchId: Int) : (Any?) -> Any
      */
     override fun invoke(p: Any?): Any? {
         when (switchId) {
-            0 -> return Paywall14Activity.onPack2Click(target as Paywall14Activity, p as View)
+            0 -> return (target as Paywall14Activity).onPack2Click()
             1 -> {
                 val fragment = target as HomeFragment
                 AnalyticsManager.instance.logEvent("BannerWidget_Add_Clicked")

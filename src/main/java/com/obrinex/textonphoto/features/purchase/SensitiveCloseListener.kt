@@ -21,7 +21,7 @@ class SensitiveCloseListener(@JvmField val target: Any, @JvmField val kind: Int)
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> return (target as Paywall8Activity).onTryLimitedClick(p1 as View)
+            0 -> return (target as Paywall8Activity).onLimitedClick(p1 as View)
             // This opens the system Wi-Fi settings screen.
             1 -> { val activity = target as CardAIPreviewActivity; val v = p1 as View; activity.startActivity(Intent(android.provider.Settings.ACTION_WIFI_SETTINGS)); return Unit }
             2 -> { val dialog = target as SensitiveContentDialog; val v = p1 as View; dialog.dismiss(); return Unit }

@@ -26,7 +26,7 @@ import app.media2.isNetworkAvailable
  */
 class ViewBindHandler(private val target: BaseActivity, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(v: Any?): Any? = when (kind) {
-        0 -> Paywall5Activity.onPack3Click(target as Paywall5Activity, v as View)
+        0 -> (target as Paywall5Activity).onPackClick(2)
         1 -> {
             // Binds the inline ad slot of a library list item
             val activity = target as LibActivity

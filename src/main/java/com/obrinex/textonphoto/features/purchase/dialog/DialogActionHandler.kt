@@ -24,7 +24,7 @@ class DialogActionHandler(
 
     override fun invoke(p1: Any?): Any? {
         when (this.branch) {
-            0 -> return DialogSale1.onCloseClick(this.target as DialogSale1, p1 as View)
+            0 -> return (this.target as DialogSale1).binding.imgClose.performClick()
 
             1 -> {
                 val usageReachDialog = this.target as UsageReachDialog

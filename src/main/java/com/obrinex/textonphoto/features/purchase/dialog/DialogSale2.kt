@@ -62,7 +62,7 @@ class DialogSale2(activity: AppCompatActivity) : BaseDialogSale<DialogSale2Bindi
         return (width * 0.92f).toInt()
     }
 
-    private fun onBuyClick() {
+    internal fun onBuyClick() {
         analyticsManager?.logEvent("DialogPaywall2_Button_Clicked")
         // onBuyIap is nullable. With none set, the tap is only logged.
         onBuyIap?.invoke()

@@ -118,7 +118,7 @@ class DialogSale6(activity: AppCompatActivity) :
         dismiss()
     }
 
-    private fun onBuyClick(view: View) {
+    internal fun onBuyClick(view: View) {
         analyticsManager?.let { AnalyticsTracker.logEvent("DialogPaywall6_Button_Clicked") }
 
         onBuyIap?.invoke()

@@ -4,7 +4,7 @@ import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import app.dialog2.NoInternetDialog
 
 class NoWifiDialogClickHandler(val target: BindingDialog, val type: Int) : Function1<Any?, Unit> by when (type) {
-    0 -> { obj -> (target as com.obrinex.textonphoto.features.purchase.dialog.DialogSale6).onBuyClicked(obj as android.view.View) }
+    0 -> { obj -> (target as com.obrinex.textonphoto.features.purchase.dialog.DialogSale6).onBuyClick(obj as android.view.View) }
     else -> { view -> run {
         val dialog = target as NoInternetDialog
         dialog.tracker.value.logEvent("DialogAI_NoWifi_CTA_Clicked")

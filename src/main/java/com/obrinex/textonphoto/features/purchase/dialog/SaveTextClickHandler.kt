@@ -18,7 +18,7 @@ import dallerio.logInterSkip
 import edit.textmode.TextMenu
 
 class SaveTextClickHandler(val target: Any, val type: Int) : Function1<Any?, Unit> by when (type) {
-    0 -> { obj -> (target as com.obrinex.textonphoto.features.purchase.dialog.DialogSale3).onBuyClick(obj as android.view.View) }
+    0 -> { obj -> (target as com.obrinex.textonphoto.features.purchase.dialog.DialogSale3).binding.btnLetsGo.performClick() }
     1 -> { view -> run {
         val activity = target as EditTextActivity
         // Empty or whitespace-only text does nothing: no analytics and no result.

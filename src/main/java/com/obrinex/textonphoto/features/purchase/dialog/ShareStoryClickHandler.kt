@@ -9,7 +9,7 @@ import app.editscreen.BgPermissionDialogs
 import java.util.ArrayList
 
 class ShareStoryClickHandler(val target: Any, val type: Int) : Function1<Any?, Unit> by when (type) {
-    0 -> { obj -> (target as com.obrinex.textonphoto.features.purchase.dialog.DialogSale2).onBuyClick(obj as android.view.View) }
+    0 -> { obj -> (target as com.obrinex.textonphoto.features.purchase.dialog.DialogSale2).onBuyClick() }
     1 -> { view -> run {
         val activity = target as MyStoryDetailsActivity
         activity.analyticsManager.logEvent(if (activity.isPremiumVariant()) "Mystories3_DetailImage_Share_Clicked" else "Mystories4_DetailImage_Share_Clicked")

@@ -19,7 +19,7 @@ import viewcompat.PreDrawListener
 import runnables.ViewRunnable
 
 class WallpaperClickHandler(val target: Any, val type: Int) : Function1<Any?, Unit> by when (type) {
-    0 -> { obj -> (target as com.obrinex.textonphoto.features.purchase.dialog.DialogSale2).onCloseClick(obj as android.view.View) }
+    0 -> { obj -> (target as com.obrinex.textonphoto.features.purchase.dialog.DialogSale2).onCloseClick() }
     1 -> { view -> run {
         val activity = target as MyStoryDetailsActivity
         val uri = activity.photoPaths.getOrNull(activity.binding.viewPager.getCurrentItem())
