@@ -19,6 +19,7 @@ fun Context.openUrl(url: String) {
     }
 }
 
+@JvmName("openUrlWith")
 fun openUrl(context: Context, url: String) = context.openUrl(url)
 
 /** [dp] in whole pixels of this context's screen. */
