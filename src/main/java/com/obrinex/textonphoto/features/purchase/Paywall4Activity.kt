@@ -8,8 +8,8 @@ import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.quotecreator.R
 import app.databinding.ActivityPaywall4Binding
 import app.media2.AppSettings
-import span.GradientSpan
-import touch.ViewScale
+import app.textspan.GradientTextSpan as GradientSpan
+import app.touch.TouchScaleHelper
 import app.ui.ViewUtils
 
 class Paywall4Activity : BasePaywallActivity<ActivityPaywall4Binding>() {
@@ -33,7 +33,7 @@ class Paywall4Activity : BasePaywallActivity<ActivityPaywall4Binding>() {
         binding.layoutNoPayment.visibility = if (!isLoading && positionTrial != -1) View.VISIBLE else View.GONE
     }
 
-    override val listProductInfo: MutableList<ProductInfo> get() {
+    override val listProductInfo: List<ProductInfo> get() {
         // Also assigns productPaywall. When no config matches "DefaultScreen1", an empty list is
         // returned.
         productPaywall = AppSettings.getListProductPaywall().firstOrNull {
@@ -44,12 +44,12 @@ class Paywall4Activity : BasePaywallActivity<ActivityPaywall4Binding>() {
 
     override fun onView() {
         analyticsManager.logEvent("Paywall4_Show")
-        val buyScale = ViewScale.attach(binding.btnBuy)
+        val buyScale = TouchScaleHelper.attach(binding.btnBuy)
         buyScale.pressScaleX = 0.95f
         buyScale.pressScaleY = 0.95f
         buyScale.releaseScaleX = 0.95f
         buyScale.releaseScaleY = 0.95f
-        val closeScale = ViewScale.attach(binding.imgClose)
+        val closeScale = TouchScaleHelper.attach(binding.imgClose)
         closeScale.pressScaleX = 0.85f
         closeScale.pressScaleY = 0.85f
         closeScale.releaseScaleX = 0.85f
@@ -72,12 +72,12 @@ class Paywall4Activity : BasePaywallActivity<ActivityPaywall4Binding>() {
         }
     }
 
-    private fun onLimitedVersionClick(v: View) {
+    internal fun onLimitedVersionClick(v: View) {
         analyticsManager.logEvent("Paywall4_ButtonLimitVer_Clicked")
         onBackPressed()
     }
 
-    private fun onBuyClick(v: View) {
+    internal fun onBuyClick(v: View) {
         // Taps are ignored while loading, before billing is ready, or when there are no product
         // details.
         if (isLoading || !inAppBillingManager.isReady || inAppBillingManager.listProductDetails.isEmpty()) return
@@ -97,7 +97,7 @@ class Paywall4Activity : BasePaywallActivity<ActivityPaywall4Binding>() {
         }
     }
 
-    private fun onCloseClick(v: View) {
+    internal fun onCloseClick(v: View) {
         analyticsManager.logEvent("Paywall4_ButtonX_Clicked")
         onBackPressed()
     }
