@@ -16,8 +16,8 @@ import app.binding.RecyclerScreenBindingBase
 import app.callbacks.ImageGroupCallbacks
 import app.edit.actions.clearSelectedSticker
 import app.media2.AppSettings
-import app.sticker.DrawableSticker
-import app.sticker.Sticker
+import app.stickers.DrawableSticker
+import app.stickers.Sticker
 import app.ui3.fadeInGroup
 import app.ui3.setGone
 import app.ui3.setInvisible

@@ -16,7 +16,7 @@ import app.edit.actions.AddTextCoroutine
 import app.edit.textmode.TemplateModeEvent
 import edit.textmode.TextModeEvent
 import app.editmenu.MenuAnimation
-import app.sticker.CurvedTextDrawable
+import app.stickers.TextSticker
 import app.ui3.attachToDependentGroup
 import app.ui3.setGone
 import app.ui3.setVisible
@@ -104,7 +104,7 @@ class EditMenuClickListener(private val target: Any, private val type: Int) :
                             // When opened from text editing on the home screen with curved text
                             // selected, this switches to template mode instead of adding a new
                             // text.
-                            if (activity.fromEditTextHome && old is CurvedTextDrawable) {
+                            if (activity.fromEditTextHome && old is TextSticker) {
 
                                 activity.tabController.switchMode(
                                     TextModeEvent.ModeType.TEMPLATE,

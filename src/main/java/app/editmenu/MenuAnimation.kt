@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.sticker.BitmapSticker
+import app.stickers.BitmapSticker
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.model.ItemMenuEdit
 import com.obrinex.textonphoto.model.ViewInfo

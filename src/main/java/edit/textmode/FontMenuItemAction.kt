@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.lifecycleScope
 import app.binding.EditorBaseBinding2
-import app.sticker.CurvedTextDrawable
+import app.stickers.TextSticker
 import app.ui3.bindDependentMenu
 import app.ui3.setGone
 import app.ui3.setVisible
@@ -39,7 +39,7 @@ internal class FontMenuItemAction(
                 owner.getActiveBinding().bindDependentMenu(owner.currentMenu, owner.shadowAdapter)
                 owner.showExtraControls(owner.shadowViewLazy.value)
                 val stickerView = (activity.binding as EditorBaseBinding2).stickerView
-                val curved = stickerView.getCurrentSticker() as? CurvedTextDrawable
+                val curved = stickerView.getCurrentSticker() as? TextSticker
                 if (curved != null) {
                     // A highlightColor of 0 counts as no shadow. The adapter then shows 3, and the
                     // slider shows 50 unless shadowDx is already positive.
@@ -71,7 +71,7 @@ internal class FontMenuItemAction(
                 if (owner.enabledMenus.contains("Stroke")) {
                     owner.showExtraControls(owner.strokeAlphaLazy.value.binding.root, owner.menuState.getBinding().root)
                     val stickerView2 = (activity.binding as EditorBaseBinding2).stickerView
-                    val curved2 = stickerView2.getCurrentSticker() as? CurvedTextDrawable
+                    val curved2 = stickerView2.getCurrentSticker() as? TextSticker
                     // A stroke percent of 0 would draw no border, so it starts at 20 and the
                     // slider is set to match.
                     if (curved2 != null && curved2.strokePercent == 0.0f) {
@@ -101,7 +101,7 @@ internal class FontMenuItemAction(
                 owner.getActiveBinding().bindDependentMenu(owner.currentMenu, owner.neonAdapter)
                 owner.showExtraControls(owner.neonViewLazy.value)
                 val stickerView3 = (activity.binding as EditorBaseBinding2).stickerView
-                val curved3 = stickerView3.getCurrentSticker() as? CurvedTextDrawable
+                val curved3 = stickerView3.getCurrentSticker() as? TextSticker
                 if (curved3 != null) {
                     // A backgroundColor of 0 selects position 4 instead.
                     if (curved3.backgroundColor == 0) owner.neonAdapter.setSelectedPosition(4)
@@ -130,7 +130,7 @@ internal class FontMenuItemAction(
                 owner.getActiveBinding().bindDependentMenu(owner.currentMenu, null)
                 owner.collapseDependentTop()
                 val stickerView4 = (activity.binding as EditorBaseBinding2).stickerView
-                val curved4 = stickerView4.getCurrentSticker() as? CurvedTextDrawable
+                val curved4 = stickerView4.getCurrentSticker() as? TextSticker
                 if (curved4 != null) {
                     playClickSoundEffect.value.setStyles(curved4.listStyle)
                     layoutExtra.value.setAlignment(curved4.textAlign)

@@ -9,8 +9,8 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.core.view.doOnPreDraw
 import app.media2.AppSettings
-import app.sticker.CurvedTextDrawable
-import app.sticker.Sticker
+import app.stickers.TextSticker
+import app.stickers.Sticker
 import app.ui3.fadeInGroup
 import app.ui3.fadeOutGroup
 import app.ui3.setGone
@@ -42,8 +42,8 @@ class TextModeEvent(
     private val lazyDrawable = lazy { ColorDrawable(Color.TRANSPARENT) }
 
     class SavedState(
-        val textSticker: CurvedTextDrawable,
-        val snapshot: CurvedTextDrawable.Snapshot,
+        val textSticker: TextSticker,
+        val snapshot: TextSticker.Snapshot,
         val stickers: List<Sticker>,
         val templates: List<TemplateStickerInfo>,
         val templatePosition: Int,
@@ -67,7 +67,7 @@ class TextModeEvent(
     /**
      * Opens the panel for the selected text sticker.
      */
-    suspend fun enter(textSticker: CurvedTextDrawable, mode: ModeType, onDone: () -> Unit) {
+    suspend fun enter(textSticker: TextSticker, mode: ModeType, onDone: () -> Unit) {
         // Wait for pending overlay and template work so the snapshot below captures finished
         // sticker state rather than a half-applied change.
         activity.overlayJob?.join()
@@ -80,7 +80,7 @@ class TextModeEvent(
         }
         // Taken before any edit so that cancelling can restore the sticker exactly as it was on
         // entry.
-        val snapshot = CurvedTextDrawable.Snapshot(textSticker)
+        val snapshot = TextSticker.Snapshot(textSticker)
         // Copied into a new list so later changes to the sticker list do not alter the saved
         // state.
         val stickers = stickerView.stickers.toList()
