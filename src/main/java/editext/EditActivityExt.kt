@@ -1,6 +1,5 @@
 package editext
 
-import analytics.logEvent
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
