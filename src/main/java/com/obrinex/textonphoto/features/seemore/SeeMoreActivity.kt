@@ -2,7 +2,7 @@ package com.obrinex.textonphoto.features.seemore
 
 import aicard.AiCardList
 import ads.AdItemManager
-import text.regex.i_2
+import text.regex.CategoryNavigator
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -34,28 +34,30 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import app.databinding.SeeMoreBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import repository.LogoTemplateRepository
+import app.eldavio.CardTemplates
 import app.seemore.CategoryTabAdapter
 import app.seemore.SeeMoreCloseListener
 import templates.TemplateFileLoader
-import app.template.ConnectivityReceiver
+import app.media2.NetworkReceiver
+import app.media2.getCategoryTitle
+import app.media2.isNetworkAvailable
+import app.logo.LogoRepository
 import utils.HColor
 import utils.LogoMakerConfig
-import utils.category
 import app.media2.isNetworkAvailable as isActiveNetwork
 import utils.templateNumber
 import app.ui.hide as gone
 import app.ui.onClick
 import app.ui.show as visible
 
-class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreListener, ConnectivityReceiver.ConnectivityListener {
+class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreListener, NetworkReceiver.NetworkListener {
     val templateAdapter by lazy { SeeMoreAdapter(this).also { it.listener = this } }
     var selectedCategory = -1
     var fromTemplate = 2
     var templateNumber: String? = null
     var proItemSelected = false
     var adsShown = false
-    var networkReceiver: ConnectivityReceiver? = null
+    var networkReceiver: NetworkReceiver? = null
 
     var templateItems: List<TemplateItem> = emptyList()
     var categoryAdapter: CategoryTabAdapter? = null
@@ -126,9 +128,9 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
     override fun getLayoutId(): Int = R.layout.activity_see_more
 
     override fun onCreate() {
-        // The online state is captured once here; if offline, onResume or onConnectivityChanged
+        // The online state is captured once here; if offline, onResume or onNetworkStateChanged
         // shows the native ad later, and adsShown keeps it to one show.
-        adsShown = this.isActiveNetwork()
+        adsShown = isNetworkAvailable(this)
         val window = window
         val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
         windowInsetsController.isAppearanceLightStatusBars = true
@@ -148,7 +150,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
                 if (!ad.isLoading && !ad.isLoaded) ad.loadAd()
             }
         } else binding.layoutAds.gone()
-        networkReceiver = ConnectivityReceiver().also { it.addNetworkListener(this, this) }
+        networkReceiver = NetworkReceiver().also { it.register(this, this) }
     }
 
     override fun onDestroy() {
@@ -181,7 +183,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
 
         // This covers a network return while paused, when no connectivity callback reached the
         // screen.
-        if (!adsShown && this.isActiveNetwork()) {
+        if (!adsShown && isNetworkAvailable(this)) {
             adsShown = true
             showNativeOnScreen()
         }
@@ -190,7 +192,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
     override fun onView() {
         val numberTemplate = intent.getStringExtra("number_template") ?: ""
         binding.txtTitle.text =
-            LogoTemplateRepository.toThumbnailTitle(this, numberTemplate).ifEmpty { category(numberTemplate) }
+            LogoRepository.getCategoryTitle(this, numberTemplate).ifEmpty { getCategoryTitle(this, numberTemplate) }
 
         binding.btnBack.onClick(SeeMoreBackHandler(this, 1))
         binding.txtSelect.onClick(SeeMoreCloseListener(this))
@@ -212,7 +214,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
         binding.rvCategory.layoutManager?.startSmoothScroll(scroller)
     }
 
-    override fun onConnectivityChanged(isConnected: Boolean) {
+    override fun onNetworkStateChanged(isConnected: Boolean) {
         if (isConnected && !isBoughIAP()) {
             if (!adsShown) {
                 adsShown = true
@@ -276,7 +278,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
         // Each navigating branch returns right after finish() so no later branch also starts an
         // activity. A missing package or item silently does nothing.
         if (navigateOnClick && templateNumber?.startsWith("card_maker/") == true) {
-            val pkg = LogoTemplateRepository.getPackages(this).firstOrNull { it.id == templateNumber }
+            val pkg = CardTemplates.loadCategories(this).firstOrNull { it.parentPath == templateNumber }
             val item = pkg?.items?.getOrNull(selectedCategory) ?: return
             h2_2.f(this, item)
             finish()
@@ -286,7 +288,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
         if (navigateOnClick && templateNumber in LogoMakerConfig.LOGO_MAKER_LIST) {
             val pkg = TemplateFileLoader.parseLogoMakerPackage(this, templateNumber ?: "") ?: return
             val item = pkg.items.getOrNull(selectedCategory) ?: return
-            i_2.h(this, item)
+            CategoryNavigator.openLogoItem(this, item)
             finish()
             return
         }
