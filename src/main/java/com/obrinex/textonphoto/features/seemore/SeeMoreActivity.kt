@@ -37,15 +37,15 @@ import kotlinx.coroutines.launch
 import app.eldavio.CardTemplates
 import app.seemore.CategoryTabAdapter
 import app.seemore.SeeMoreCloseListener
-import templates.TemplateFileLoader
+import app.template.TemplateCategories
+import seemore.ads.loadBackgroundListJob
 import app.media2.NetworkReceiver
 import app.media2.getCategoryTitle
 import app.media2.isNetworkAvailable
 import app.logo.LogoRepository
-import utils.HColor
-import utils.LogoMakerConfig
+import app.template.BackgroundRepository
 import app.media2.isNetworkAvailable as isActiveNetwork
-import utils.templateNumber
+import app.template.TemplateLoader
 import app.ui.hide as gone
 import app.ui.onClick
 import app.ui.show as visible
@@ -70,16 +70,16 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
 
     override fun onItemSelected(colorId: String, position: Int, isPro: Boolean) {
         // Picking the color category turns off direct navigation for the rest of this activity, so
-        // openSelectedTemplate takes the color path with the interstitial and HColor extras.
+        // openSelectedTemplate takes the color path with the interstitial and colour extras.
         if (colorId == "backgrounds/color") {
             navigateOnClick = false
             val item = templateItems.getOrNull(position)
             if (item != null) {
                 // The label comes from the first color category that matches the item; it is empty
                 // when none matches, including while templateItems is still loading.
-                val colorLabel = HColor.colors.indices.firstOrNull { index ->
+                val colorLabel = BackgroundRepository.categories.indices.firstOrNull { index ->
                     matchesColorCategory(item, index)
-                }?.let { getString(HColor.colors[it].colorId) } ?: ""
+                }?.let { getString(BackgroundRepository.categories[it].nameRes) } ?: ""
                 analyticsManager.logEvent(
                     "TemplateScr5_Category_Clicked",
                     Bundle().apply {
@@ -137,10 +137,9 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
         window.statusBarColor = Color.TRANSPARENT
         templateNumber = intent.getStringExtra("number_template")
         fromTemplate = intent.getIntExtra("FROM_TEMPLATE", 2)
-        // Until this load finishes, templateItems is the empty list. A null templateNumber is
-        // passed as the text "null".
+        // Until this load finishes, templateItems is the empty list.
         lifecycleScope.launch(Dispatchers.IO) {
-            templateItems = TemplateFileLoader.loadTemplateItems(this@SeeMoreActivity, templateNumber.toString())
+            loadBackgroundListJob(this@SeeMoreActivity)
         }
         if (!isBoughIAP()) {
             binding.layoutAds.visible()
@@ -285,8 +284,8 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
             return
         }
 
-        if (navigateOnClick && templateNumber in LogoMakerConfig.LOGO_MAKER_LIST) {
-            val pkg = TemplateFileLoader.parseLogoMakerPackage(this, templateNumber ?: "") ?: return
+        if (navigateOnClick && templateNumber in TemplateCategories.paths) {
+            val pkg = LogoRepository.findPackage(this, templateNumber ?: "") ?: return
             val item = pkg.items.getOrNull(selectedCategory) ?: return
             CategoryNavigator.openLogoItem(this, item)
             finish()
@@ -294,7 +293,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
         }
 
         if (navigateOnClick) {
-            val template = this.templateNumber(selectedCategory, templateNumber.toString()) ?: return
+            val template = TemplateLoader.getTemplateAssetUri(this, selectedCategory, templateNumber.toString()) ?: return
             startActivity(Intent(this, EditActivity::class.java).apply {
                 putExtra("template", template)
                 putExtra("FROM_TEMPLATE", fromTemplate)
@@ -307,7 +306,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
         analyticsManager.logEvent("TemplateScr_CategoryColor_Clicked", Bundle())
         val editIntent = Intent(this, EditActivity::class.java).apply {
             putExtra("FROM_TEMPLATE", fromTemplate)
-            HColor.attachColorExtras(this@SeeMoreActivity, this, selectedCategory)
+            BackgroundRepository.putBackgroundExtras(this@SeeMoreActivity, this, selectedCategory)
         }
 
         val navigateToEdit = { startActivity(editIntent) }
@@ -399,9 +398,9 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
 
     companion object {
         fun matchesColorCategory(item: TemplateItem, category: Int): Boolean {
-            val categories = HColor.colors
+            val categories = BackgroundRepository.categories
             // This is a prefix match on colorId; the last category also takes every gradient item.
-            val matched = item.colorId.startsWith(categories[category].id)
+            val matched = item.colorId.startsWith(categories[category].prefix)
             if (category == categories.lastIndex) {
                 return item.isGradient || matched
             }
@@ -409,7 +408,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
         }
         fun applyCategory(activity : SeeMoreActivity) {
             // This always selects the last color category; the range check only skips it when
-            // HColor.colors is empty.
+            // BackgroundRepository.categories is empty.
             val category = lastColorIndex
             if (category >= 0 && category < HColor.colors.size) {
                 activity.highlightedIndex = category
@@ -418,7 +417,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
                 activity.scrollToColorCategory(category)
             }
         }
-        private val lastColorIndex = HColor.colors.lastIndex
+        private val lastColorIndex = BackgroundRepository.categories.lastIndex
 
     }
 }
