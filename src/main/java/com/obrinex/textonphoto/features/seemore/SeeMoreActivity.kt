@@ -410,7 +410,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
             // This always selects the last color category; the range check only skips it when
             // BackgroundRepository.categories is empty.
             val category = lastColorIndex
-            if (category >= 0 && category < HColor.colors.size) {
+            if (category >= 0 && category < BackgroundRepository.categories.size) {
                 activity.highlightedIndex = category
                 activity.categoryAdapter?.selectTab(category)
                 activity.smoothScrollToPosition(category)
