@@ -10,7 +10,7 @@ import com.obrinex.textonphoto.quotecreator.R;
  * rootLayout and containerLayout are both FrameLayout, so swapping them still compiles. Flags
  * start at 0, and hasPendingBindings() is true only between invalidateAll() and executeBindings().
  */
-public final class AdContainerBinding extends FrameContainerBinding {
+public final class AdContainerBinding extends app.binding.ItemLibraryAdBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

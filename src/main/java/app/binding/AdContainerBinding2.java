@@ -9,7 +9,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 /**
  * Passes its three views straight to ContainerBinding and adds only the ID map and the dirty flag.
  */
-public final class AdContainerBinding2 extends ContainerBinding {
+public final class AdContainerBinding2 extends databinding.ItemSeeMoreAdBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Stores views from layout file.
  */
-public final class AddPhotoScreenBinding extends AddPhotoBaseBinding {
+public final class AddPhotoScreenBinding extends app.databinding.RenvaVanPrepareBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
      * Every access shown in this class holds the lock on this binding.
@@ -54,12 +54,15 @@ public final class AddPhotoScreenBinding extends AddPhotoBaseBinding {
         viewIds.put(R.id.tvTips, 26);
         viewIds.put(R.id.loadingView, 27);
         viewIds.put(R.id.ltLoading, 28);
+        viewIds.put(R.id.addPhotoView, 29);
+        viewIds.put(R.id.addPhotoView1, 30);
+        viewIds.put(R.id.addPhotoView2, 31);
     }
 
     public AddPhotoScreenBinding(DataBindingComponent iDataBindingComponent, View view) {
         // Twenty-nine slots: root at 0, then the 28 mapped ids at 1 to 28. The count must stay one
         // above the highest index in viewIds.
-        this(iDataBindingComponent, view, ViewDataBinding.mapBindings(iDataBindingComponent, view, 29, null, viewIds));
+        this(iDataBindingComponent, view, ViewDataBinding.mapBindings(iDataBindingComponent, view, 32, null, viewIds));
     }
 
     // Takes the views mapped once from the layout.
@@ -68,7 +71,21 @@ public final class AddPhotoScreenBinding extends AddPhotoBaseBinding {
         // and addPhoto2 come from 20, 22 and 23. Slot 8, tvCreate, is cast to LinearLayoutCompat
         // despite its name. Each cast must match the view type in the layout, or a
         // ClassCastException is thrown.
-        super(iDataBindingComponent, view, (AddPhotoView) bindings[20], (AddPhotoView) bindings[22], (AddPhotoView) bindings[23], (View) bindings[2], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[15], (ConstraintLayout) bindings[21], (RelativeLayout) bindings[4], (LinearLayoutCompat) bindings[27], (TabLayout) bindings[25], (View) bindings[1], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[11], (LinearLayoutCompat) bindings[8], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[10]);
+        super(iDataBindingComponent, view, (AddPhotoView) bindings[20], (AddPhotoView) bindings[22], (AddPhotoView) bindings[23], (View) bindings[2], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[15], (ConstraintLayout) bindings[21], (RelativeLayout) bindings[4], (LinearLayoutCompat) bindings[27], (TabLayout) bindings[25], (View) bindings[1], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[11], (LinearLayoutCompat) bindings[8], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[10],
+                (android.view.View) bindings[3],
+                (android.widget.RelativeLayout) bindings[4],
+                (android.widget.FrameLayout) bindings[5],
+                (android.widget.FrameLayout) bindings[6],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[9],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[11],
+                (android.widget.FrameLayout) bindings[18],
+                (android.widget.FrameLayout) bindings[19],
+                (android.widget.FrameLayout) bindings[24],
+                (android.view.View) bindings[28],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[29],
+                (android.view.View) bindings[30],
+                (android.view.View) bindings[31]);
         // Set before o(view) and invalidateAll() so the flags are nonzero throughout construction; invalidateAll() then
         // sets them to 1.
         this.dirtyFlags = -1L;

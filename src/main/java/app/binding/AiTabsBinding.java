@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * btnClose reaches AiPagerBinding as imgClose and is stored there as closeImage.
  */
-public final class AiTabsBinding extends AiPagerBinding {
+public final class AiTabsBinding extends com.obrinex.textonphoto.databinding.LayoutAiMagicBottomSheetBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;
@@ -61,8 +61,27 @@ public final class AiTabsBinding extends AiPagerBinding {
      */
     public AiTabsBinding(DataBindingComponent bindingComponent, View root,
             AppCompatImageView btnClose, AppCompatButton btnTryNow,
-            TabLayout tabIndicator, ViewPager2 viewPagerAi) {
-        super(bindingComponent, root, btnClose, btnTryNow, tabIndicator, viewPagerAi);
+            TabLayout tabIndicator, ViewPager2 viewPagerAi,
+            androidx.appcompat.widget.AppCompatTextView tvTitle,
+            androidx.appcompat.widget.AppCompatTextView tvSubTitle) {
+        super(bindingComponent, root, btnClose, btnTryNow, tabIndicator, viewPagerAi, tvTitle, tvSubTitle);
+    }
+
+    public AiTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
+    }
+
+    private AiTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (AppCompatImageView) bindings[1],
+                (AppCompatButton) bindings[6],
+                (TabLayout) bindings[5],
+                (ViewPager2) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -44,10 +44,11 @@ public final class BackgroundPickerBinding extends BackgroundOptionsBinding  {
     }
 
     private BackgroundPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root,
+        this(bindingComponent,
+                root,
                 (androidx.appcompat.widget.LinearLayoutCompat) bindings[1],
-                (androidx.appcompat.widget.LinearLayoutCompat) bindings[4],
-                (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]);
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[0],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]);
         this.dirtyFlags = -1L;
         root.setTag(null);
         setRootTag(root);

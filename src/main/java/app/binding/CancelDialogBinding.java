@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class CancelDialogBinding extends BaseCancelDialogBinding {
+public final class CancelDialogBinding extends app.databinding.PermissionDialogBinding {
     /**
      * Maps view ids to indices 1 to 5; index 0 is the root LinearLayout.
      */
@@ -41,7 +41,8 @@ public final class CancelDialogBinding extends BaseCancelDialogBinding {
                 (TextView) bindings[5],
                 (TextView) bindings[4],
                 (TextView) bindings[2],
-                (TextView) bindings[1]);
+                (TextView) bindings[1],
+                (android.widget.TextView) bindings[3]);
         // Not kept by the base binding, still type-checked
         TextView secondContentText = (TextView) bindings[3];
         ((LinearLayout) bindings[0]).setTag(null);

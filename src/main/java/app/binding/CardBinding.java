@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class CardBinding extends ImageTextBinding3 {
+public final class CardBinding extends com.obrinex.textonphoto.databinding.DialogPendingBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
@@ -33,7 +33,10 @@ public final class CardBinding extends ImageTextBinding3 {
     // Receives the views already collected from the layout, indexed as in sViewsWithIds
     private CardBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // Slot 1 is imgClose and slot 5 is tvCta. Slots 2 to 4 are mapped but not passed on.
-        super(component, view, (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[5]);
+        super(component, view, (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[5],
+                (androidx.appcompat.widget.AppCompatImageView) objArr[2],
+                (android.view.View) objArr[3],
+                (android.view.View) objArr[4]);
         // Pending from the start. The root in slot 0 must be a CardView, or the cast throws.
         this.dirtyFlags = -1;
         ((CardView) objArr[0]).setTag(null);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class CategoryItemBinding extends RecyclerListBinding {
+public final class CategoryItemBinding extends app.databinding.ItemThemePackageBinding {
 
     /**
      * Six view ids map to slots 1 to 6 in layout order, while the constructor takes the same views
@@ -37,8 +37,9 @@ public final class CategoryItemBinding extends RecyclerListBinding {
      */
     public CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imgCate,
             LinearLayout imgNew, RelativeLayout layoutNameCategory, RecyclerView rvItemThumbPackage,
-            AppCompatTextView txtSeemore, AppCompatTextView txtTitle) {
-        super(bindingComponent, root, imgCate, imgNew, layoutNameCategory, rvItemThumbPackage, txtSeemore, txtTitle);
+            AppCompatTextView txtSeemore, AppCompatTextView txtTitle,
+            androidx.appcompat.widget.AppCompatImageView imgNew2) {
+        super(bindingComponent, root, imgCate, imgNew, layoutNameCategory, rvItemThumbPackage, txtSeemore, txtTitle, imgNew2);
     }
 
     public CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -46,13 +47,15 @@ public final class CategoryItemBinding extends RecyclerListBinding {
     }
 
     private CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root,
+        this(bindingComponent,
+                root,
                 (androidx.appcompat.widget.AppCompatImageView) bindings[2],
-                (android.widget.LinearLayout) bindings[4],
+                (android.widget.LinearLayout) bindings[0],
                 (android.widget.RelativeLayout) bindings[1],
                 (androidx.recyclerview.widget.RecyclerView) bindings[6],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[5],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[4]);
         this.mDirtyFlags = -1L;
         root.setTag(null);
         setRootTag(root);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class CategoryTabBindingImpl extends TextOnlyBinding  {
+public final class CategoryTabBindingImpl extends app.databinding.CategoryTabBinding  {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
@@ -19,17 +19,20 @@ public final class CategoryTabBindingImpl extends TextOnlyBinding  {
 
     static {
         viewIds.put(R.id.txtCategoryTab, 1);
+        viewIds.put(R.id.tvTabName, 2);
     }
     public final FrameLayout rootFrame;
 
     public CategoryTabBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array length 2 covers slot 0 (the root) and slot 1 (txtCategoryTab).
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
     private CategoryTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
-            );
+            ,
+                (androidx.appcompat.widget.AppCompatTextView) bindings[1],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
         // Slot 0 is the layout root, and this cast throws ClassCastException if that root is not a
         // FrameLayout. The root is kept in a field before its tag is cleared.
         this.rootFrame = (FrameLayout) bindings[0];

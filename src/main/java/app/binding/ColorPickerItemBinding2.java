@@ -11,7 +11,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 /**
  * Stores views from layout file.
  */
-public final class ColorPickerItemBinding2 extends ColorPickerGridBaseBinding {
+public final class ColorPickerItemBinding2 extends databinding.ItemColorTextShadowBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
      * Starts at 0, as no constructor assigns it, so hasPendingBindings() is false until invalidateAll() runs.
@@ -23,18 +23,22 @@ public final class ColorPickerItemBinding2 extends ColorPickerGridBaseBinding {
         viewIds.put(R.id.img_select_border, 2);
         viewIds.put(R.id.img_tick_color, 3);
         viewIds.put(R.id.img_pro, 4);
+        viewIds.put(R.id.firstImage, 5);
+        viewIds.put(R.id.fourthImage, 6);
     }
 
     /**
      * Four image views of the same type are forwarded in order. Their order alone decides which
      * field each becomes, since the compiler cannot catch a swap.
      */
-    public ColorPickerItemBinding2(DataBindingComponent iDataBindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4) {
-        super(iDataBindingComponent, view, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4);
+    public ColorPickerItemBinding2(DataBindingComponent iDataBindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4,
+            androidx.appcompat.widget.AppCompatImageView firstImage,
+            androidx.appcompat.widget.AppCompatImageView fourthImage) {
+        super(iDataBindingComponent, view, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, firstImage, fourthImage);
     }
 
     public ColorPickerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     private ColorPickerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +46,9 @@ public final class ColorPickerItemBinding2 extends ColorPickerGridBaseBinding {
                 (androidx.appcompat.widget.AppCompatImageView) bindings[1],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[4],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[2],
-                (androidx.appcompat.widget.AppCompatImageView) bindings[3]);
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[5],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6]);
         this.dirtyFlags = -1;
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);

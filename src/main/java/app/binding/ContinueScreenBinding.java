@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class ContinueScreenBinding extends LottieTextBinding {
+public final class ContinueScreenBinding extends app.databinding.AnimationBinding {
     /**
      * Six ids in slots 1 to 6. Slot 0 is the root.
      */
@@ -34,7 +34,12 @@ public final class ContinueScreenBinding extends LottieTextBinding {
     private ContinueScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slot 6 (btnContinue) and slot 1 (lottieBackground) go to the parent. The other
         // mapped views get no field.
-        super(bindingComponent, root, (AppCompatTextView) bindings[6], (LottieAnimationView) bindings[1]);
+        super(bindingComponent, root, (AppCompatTextView) bindings[6], (LottieAnimationView) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (android.widget.FrameLayout) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Moves mDirtyFlags from all bits set down to 1 and schedules a rebind.

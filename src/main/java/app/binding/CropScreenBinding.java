@@ -17,7 +17,7 @@ import com.ecomobile.cropper.CropImageView;
  * Binds the crop screen's views. Its dirty flags start at -1, invalidateAll() in the constructor sets them to
  * 1, and executeBindings() sets them to 0.
  */
-public final class CropScreenBinding extends CropScreenBindingBase  {
+public final class CropScreenBinding extends app.databinding.CropActivityBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -34,6 +34,8 @@ public final class CropScreenBinding extends CropScreenBindingBase  {
         sViewsWithIds.put(R.id.tvCtaLabel, 10);
         sViewsWithIds.put(R.id.layer, 11);
         sViewsWithIds.put(R.id.frmLoading, 12);
+        sViewsWithIds.put(R.id.btnSave, 13);
+        sViewsWithIds.put(R.id.tvDone, 14);
     }
     /**
      * All bits set. The constructor's invalidateAll() call replaces this with 1, and only executeBindings() brings it back
@@ -54,7 +56,7 @@ public final class CropScreenBinding extends CropScreenBindingBase  {
     public CropScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is one above the highest index in sViewsWithIds (12), so slots 0 to 12 exist. Slot 0
         // is read below although the map never assigns it.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     // Views are mapped once and then handed to the base constructor
@@ -72,7 +74,12 @@ public final class CropScreenBinding extends CropScreenBindingBase  {
             , (View) bindings[1]
             , (AppCompatTextView) bindings[10]
             , (AppCompatTextView) bindings[7]
-            );
+            ,
+                (android.view.View) bindings[4],
+                (android.widget.FrameLayout) bindings[5],
+                (android.widget.FrameLayout) bindings[12],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[13],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[14]);
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class DayBinding extends SingleTextBinding2 {
+public final class DayBinding extends databinding.ItemLabelDayBinding {
     /**
      * Only the day text is mapped, to slot 1. Slot 0 is the root RelativeLayout cast below.
      */
@@ -19,6 +19,7 @@ public final class DayBinding extends SingleTextBinding2 {
         SparseIntArray viewIdIndex2 = new SparseIntArray();
         viewIdIndex = viewIdIndex2;
         viewIdIndex2.put(R.id.txt_day, 1);
+        viewIdIndex.put(R.id.roundedImage, 2);
     }
 
     public long dirtyFlags;
@@ -40,12 +41,13 @@ public final class DayBinding extends SingleTextBinding2 {
     public DayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 2 is one more than the highest slot in viewIdIndex (1). It has to grow with any new
         // entry or the index reads below go out of range.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndex));
     }
 
     // The layout's views are mapped once and handed on here.
     private DayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView) bindings[1]);
+        super(bindingComponent, root, (TextView) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         // invalidateAll() below overwrites this and leaves it at 1.
         dirtyFlags = -1;

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * The only binding here that keeps its root as a field. frameRoot is slot 0 and stays held after
  * its tag is cleared.
  */
-public final class DayItemBinding extends ShapeImageBinding {
+public final class DayItemBinding extends app.databinding.DayBinding {
 
     public static final SparseIntArray VIEWS_BY_ID = new SparseIntArray();
     /**
@@ -31,7 +31,10 @@ public final class DayItemBinding extends ShapeImageBinding {
 
     private DayItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in superclass order, so frameIvPhoto (slot 3) comes before ivPhoto (slot 2).
-        super(bindingComponent, root, (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[3], (ShapeableImageView) bindings[2]);
+        super(bindingComponent, root, (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[3], (ShapeableImageView) bindings[2],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
+                (com.google.android.material.imageview.ShapeableImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3]);
         this.frameRoot = (FrameLayout) bindings[0];
         this.frameRoot.setTag(null);
         this.setRootTag(root);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class DialogErrorBinding extends TwoImageBinding {
+public final class DialogErrorBinding extends com.obrinex.textonphoto.databinding.DialogSomethingWrongBinding {
 
     /**
      * Five ids map to slots 1 to 5; the two text views at slots 3 and 4 are not constructor
@@ -31,8 +31,13 @@ public final class DialogErrorBinding extends TwoImageBinding {
      * Only imgClose, imgContent and tvTryAgain are passed on to TwoImageBinding.
      */
     public DialogErrorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imgClose,
-            AppCompatImageView imgContent, AppCompatTextView tvTryAgain) {
-        super(bindingComponent, root, imgClose, imgContent, tvTryAgain);
+            AppCompatImageView imgContent, AppCompatTextView tvTryAgain,
+            androidx.appcompat.widget.AppCompatImageView imgClose2,
+            androidx.appcompat.widget.AppCompatImageView imgContent2,
+            android.view.View appCompatTextView2,
+            android.view.View appCompatTextView3,
+            androidx.appcompat.widget.AppCompatTextView tvTryAgain2) {
+        super(bindingComponent, root, imgClose, imgContent, tvTryAgain, imgClose2, imgContent2, appCompatTextView2, appCompatTextView3, tvTryAgain2);
     }
 
     public DialogErrorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -43,6 +48,11 @@ public final class DialogErrorBinding extends TwoImageBinding {
         this(bindingComponent, root,
                 (androidx.appcompat.widget.AppCompatImageView) bindings[1],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (android.view.View) bindings[3],
+                (android.view.View) bindings[4],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
         this.mDirtyFlags = -1;
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);

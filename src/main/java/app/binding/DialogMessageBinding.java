@@ -12,7 +12,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 /**
  * Binding for the message dialog. All view lookup happens in the constructor.
  */
-public final class DialogMessageBinding extends DialogMessageBaseBinding  {
+public final class DialogMessageBinding extends com.obrinex.textonphoto.databinding.DialogMediaPolicyBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -35,7 +35,9 @@ public final class DialogMessageBinding extends DialogMessageBaseBinding  {
     }
 
     private DialogMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5]);
+        super(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4]);
         // Seven slots: 0 is the CardView root, and 1 to 6 come from sViewsWithIds.
         AppCompatImageView imgClose = (AppCompatImageView) bindings[1];
         AppCompatImageView imgContent = (AppCompatImageView) bindings[2];

@@ -13,7 +13,7 @@ import com.obrinex.textonphoto.quotecreator.R;
  * Views arrive through the constructor. mDirtyFlags starts at 0 because it has no initializer and
  * invalidateAll() is not called here.
  */
-public final class DialogMessageBindingImpl extends SimpleItemBinding  {
+public final class DialogMessageBindingImpl extends com.obrinex.textonphoto.databinding.DialogUsageReachBinding  {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long mDirtyFlags;
@@ -24,17 +24,23 @@ public final class DialogMessageBindingImpl extends SimpleItemBinding  {
         viewIds.put(R.id.tvTitle, 3);
         viewIds.put(R.id.tvMessage, 4);
         viewIds.put(R.id.tvOk, 5);
+        viewIds.put(R.id.tvContent, 6);
     }
 
     public DialogMessageBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView imgClose,
-            AppCompatTextView tvMessage, AppCompatTextView tvOk, AppCompatTextView tvTitle) {
+            AppCompatTextView tvMessage, AppCompatTextView tvOk, AppCompatTextView tvTitle,
+            androidx.appcompat.widget.AppCompatImageView imgClose2,
+            androidx.appcompat.widget.AppCompatImageView imgContent,
+            androidx.appcompat.widget.AppCompatTextView tvTitle2,
+            androidx.appcompat.widget.AppCompatTextView tvOk2,
+            androidx.appcompat.widget.AppCompatTextView tvContent) {
         // tvMessage, tvOk and tvTitle are all AppCompatTextView, so passing them in the wrong
         // order compiles but binds the wrong views.
-        super(bindingComponent, root, imgClose, tvMessage, tvOk, tvTitle);
+        super(bindingComponent, root, imgClose, tvMessage, tvOk, tvTitle, imgClose2, imgContent, tvTitle2, tvOk2, tvContent);
     }
 
     public DialogMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     private DialogMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +48,12 @@ public final class DialogMessageBindingImpl extends SimpleItemBinding  {
                 (androidx.appcompat.widget.AppCompatImageView) bindings[1],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[4],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[5],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6]);
         this.mDirtyFlags = -1;
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
         setRootTag(root);

@@ -8,8 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import com.obrinex.textonphoto.quotecreator.R;
 
-public final class DontAskAgainDialogBinding extends PackItemBinding {
+public final class DontAskAgainDialogBinding extends databinding.DialogOpenAppBinding {
     /**
      * Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root, so
      * the ids start at 1.
@@ -25,18 +26,24 @@ public final class DontAskAgainDialogBinding extends PackItemBinding {
         sViewsWithIds.put(com.obrinex.textonphoto.quotecreator.R.id.btn_yes, 4);
         sViewsWithIds.put(com.obrinex.textonphoto.quotecreator.R.id.btn_dont_ask_again, 5);
         sViewsWithIds.put(com.obrinex.textonphoto.quotecreator.R.id.img_dont_show_again, 6);
+        sViewsWithIds.put(R.id.firstIcon, 7);
+        sViewsWithIds.put(R.id.firstLabel, 8);
+        sViewsWithIds.put(R.id.secondLabel, 9);
     }
 
     public DontAskAgainDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus the six mapped ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private DontAskAgainDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts read the slot numbers set in the map above. A change to the map or to a view
         // type in the layout needs matching index and cast changes here.
         super(bindingComponent, root, (LinearLayout) bindings[5], (TextView) bindings[4], (ImageView) bindings[6],
-                (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+                (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[8],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[9]);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Registers this binding on the root so it can be looked up from the view.
         setRootTag(root);

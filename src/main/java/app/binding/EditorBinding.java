@@ -21,7 +21,7 @@ import com.obrinex.textonphoto.stickerview.StickerView;
 import com.obrinex.textonphoto.stickerview.ZoomLayout;
 import com.obrinex.textonphoto.views.StatusBarView;
 
-public final class EditorBinding extends EditorBaseBinding2 {
+public final class EditorBinding extends app.databinding.EditActivityBinding {
 
   /**
    * Includes hang off two parents. Slot 1 carries eight layouts in slots 4 to 11, and slot 2
@@ -48,7 +48,7 @@ public final class EditorBinding extends EditorBaseBinding2 {
 
   public EditorBinding(DataBindingComponent bindingComponent, View root) {
     // The array size 41 must stay above the largest slot used, which is 40.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, includedLayouts, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 60, includedLayouts, viewIds));
   }
 
   private EditorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -92,7 +92,43 @@ public final class EditorBinding extends EditorBaseBinding2 {
         ((AppCompatTextView) bindings[25]),
         ((LinearLayoutCompat) bindings[2]),
         ((View) bindings[23]),
-        ((ZoomLayout) bindings[20]));
+        ((ZoomLayout) bindings[20]),
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[13],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[14],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[15],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[16],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[17],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[18],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[22],
+                (android.view.View) bindings[23],
+                (android.widget.RelativeLayout) bindings[24],
+                (com.airbnb.lottie.LottieAnimationView) bindings[27],
+                (android.view.View) bindings[28],
+                (android.widget.ProgressBar) bindings[29],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[31],
+                (com.airbnb.lottie.LottieAnimationView) bindings[34],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[36],
+                (android.widget.LinearLayout) bindings[37],
+                (com.airbnb.lottie.LottieAnimationView) bindings[38],
+                (android.widget.FrameLayout) bindings[41],
+                (android.widget.FrameLayout) bindings[42],
+                (android.widget.FrameLayout) bindings[43],
+                (android.widget.FrameLayout) bindings[44],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[45],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[46],
+                (android.widget.FrameLayout) bindings[47],
+                (android.widget.FrameLayout) bindings[48],
+                (android.widget.FrameLayout) bindings[49],
+                (android.widget.FrameLayout) bindings[50],
+                (android.widget.FrameLayout) bindings[51],
+                (android.widget.FrameLayout) bindings[52],
+                (android.widget.FrameLayout) bindings[53],
+                (android.widget.FrameLayout) bindings[54],
+                (android.widget.FrameLayout) bindings[55],
+                (android.view.View) bindings[56],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[57],
+                (android.widget.FrameLayout) bindings[58],
+                (android.view.View) bindings[59]);
     // Each included binding records this binding as its container, so its rebind requests go
     // through this one. The null checks cover an include absent from the inflated layout.
     if (toolbar != null) {
@@ -255,6 +291,25 @@ public final class EditorBinding extends EditorBaseBinding2 {
     viewIds.put(R.id.tutorialView, 38);
     viewIds.put(R.id.layoutLoadding, 39);
     viewIds.put(R.id.tvProgress, 40);
+    viewIds.put(R.id.backgroundContainer, 41);
+    viewIds.put(R.id.bottomMenu, 42);
+    viewIds.put(R.id.canvasLayout, 43);
+    viewIds.put(R.id.canvasView, 44);
+    viewIds.put(R.id.imgBackground, 45);
+    viewIds.put(R.id.imgQuickSticker, 46);
+    viewIds.put(R.id.layoutBottomBar, 47);
+    viewIds.put(R.id.layoutCanvas, 48);
+    viewIds.put(R.id.layoutContent, 49);
+    viewIds.put(R.id.layoutMenu, 50);
+    viewIds.put(R.id.layoutPanel, 51);
+    viewIds.put(R.id.layoutSubMenu, 52);
+    viewIds.put(R.id.menuContainer, 53);
+    viewIds.put(R.id.modeBar, 54);
+    viewIds.put(R.id.premiumBar, 55);
+    viewIds.put(R.id.previewLayout, 56);
+    viewIds.put(R.id.textMenu, 57);
+    viewIds.put(R.id.topBar, 58);
+    viewIds.put(R.id.viewOption, 59);
   }
 
     @Override

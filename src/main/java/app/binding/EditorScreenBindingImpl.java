@@ -22,7 +22,7 @@ import com.obrinex.textonphoto.views.StatusBarView;
  * Editor screen binding over a FrameLayout root with 25 id-mapped views; most go to
  * EditorBaseBinding3, the rest are kept only as locals.
  */
-public final class EditorScreenBindingImpl extends EditorBaseBinding3 {
+public final class EditorScreenBindingImpl extends databinding.EditTextBinding {
 
     /**
      * Slot numbers here decide which array element each cast below reads.
@@ -58,11 +58,14 @@ public final class EditorScreenBindingImpl extends EditorBaseBinding3 {
         viewIdMap.put(R.id.imgAlign, 23);
         viewIdMap.put(R.id.tabStyle, 24);
         viewIdMap.put(R.id.layout_banner_ads, 25);
+        viewIdMap.put(R.id.imgMoreQuotes, 26);
+        viewIdMap.put(R.id.layoutRoot, 27);
+        viewIdMap.put(R.id.viewStatusBar, 28);
     }
 
     public EditorScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 26 is one above the highest slot, 25; a new id needs a larger size.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, viewIdMap));
     }
 
     // The views are mapped before the base constructor runs.
@@ -78,7 +81,12 @@ public final class EditorScreenBindingImpl extends EditorBaseBinding3 {
                 (LinearLayoutCompat) bindings[12], (LinearLayoutCompat) bindings[15], (ScrollView) bindings[9],
                 (StartPointSeekBar) bindings[13], (StatusBarView) bindings[4], (LinearLayoutCompat) bindings[22],
                 (LinearLayoutCompat) bindings[21], (LinearLayoutCompat) bindings[24],
-                (AppCompatTextView) bindings[14], (View) bindings[2]);
+                (AppCompatTextView) bindings[14], (View) bindings[2],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[5],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[20],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[26],
+                (android.widget.FrameLayout) bindings[27],
+                (android.view.View) bindings[28]);
         // Slots 5 and 20 aren't passed to the base; these casts only check their types.
         ConstraintLayout layoutAppBar = (ConstraintLayout) bindings[5];
         LinearLayoutCompat layoutTabs = (LinearLayoutCompat) bindings[20];

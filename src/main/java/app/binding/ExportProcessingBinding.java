@@ -56,6 +56,28 @@ public final class ExportProcessingBinding extends LoadingStateBinding  {
         super(bindingComponent, root, imgExport, imgExport1, imgExport2, layoutExport, imgExport3, layoutExport1, layoutNoInternet, icProcess, progressBar, tvRendering, layoutError);
     }
 
+    public ExportProcessingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+    }
+
+    private ExportProcessingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (LottieAnimationView) bindings[3],
+                (AppCompatImageView) bindings[1],
+                (LinearLayoutCompat) bindings[14],
+                (LinearLayoutCompat) bindings[10],
+                (LinearLayoutCompat) bindings[2],
+                (LinearLayoutCompat) bindings[6],
+                (ProgressBar) bindings[4],
+                (AppCompatTextView) bindings[5],
+                (AppCompatTextView) bindings[9],
+                (AppCompatTextView) bindings[13],
+                (AppCompatTextView) bindings[17]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     @Override
     public final void executeBindings() {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class FeatureListBinding extends ListLayoutBinding {
+public final class FeatureListBinding extends databinding.DialogProFeatureBinding {
 
     /**
      * Six view ids map to slots 1 to 6; img_photo has a slot but no constructor parameter.
@@ -24,6 +24,8 @@ public final class FeatureListBinding extends ListLayoutBinding {
         viewIdIndex.put(R.id.recyclerViewFeature, 4);
         viewIdIndex.put(R.id.btnUpgrade, 5);
         viewIdIndex.put(R.id.btnContinue, 6);
+        viewIdIndex.put(R.id.highlightText, 7);
+        viewIdIndex.put(R.id.layoutDialog, 8);
     }
 
     public long mDirtyFlags;
@@ -35,21 +37,36 @@ public final class FeatureListBinding extends ListLayoutBinding {
      */
     public FeatureListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayoutCompat btnContinue,
             LinearLayoutCompat btnUpgrade, ConstraintLayout layoutContent, RecyclerView recyclerViewFeature,
-            AppCompatTextView tvTitle) {
-        super(bindingComponent, root, btnContinue, btnUpgrade, layoutContent, recyclerViewFeature, tvTitle);
+            AppCompatTextView tvTitle,
+            android.widget.FrameLayout layoutContent2,
+            androidx.appcompat.widget.AppCompatImageView imgPhoto,
+            androidx.recyclerview.widget.RecyclerView recyclerViewFeature2,
+            androidx.appcompat.widget.LinearLayoutCompat btnUpgrade2,
+            androidx.appcompat.widget.LinearLayoutCompat btnContinue2,
+            androidx.appcompat.widget.AppCompatTextView highlightText,
+            android.widget.FrameLayout layoutDialog) {
+        super(bindingComponent, root, btnContinue, btnUpgrade, layoutContent, recyclerViewFeature, tvTitle, layoutContent2, imgPhoto, recyclerViewFeature2, btnUpgrade2, btnContinue2, highlightText, layoutDialog);
     }
 
     public FeatureListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdIndex));
     }
 
     private FeatureListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root,
+        this(bindingComponent,
+                root,
                 (androidx.appcompat.widget.LinearLayoutCompat) bindings[6],
                 (androidx.appcompat.widget.LinearLayoutCompat) bindings[5],
-                (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
                 (androidx.recyclerview.widget.RecyclerView) bindings[4],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
+                (android.widget.FrameLayout) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.recyclerview.widget.RecyclerView) bindings[4],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[5],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[6],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (android.widget.FrameLayout) bindings[8]);
         this.mDirtyFlags = -1;
         root.setTag(null);
         setRootTag(root);

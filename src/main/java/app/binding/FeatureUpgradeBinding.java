@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class FeatureUpgradeBinding extends FilterListBindingBase  {
+public final class FeatureUpgradeBinding extends databinding.DialogRewardSaveFeatureBinding  {
 
   // View ids mapped to their binding indices
   public static final SparseIntArray viewIdMap;
@@ -31,6 +31,9 @@ public final class FeatureUpgradeBinding extends FilterListBindingBase  {
     viewIdMap.put(R.id.btnUseReward, 5);
     viewIdMap.put(R.id.tvUseReward, 6);
     viewIdMap.put(R.id.btnUpgradeNow, 7);
+    viewIdMap.put(R.id.highlightText, 8);
+    viewIdMap.put(R.id.layoutDialog, 9);
+    viewIdMap.put(R.id.usageText, 10);
   }
 
   /**
@@ -39,9 +42,42 @@ public final class FeatureUpgradeBinding extends FilterListBindingBase  {
    */
   public FeatureUpgradeBinding(DataBindingComponent bindingComponent, View root,
       LinearLayoutCompat tab1, LinearLayoutCompat tab2, ConstraintLayout layout, RecyclerView
-      list, AppCompatTextView tv1, AppCompatTextView tv2) {
-                          super( bindingComponent, root, tab1, tab2,layout,list, tv1, tv2)                                   ;
+      list, AppCompatTextView tv1, AppCompatTextView tv2,
+            androidx.constraintlayout.widget.ConstraintLayout layoutContent,
+            androidx.appcompat.widget.AppCompatImageView imgPhoto,
+            androidx.recyclerview.widget.RecyclerView recyclerViewFeature,
+            androidx.appcompat.widget.LinearLayoutCompat btnUseReward,
+            androidx.appcompat.widget.LinearLayoutCompat btnUpgradeNow,
+            androidx.appcompat.widget.AppCompatTextView highlightText,
+            android.widget.FrameLayout layoutDialog,
+            androidx.appcompat.widget.AppCompatTextView usageText) {
+                          super( bindingComponent, root, tab1, tab2,layout,list, tv1, tv2, layoutContent, imgPhoto, recyclerViewFeature, btnUseReward, btnUpgradeNow, highlightText, layoutDialog, usageText)                                   ;
       }
+
+    public FeatureUpgradeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIdMap));
+    }
+
+    private FeatureUpgradeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (LinearLayoutCompat) bindings[7],
+                (LinearLayoutCompat) bindings[5],
+                (ConstraintLayout) bindings[0],
+                (RecyclerView) bindings[4],
+                (AppCompatTextView) bindings[3],
+                (AppCompatTextView) bindings[6],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.recyclerview.widget.RecyclerView) bindings[4],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[5],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[8],
+                (android.widget.FrameLayout) bindings[9],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[10]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
  @Override
   public final void executeBindings() {

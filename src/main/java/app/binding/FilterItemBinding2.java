@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Built from views passed in directly rather than from a bindings array. This constructor never
  * reads VIEWS_BY_ID.
  */
-public final class FilterItemBinding2 extends ImageCardBinding {
+public final class FilterItemBinding2 extends app.databinding.ItemFilterBinding {
 
     public static final SparseIntArray VIEWS_BY_ID = new SparseIntArray();
     /**
@@ -22,10 +22,36 @@ public final class FilterItemBinding2 extends ImageCardBinding {
      */
     public long dirtyFlags;
 
-    public FilterItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundedImageView imgFilterPreview, RoundedImageView overlayView, AppCompatImageView imgSelect, RoundedImageView imgPro, AppCompatTextView txtFilterPreviewName) {
+    public FilterItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundedImageView imgFilterPreview, RoundedImageView overlayView, AppCompatImageView imgSelect, RoundedImageView imgPro, AppCompatTextView txtFilterPreviewName,
+            com.makeramen.roundedimageview.RoundedImageView imgFilterPreview2,
+            com.makeramen.roundedimageview.RoundedImageView overlayView2,
+            androidx.appcompat.widget.AppCompatImageView imgSelect2,
+            com.makeramen.roundedimageview.RoundedImageView imgPro2,
+            androidx.appcompat.widget.AppCompatTextView txtFilterName) {
         // Three arguments are RoundedImageView. Their order must match the superclass parameters,
         // or views bind to the wrong fields.
-        super(bindingComponent, root, imgFilterPreview, overlayView, imgSelect, imgPro, txtFilterPreviewName);
+        super(bindingComponent, root, imgFilterPreview, overlayView, imgSelect, imgPro, txtFilterPreviewName, imgFilterPreview2, overlayView2, imgSelect2, imgPro2, txtFilterName);
+    }
+
+    public FilterItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEWS_BY_ID));
+    }
+
+    private FilterItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (RoundedImageView) bindings[1],
+                (RoundedImageView) bindings[2],
+                (AppCompatImageView) bindings[4],
+                (RoundedImageView) bindings[5],
+                (AppCompatTextView) bindings[3],
+                (com.makeramen.roundedimageview.RoundedImageView) bindings[1],
+                (com.makeramen.roundedimageview.RoundedImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[4],
+                (com.makeramen.roundedimageview.RoundedImageView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -56,6 +82,7 @@ public final class FilterItemBinding2 extends ImageCardBinding {
         VIEWS_BY_ID.put(R.id.txt_filter_preview_name, 3);
         VIEWS_BY_ID.put(R.id.img_select, 4);
         VIEWS_BY_ID.put(R.id.img_pro, 5);
+        VIEWS_BY_ID.put(R.id.txtFilterName, 6);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.obrinex.textonphoto.views.FilterImageView;
 /**
  * Stores views from layout file.
  */
-public final class FilterItemBindingImpl extends FilterItemBinding {
+public final class FilterItemBindingImpl extends app.binding.ItemMenuFontBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
      * Left at 0 by construction; every read and write shown here holds the lock on this binding.

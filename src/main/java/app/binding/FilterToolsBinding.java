@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class FilterToolsBinding extends EditFontMenuBinding {
+public final class FilterToolsBinding extends databinding.LayoutAdjustMenuBinding {
 
     public static final SparseIntArray VIEW_ID_INDEX;
 
@@ -68,7 +68,29 @@ public final class FilterToolsBinding extends EditFontMenuBinding {
               (android.widget.LinearLayout) bindings[19], // btnTint
               (android.widget.LinearLayout) bindings[28], // btnVignette
               (android.widget.LinearLayout) bindings[22] // btnWarmth
-        );
+        ,
+                (com.obrinex.textonphoto.views.FilterImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
+                (com.obrinex.textonphoto.views.FilterImageView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+                (com.obrinex.textonphoto.views.FilterImageView) bindings[8],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[9],
+                (com.obrinex.textonphoto.views.FilterImageView) bindings[11],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[12],
+                (com.obrinex.textonphoto.views.FilterImageView) bindings[14],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[15],
+                (com.obrinex.textonphoto.views.FilterImageView) bindings[17],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[18],
+                (com.obrinex.textonphoto.views.FilterImageView) bindings[20],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[21],
+                (com.obrinex.textonphoto.views.FilterImageView) bindings[23],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[24],
+                (com.obrinex.textonphoto.views.FilterImageView) bindings[26],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[27],
+                (com.obrinex.textonphoto.views.FilterImageView) bindings[29],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[30],
+                (com.obrinex.textonphoto.views.FilterImageView) bindings[32],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[33]);
         this.dirtyFlags = -1L;
         final com.obrinex.textonphoto.views.FilterImageView imgBrightness = (com.obrinex.textonphoto.views.FilterImageView) bindings[2];
         final com.obrinex.textonphoto.views.FilterImageView imgContrast = (com.obrinex.textonphoto.views.FilterImageView) bindings[5];

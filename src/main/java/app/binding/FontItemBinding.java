@@ -12,7 +12,7 @@ import com.obrinex.textonphoto.views.SquareRelativeLayout;
 /**
  * Binding for a font list cell. It binds no expressions, so executeBindings only clears the flag.
  */
-public final class FontItemBinding extends SquareImageBinding {
+public final class FontItemBinding extends app.binding.ItemTemplateFontBinding {
 
   public static final SparseIntArray viewIds = new SparseIntArray();
 

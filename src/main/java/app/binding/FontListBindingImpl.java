@@ -2,6 +2,7 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewStub;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -31,6 +32,20 @@ public final class FontListBindingImpl extends FontListBindingBase {
     public FontListBindingImpl(final DataBindingComponent component, final View view, final AppCompatImageView imgDown, final LinearLayout rcvMapFilter, final ViewStubProxy fontListIncluded, final AppCompatTextView txtTitle) {
         // rcvMapFilter is stored in the fontListStub field.
         super(component, view, imgDown, rcvMapFilter, fontListIncluded, txtTitle);
+    }
+
+    public FontListBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 4, null, viewIdMap));
+    }
+
+    private FontListBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        this(component, root, (AppCompatImageView) bindings[1], (LinearLayout) bindings[0],
+                new ViewStubProxy((ViewStub) bindings[3]), (AppCompatTextView) bindings[2]);
+        // the stub's binding, once inflated, reports to this binding
+        this.fontListIncluded.setContainingBinding(this);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 /**
  * Binding for the gift promo layout with no bound expressions. It only tracks pending state.
  */
-public final class GiftPromoBinding extends GiftPromoBaseBinding  {
+public final class GiftPromoBinding extends app.databinding.DialogSale2Binding  {
 
     /**
      * Seventeen ids take slots 1 to 17. The views themselves come in through the constructor.
@@ -37,6 +37,9 @@ public final class GiftPromoBinding extends GiftPromoBaseBinding  {
         sViewsWithIds.put(R.id.tvContentPolicy, 15);
         sViewsWithIds.put(R.id.imgGift, 16);
         sViewsWithIds.put(R.id.imgClose, 17);
+        sViewsWithIds.put(R.id.contentView, 18);
+        sViewsWithIds.put(R.id.discountView, 19);
+        sViewsWithIds.put(R.id.priceSaleView, 20);
     }
 
     /**
@@ -49,23 +52,50 @@ public final class GiftPromoBinding extends GiftPromoBaseBinding  {
      * the second its imgGift, whatever the names here.
      */
     public GiftPromoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView imgGiftTop, AppCompatImageView imgGiftTop1, TextView tvTitle, TextView layoutPriceOrigin,
-            TextView layoutContent, TextView tvPriceOrigin, TextView imgArrowRight) {
-        super(bindingComponent, root, imgGiftTop, imgGiftTop1, tvTitle, layoutPriceOrigin, layoutContent, tvPriceOrigin, imgArrowRight);
+            TextView layoutContent, TextView tvPriceOrigin, TextView imgArrowRight,
+            android.widget.FrameLayout scrollView,
+            android.widget.FrameLayout layoutContent2,
+            android.widget.FrameLayout llProgress,
+            androidx.appcompat.widget.AppCompatImageView imgGiftTop2,
+            android.widget.FrameLayout layoutPriceOrigin2,
+            androidx.appcompat.widget.AppCompatImageView imgArrowRight2,
+            android.widget.FrameLayout layoutPriceSale,
+            androidx.appcompat.widget.AppCompatTextView btnLetsGo,
+            android.widget.FrameLayout layoutTermPolicy,
+            androidx.appcompat.widget.AppCompatImageView imgClose,
+            androidx.appcompat.widget.AppCompatTextView contentView,
+            androidx.appcompat.widget.AppCompatTextView discountView,
+            androidx.appcompat.widget.AppCompatTextView priceSaleView) {
+        super(bindingComponent, root, imgGiftTop, imgGiftTop1, tvTitle, layoutPriceOrigin, layoutContent, tvPriceOrigin, imgArrowRight, scrollView, layoutContent2, llProgress, imgGiftTop2, layoutPriceOrigin2, imgArrowRight2, layoutPriceSale, btnLetsGo, layoutTermPolicy, imgClose, contentView, discountView, priceSaleView);
     }
 
     public GiftPromoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
     private GiftPromoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root,
-                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+        this(bindingComponent,
+                root,
+                (androidx.appcompat.widget.AppCompatTextView) bindings[13],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[17],
-                (android.widget.TextView) bindings[3],
-                (android.widget.TextView) bindings[7],
-                (android.widget.TextView) bindings[2],
+                (android.widget.TextView) bindings[12],
+                (android.widget.TextView) bindings[15],
                 (android.widget.TextView) bindings[8],
-                (android.widget.TextView) bindings[9]);
+                (android.widget.TextView) bindings[11],
+                (android.widget.TextView) bindings[4],
+                (android.widget.FrameLayout) bindings[1],
+                (android.widget.FrameLayout) bindings[2],
+                (android.widget.FrameLayout) bindings[5],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6],
+                (android.widget.FrameLayout) bindings[7],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[9],
+                (android.widget.FrameLayout) bindings[10],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[13],
+                (android.widget.FrameLayout) bindings[14],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[17],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[18],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[19],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[20]);
         this.mDirtyFlags = -1;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -15,7 +15,7 @@ import com.obrinex.textonphoto.quotecreator.R;
  * Wraps a layout whose included binding is reached through toolbar. Each override below handles
  * this class's own flags first, then forwards to the include.
  */
-public final class HomeBinding2 extends RecyclerBaseBinding {
+public final class HomeBinding2 extends app.databinding.UserImageBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -40,6 +40,7 @@ public final class HomeBinding2 extends RecyclerBaseBinding {
         sparseIntArray.put(R.id.txt_new_project, 10);
         sparseIntArray.put(R.id.layoutBannerAds, 11);
         sparseIntArray.put(R.id.layoutCross, 12);
+        sViewsWithIds.put(R.id.layoutPermission, 13);
     }
 
     public HomeBinding2(androidx.databinding.DataBindingComponent component, View view,
@@ -47,8 +48,41 @@ public final class HomeBinding2 extends RecyclerBaseBinding {
                         RelativeLayout layout, RelativeLayout layout2,
                         ItemBaseBinding itemBinding, RelativeLayout layout3,
                         RecyclerView recyclerView, RelativeLayout layout4
-    ) {
-        super(component, view, imageView, imageView2, layout, layout2, itemBinding, layout3, recyclerView, layout4);
+    ,
+            com.obrinex.textonphoto.views.StatusBarView statusBarView,
+            android.widget.RelativeLayout layoutTitleImage,
+            androidx.appcompat.widget.AppCompatTextView txtTitleImage,
+            androidx.recyclerview.widget.RecyclerView rcvUserImage,
+            androidx.appcompat.widget.AppCompatTextView txtNewProject,
+            android.widget.RelativeLayout layoutCross,
+            android.widget.FrameLayout layoutPermission) {
+        super(component, view, imageView, imageView2, layout, layout2, itemBinding, layout3, recyclerView, layout4, statusBarView, layoutTitleImage, txtTitleImage, rcvUserImage, txtNewProject, layoutCross, layoutPermission);
+    }
+
+    public HomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    private HomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (AppCompatImageView) bindings[4],
+                (AppCompatImageView) bindings[6],
+                (RelativeLayout) bindings[11],
+                (RelativeLayout) bindings[8],
+                (ItemBaseBinding) bindings[1],
+                (RelativeLayout) bindings[9],
+                (RecyclerView) bindings[7],
+                (RelativeLayout) bindings[0],
+                (com.obrinex.textonphoto.views.StatusBarView) bindings[2],
+                (android.widget.RelativeLayout) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.recyclerview.widget.RecyclerView) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[10],
+                (android.widget.RelativeLayout) bindings[12],
+                (android.widget.FrameLayout) bindings[13]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

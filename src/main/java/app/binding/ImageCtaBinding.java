@@ -13,7 +13,7 @@ import com.obrinex.textonphoto.quotecreator.R;
  * Binds five views by id; the constructor receives them already built and passes them unchanged to
  * TwoImageTextBinding.
  */
-public final class ImageCtaBinding extends TwoImageTextBinding {
+public final class ImageCtaBinding extends com.obrinex.textonphoto.databinding.DialogSensitiveContentBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
@@ -58,8 +58,13 @@ public final class ImageCtaBinding extends TwoImageTextBinding {
     }
 
     public ImageCtaBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imgClose,
-            AppCompatImageView imgContent, AppCompatTextView tvCta) {
-        super(bindingComponent, root, imgClose, imgContent, tvCta);
+            AppCompatImageView imgContent, AppCompatTextView tvCta,
+            androidx.appcompat.widget.AppCompatImageView imgClose2,
+            androidx.appcompat.widget.AppCompatImageView imgContent2,
+            android.view.View appCompatTextView2,
+            android.view.View appCompatTextView3,
+            androidx.appcompat.widget.AppCompatTextView tvCta2) {
+        super(bindingComponent, root, imgClose, imgContent, tvCta, imgClose2, imgContent2, appCompatTextView2, appCompatTextView3, tvCta2);
     }
 
     public ImageCtaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -70,6 +75,11 @@ public final class ImageCtaBinding extends TwoImageTextBinding {
         this(bindingComponent, root,
                 (androidx.appcompat.widget.AppCompatImageView) bindings[1],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (android.view.View) bindings[3],
+                (android.view.View) bindings[4],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
         this.dirtyFlags = -1;
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.obrinex.textonphoto.quotecreator.R;
 import com.obrinex.textonphoto.views.SquareRelativeLayout;
 
-public final class ImageLibraryBinding extends SquareBinding {
+public final class ImageLibraryBinding extends app.databinding.ItemAddLibraryImageBinding {
     // Layout view ids mapped to their index in the bound views array
     public static final SparseIntArray viewsWithIds;
 
@@ -21,8 +21,9 @@ public final class ImageLibraryBinding extends SquareBinding {
         sparseIntArray.put(R.id.image_library, 1);
     }
 
-    public ImageLibraryBinding(DataBindingComponent component, View view, SquareRelativeLayout squareRelativeLayout) {
-        super(component, view, squareRelativeLayout);
+    public ImageLibraryBinding(DataBindingComponent component, View view, SquareRelativeLayout squareRelativeLayout,
+            androidx.appcompat.widget.AppCompatImageView imageLibrary) {
+        super(component, view, squareRelativeLayout, imageLibrary);
     }
 
     public ImageLibraryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -31,7 +32,8 @@ public final class ImageLibraryBinding extends SquareBinding {
 
     private ImageLibraryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root,
-                (com.obrinex.textonphoto.views.SquareRelativeLayout) bindings[0]);
+                (com.obrinex.textonphoto.views.SquareRelativeLayout) bindings[0],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1]);
         this.dirtyFlags = -1;
         root.setTag(null);
         setRootTag(root);

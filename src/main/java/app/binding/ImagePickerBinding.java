@@ -56,6 +56,9 @@ public final class ImagePickerBinding extends MainScreenBinding  {
         sViewsWithIds.put(R.id.img_arrow, 22);
         sViewsWithIds.put(R.id.tv_length, 23);
         sViewsWithIds.put(R.id.viewFolderOver, 24);
+        sViewsWithIds.put(R.id.layoutPermission, 25);
+        sViewsWithIds.put(R.id.rootLayout, 26);
+        sViewsWithIds.put(R.id.rvSelectedImages, 27);
     }
     public long mDirtyFlags = -1L;
 
@@ -75,7 +78,7 @@ public final class ImagePickerBinding extends MainScreenBinding  {
     }
 
     public ImagePickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
     // Views are mapped once and then handed to the base constructor
@@ -100,7 +103,24 @@ public final class ImagePickerBinding extends MainScreenBinding  {
             , (TextView) bindings[14]
             , (AppCompatTextView) bindings[9]
             , (View) bindings[24]
-            );
+            ,
+                (android.view.View) bindings[3],
+                (android.widget.LinearLayout) bindings[6],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[9],
+                (android.widget.RelativeLayout) bindings[10],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[11],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[12],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[13],
+                (android.widget.TextView) bindings[14],
+                (android.widget.RelativeLayout) bindings[15],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[18],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[19],
+                (android.widget.RelativeLayout) bindings[20],
+                (android.view.View) bindings[24],
+                (android.widget.FrameLayout) bindings[25],
+                (android.widget.FrameLayout) bindings[26],
+                (androidx.recyclerview.widget.RecyclerView) bindings[27]);
         // Links the include back to this binding before the invalidateAll() call below forwards to it.
         if (this.includeLayout != null) {
             setContainedBinding(this.includeLayout);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class ItemContentBindingImpl extends ItemContentBinding {
+public final class ItemContentBindingImpl extends com.obrinex.textonphoto.databinding.DialogReportSuccessBinding {
     /**
      * Maps slots 1 to 4. This class's constructor takes its views directly and does not read the
      * table.
@@ -22,6 +22,7 @@ public final class ItemContentBindingImpl extends ItemContentBinding {
         viewIdIndex.put(R.id.appCompatTextView2, 2);
         viewIdIndex.put(R.id.appCompatTextView3, 3);
         viewIdIndex.put(R.id.tvDone, 4);
+        viewIdIndex.put(R.id.imageView, 5);
     }
 
     /**
@@ -46,18 +47,26 @@ public final class ItemContentBindingImpl extends ItemContentBinding {
     /**
      * Does not set dirtyFlags or call invalidateAll(), so hasPendingBindings() returns false for a new instance until invalidateAll() runs.
      */
-    public ItemContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView contentImage, AppCompatTextView labelText) { super(bindingComponent, root, contentImage, labelText);
+    public ItemContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView contentImage, AppCompatTextView labelText,
+            android.view.View appCompatTextView2,
+            android.view.View appCompatTextView3,
+            androidx.appcompat.widget.AppCompatTextView tvDone,
+            androidx.appcompat.widget.AppCompatImageView imageView) { super(bindingComponent, root, contentImage, labelText, appCompatTextView2, appCompatTextView3, tvDone, imageView);
 
     }
 
     public ItemContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdIndex));
     }
 
     private ItemContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root,
                 (androidx.appcompat.widget.AppCompatImageView) bindings[1],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[4]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (android.view.View) bindings[2],
+                (android.view.View) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[5]);
         this.dirtyFlags = -1;
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
         setRootTag(root);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class ItemThemeBindingImpl extends ItemThemeBinding {
+public final class ItemThemeBindingImpl extends databinding.ItemThumbThemesBinding {
    public long dirtyFlags;
    public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -19,14 +19,16 @@ public final class ItemThemeBindingImpl extends ItemThemeBinding {
       viewIds.put(R.id.layoutItemSelect, 3);
       viewIds.put(R.id.img_tick, 4);
       viewIds.put(R.id.img_pro, 5);
+      viewIds.put(R.id.imgThumb, 6);
    }
 
    public ItemThemeBindingImpl(DataBindingComponent bindingComponent, View root) {
-       this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
    }
 
    private ItemThemeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-       super(bindingComponent, root, (AppCompatImageView)bindings[2], (AppCompatImageView)bindings[5], (AppCompatImageView)bindings[4], (RelativeLayout)bindings[1], (RelativeLayout)bindings[3]);
+       super(bindingComponent, root, (AppCompatImageView)bindings[2], (AppCompatImageView)bindings[5], (AppCompatImageView)bindings[4], (RelativeLayout)bindings[1], (RelativeLayout)bindings[3],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6]);
       // Six slots: the root RelativeLayout at 0 and the five ids at 1 to 5.
       // Cast order matches ItemThemeBinding's parameters: slot 2 thumb, 5 pro, 4 tick, 1
       // layoutItem, 3 layoutItemSelect.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class LeaveDialogBindingImpl extends LeaveDialogBinding  {
+public final class LeaveDialogBindingImpl extends com.obrinex.textonphoto.databinding.DialogLeaveWithoutSavingBinding  {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
@@ -39,7 +39,10 @@ public final class LeaveDialogBindingImpl extends LeaveDialogBinding  {
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-            );
+            ,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4]);
         // Slots 2 to 4 are cast here even though they are not passed up, so a type mismatch in the
         // layout still throws at construction.
         AppCompatImageView imgContent = (AppCompatImageView) bindings[2];

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrinex.textonphoto.features.base_kt.BaseActivity;
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class LibraryFragmentBinding extends SubscriptionBaseBinding {
+public final class LibraryFragmentBinding extends app.databinding.GalleryForAIActivityBinding {
    public static final IncludedLayouts includes;
    public static final SparseIntArray viewsWithIds;
    public long dirtyFlags;
@@ -52,14 +52,29 @@ public final class LibraryFragmentBinding extends SubscriptionBaseBinding {
       viewsWithIds.put(R.id.text_empty, 22);
       viewsWithIds.put(R.id.text_empty_description, 23);
       viewsWithIds.put(R.id.tvLibTemplate, 24);
+      viewsWithIds.put(R.id.rvImage, 25);
+      viewsWithIds.put(R.id.rvSelectedImage, 26);
+      viewsWithIds.put(R.id.textImageCount, 27);
    }
 
    public LibraryFragmentBinding(DataBindingComponent bindingComponent, View root) {
-       this(bindingComponent, root, mapBindings(bindingComponent, root, 25, includes, viewsWithIds));
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 28, includes, viewsWithIds));
    }
 
    private LibraryFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-       super(bindingComponent, root, (AppCompatTextView)bindings[17], (AppCompatImageView)bindings[14], (ImageView)bindings[18], (RelativeLayout)bindings[10], (RelativeLayout)bindings[16], (RelativeLayout)bindings[13], (ConstraintLayout)bindings[21], (ItemBaseBinding)bindings[2], (ConstraintLayout)bindings[5], (LinearLayout)bindings[6], (RelativeLayout)bindings[11], (RecyclerView)bindings[12], (RecyclerView)bindings[4], (RecyclerView)bindings[8], (RelativeLayout)bindings[0], (AppCompatTextView)bindings[19], (TextView)bindings[24], (AppCompatTextView)bindings[9], (View)bindings[20]);
+       super(bindingComponent, root, (AppCompatTextView)bindings[17], (AppCompatImageView)bindings[14], (ImageView)bindings[18], (RelativeLayout)bindings[10], (RelativeLayout)bindings[16], (RelativeLayout)bindings[13], (ConstraintLayout)bindings[21], (ItemBaseBinding)bindings[2], (ConstraintLayout)bindings[5], (LinearLayout)bindings[6], (RelativeLayout)bindings[11], (RecyclerView)bindings[12], (RecyclerView)bindings[4], (RecyclerView)bindings[8], (RelativeLayout)bindings[0], (AppCompatTextView)bindings[19], (TextView)bindings[24], (AppCompatTextView)bindings[9], (View)bindings[20],
+                (android.view.View) bindings[3],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[5],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[7],
+                (android.widget.RelativeLayout) bindings[10],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[15],
+                (android.widget.RelativeLayout) bindings[16],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[21],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[22],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[23],
+                (androidx.recyclerview.widget.RecyclerView) bindings[25],
+                (androidx.recyclerview.widget.RecyclerView) bindings[26],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[27]);
       // Argument order follows the superclass constructor, not slot order: slot 17 goes first and
       // the root at slot 0 comes near the end.
       // All bits set; invalidateAll below replaces it with 2, so the binding is pending either way

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class LibraryImageBindingImpl extends LibraryImageBinding {
+public final class LibraryImageBindingImpl extends app.databinding.ItemRowImageBinding {
     public static final SparseIntArray viewIdIndex;
 
     static {
@@ -47,7 +47,8 @@ public final class LibraryImageBindingImpl extends LibraryImageBinding {
     // The layout's views are mapped once and handed on here.
     private LibraryImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes the component, the root and the int in that order.
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1]);
         AppCompatImageView libraryImage = (AppCompatImageView) bindings[1];
         // Slot 0 is the root frame. It is stored, then its tag is cleared.
         FrameLayout frameLayout = (FrameLayout) bindings[0];

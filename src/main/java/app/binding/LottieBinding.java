@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class LottieBinding extends LottieTextBinding2 {
+public final class LottieBinding extends app.databinding.Onboarding6Binding {
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
@@ -35,7 +35,12 @@ public final class LottieBinding extends LottieTextBinding2 {
     private LottieBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // Only slot 6, btnContinue, and slot 1, lottieBackground, reach the base. Slots 2 to 5 are
         // collected but kept by no field here.
-        super(component, view, (AppCompatTextView) objArr[6], (LottieAnimationView) objArr[1]);
+        super(component, view, (AppCompatTextView) objArr[6], (LottieAnimationView) objArr[1],
+                (androidx.appcompat.widget.AppCompatImageView) objArr[2],
+                (android.widget.FrameLayout) objArr[3],
+                (androidx.appcompat.widget.AppCompatTextView) objArr[4],
+                (androidx.appcompat.widget.AppCompatTextView) objArr[5],
+                (androidx.appcompat.widget.AppCompatTextView) objArr[6]);
         // Non-zero from the start, so the binding counts as pending even before invalidateAll(). The root in
         // slot 0 must be a ConstraintLayout, or the cast throws.
         this.dirtyFlags = -1;

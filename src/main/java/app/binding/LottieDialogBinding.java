@@ -32,6 +32,19 @@ public final class LottieDialogBinding extends LottieTextBaseBinding {
         super(mapper, root, textView, animationView);
     }
 
+    public LottieDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
+    }
+
+    private LottieDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (AppCompatTextView) bindings[6],
+                (LottieAnimationView) bindings[1]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

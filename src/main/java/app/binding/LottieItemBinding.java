@@ -15,7 +15,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 /**
  * Binds a Lottie item and hands the image and animation views to LottieBindingBase.
  */
-public final class LottieItemBinding extends LottieBindingBase {
+public final class LottieItemBinding extends app.binding.ItemObNtPage1Binding {
 
     /**
      * Slots 1 to 4, with the ConstraintLayout root in slot 0.
@@ -31,11 +31,14 @@ public final class LottieItemBinding extends LottieBindingBase {
         viewIds.put(R.id.lottieView, 2);
         viewIds.put(R.id.tvTitle, 3);
         viewIds.put(R.id.tvContent, 4);
+        viewIds.put(R.id.imgBlur, 5);
+        viewIds.put(R.id.imgBottom, 6);
+        viewIds.put(R.id.rvReviews, 7);
     }
 
     public LottieItemBinding(final DataBindingComponent component, final View view) {
         // 5 is one more than the highest slot, 4. It must grow with any new view id.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIds));
     }
 
     /**
@@ -43,7 +46,12 @@ public final class LottieItemBinding extends LottieBindingBase {
      * type fails with ClassCastException.
      */
     private LottieItemBinding(final DataBindingComponent component, final View view, final Object[] objects) {
-        super(component, view, (AppCompatImageView) objects[1], (LottieAnimationView) objects[2]);
+        super(component, view, (AppCompatImageView) objects[1], (LottieAnimationView) objects[2],
+                (androidx.appcompat.widget.AppCompatTextView) objects[3],
+                (androidx.appcompat.widget.AppCompatTextView) objects[4],
+                (androidx.appcompat.widget.AppCompatImageView) objects[5],
+                (androidx.appcompat.widget.AppCompatImageView) objects[6],
+                (androidx.recyclerview.widget.RecyclerView) objects[7]);
         // Text views of the layout that the base binding does not keep; only their types are checked
         AppCompatTextView tvContent, tvTitle;
 

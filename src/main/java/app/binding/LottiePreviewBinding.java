@@ -55,8 +55,26 @@ public final class LottiePreviewBinding extends LottieTextBinding3 {
     }
 
     public LottiePreviewBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView ivPreview,
-            LottieAnimationView lottiePreview, AppCompatTextView tvLabel) {
-        super(bindingComponent, root, ivPreview, lottiePreview, tvLabel);
+            LottieAnimationView lottiePreview, AppCompatTextView tvLabel,
+            androidx.appcompat.widget.AppCompatImageView ivPreview2,
+            com.airbnb.lottie.LottieAnimationView lottiePreview2) {
+        super(bindingComponent, root, ivPreview, lottiePreview, tvLabel, ivPreview2, lottiePreview2);
+    }
+
+    public LottiePreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
+    }
+
+    private LottiePreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (AppCompatImageView) bindings[1],
+                (LottieAnimationView) bindings[2],
+                (AppCompatTextView) bindings[3],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (com.airbnb.lottie.LottieAnimationView) bindings[2]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

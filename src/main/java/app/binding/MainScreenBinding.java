@@ -11,6 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Holds nineteen view references. All are final and assigned exactly once in the constructor.
@@ -57,13 +61,47 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     public final AppCompatTextView actionText;
 
     public final View divider;
+    public final android.view.View statusBarView;
+    public final android.widget.LinearLayout layoutUnselectAll;
+    public final androidx.appcompat.widget.AppCompatImageView imgUnselectAll;
+    public final androidx.appcompat.widget.AppCompatTextView tvNext;
+    public final android.widget.RelativeLayout layoutAds;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutEmptyLibrary;
+    public final androidx.appcompat.widget.AppCompatTextView textEmpty;
+    public final androidx.appcompat.widget.AppCompatTextView textEmptyDescription;
+    public final android.widget.TextView tvLibTemplate;
+    public final android.widget.RelativeLayout overlayView;
+    public final androidx.appcompat.widget.AppCompatImageView btnBack;
+    public final androidx.appcompat.widget.AppCompatTextView btnFolder;
+    public final android.widget.RelativeLayout layoutAlbums;
+    public final android.view.View viewFolderOver;
+    public final android.widget.FrameLayout layoutPermission;
+    public final android.widget.FrameLayout rootLayout;
+    public final androidx.recyclerview.widget.RecyclerView rvSelectedImages;
 
     /**
      * Passes 1 as the int argument to super, where the other bindings here pass 0. Five parameters
      * share the RelativeLayout type, so swapping two in a call still compiles but binds the wrong
      * view. A missed assignment below fails compilation because every field is final.
      */
-    public MainScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView titleText, AppCompatImageView avatarImage, ImageView thumbImage, RelativeLayout layoutTop, RelativeLayout layoutBottom, RelativeLayout layoutMiddle, ConstraintLayout layoutHeader, ItemBaseBinding includeLayout, ConstraintLayout layoutContent, LinearLayout layoutList, RelativeLayout layoutOptions, RecyclerView rvFirst, RecyclerView rvSecond, RecyclerView rvThird, RelativeLayout layoutFooter, AppCompatTextView subtitleText, TextView tvLabel, AppCompatTextView actionText, View divider) { super(bindingComponent, root, 1);
+    public MainScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView titleText, AppCompatImageView avatarImage, ImageView thumbImage, RelativeLayout layoutTop, RelativeLayout layoutBottom, RelativeLayout layoutMiddle, ConstraintLayout layoutHeader, ItemBaseBinding includeLayout, ConstraintLayout layoutContent, LinearLayout layoutList, RelativeLayout layoutOptions, RecyclerView rvFirst, RecyclerView rvSecond, RecyclerView rvThird, RelativeLayout layoutFooter, AppCompatTextView subtitleText, TextView tvLabel, AppCompatTextView actionText, View divider,
+            android.view.View statusBarView,
+            android.widget.LinearLayout layoutUnselectAll,
+            androidx.appcompat.widget.AppCompatImageView imgUnselectAll,
+            androidx.appcompat.widget.AppCompatTextView tvNext,
+            android.widget.RelativeLayout layoutAds,
+            androidx.constraintlayout.widget.ConstraintLayout layoutEmptyLibrary,
+            androidx.appcompat.widget.AppCompatTextView textEmpty,
+            androidx.appcompat.widget.AppCompatTextView textEmptyDescription,
+            android.widget.TextView tvLibTemplate,
+            android.widget.RelativeLayout overlayView,
+            androidx.appcompat.widget.AppCompatImageView btnBack,
+            androidx.appcompat.widget.AppCompatTextView btnFolder,
+            android.widget.RelativeLayout layoutAlbums,
+            android.view.View viewFolderOver,
+            android.widget.FrameLayout layoutPermission,
+            android.widget.FrameLayout rootLayout,
+            androidx.recyclerview.widget.RecyclerView rvSelectedImages) { super(bindingComponent, root, 1);
         this.titleText = titleText;
 
         this.avatarImage = avatarImage;
@@ -102,6 +140,47 @@ public abstract class MainScreenBinding extends ViewDataBinding {
 
         this.divider = divider;
 
+        this.statusBarView = statusBarView;
+        this.layoutUnselectAll = layoutUnselectAll;
+        this.imgUnselectAll = imgUnselectAll;
+        this.tvNext = tvNext;
+        this.layoutAds = layoutAds;
+        this.layoutEmptyLibrary = layoutEmptyLibrary;
+        this.textEmpty = textEmpty;
+        this.textEmptyDescription = textEmptyDescription;
+        this.tvLibTemplate = tvLibTemplate;
+        this.overlayView = overlayView;
+        this.btnBack = btnBack;
+        this.btnFolder = btnFolder;
+        this.layoutAlbums = layoutAlbums;
+        this.viewFolderOver = viewFolderOver;
+        this.layoutPermission = layoutPermission;
+        this.rootLayout = rootLayout;
+        this.rvSelectedImages = rvSelectedImages;
     }
 
+
+    public static MainScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MainScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<MainScreenBinding>inflateInternal(inflater, R.layout.activity_library, root, attachToRoot, component);
+    }
+
+    public static MainScreenBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MainScreenBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<MainScreenBinding>inflateInternal(inflater, R.layout.activity_library, null, false, component);
+    }
+
+    public static MainScreenBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MainScreenBinding bind(View view, Object component) {
+        return (MainScreenBinding) bind(component, view, R.layout.activity_library);
+    }
 }

@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.ads.listapplite.EcoListAppLiteView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Fourteen views, fixed at construction. Eight parameters are LinearLayout and two are
@@ -45,6 +49,18 @@ public abstract class MainScreenBinding3 extends ViewDataBinding {
     public final LinearLayout footerTwo;
 
     public final LinearLayout footerThree;
+    public final android.view.View statusBarView;
+    public final android.widget.FrameLayout rlHeader;
+    public final androidx.appcompat.widget.AppCompatTextView titleTemplate;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutBannerIap;
+    public final androidx.appcompat.widget.AppCompatImageView imgPremium;
+    public final androidx.appcompat.widget.AppCompatTextView tvCreateWithoutLimit;
+    public final androidx.appcompat.widget.AppCompatTextView tvUnlock;
+    public final androidx.appcompat.widget.AppCompatTextView btnBuy;
+    public final androidx.appcompat.widget.AppCompatTextView tvWidgetTitle;
+    public final androidx.appcompat.widget.AppCompatTextView tvWidgetNew;
+    public final android.widget.RelativeLayout layoutAds;
+    public final android.widget.FrameLayout layoutCross;
 
     public MainScreenBinding3(DataBindingComponent bindingComponent, View root
         , AppCompatImageView iconView
@@ -61,7 +77,19 @@ public abstract class MainScreenBinding3 extends ViewDataBinding {
         , LinearLayout footerOne
         , LinearLayout footerTwo
         , LinearLayout footerThree
-    ) {
+    ,
+            android.view.View statusBarView,
+            android.widget.FrameLayout rlHeader,
+            androidx.appcompat.widget.AppCompatTextView titleTemplate,
+            androidx.constraintlayout.widget.ConstraintLayout layoutBannerIap,
+            androidx.appcompat.widget.AppCompatImageView imgPremium,
+            androidx.appcompat.widget.AppCompatTextView tvCreateWithoutLimit,
+            androidx.appcompat.widget.AppCompatTextView tvUnlock,
+            androidx.appcompat.widget.AppCompatTextView btnBuy,
+            androidx.appcompat.widget.AppCompatTextView tvWidgetTitle,
+            androidx.appcompat.widget.AppCompatTextView tvWidgetNew,
+            android.widget.RelativeLayout layoutAds,
+            android.widget.FrameLayout layoutCross) {
         // Fields are final and set once here. A null argument stays null for the binding's
         // lifetime.
         super(bindingComponent, root, 0);
@@ -79,6 +107,42 @@ public abstract class MainScreenBinding3 extends ViewDataBinding {
         this.footerOne = footerOne;
         this.footerTwo = footerTwo;
         this.footerThree = footerThree;
+        this.statusBarView = statusBarView;
+        this.rlHeader = rlHeader;
+        this.titleTemplate = titleTemplate;
+        this.layoutBannerIap = layoutBannerIap;
+        this.imgPremium = imgPremium;
+        this.tvCreateWithoutLimit = tvCreateWithoutLimit;
+        this.tvUnlock = tvUnlock;
+        this.btnBuy = btnBuy;
+        this.tvWidgetTitle = tvWidgetTitle;
+        this.tvWidgetNew = tvWidgetNew;
+        this.layoutAds = layoutAds;
+        this.layoutCross = layoutCross;
     }
 
+
+    public static MainScreenBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MainScreenBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<MainScreenBinding3>inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
+    }
+
+    public static MainScreenBinding3 inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MainScreenBinding3 inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<MainScreenBinding3>inflateInternal(inflater, R.layout.activity_setting, null, false, component);
+    }
+
+    public static MainScreenBinding3 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MainScreenBinding3 bind(View view, Object component) {
+        return (MainScreenBinding3) bind(component, view, R.layout.activity_setting);
+    }
 }

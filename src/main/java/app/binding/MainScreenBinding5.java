@@ -9,8 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
+import com.obrinex.textonphoto.quotecreator.R;
 
-public final class MainScreenBinding5 extends SliderScreenBinding {
+public final class MainScreenBinding5 extends app.databinding.ActivityBackgroundBinding {
     /**
      * Fifteen ids in slots 1 to 15. Slot 0 is the root.
      */
@@ -34,11 +35,16 @@ public final class MainScreenBinding5 extends SliderScreenBinding {
         sViewsWithIds.put(com.obrinex.textonphoto.quotecreator.R.id.indicatorUnsplash, 13);
         sViewsWithIds.put(com.obrinex.textonphoto.quotecreator.R.id.viewPager, 14);
         sViewsWithIds.put(com.obrinex.textonphoto.quotecreator.R.id.progressBar, 15);
+        sViewsWithIds.put(R.id.imgFirstIndicator, 16);
+        sViewsWithIds.put(R.id.imgSecondIndicator, 17);
+        sViewsWithIds.put(R.id.pager, 18);
+        sViewsWithIds.put(R.id.tabFirst, 19);
+        sViewsWithIds.put(R.id.tabSecond, 20);
     }
 
     public MainScreenBinding5(DataBindingComponent bindingComponent, View root) {
         // Sixteen slots: the root plus the 15 mapped ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
     private MainScreenBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +52,23 @@ public final class MainScreenBinding5 extends SliderScreenBinding {
         // 0 goes in as a ConstraintLayout and also has its tag cleared below. A view type that
         // differs from its cast throws ClassCastException here.
         super(bindingComponent, root, (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[13], (RelativeLayout) bindings[2], (ConstraintLayout) bindings[0]
-            , (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[12], (ViewPager2) bindings[14]);
+            , (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[12], (ViewPager2) bindings[14],
+                (android.view.View) bindings[1],
+                (android.widget.RelativeLayout) bindings[2],
+                (android.widget.FrameLayout) bindings[3],
+                (android.widget.FrameLayout) bindings[4],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+                (android.widget.FrameLayout) bindings[7],
+                (android.widget.FrameLayout) bindings[8],
+                (android.widget.FrameLayout) bindings[11],
+                (androidx.viewpager2.widget.ViewPager2) bindings[14],
+                (android.widget.ProgressBar) bindings[15],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[16],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[17],
+                (androidx.viewpager2.widget.ViewPager2) bindings[18],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[19],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[20]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers this binding on the root so it can be found from the view.
         setRootTag(root);

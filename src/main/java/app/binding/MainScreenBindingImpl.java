@@ -13,7 +13,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 import com.obrinex.textonphoto.views.StatusBarView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public final class MainScreenBindingImpl extends MainScreenBinding2  {
+public final class MainScreenBindingImpl extends app.databinding.ActivityMainBinding  {
 
   // View ids mapped to their binding indices
   public static final SparseIntArray viewIdMap;
@@ -47,6 +47,9 @@ public final class MainScreenBindingImpl extends MainScreenBinding2  {
     viewIdMap.put(R.id.viewDimOverlayNav, 18);
     viewIdMap.put(R.id.layoutAds, 19);
     viewIdMap.put(R.id.viewAds, 20);
+    viewIdMap.put(R.id.bottomNavigation, 21);
+    viewIdMap.put(R.id.contentView, 22);
+    viewIdMap.put(R.id.imgLogo, 23);
   }
 
   /**
@@ -59,12 +62,55 @@ public final class MainScreenBindingImpl extends MainScreenBinding2  {
       RelativeLayout footerContainer, ConstraintLayout adsLayout, BottomNavigationView viewPager,
       StatusBarView menuItem, AppCompatImageView tvFont, AppCompatTextView adsViewLayout,
       AppCompatTextView adViewTemp, AppCompatTextView loadingLayout, AppCompatTextView noInternetLayout,
-      View loadingProgressBar, View permissionLayout, View menuPrimary, View renderDoneLayout) {
+      View loadingProgressBar, View permissionLayout, View menuPrimary, View renderDoneLayout,
+            android.widget.FrameLayout layoutRenderDone,
+            android.widget.FrameLayout layoutRenderError,
+            android.view.View layoutRenderNoInternet,
+            android.widget.RelativeLayout appBar,
+            androidx.fragment.app.FragmentContainerView viewPager2,
+            android.widget.FrameLayout bottomNavigation,
+            android.widget.FrameLayout contentView,
+            androidx.appcompat.widget.AppCompatImageView imgLogo) {
     super(bindingComponent, root, imgLeft, imgSetting,rootLayout, footerContainer, adsLayout, viewPager,menuItem, tvFont,
     adsViewLayout, adViewTemp, loadingLayout, noInternetLayout,
         loadingProgressBar,
-        permissionLayout, menuPrimary, renderDoneLayout);
+        permissionLayout, menuPrimary, renderDoneLayout, layoutRenderDone, layoutRenderError, layoutRenderNoInternet, appBar, viewPager2, bottomNavigation, contentView, imgLogo);
   }
+
+    public MainScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, viewIdMap));
+    }
+
+    private MainScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (AppCompatImageView) bindings[9],
+                (AppCompatImageView) bindings[6],
+                (ConstraintLayout) bindings[0],
+                (RelativeLayout) bindings[19],
+                (ConstraintLayout) bindings[11],
+                (BottomNavigationView) bindings[17],
+                (StatusBarView) bindings[4],
+                (AppCompatImageView) bindings[8],
+                (AppCompatTextView) bindings[7],
+                (AppCompatTextView) bindings[14],
+                (AppCompatTextView) bindings[12],
+                (AppCompatTextView) bindings[13],
+                (View) bindings[15],
+                (View) bindings[10],
+                (View) bindings[20],
+                (View) bindings[18],
+                (android.widget.FrameLayout) bindings[1],
+                (android.widget.FrameLayout) bindings[2],
+                (android.view.View) bindings[3],
+                (android.widget.RelativeLayout) bindings[5],
+                (androidx.fragment.app.FragmentContainerView) bindings[16],
+                (android.widget.FrameLayout) bindings[21],
+                (android.widget.FrameLayout) bindings[22],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[23]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
  @Override
   public final void executeBindings() {

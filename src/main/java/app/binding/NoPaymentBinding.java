@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrinex.textonphoto.quotecreator.R;
 import com.obrinex.textonphoto.util.ShimmerView;
 
-public final class NoPaymentBinding extends LoadingBaseBinding {
+public final class NoPaymentBinding extends app.databinding.SkeletonBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
@@ -53,7 +53,21 @@ public final class NoPaymentBinding extends LoadingBaseBinding {
         // Arguments follow the base's order: 16 btnBuy, 20 imgClose, 9 layoutNoPayment, 14
         // skeletonCancel, 10 skeletonNoPayment, 18 tryLimitedVersion, 17 tv_buy, 13
         // tvCancelAnytime, 8 txt_add_up_to_photo, 19 txt_content, 3 txt_unlock_feature.
-        super(component, view, (LinearLayout) objArr[16], (ImageView) objArr[20], (LinearLayout) objArr[9], (ShimmerView) objArr[14], (ShimmerView) objArr[10], (TextView) objArr[18], (TextView) objArr[17], (TextView) objArr[13], (AppCompatTextView) objArr[8], (TextView) objArr[19], (TextView) objArr[3]);
+        super(component, view, (LinearLayout) objArr[16], (ImageView) objArr[20], (LinearLayout) objArr[9], (ShimmerView) objArr[14], (ShimmerView) objArr[10], (TextView) objArr[18], (TextView) objArr[17], (TextView) objArr[13], (AppCompatTextView) objArr[8], (TextView) objArr[19], (TextView) objArr[3],
+                (android.widget.FrameLayout) objArr[1],
+                (androidx.appcompat.widget.AppCompatImageView) objArr[2],
+                (androidx.appcompat.widget.AppCompatTextView) objArr[4],
+                (androidx.appcompat.widget.AppCompatTextView) objArr[5],
+                (androidx.appcompat.widget.AppCompatTextView) objArr[6],
+                (androidx.appcompat.widget.AppCompatTextView) objArr[7],
+                (android.widget.LinearLayout) objArr[9],
+                (android.widget.FrameLayout) objArr[11],
+                (android.widget.FrameLayout) objArr[12],
+                (android.widget.FrameLayout) objArr[15],
+                (android.widget.LinearLayout) objArr[16],
+                (android.widget.TextView) objArr[19],
+                (android.widget.ImageView) objArr[20],
+                (android.widget.FrameLayout) objArr[21]);
         // All bits are set until invalidateAll() below. The root in slot 0 is cast to RelativeLayout, so a
         // different root type throws.
         this.dirtyFlags = -1;

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class OnboardingBinding extends MainScreenBinding4 {
+public final class OnboardingBinding extends app.databinding.FragmentTemplateBinding {
     /**
      * Ten ids in slots 1 to 10. Slot 0 is the root.
      */
@@ -38,8 +38,37 @@ public final class OnboardingBinding extends MainScreenBinding4 {
      * Forwards the views by position to the parent. Nothing here clears a tag, sets the root tag
      * or requests a rebind.
      */
-    public OnboardingBinding(DataBindingComponent bindingComponent, View root, AppBarLayout appBarLayout, AppCompatImageView btnBack, LinearLayoutCompat layoutLibrary, LinearLayoutCompat layoutNext, LinearLayoutCompat layoutIndicator, LottieAnimationView lottieOk, ProgressBar progressBar, AppCompatTextView titlePrivacy, View viewBackground, ViewPager2 viewPager) {
-        super(bindingComponent, root, appBarLayout, btnBack, layoutLibrary, layoutNext, layoutIndicator, lottieOk, progressBar, titlePrivacy, viewBackground, viewPager);
+    public OnboardingBinding(DataBindingComponent bindingComponent, View root, AppBarLayout appBarLayout, AppCompatImageView btnBack, LinearLayoutCompat layoutLibrary, LinearLayoutCompat layoutNext, LinearLayoutCompat layoutIndicator, LottieAnimationView lottieOk, ProgressBar progressBar, AppCompatTextView titlePrivacy, View viewBackground, ViewPager2 viewPager,
+            com.google.android.material.appbar.AppBarLayout appBarLayout2,
+            android.view.View viewDimOverlayFragment,
+            androidx.appcompat.widget.LinearLayoutCompat layoutLibraryWrapper,
+            com.airbnb.lottie.LottieAnimationView lottieHandHint) {
+        super(bindingComponent, root, appBarLayout, btnBack, layoutLibrary, layoutNext, layoutIndicator, lottieOk, progressBar, titlePrivacy, viewBackground, viewPager, appBarLayout2, viewDimOverlayFragment, layoutLibraryWrapper, lottieHandHint);
+    }
+
+    public OnboardingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private OnboardingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (AppBarLayout) bindings[1],
+                (AppCompatImageView) bindings[8],
+                (LinearLayoutCompat) bindings[2],
+                (LinearLayoutCompat) bindings[7],
+                (LinearLayoutCompat) bindings[6],
+                (LottieAnimationView) bindings[10],
+                (ProgressBar) bindings[4],
+                (AppCompatTextView) bindings[9],
+                (View) bindings[5],
+                (ViewPager2) bindings[3],
+                (com.google.android.material.appbar.AppBarLayout) bindings[1],
+                (android.view.View) bindings[5],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[6],
+                (com.airbnb.lottie.LottieAnimationView) bindings[10]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class OnboardingBinding2 extends PagerLayoutBinding {
+public final class OnboardingBinding2 extends app.databinding.Onboarding8Binding {
 
     public static final SparseIntArray VIEW_ID_INDEX;
     static {
@@ -22,27 +22,47 @@ public final class OnboardingBinding2 extends PagerLayoutBinding {
         VIEW_ID_INDEX.put(R.id.layoutIndicator, 6);
         VIEW_ID_INDEX.put(R.id.dot1, 7);
         VIEW_ID_INDEX.put(R.id.dot2, 8);
+        VIEW_ID_INDEX.put(R.id.dotFirst, 9);
+        VIEW_ID_INDEX.put(R.id.dotSecond, 10);
+        VIEW_ID_INDEX.put(R.id.viewPager, 11);
     }
 
     public long dirtyFlags;
 
     public OnboardingBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
-                              AppCompatTextView btnContinue, AppCompatTextView btnSkip, View dot1, View dot2, ConstraintLayout layoutIndicator, ViewPager2 viewPager2) {
-        super(_bindingComponent, _root, btnContinue, btnSkip, dot1, dot2, layoutIndicator, viewPager2);
+                              AppCompatTextView btnContinue, AppCompatTextView btnSkip, View dot1, View dot2, ConstraintLayout layoutIndicator, ViewPager2 viewPager2,
+            android.view.View statusBarView,
+            androidx.appcompat.widget.AppCompatTextView btnSkip2,
+            android.widget.FrameLayout layoutBottom,
+            androidx.appcompat.widget.AppCompatTextView btnContinue2,
+            android.widget.FrameLayout layoutIndicator2,
+            android.view.View dotFirst,
+            android.view.View dotSecond,
+            androidx.viewpager2.widget.ViewPager2 viewPager) {
+        super(_bindingComponent, _root, btnContinue, btnSkip, dot1, dot2, layoutIndicator, viewPager2, statusBarView, btnSkip2, layoutBottom, btnContinue2, layoutIndicator2, dotFirst, dotSecond, viewPager);
     }
 
     public OnboardingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEW_ID_INDEX));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, VIEW_ID_INDEX));
     }
 
     private OnboardingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root,
+        this(bindingComponent,
+                root,
                 (androidx.appcompat.widget.AppCompatTextView) bindings[5],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[3],
                 (android.view.View) bindings[7],
                 (android.view.View) bindings[8],
-                (androidx.constraintlayout.widget.ConstraintLayout) bindings[6],
-                (androidx.viewpager2.widget.ViewPager2) bindings[2]);
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (androidx.viewpager2.widget.ViewPager2) bindings[2],
+                (android.view.View) bindings[1],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
+                (android.widget.FrameLayout) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (android.widget.FrameLayout) bindings[6],
+                (android.view.View) bindings[9],
+                (android.view.View) bindings[10],
+                (androidx.viewpager2.widget.ViewPager2) bindings[11]);
         this.dirtyFlags = -1L;
         root.setTag(null);
         setRootTag(root);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class OpacityPanelBinding extends IconBindingBase  {
+public final class OpacityPanelBinding extends app.databinding.ItemRowAddImageBinding  {
 
   // View ids mapped to their binding indices
   public static final SparseIntArray viewIdMap;
@@ -39,7 +39,9 @@ public final class OpacityPanelBinding extends IconBindingBase  {
   private OpacityPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Only bindings[1], the view for imgLibrary, reaches the base. Index 0 is the root
     // FrameLayout, kept in layoutFrame.
-    super(bindingComponent, root, (AppCompatImageView) bindings[1]);
+    super(bindingComponent, root, (AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3]);
     layoutFrame = (FrameLayout) bindings[0];
     // The tag is cleared only after the views were collected, because the lookup runs while the
     // this(...) arguments are evaluated.

@@ -20,7 +20,7 @@ import com.obrinex.textonphoto.util.ShimmerView;
 /**
  * Binds 22 views from one layout and hands nine of them to PaymentBindingBase.
  */
-public final class PaymentBinding extends PaymentBindingBase {
+public final class PaymentBinding extends app.databinding.ActivityPaywall11Binding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;
@@ -50,6 +50,8 @@ public final class PaymentBinding extends PaymentBindingBase {
         viewIdMap.put(R.id.layout_bottom, 20);
         viewIdMap.put(R.id.tvContent, 21);
         viewIdMap.put(R.id.imgClose, 22);
+        viewIdMap.put(R.id.layoutPayment, 23);
+        viewIdMap.put(R.id.layoutPrice, 24);
     }
 
     @Override
@@ -80,7 +82,7 @@ public final class PaymentBinding extends PaymentBindingBase {
     public PaymentBinding(DataBindingComponent bindingComponent, View root) {
         // Size 23 is the highest index (imgClose at 22) plus one. bindings[22] is read, so a
         // smaller array throws ArrayIndexOutOfBoundsException.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, viewIdMap));
     }
 
     // The views are mapped before the superclass receives them.
@@ -91,7 +93,22 @@ public final class PaymentBinding extends PaymentBindingBase {
         super(bindingComponent, root, (RelativeLayout) bindings[17], (AppCompatImageView) bindings[22],
                 (LinearLayout) bindings[10], (ShimmerView) bindings[15], (ShimmerView) bindings[12],
                 (TextView) bindings[19], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[14],
-                (TextView) bindings[21]);
+                (TextView) bindings[21],
+                (android.widget.RelativeLayout) bindings[1],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[2],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[3],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.constraintlayout.widget.Guideline) bindings[6],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (androidx.constraintlayout.widget.Guideline) bindings[8],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[9],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[11],
+                (androidx.constraintlayout.widget.Barrier) bindings[13],
+                (androidx.constraintlayout.widget.Barrier) bindings[16],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[20],
+                (android.widget.FrameLayout) bindings[23],
+                (android.widget.FrameLayout) bindings[24]);
         final RelativeLayout appBar = (RelativeLayout) bindings[1];
         final Barrier barrierCancel = (Barrier) bindings[16];
         final Barrier barrierNoPay = (Barrier) bindings[13];

@@ -22,7 +22,7 @@ import com.obrinex.textonphoto.util.ShimmerView;
  * Binding for the paywall layout. It has three pack sections, each with a content group, a
  * skeleton group and a shimmer view. It has no variables, so only views are bound.
  */
-public final class PaywallBinding extends HomeLoadingBinding {
+public final class PaywallBinding extends app.databinding.ShimmerCardBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
    /**
@@ -31,11 +31,43 @@ public final class PaywallBinding extends HomeLoadingBinding {
    public long mDirtyFlags = -1L;
 
    public PaywallBinding(DataBindingComponent bindingComponent, View root) {
-       this(bindingComponent, root, mapBindings(bindingComponent, root, 48, null, sViewsWithIds));
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 59, null, sViewsWithIds));
    }
 
    private PaywallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-       super(bindingComponent, root, (ImageView)bindings[1], (RelativeLayout)bindings[39], (Group)bindings[18], (Group)bindings[26], (Group)bindings[33], (Group)bindings[20], (Group)bindings[28], (Group)bindings[35], (AppCompatImageView)bindings[47], (LinearLayout)bindings[41], (ConstraintLayout)bindings[14], (ConstraintLayout)bindings[22], (ConstraintLayout)bindings[29], (ShimmerView)bindings[37], (ShimmerView)bindings[43], (AppCompatTextView)bindings[40], (AppCompatTextView)bindings[36], (TextView)bindings[46], (AppCompatTextView)bindings[16], (AppCompatTextView)bindings[24], (AppCompatTextView)bindings[31], (AppCompatTextView)bindings[17], (AppCompatTextView)bindings[25], (AppCompatTextView)bindings[32], (AppCompatTextView)bindings[15], (AppCompatTextView)bindings[23], (AppCompatTextView)bindings[30]);
+       super(bindingComponent, root, (ImageView)bindings[1], (RelativeLayout)bindings[39], (Group)bindings[18], (Group)bindings[26], (Group)bindings[33], (Group)bindings[20], (Group)bindings[28], (Group)bindings[35], (AppCompatImageView)bindings[47], (LinearLayout)bindings[41], (ConstraintLayout)bindings[14], (ConstraintLayout)bindings[22], (ConstraintLayout)bindings[29], (ShimmerView)bindings[37], (ShimmerView)bindings[43], (AppCompatTextView)bindings[40], (AppCompatTextView)bindings[36], (TextView)bindings[46], (AppCompatTextView)bindings[16], (AppCompatTextView)bindings[24], (AppCompatTextView)bindings[31], (AppCompatTextView)bindings[17], (AppCompatTextView)bindings[25], (AppCompatTextView)bindings[32], (AppCompatTextView)bindings[15], (AppCompatTextView)bindings[23], (AppCompatTextView)bindings[30],
+                (android.widget.RelativeLayout) bindings[2],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[6],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[8],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[9],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[10],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[11],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[12],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[13],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[19],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[21],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[27],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[34],
+                (androidx.constraintlayout.widget.Barrier) bindings[38],
+                (android.widget.RelativeLayout) bindings[39],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[42],
+                (androidx.constraintlayout.widget.Barrier) bindings[44],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[45],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[48],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[49],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[50],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[51],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[52],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[53],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[54],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[55],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[56],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[57],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[58]);
       // There are 48 slots: index 0 is the root RelativeLayout, and 1 to 47 are the ids registered
       // in the static block. The count must stay one above the highest index.
       // Each cast must match the view type at that index in the layout. A mismatch throws
@@ -174,6 +206,17 @@ public final class PaywallBinding extends HomeLoadingBinding {
       sViewsWithIds.put(R.id.layout_bottom, 45);
       sViewsWithIds.put(R.id.tvContent, 46);
       sViewsWithIds.put(R.id.imgClose, 47);
+      sViewsWithIds.put(R.id.tvContinue, 48);
+      sViewsWithIds.put(R.id.tvDiscountPack1, 49);
+      sViewsWithIds.put(R.id.tvDiscountPack2, 50);
+      sViewsWithIds.put(R.id.tvDiscountPack3, 51);
+      sViewsWithIds.put(R.id.tvFullPricePack1, 52);
+      sViewsWithIds.put(R.id.tvFullPricePack2, 53);
+      sViewsWithIds.put(R.id.tvFullPricePack3, 54);
+      sViewsWithIds.put(R.id.tvOffPack1, 55);
+      sViewsWithIds.put(R.id.tvOffPack2, 56);
+      sViewsWithIds.put(R.id.tvOffPack3, 57);
+      sViewsWithIds.put(R.id.tvPrice, 58);
    }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class PermissionBinding extends ImageListBinding {
+public final class PermissionBinding extends app.databinding.ActivityManagerPermissionBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -23,17 +23,21 @@ public final class PermissionBinding extends ImageListBinding {
         sViewsWithIds.put(R.id.app_bar, 2);
         sViewsWithIds.put(R.id.img_back, 3);
         sViewsWithIds.put(R.id.rcv_permission, 4);
+        sViewsWithIds.put(R.id.btnContinue, 5);
     }
 
     public PermissionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private PermissionBinding(androidx.databinding.DataBindingComponent bindingComponent, View innerRoot,
                               Object[] layoutInputFont) {
         // Only slots 3 and 4 reach ImageListBinding; slots 1 and 2 are mapped but not kept. Slot 0
         // must be a RelativeLayout, or its cast throws ClassCastException.
-        super(bindingComponent, innerRoot, (ImageView) layoutInputFont[3], (RecyclerView) layoutInputFont[4]);
+        super(bindingComponent, innerRoot, (ImageView) layoutInputFont[3], (RecyclerView) layoutInputFont[4],
+                (android.view.View) layoutInputFont[1],
+                (android.view.View) layoutInputFont[2],
+                (androidx.appcompat.widget.AppCompatTextView) layoutInputFont[5]);
         ((RelativeLayout) layoutInputFont[0]).setTag(null);
         this.setRootTag(innerRoot);
         // invalidateAll() on the next line replaces this with 1 before requestRebind() runs.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class PhotoCardBinding extends PreviewBinding {
+public final class PhotoCardBinding extends app.databinding.ItemAiSuccessPhotoBinding {
 
     /**
      * cardContainer takes slot 1, but only imgPhoto and viewSelected are constructor parameters.
@@ -18,6 +18,7 @@ public final class PhotoCardBinding extends PreviewBinding {
         viewIdIndex.put(R.id.cardContainer, 1);
         viewIdIndex.put(R.id.imgPhoto, 2);
         viewIdIndex.put(R.id.viewSelected, 3);
+        viewIdIndex.put(R.id.img, 4);
     }
 
     public long mDirtyFlags;
@@ -27,18 +28,22 @@ public final class PhotoCardBinding extends PreviewBinding {
      * viewSelected is typed as a plain View, so any View subclass is accepted.
      */
     public PhotoCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imgPhoto,
-            View viewSelected) {
-        super(bindingComponent, root, imgPhoto, viewSelected);
+            View viewSelected,
+            android.widget.FrameLayout cardContainer,
+            androidx.appcompat.widget.AppCompatImageView img) {
+        super(bindingComponent, root, imgPhoto, viewSelected, cardContainer, img);
     }
 
     public PhotoCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdIndex));
     }
 
     private PhotoCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root,
                 (androidx.appcompat.widget.AppCompatImageView) bindings[2],
-                (android.view.View) bindings[3]);
+                (android.view.View) bindings[3],
+                (android.widget.FrameLayout) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[4]);
         this.mDirtyFlags = -1;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.obrinex.textonphoto.quotecreator.R;
+import app.databinding.MyStoryDetailsBinding;
 
 /**
  * Stores views from layout file.
@@ -33,11 +34,14 @@ public final class PhotoViewerBinding extends MyStoryDetailsBinding {
         viewIds.put(R.id.btnSetWallpaper, 10);
         viewIds.put(R.id.llBottomBar2, 11);
         viewIds.put(R.id.layoutAds, 12);
+        viewIds.put(R.id.btnWallpaper, 13);
+        viewIds.put(R.id.layoutCreate, 14);
+        viewIds.put(R.id.pager, 15);
     }
 
     public PhotoViewerBinding(DataBindingComponent iDataBindingComponent, View view) {
         // Thirteen slots: the root ConstraintLayout at 0, then the 12 mapped ids at 1 to 12.
-        this(iDataBindingComponent, view, ViewDataBinding.mapBindings(iDataBindingComponent, view, 13, null, viewIds));
+        this(iDataBindingComponent, view, ViewDataBinding.mapBindings(iDataBindingComponent, view, 16, null, viewIds));
     }
 
     // Takes the views mapped once from the layout.
@@ -45,7 +49,13 @@ public final class PhotoViewerBinding extends MyStoryDetailsBinding {
         // Mapping used here: 4 btnClose, 7 btnDelete, 6 btnEdit, 10 btnSetWallpaper, 9 btnShare,
         // 12 layoutAds, 11 llBottomBar2, 5 tvDate, 1 viewPager. The share and wallpaper slots are
         // both text views, so swapping 9 and 10 still compiles.
-        super(iDataBindingComponent, view, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[9], (RelativeLayout) bindings[12], (View) bindings[11], (AppCompatTextView) bindings[5], (ViewPager2) bindings[1]);
+        super(iDataBindingComponent, view, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[9], (RelativeLayout) bindings[12], (View) bindings[11], (AppCompatTextView) bindings[5], (ViewPager2) bindings[1],
+                (android.view.View) bindings[2],
+                (android.widget.FrameLayout) bindings[3],
+                (android.widget.FrameLayout) bindings[8],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[13],
+                (android.widget.FrameLayout) bindings[14],
+                (androidx.viewpager2.widget.ViewPager2) bindings[15]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);

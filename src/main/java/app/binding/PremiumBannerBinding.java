@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.obrinex.textonphoto.quotecreator.R;
 import com.obrinex.textonphoto.util.ShimmerView;
 
-public final class PremiumBannerBinding extends PremiumPanelBaseBinding {
+public final class PremiumBannerBinding extends databinding.ActivityPaywall8Binding {
 
     /**
      * Fifteen ids map to slots 1 to 15; only tvTrusted also appears among the constructor's views.
@@ -34,6 +34,10 @@ public final class PremiumBannerBinding extends PremiumPanelBaseBinding {
         viewIdIndex.put(R.id.layout_bottom, 13);
         viewIdIndex.put(R.id.tvContent, 14);
         viewIdIndex.put(R.id.imgClose, 15);
+        viewIdIndex.put(R.id.progressLoading, 16);
+        viewIdIndex.put(R.id.tvAddPhotos, 17);
+        viewIdIndex.put(R.id.tvPackSubtitle, 18);
+        viewIdIndex.put(R.id.tvPackTitle, 19);
     }
 
     /**
@@ -48,17 +52,30 @@ public final class PremiumBannerBinding extends PremiumPanelBaseBinding {
      */
     public PremiumBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RelativeLayout layout,
             AppCompatImageView iconPremium, ShimmerView shimmerAd, TextView textAdLabel,
-            AppCompatTextView textPrice, AppCompatTextView texttry, AppCompatTextView title, TextView tvTrusted) {
+            AppCompatTextView textPrice, AppCompatTextView texttry, AppCompatTextView title, TextView tvTrusted,
+            android.view.View appBar,
+            android.widget.FrameLayout layoutTitle,
+            androidx.appcompat.widget.AppCompatImageView img10M,
+            android.widget.FrameLayout layoutContent,
+            android.widget.FrameLayout barrierCancel,
+            android.widget.RelativeLayout btnBuy,
+            android.widget.FrameLayout layoutBottom,
+            android.widget.TextView tvContent,
+            android.widget.ProgressBar progressLoading,
+            androidx.appcompat.widget.AppCompatTextView tvAddPhotos,
+            androidx.appcompat.widget.AppCompatTextView tvPackSubtitle,
+            androidx.appcompat.widget.AppCompatTextView tvPackTitle) {
         super(bindingComponent, root, layout, iconPremium, shimmerAd, textAdLabel, textPrice, texttry, title,
-                tvTrusted);
+                tvTrusted, appBar, layoutTitle, img10M, layoutContent, barrierCancel, btnBuy, layoutBottom, tvContent, progressLoading, tvAddPhotos, tvPackSubtitle, tvPackTitle);
     }
 
     public PremiumBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewIdIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, viewIdIndex));
     }
 
     private PremiumBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root,
+        this(bindingComponent,
+                root,
                 (android.widget.RelativeLayout) bindings[10],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[15],
                 (com.obrinex.textonphoto.util.ShimmerView) bindings[8],
@@ -66,7 +83,19 @@ public final class PremiumBannerBinding extends PremiumPanelBaseBinding {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[6],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[11],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[7],
-                (android.widget.TextView) bindings[4]);
+                (android.widget.TextView) bindings[14],
+                (android.view.View) bindings[1],
+                (android.widget.FrameLayout) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (android.widget.FrameLayout) bindings[5],
+                (android.widget.FrameLayout) bindings[9],
+                (android.widget.RelativeLayout) bindings[10],
+                (android.widget.FrameLayout) bindings[13],
+                (android.widget.TextView) bindings[14],
+                (android.widget.ProgressBar) bindings[16],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[17],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[18],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[19]);
         this.mDirtyFlags = -1L;
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);

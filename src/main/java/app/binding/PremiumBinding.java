@@ -17,7 +17,7 @@ import com.obrinex.textonphoto.util.ShimmerView;
 /**
  * Stores views from layout file.
  */
-public final class PremiumBinding extends PremiumBase {
+public final class PremiumBinding extends databinding.Paywall1Binding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags;
 
@@ -54,7 +54,16 @@ public final class PremiumBinding extends PremiumBase {
         // txt_add_up_to_photo, 16 txt_content, 3 txt_unlock_feature. Renumbering viewIds means
         // updating these indices. A wrong index either fails the cast or silently binds another
         // TextView.
-        super(iDataBindingComponent, view, (LinearLayout) bindings[13], (ImageView) bindings[17], (ShimmerView) bindings[11], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[10], (AppCompatTextView) bindings[8], (TextView) bindings[16], (TextView) bindings[3]);
+        super(iDataBindingComponent, view, (LinearLayout) bindings[13], (ImageView) bindings[17], (ShimmerView) bindings[11], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[10], (AppCompatTextView) bindings[8], (TextView) bindings[16], (TextView) bindings[3],
+                (android.view.View) bindings[1],
+                (android.widget.FrameLayout) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (android.widget.FrameLayout) bindings[9],
+                (android.widget.FrameLayout) bindings[12],
+                (android.widget.FrameLayout) bindings[18]);
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(view);

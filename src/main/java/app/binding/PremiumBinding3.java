@@ -16,7 +16,7 @@ import com.obrinex.textonphoto.quotecreator.R;
  * Maps 24 ids to slots 1 to 24 and passes 19 views to the base. With no include, executeBindings(), hasPendingBindings() and invalidateAll()
  * touch only dirtyFlags.
  */
-public final class PremiumBinding3 extends MainBaseBinding {
+public final class PremiumBinding3 extends app.databinding.DialogSale5Binding {
     public static final SparseIntArray sViewsWithIds;
     /**
      * The constructor never calls invalidateAll(), so this starts at 0 and hasPendingBindings() reports nothing pending until
@@ -60,12 +60,19 @@ public final class PremiumBinding3 extends MainBaseBinding {
                            AppCompatTextView textView3, TextView textView4, AppCompatTextView textView5,
                            AppCompatTextView textView6, AppCompatTextView textView7, AppCompatTextView textView8,
                            AppCompatTextView textView9, AppCompatTextView textView10
-    ) {
+    ,
+            android.widget.FrameLayout layoutTitle,
+            androidx.appcompat.widget.AppCompatTextView tvPremium,
+            androidx.appcompat.widget.AppCompatTextView tvForYou,
+            android.widget.FrameLayout layoutContent,
+            androidx.appcompat.widget.AppCompatTextView tvBestDeal,
+            android.widget.FrameLayout layoutTermPolicy,
+            android.widget.FrameLayout layoutBottom) {
         // Arguments reach the base unchanged and in this order, so callers must match the base's
         // parameter order.
         super(component, view, layout, imageView, imageView2, imageView3, layout2, layout3, recyclerView,
                 textView, textView2, textView3, textView4,
-                textView5, textView6, textView7, textView8, textView9, textView10);
+                textView5, textView6, textView7, textView8, textView9, textView10, layoutTitle, tvPremium, tvForYou, layoutContent, tvBestDeal, layoutTermPolicy, layoutBottom);
     }
 
     public PremiumBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -90,7 +97,14 @@ public final class PremiumBinding3 extends MainBaseBinding {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[11],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[17],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[9],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[15]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[15],
+                (android.widget.FrameLayout) bindings[1],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (android.widget.FrameLayout) bindings[6],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[12],
+                (android.widget.FrameLayout) bindings[21],
+                (android.widget.FrameLayout) bindings[23]);
         this.dirtyFlags = -1;
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);

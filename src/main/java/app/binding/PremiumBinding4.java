@@ -17,7 +17,7 @@ import com.obrinex.textonphoto.quotecreator.R;
  * Views come in through the constructor; viewsWithIds maps 25 ids to indices 1 through 25 with no
  * gaps.
  */
-public final class PremiumBinding4 extends ScrollPagerBinding {
+public final class PremiumBinding4 extends app.databinding.DialogSale6Binding {
     // Layout view ids mapped to their index in the bound views array
     public static final SparseIntArray viewsWithIds;
 
@@ -56,10 +56,25 @@ public final class PremiumBinding4 extends ScrollPagerBinding {
         viewsWithIds.put(R.id.imgClose, 25);
     }
 
-    public PremiumBinding4(DataBindingComponent component, View view, RelativeLayout relativeLayout, AppCompatImageView appCompatImageView, NestedScrollView nestedScrollView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, TextView textView, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, ViewPager viewPager) {
+    public PremiumBinding4(DataBindingComponent component, View view, RelativeLayout relativeLayout, AppCompatImageView appCompatImageView, NestedScrollView nestedScrollView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, TextView textView, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, ViewPager viewPager,
+            android.widget.FrameLayout layoutContent,
+            android.widget.FrameLayout layoutTitle,
+            androidx.appcompat.widget.AppCompatTextView tvAppName,
+            androidx.appcompat.widget.AppCompatTextView tvPremium,
+            android.widget.FrameLayout layoutText,
+            android.widget.FrameLayout layoutTextTop,
+            androidx.appcompat.widget.AppCompatTextView tvAdFreeExperience,
+            androidx.appcompat.widget.AppCompatTextView tv100CreateFont,
+            android.widget.FrameLayout layoutTextBottom,
+            androidx.appcompat.widget.AppCompatTextView tvUnlockAll,
+            androidx.appcompat.widget.AppCompatTextView tvNoWatermark,
+            android.widget.FrameLayout layoutPack1,
+            androidx.appcompat.widget.AppCompatImageView imgCheck1,
+            androidx.appcompat.widget.AppCompatTextView tvTime1,
+            android.widget.FrameLayout layoutTermPolicy) {
         // Ten views are forwarded in declared order; five of them are AppCompatTextView, so
         // reordering two of those compiles silently but binds the wrong text view.
-        super(component, view, relativeLayout, appCompatImageView, nestedScrollView, appCompatTextView, appCompatTextView2, textView, appCompatTextView3, appCompatTextView4, appCompatTextView5, viewPager);
+        super(component, view, relativeLayout, appCompatImageView, nestedScrollView, appCompatTextView, appCompatTextView2, textView, appCompatTextView3, appCompatTextView4, appCompatTextView5, viewPager, layoutContent, layoutTitle, tvAppName, tvPremium, layoutText, layoutTextTop, tvAdFreeExperience, tv100CreateFont, layoutTextBottom, tvUnlockAll, tvNoWatermark, layoutPack1, imgCheck1, tvTime1, layoutTermPolicy);
     }
 
     public PremiumBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -77,7 +92,22 @@ public final class PremiumBinding4 extends ScrollPagerBinding {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[7],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[19],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[18],
-                (androidx.viewpager.widget.ViewPager) bindings[2]);
+                (androidx.viewpager.widget.ViewPager) bindings[2],
+                (android.widget.FrameLayout) bindings[3],
+                (android.widget.FrameLayout) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+                (android.widget.FrameLayout) bindings[8],
+                (android.widget.FrameLayout) bindings[9],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[10],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[11],
+                (android.widget.FrameLayout) bindings[12],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[13],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[14],
+                (android.widget.FrameLayout) bindings[15],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[16],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[17],
+                (android.widget.FrameLayout) bindings[23]);
         this.dirtyFlags = -1;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

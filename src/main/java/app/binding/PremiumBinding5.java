@@ -46,7 +46,17 @@ public final class PremiumBinding5 extends SkeletonPacksBinding {
               (androidx.appcompat.widget.AppCompatTextView) bindings[11], // tvBuy
               (androidx.appcompat.widget.AppCompatTextView) bindings[7], // tvCancelAnytime
               (android.widget.TextView) bindings[14] // tvContent
-        );
+        ,
+                (android.widget.RelativeLayout) bindings[1],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (android.widget.LinearLayout) bindings[5],
+                (androidx.constraintlayout.widget.Barrier) bindings[9],
+                (android.widget.RelativeLayout) bindings[10],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[13],
+                (android.widget.TextView) bindings[14],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[15]);
         this.dirtyFlags = -1L;
         final android.widget.RelativeLayout appBar = (android.widget.RelativeLayout) bindings[1];
         final androidx.constraintlayout.widget.Barrier barrierCancel = (androidx.constraintlayout.widget.Barrier) bindings[9];

@@ -16,7 +16,7 @@ import com.obrinex.textonphoto.util.ShimmerView;
  * Registers 32 view ids but receives only nine views through the constructor, all passed unchanged
  * to Paywall7Binding in parameter order.
  */
-public final class PremiumBinding6 extends Paywall7Binding {
+public final class PremiumBinding6 extends databinding.ActivityPaywall7Binding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
@@ -59,6 +59,10 @@ public final class PremiumBinding6 extends Paywall7Binding {
         viewIdMap.put(R.id.layoutBottom, 30);
         viewIdMap.put(R.id.tvContent, 31);
         viewIdMap.put(R.id.imgClose, 32);
+        viewIdMap.put(R.id.progressLoading, 33);
+        viewIdMap.put(R.id.tvAddPhotos, 34);
+        viewIdMap.put(R.id.tvPackSubtitle, 35);
+        viewIdMap.put(R.id.tvPackTitle, 36);
     }
 
     @Override
@@ -91,28 +95,83 @@ public final class PremiumBinding6 extends Paywall7Binding {
      * tvFree are both TextView, so a swap within either group compiles without complaint.
      */
     public PremiumBinding6(DataBindingComponent bindingComponent, View root,
-            RelativeLayout appBar, AppCompatImageView btnBuy,
-            AppCompatImageView imgClose, ShimmerView skeletonCancel,
-            TextView tryLimitedVersion, AppCompatTextView tvBuy, AppCompatTextView tvCancelAnytime,
-            AppCompatTextView tvContent, TextView tvFree) {
-        super(bindingComponent, root, appBar, btnBuy, imgClose, skeletonCancel, tryLimitedVersion, tvBuy, tvCancelAnytime, tvContent, tvFree);
+            RelativeLayout btnBuy, AppCompatImageView imgClose, AppCompatImageView imgTop, ShimmerView skeletonCancel,
+            TextView tryLimitedVersion, AppCompatTextView tvAddToPhoto, AppCompatTextView tvBuy,
+            AppCompatTextView tvCancelAnytime, TextView tvContent,
+            android.view.View appBar,
+            android.widget.FrameLayout layoutTitle,
+            androidx.appcompat.widget.AppCompatTextView tvV9Text,
+            androidx.appcompat.widget.AppCompatTextView tvPremium,
+            android.widget.FrameLayout layoutContent,
+            androidx.appcompat.widget.AppCompatTextView tvFree,
+            androidx.appcompat.widget.AppCompatTextView tvPro,
+            androidx.appcompat.widget.AppCompatTextView tvCreativeFont,
+            androidx.appcompat.widget.AppCompatImageView imgPro1,
+            androidx.appcompat.widget.AppCompatImageView imgFree1,
+            androidx.appcompat.widget.AppCompatTextView tvUnlockAll,
+            androidx.appcompat.widget.AppCompatImageView imgPro2,
+            androidx.appcompat.widget.AppCompatImageView imgFree2,
+            androidx.appcompat.widget.AppCompatTextView tvNoWatermark,
+            androidx.appcompat.widget.AppCompatImageView imgPro3,
+            androidx.appcompat.widget.AppCompatImageView imgFree3,
+            androidx.appcompat.widget.AppCompatImageView imgPro4,
+            androidx.appcompat.widget.AppCompatImageView imgFree4,
+            androidx.appcompat.widget.AppCompatTextView tvAdFreeExperience,
+            androidx.appcompat.widget.AppCompatImageView imgPro5,
+            androidx.appcompat.widget.AppCompatImageView imgFree5,
+            android.widget.FrameLayout barrierCancel,
+            android.widget.FrameLayout layoutBottom,
+            android.widget.ProgressBar progressLoading,
+            androidx.appcompat.widget.AppCompatTextView tvAddPhotos,
+            androidx.appcompat.widget.AppCompatTextView tvPackSubtitle,
+            androidx.appcompat.widget.AppCompatTextView tvPackTitle) {
+        super(bindingComponent, root, btnBuy, imgClose, imgTop, skeletonCancel, tryLimitedVersion, tvAddToPhoto, tvBuy,
+                tvCancelAnytime, tvContent, appBar, layoutTitle, tvV9Text, tvPremium, layoutContent, tvFree, tvPro, tvCreativeFont, imgPro1, imgFree1, tvUnlockAll, imgPro2, imgFree2, tvNoWatermark, imgPro3, imgFree3, imgPro4, imgFree4, tvAdFreeExperience, imgPro5, imgFree5, barrierCancel, layoutBottom, progressLoading, tvAddPhotos, tvPackSubtitle, tvPackTitle);
     }
 
     public PremiumBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, null, viewIdMap));
     }
 
     private PremiumBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root,
-                (android.widget.RelativeLayout) bindings[1],
+        this(bindingComponent,
+                root,
                 (android.widget.RelativeLayout) bindings[24],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[32],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
                 (com.obrinex.textonphoto.util.ShimmerView) bindings[27],
                 (android.widget.TextView) bindings[29],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[18],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[25],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[26],
                 (android.widget.TextView) bindings[31],
-                (android.widget.TextView) bindings[7]);
+                (android.view.View) bindings[1],
+                (android.widget.FrameLayout) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (android.widget.FrameLayout) bindings[6],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[8],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[9],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[10],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[11],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[12],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[13],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[14],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[15],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[16],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[17],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[19],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[20],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[21],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[22],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[23],
+                (android.widget.FrameLayout) bindings[28],
+                (android.widget.FrameLayout) bindings[30],
+                (android.widget.ProgressBar) bindings[33],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[34],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[35],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[36]);
         this.dirtyFlags = -1L;
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);

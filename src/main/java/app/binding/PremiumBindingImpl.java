@@ -16,7 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * This constructor receives views that are already resolved and forwards them. It calls neither
  * mapBindings nor invalidateAll.
  */
-public final class PremiumBindingImpl extends PremiumBindingBase {
+public final class PremiumBindingImpl extends com.obrinex.textonphoto.databinding.DialogSale4Binding {
 
     /**
      * Assigns slots 1 to 22 by view id. Slot 0 belongs to the root in the mapBindings layout.
@@ -51,10 +51,75 @@ public final class PremiumBindingImpl extends PremiumBindingBase {
         viewIdMap.put(R.id.layoutSecond, 20);
         viewIdMap.put(R.id.tvSecond, 21);
         viewIdMap.put(R.id.imgClose, 22);
+        viewIdMap.put(R.id.contentView, 23);
+        viewIdMap.put(R.id.descriptionView, 24);
+        viewIdMap.put(R.id.footerView, 25);
+        viewIdMap.put(R.id.noteView, 26);
+        viewIdMap.put(R.id.pager, 27);
+        viewIdMap.put(R.id.priceOriginView, 28);
+        viewIdMap.put(R.id.scrollContainer, 29);
+        viewIdMap.put(R.id.subtitleView, 30);
     }
 
-    public PremiumBindingImpl(final DataBindingComponent component, final View view, final AppCompatTextView tvSubtitle, final RoundedImageView imgBackgroundBottom, final AppCompatImageView imgClose, final NestedScrollView scrollView, final AppCompatTextView tvPriceOrigin, final AppCompatTextView tvPriceSale, final AppCompatTextView tvContent, final AppCompatTextView btnLetsGo, final AppCompatTextView tvContentPolicy, final AppCompatTextView tvFinalHour, final AppCompatTextView tvAppName, final AppCompatTextView tvPremium, final AppCompatTextView tvMinutes, final ViewPager viewPager) {
-        super(component, view, tvSubtitle, imgBackgroundBottom, imgClose, scrollView, tvPriceOrigin, tvPriceSale, tvContent, btnLetsGo, tvContentPolicy, tvFinalHour, tvAppName, tvPremium, tvMinutes, viewPager);
+    public PremiumBindingImpl(final DataBindingComponent component, final View view, final AppCompatTextView tvSubtitle, final RoundedImageView imgBackgroundBottom, final AppCompatImageView imgClose, final NestedScrollView scrollView, final AppCompatTextView tvPriceOrigin, final AppCompatTextView tvPriceSale, final AppCompatTextView tvContent, final AppCompatTextView btnLetsGo, final AppCompatTextView tvContentPolicy, final AppCompatTextView tvFinalHour, final AppCompatTextView tvAppName, final AppCompatTextView tvPremium, final AppCompatTextView tvMinutes, final ViewPager viewPager,
+            androidx.constraintlayout.widget.ConstraintLayout layoutContent,
+            android.widget.LinearLayout llProgress,
+            android.widget.RelativeLayout layoutTermPolicy,
+            android.widget.LinearLayout layoutMinutes,
+            android.widget.LinearLayout layoutHour,
+            androidx.appcompat.widget.AppCompatTextView tvHour,
+            android.widget.LinearLayout layoutSecond,
+            androidx.appcompat.widget.AppCompatTextView tvSecond,
+            androidx.appcompat.widget.AppCompatTextView contentView,
+            androidx.appcompat.widget.AppCompatTextView descriptionView,
+            androidx.appcompat.widget.AppCompatTextView footerView,
+            androidx.appcompat.widget.AppCompatTextView noteView,
+            androidx.viewpager2.widget.ViewPager2 pager,
+            androidx.appcompat.widget.AppCompatTextView priceOriginView,
+            android.widget.FrameLayout scrollContainer,
+            androidx.appcompat.widget.AppCompatTextView subtitleView) {
+        super(component, view, tvSubtitle, imgBackgroundBottom, imgClose, scrollView, tvPriceOrigin, tvPriceSale, tvContent, btnLetsGo, tvContentPolicy, tvFinalHour, tvAppName, tvPremium, tvMinutes, viewPager, layoutContent, llProgress, layoutTermPolicy, layoutMinutes, layoutHour, tvHour, layoutSecond, tvSecond, contentView, descriptionView, footerView, noteView, pager, priceOriginView, scrollContainer, subtitleView);
+    }
+
+    public PremiumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, viewIdMap));
+    }
+
+    private PremiumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (AppCompatTextView) bindings[5],
+                (RoundedImageView) bindings[4],
+                (AppCompatImageView) bindings[22],
+                (NestedScrollView) bindings[1],
+                (AppCompatTextView) bindings[7],
+                (AppCompatTextView) bindings[8],
+                (AppCompatTextView) bindings[9],
+                (AppCompatTextView) bindings[10],
+                (AppCompatTextView) bindings[12],
+                (AppCompatTextView) bindings[13],
+                (AppCompatTextView) bindings[14],
+                (AppCompatTextView) bindings[15],
+                (AppCompatTextView) bindings[17],
+                (ViewPager) bindings[2],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[3],
+                (android.widget.LinearLayout) bindings[6],
+                (android.widget.RelativeLayout) bindings[11],
+                (android.widget.LinearLayout) bindings[16],
+                (android.widget.LinearLayout) bindings[18],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[19],
+                (android.widget.LinearLayout) bindings[20],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[21],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[23],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[24],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[25],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[26],
+                (androidx.viewpager2.widget.ViewPager2) bindings[27],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[28],
+                (android.widget.FrameLayout) bindings[29],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[30]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

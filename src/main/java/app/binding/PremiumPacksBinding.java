@@ -16,7 +16,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 import com.obrinex.textonphoto.util.ShimmerView;
 import com.obrinex.textonphoto.views.autolooppager.AutoLoopPager;
 
-public final class PremiumPacksBinding extends HomeBinding3 {
+public final class PremiumPacksBinding extends databinding.ActivityPaywall5Binding {
     /**
      * Maps view ids to indices 1 to 40; index 0 is the root RelativeLayout whose tag is cleared in
      * the constructor.
@@ -64,6 +64,17 @@ public final class PremiumPacksBinding extends HomeBinding3 {
         VIEW_IDS.put(R.id.layout_bottom, 38);
         VIEW_IDS.put(R.id.txt_content, 39);
         VIEW_IDS.put(R.id.imgClose, 40);
+        VIEW_IDS.put(R.id.descriptionView, 41);
+        VIEW_IDS.put(R.id.footerText, 42);
+        VIEW_IDS.put(R.id.iconLeft, 43);
+        VIEW_IDS.put(R.id.labelOne, 44);
+        VIEW_IDS.put(R.id.labelThree, 45);
+        VIEW_IDS.put(R.id.labelTwo, 46);
+        VIEW_IDS.put(R.id.pager, 47);
+        VIEW_IDS.put(R.id.priceTextOne, 48);
+        VIEW_IDS.put(R.id.priceTextThree, 49);
+        VIEW_IDS.put(R.id.priceTextTwo, 50);
+        VIEW_IDS.put(R.id.titleView, 51);
     }
 
     /**
@@ -76,7 +87,7 @@ public final class PremiumPacksBinding extends HomeBinding3 {
     public PremiumPacksBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Indices run up to 40, so 41 must stay one more than the highest VIEW_IDS value; adding a
         // view means raising both.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 52, null, VIEW_IDS));
     }
 
     // Takes the views found once by ViewDataBinding.k
@@ -108,7 +119,42 @@ public final class PremiumPacksBinding extends HomeBinding3 {
                 (AutoLoopPager) bindings[2],
                 (AppCompatImageView) bindings[14],
                 (AppCompatImageView) bindings[19],
-                (AppCompatImageView) bindings[25]);
+                (AppCompatImageView) bindings[25],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (android.widget.RelativeLayout) bindings[4],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[5],
+                (android.widget.TextView) bindings[6],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[7],
+                (android.widget.TextView) bindings[8],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[9],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[10],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[11],
+                (android.widget.RelativeLayout) bindings[13],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[14],
+                (android.widget.RelativeLayout) bindings[18],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[19],
+                (android.widget.RelativeLayout) bindings[24],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[25],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[29],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[30],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[31],
+                (androidx.constraintlayout.widget.Barrier) bindings[35],
+                (android.widget.TextView) bindings[36],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[38],
+                (android.widget.TextView) bindings[39],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[40],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[41],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[42],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[43],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[44],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[45],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[46],
+                (androidx.viewpager2.widget.ViewPager2) bindings[47],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[48],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[49],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[50],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[51]);
         // Views the base binding does not keep are still type-checked
         Barrier barrierCancel = (Barrier) bindings[35];
         AppCompatImageView bottomBackground = (AppCompatImageView) bindings[3];

@@ -15,8 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.obrinex.textonphoto.util.ShimmerView;
+import com.obrinex.textonphoto.quotecreator.R;
 
-public final class PremiumPagerBinding extends MainScreenBinding6 {
+public final class PremiumPagerBinding extends app.databinding.ActivityPaywall15Binding {
 
     /**
      * Slots 1 to 38. Slot 0 is the root, read as a RelativeLayout. Ids shared with
@@ -64,13 +65,14 @@ public final class PremiumPagerBinding extends MainScreenBinding6 {
         viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.layout_bottom, 36);
         viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.tvContent, 37);
         viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.imgClose, 38);
+        viewIds.put(R.id.vpReview, 39);
     }
 
     public long dirtyFlags = -1L;
 
     public PremiumPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 39 slots: the highest, 38, plus one.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, viewIds));
     }
 
     /**
@@ -89,7 +91,21 @@ public final class PremiumPagerBinding extends MainScreenBinding6 {
                 (AppCompatTextView) bindings[32], (TextView) bindings[37], (AppCompatTextView) bindings[6],
                 (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[7],
                 (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[5],
-                (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[20], (ViewPager2) bindings[2]);
+                (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[20], (ViewPager2) bindings[2],
+                (android.widget.RelativeLayout) bindings[1],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[3],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[4],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[9],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[11],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[12],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[17],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[19],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[24],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[29],
+                (androidx.constraintlayout.widget.Barrier) bindings[31],
+                (androidx.constraintlayout.widget.Barrier) bindings[34],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[36],
+                (androidx.viewpager2.widget.ViewPager2) bindings[39]);
         // Views mapped by id but not kept by the base binding
         RelativeLayout appBar = (RelativeLayout) bindings[1];
         // These casts still run, so each view must have the stated type or construction throws

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrinex.textonphoto.quotecreator.R;
 import com.obrinex.textonphoto.util.ShimmerView;
 
-public final class PremiumPlanBinding extends ShimmerItemBinding {
+public final class PremiumPlanBinding extends app.databinding.ActivityPaywall14Binding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -57,10 +57,12 @@ public final class PremiumPlanBinding extends ShimmerItemBinding {
         sViewsWithIds.put(R.id.tryLimitedVersion, 34);
         sViewsWithIds.put(R.id.layoutBottom, 35);
         sViewsWithIds.put(R.id.tvContent, 36);
+        sViewsWithIds.put(R.id.tvContinue, 37);
+        sViewsWithIds.put(R.id.tvPrice, 38);
     }
 
     public PremiumPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
     }
 
     private PremiumPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View innerRoot,
@@ -70,7 +72,38 @@ public final class PremiumPlanBinding extends ShimmerItemBinding {
         // throws ClassCastException.
         super(bindingComponent, innerRoot, (RelativeLayout) layoutInputFont[32], (AppCompatImageView) layoutInputFont[2],
                 (ShimmerView) layoutInputFont[31], (AppCompatTextView) layoutInputFont[34], (AppCompatTextView) layoutInputFont[33],
-                (AppCompatTextView) layoutInputFont[30], (AppCompatTextView) layoutInputFont[36]);
+                (AppCompatTextView) layoutInputFont[30], (AppCompatTextView) layoutInputFont[36],
+                (android.view.View) layoutInputFont[1],
+                (android.widget.FrameLayout) layoutInputFont[3],
+                (androidx.appcompat.widget.AppCompatImageView) layoutInputFont[4],
+                (androidx.appcompat.widget.AppCompatTextView) layoutInputFont[5],
+                (android.widget.FrameLayout) layoutInputFont[6],
+                (androidx.appcompat.widget.AppCompatTextView) layoutInputFont[7],
+                (androidx.appcompat.widget.AppCompatTextView) layoutInputFont[8],
+                (androidx.appcompat.widget.AppCompatTextView) layoutInputFont[9],
+                (androidx.appcompat.widget.AppCompatImageView) layoutInputFont[10],
+                (androidx.appcompat.widget.AppCompatImageView) layoutInputFont[11],
+                (androidx.appcompat.widget.AppCompatTextView) layoutInputFont[12],
+                (androidx.appcompat.widget.AppCompatImageView) layoutInputFont[13],
+                (androidx.appcompat.widget.AppCompatImageView) layoutInputFont[14],
+                (androidx.appcompat.widget.AppCompatTextView) layoutInputFont[15],
+                (androidx.appcompat.widget.AppCompatImageView) layoutInputFont[16],
+                (androidx.appcompat.widget.AppCompatImageView) layoutInputFont[17],
+                (androidx.appcompat.widget.AppCompatTextView) layoutInputFont[18],
+                (androidx.appcompat.widget.AppCompatImageView) layoutInputFont[19],
+                (androidx.appcompat.widget.AppCompatImageView) layoutInputFont[20],
+                (androidx.appcompat.widget.AppCompatTextView) layoutInputFont[21],
+                (androidx.appcompat.widget.AppCompatImageView) layoutInputFont[22],
+                (androidx.appcompat.widget.AppCompatImageView) layoutInputFont[23],
+                (androidx.appcompat.widget.AppCompatTextView) layoutInputFont[24],
+                (androidx.appcompat.widget.AppCompatImageView) layoutInputFont[25],
+                (androidx.appcompat.widget.AppCompatImageView) layoutInputFont[26],
+                (androidx.appcompat.widget.AppCompatTextView) layoutInputFont[27],
+                (androidx.appcompat.widget.AppCompatImageView) layoutInputFont[28],
+                (androidx.appcompat.widget.AppCompatImageView) layoutInputFont[29],
+                (android.widget.FrameLayout) layoutInputFont[35],
+                (androidx.appcompat.widget.AppCompatTextView) layoutInputFont[37],
+                (androidx.appcompat.widget.AppCompatTextView) layoutInputFont[38]);
         ((ConstraintLayout) layoutInputFont[0]).setTag(null);
         this.setRootTag(innerRoot);
         // Replaced by 1 when invalidateAll() runs on the next line.

@@ -18,7 +18,7 @@ import com.obrinex.textonphoto.util.ShimmerView;
 /**
  * Maps 46 ids: three packs, each with a content Group and a skeleton Group, plus two ShimmerViews.
  */
-public final class PremiumScreenBinding extends LoadingScreenBinding  {
+public final class PremiumScreenBinding extends databinding.ActivityPaywall9Binding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -69,6 +69,25 @@ public final class PremiumScreenBinding extends LoadingScreenBinding  {
         sViewsWithIds.put(R.id.layout_bottom, 44);
         sViewsWithIds.put(R.id.tvContent, 45);
         sViewsWithIds.put(R.id.imgClose, 46);
+        sViewsWithIds.put(R.id.layoutPackInfo1, 47);
+        sViewsWithIds.put(R.id.layoutPackInfo2, 48);
+        sViewsWithIds.put(R.id.layoutPackInfo3, 49);
+        sViewsWithIds.put(R.id.loadingPack1, 50);
+        sViewsWithIds.put(R.id.loadingPack2, 51);
+        sViewsWithIds.put(R.id.loadingPack3, 52);
+        sViewsWithIds.put(R.id.loadingPackSubtitle, 53);
+        sViewsWithIds.put(R.id.loadingPackTitle, 54);
+        sViewsWithIds.put(R.id.tvPackDetail1, 55);
+        sViewsWithIds.put(R.id.tvPackDetail2, 56);
+        sViewsWithIds.put(R.id.tvPackDetail3, 57);
+        sViewsWithIds.put(R.id.tvPackName1, 58);
+        sViewsWithIds.put(R.id.tvPackName2, 59);
+        sViewsWithIds.put(R.id.tvPackName3, 60);
+        sViewsWithIds.put(R.id.tvPackPrice1, 61);
+        sViewsWithIds.put(R.id.tvPackPrice2, 62);
+        sViewsWithIds.put(R.id.tvPackPrice3, 63);
+        sViewsWithIds.put(R.id.tvPackSubtitle, 64);
+        sViewsWithIds.put(R.id.tvPackTitle, 65);
     }
     /**
      * Starts with every bit set. invalidateAll() at the end of construction replaces it with 1, and only executeBindings()
@@ -89,7 +108,7 @@ public final class PremiumScreenBinding extends LoadingScreenBinding  {
     public PremiumScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 47 is one above the highest index in sViewsWithIds (46), giving slots 0 to 46. Slot 0 is
         // cast to RelativeLayout below but is not in the map.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 66, null, sViewsWithIds));
     }
 
     // Views are mapped once and then handed to the base constructor
@@ -98,35 +117,79 @@ public final class PremiumScreenBinding extends LoadingScreenBinding  {
         // and 32 come before skeleton Groups 19, 27 and 34, and price texts 16, 24 and 31 follow
         // content-price texts 15, 23 and 30. Swapping two same-typed arguments still compiles but
         // binds the wrong view.
-        super(bindingComponent, root
-            , (RelativeLayout) bindings[38]
-            , (Group) bindings[17]
-            , (Group) bindings[25]
-            , (Group) bindings[32]
-            , (Group) bindings[19]
-            , (Group) bindings[27]
-            , (Group) bindings[34]
-            , (AppCompatImageView) bindings[46]
-            , (LinearLayout) bindings[40]
-            , (ConstraintLayout) bindings[13]
-            , (ConstraintLayout) bindings[21]
-            , (ConstraintLayout) bindings[28]
-            , (ShimmerView) bindings[36]
-            , (ShimmerView) bindings[42]
-            , (AppCompatTextView) bindings[3]
-            , (AppCompatTextView) bindings[39]
-            , (AppCompatTextView) bindings[35]
-            , (TextView) bindings[45]
-            , (AppCompatTextView) bindings[15]
-            , (AppCompatTextView) bindings[23]
-            , (AppCompatTextView) bindings[30]
-            , (AppCompatTextView) bindings[16]
-            , (AppCompatTextView) bindings[24]
-            , (AppCompatTextView) bindings[31]
-            , (AppCompatTextView) bindings[14]
-            , (AppCompatTextView) bindings[22]
-            , (AppCompatTextView) bindings[29]
-            );
+        super(bindingComponent,
+                root,
+                (android.widget.RelativeLayout) bindings[35],
+                (androidx.constraintlayout.widget.Group) bindings[17],
+                (androidx.constraintlayout.widget.Group) bindings[25],
+                (androidx.constraintlayout.widget.Group) bindings[32],
+                (androidx.constraintlayout.widget.Group) bindings[19],
+                (androidx.constraintlayout.widget.Group) bindings[27],
+                (androidx.constraintlayout.widget.Group) bindings[34],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[46],
+                (android.widget.LinearLayout) bindings[40],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[13],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[21],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[28],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[38],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[42],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[36],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[37],
+                (android.widget.TextView) bindings[45],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[15],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[23],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[30],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[16],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[24],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[31],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[14],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[22],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[29],
+                (android.widget.RelativeLayout) bindings[1],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[5],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[6],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[8],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[9],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[10],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[11],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[12],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[13],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[18],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[20],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[21],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[26],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[28],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[33],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[38],
+                (androidx.constraintlayout.widget.Barrier) bindings[39],
+                (android.widget.LinearLayout) bindings[40],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[41],
+                (androidx.constraintlayout.widget.Barrier) bindings[43],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[44],
+                (android.widget.TextView) bindings[45],
+                (android.widget.FrameLayout) bindings[47],
+                (android.widget.FrameLayout) bindings[48],
+                (android.widget.FrameLayout) bindings[49],
+                (android.widget.ProgressBar) bindings[50],
+                (android.widget.ProgressBar) bindings[51],
+                (android.widget.ProgressBar) bindings[52],
+                (android.widget.ProgressBar) bindings[53],
+                (android.widget.ProgressBar) bindings[54],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[55],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[56],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[57],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[58],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[59],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[60],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[61],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[62],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[63],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[64],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[65]);
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class ProUpgradeBinding extends PromoBaseBinding {
+public final class ProUpgradeBinding extends app.binding.DialogPhotoLimitBinding {
 
   /**
    * Maps each child view id to its slot in the bindings array. Slot 0 is the root, so the table

@@ -19,7 +19,7 @@ import com.obrinex.textonphoto.quotecreator.R;
  * Exposes no view fields of its own. Every non-root view is cast and then dropped, so none of them
  * is reachable through this object.
  */
-public final class PurchaseBinding extends MemoriesBindingBase {
+public final class PurchaseBinding extends e7.ActivityBlackFridayBinding {
 
     /**
      * Maps each view id to its slot. The slot must match the index cast in the constructor.
@@ -33,12 +33,38 @@ public final class PurchaseBinding extends MemoriesBindingBase {
     public PurchaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 19 covers slots 0 to 18, and imgClose at 18 is the highest. A new view needs a
         // map entry and a larger count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, VIEWS_BY_ID));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, VIEWS_BY_ID));
     }
 
     private PurchaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No views are passed up. The base receives only the root, 0 and the component.
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (androidx.constraintlayout.widget.Guideline) bindings[1],
+                (android.widget.ScrollView) bindings[2],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[3],
+                (com.airbnb.lottie.LottieAnimationView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[8],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[9],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[10],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[11],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[12],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[13],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[14],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[15],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[16],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[17],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[18],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[19],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[20],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[21],
+                (android.view.View) bindings[22],
+                (android.widget.ProgressBar) bindings[23],
+                (android.view.View) bindings[24],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[25],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[26]);
         // Views without a field are only type-checked
         AppCompatTextView btBuy = (AppCompatTextView) bindings[16];
         // Each cast throws ClassCastException if the layout's view at that slot has another type.
@@ -108,6 +134,14 @@ public final class PurchaseBinding extends MemoriesBindingBase {
         VIEWS_BY_ID.put(R.id.btBuy, 16);
         VIEWS_BY_ID.put(R.id.tvContent, 17);
         VIEWS_BY_ID.put(R.id.imgClose, 18);
+        VIEWS_BY_ID.put(R.id.appCompatTextView3, 19);
+        VIEWS_BY_ID.put(R.id.appCompatTextView4, 20);
+        VIEWS_BY_ID.put(R.id.btnBuy, 21);
+        VIEWS_BY_ID.put(R.id.cancelPaywall, 22);
+        VIEWS_BY_ID.put(R.id.spinKitView, 23);
+        VIEWS_BY_ID.put(R.id.subscribeFirst, 24);
+        VIEWS_BY_ID.put(R.id.txtBuy, 25);
+        VIEWS_BY_ID.put(R.id.txtContent, 26);
     }
 
     @Override

@@ -48,12 +48,13 @@ public final class QuoteEditorBinding extends EditTextBinding {
     }
 
     private QuoteEditorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root,
+        this(bindingComponent,
+                root,
                 (androidx.appcompat.widget.LinearLayoutCompat) bindings[4],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[9],
                 (com.obrinex.textonphoto.views.SafeEditText) bindings[8],
                 (android.widget.RelativeLayout) bindings[6],
-                (androidx.constraintlayout.widget.ConstraintLayout) bindings[7],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[3]);
         this.mDirtyFlags = -1L;
         root.setTag(null);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class QuoteItemBinding extends LinearTextBinding {
+public final class QuoteItemBinding extends app.databinding.ItemQuoteLibraryBinding {
 
     public static final SparseIntArray viewIdIndex;
     static {
@@ -17,6 +17,7 @@ public final class QuoteItemBinding extends LinearTextBinding {
         viewIdIndex.put(R.id.txt_content, 1);
         viewIdIndex.put(R.id.txt_like, 2);
         viewIdIndex.put(R.id.btn_copy, 3);
+        viewIdIndex.put(R.id.quoteText, 4);
     }
 
     public long mDirtyFlags = -1L;
@@ -25,7 +26,7 @@ public final class QuoteItemBinding extends LinearTextBinding {
     public QuoteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 
         // 4 covers slots 0 to 3, one more than the highest value in viewIdIndex.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex));
     }
     /**
      * Slot 3 (btn_copy) and slot 1 (txt_content) go to the superclass in that order. txt_like at
@@ -35,7 +36,10 @@ public final class QuoteItemBinding extends LinearTextBinding {
         super(bindingComponent, root
             , (LinearLayout) bindings[3]
             , (TextView) bindings[1]
-            );
+            ,
+                (androidx.appcompat.widget.AppCompatTextView) bindings[2],
+                (android.widget.LinearLayout) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4]);
 
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -15,7 +15,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 /**
  * Binding of 7 slots, with the root ConstraintLayout at 0 and the six ids of VIEWS_BY_ID after it.
  */
-public final class QuoteReviewsBinding extends LottieListBinding {
+public final class QuoteReviewsBinding extends app.binding.ItemObNtQuoteBinding {
 
     public static final SparseIntArray VIEWS_BY_ID = new SparseIntArray();
     /**
@@ -25,13 +25,19 @@ public final class QuoteReviewsBinding extends LottieListBinding {
 
     public QuoteReviewsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 7 covers slots 0 to 6, and tvContent at 6 is the highest.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEWS_BY_ID));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEWS_BY_ID));
     }
 
     private QuoteReviewsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows superclass parameter order, so imgBlur (slot 3) comes before imgQuote (slot 1).
         // Both are AppCompatImageView, so swapping them compiles and binds the wrong image.
-        super(bindingComponent, root, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[1], (LottieAnimationView) bindings[2], (RecyclerView) bindings[4]);
+        super(bindingComponent, root, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[1], (LottieAnimationView) bindings[2], (RecyclerView) bindings[4],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (androidx.recyclerview.widget.RecyclerView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[7],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[8]);
         // Views without a field are only type-checked
         AppCompatTextView tvContent = (AppCompatTextView) bindings[6];
         AppCompatTextView tvTitle = (AppCompatTextView) bindings[5];
@@ -69,6 +75,8 @@ public final class QuoteReviewsBinding extends LottieListBinding {
         VIEWS_BY_ID.put(R.id.rvReviews, 4);
         VIEWS_BY_ID.put(R.id.tvTitle, 5);
         VIEWS_BY_ID.put(R.id.tvContent, 6);
+        VIEWS_BY_ID.put(R.id.imgBackground, 7);
+        VIEWS_BY_ID.put(R.id.imgBottom, 8);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class RatingDialogBinding extends ImageButtonsBindingBase  {
+public final class RatingDialogBinding extends com.obrinex.textonphoto.databinding.DialogInvalidRatioBinding  {
 
   // View ids mapped to their binding indices
   public static final SparseIntArray viewIdMap;
@@ -43,7 +43,10 @@ public final class RatingDialogBinding extends ImageButtonsBindingBase  {
     // bindings[2] is the view for ic_wifi and bindings[1] the view for imgClose. A different view
     // type at either id throws ClassCastException here.
     super(bindingComponent, root, (AppCompatImageView) bindings[2],
-        (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[5]);
+        (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (android.view.View) bindings[3],
+                (android.view.View) bindings[4]);
     ((CardView) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

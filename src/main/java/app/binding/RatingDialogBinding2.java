@@ -12,7 +12,7 @@ import com.obrinex.textonphoto.quotecreator.R;
  * Concrete binding whose constructor hands every view straight to ItemCardBinding. It looks up no
  * views itself and adds only the ID map and the dirty flag.
  */
-public final class RatingDialogBinding2 extends ItemCardBinding {
+public final class RatingDialogBinding2 extends app.databinding.DialogSale1Binding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -73,8 +73,17 @@ public final class RatingDialogBinding2 extends ItemCardBinding {
                                 AppCompatImageView imageSix, AppCompatImageView imageThree,
                                 AppCompatImageView imageTwo, AppCompatTextView textFive,
                                 AppCompatTextView textFour, AppCompatTextView textOne,
-                                AppCompatTextView textThree, AppCompatTextView textTwo) {
-        super(bindingComponent, root, header, imageFive, imageFour, imageOne, imageSix, imageThree, imageTwo, textFive, textFour, textOne, textThree, textTwo);
+                                AppCompatTextView textThree, AppCompatTextView textTwo,
+            android.widget.FrameLayout layoutContent,
+            androidx.appcompat.widget.AppCompatTextView tvTitle,
+            androidx.appcompat.widget.AppCompatTextView tvSubtitle,
+            androidx.appcompat.widget.AppCompatTextView tvDescription,
+            android.widget.FrameLayout llProgress,
+            androidx.appcompat.widget.AppCompatTextView tvInstruction,
+            androidx.appcompat.widget.AppCompatTextView btnLetsGo,
+            androidx.appcompat.widget.AppCompatImageView imgGift,
+            androidx.appcompat.widget.AppCompatImageView imgClose) {
+        super(bindingComponent, root, header, imageFive, imageFour, imageOne, imageSix, imageThree, imageTwo, textFive, textFour, textOne, textThree, textTwo, layoutContent, tvTitle, tvSubtitle, tvDescription, llProgress, tvInstruction, btnLetsGo, imgGift, imgClose);
     }
 
     public RatingDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -94,7 +103,16 @@ public final class RatingDialogBinding2 extends ItemCardBinding {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[9],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[11],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[13],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[15]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[15],
+                (android.widget.FrameLayout) bindings[1],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (android.widget.FrameLayout) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[16],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[17],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[18],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[19]);
         this.mDirtyFlags = -1;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binding for the AI template screen. It owns one included layout and forwards invalidateAll,
  * hasPendingBindings, n and executeBindings to it.
  */
-public final class RenvaVanBinding extends ListScreenBinding2  {
+public final class RenvaVanBinding extends com.obrinex.textonphoto.databinding.FragmentAiStudioBinding  {
 
     /**
      * Sized 27 to match the slot count passed to mapBindings.
@@ -60,6 +60,12 @@ public final class RenvaVanBinding extends ListScreenBinding2  {
         sViewsWithIds.put(R.id.tvSomethingWrongDesc, 24);
         sViewsWithIds.put(R.id.tvTryAgain, 25);
         sViewsWithIds.put(R.id.progressBar, 26);
+        sViewsWithIds.put(R.id.indicatorPhoto, 27);
+        sViewsWithIds.put(R.id.indicatorVideo, 28);
+        sViewsWithIds.put(R.id.layoutProgress, 29);
+        sViewsWithIds.put(R.id.recyclerView, 30);
+        sViewsWithIds.put(R.id.tabPhoto, 31);
+        sViewsWithIds.put(R.id.tabVideo, 32);
     }
 
     /**
@@ -70,13 +76,37 @@ public final class RenvaVanBinding extends ListScreenBinding2  {
     public final FrameLayout layoutRoot;
 
     public RenvaVanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
     private RenvaVanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppBarLayout) bindings[4], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[11], (ConstraintLayout) bindings[6],
                 (ConstraintLayout) bindings[9], (LinearLayoutCompat) bindings[3], (ConstraintLayout) bindings[14], (LoadingStateBinding) bindings[2], (ConstraintLayout) bindings[20], (ProgressBar) bindings[26],
-                (RecyclerView) bindings[12], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[25]);
+                (RecyclerView) bindings[12], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[25],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[3],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[5],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[6],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[9],
+                (androidx.recyclerview.widget.RecyclerView) bindings[12],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[13],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[14],
+                (androidx.constraintlayout.widget.Guideline) bindings[15],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[16],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[17],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[18],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[19],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[20],
+                (androidx.constraintlayout.widget.Guideline) bindings[21],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[22],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[23],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[24],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[25],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[27],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[28],
+                (android.widget.FrameLayout) bindings[29],
+                (androidx.recyclerview.widget.RecyclerView) bindings[30],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[31],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[32]);
         // 27 slots: 0 is the root, 1 is the include's parent, 2 is the include, and 3 to 26 come
         // from sViewsWithIds.
         AppBarLayout appBarLayout = (AppBarLayout) bindings[4];

@@ -12,7 +12,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 /**
  * Views come straight from the caller rather than from mapBindings.
  */
-public final class RetryDialogBindingImpl extends RetryDialogBinding {
+public final class RetryDialogBindingImpl extends com.obrinex.textonphoto.databinding.DialogServerErrorBinding {
 
     public static final SparseIntArray viewIdMap;
     /**
@@ -30,8 +30,11 @@ public final class RetryDialogBindingImpl extends RetryDialogBinding {
         viewIdMap.put(R.id.tvTryAgain, 5);
     }
 
-    public RetryDialogBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView imgClose, AppCompatImageView imgContent, AppCompatTextView messageText) {
-        super(bindingComponent, root, imgClose, imgContent, messageText);
+    public RetryDialogBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView imgClose, AppCompatImageView imgContent, AppCompatTextView messageText,
+            android.view.View appCompatTextView2,
+            android.view.View appCompatTextView3,
+            androidx.appcompat.widget.AppCompatTextView tvTryAgain) {
+        super(bindingComponent, root, imgClose, imgContent, messageText, appCompatTextView2, appCompatTextView3, tvTryAgain);
     }
 
     public RetryDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -42,6 +45,9 @@ public final class RetryDialogBindingImpl extends RetryDialogBinding {
         this(bindingComponent, root,
                 (androidx.appcompat.widget.AppCompatImageView) bindings[1],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (android.view.View) bindings[3],
+                (android.view.View) bindings[4],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
         this.dirtyFlags = -1;
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);

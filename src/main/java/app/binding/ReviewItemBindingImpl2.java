@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.obrinex.textonphoto.quotecreator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public final class ReviewItemBindingImpl2 extends ItemReviewBinding {
+public final class ReviewItemBindingImpl2 extends app.binding.ItemReviewNtBinding {
    public long dirtyFlags;
    /**
     * Ten ids take slots 1 to 10 in an order that differs from the constructor's: tvName is slot 3
@@ -68,6 +68,27 @@ public final class ReviewItemBindingImpl2 extends ItemReviewBinding {
    public ReviewItemBindingImpl2(DataBindingComponent bindingComponent, View root, RoundedImageView imgAvatar, LinearLayout layoutInfo, LinearLayout layoutStars, AppCompatImageView star1, AppCompatImageView star2, AppCompatImageView star3, AppCompatImageView star4, AppCompatImageView star5, AppCompatTextView tvName, AppCompatTextView tvReview) {
       super(bindingComponent, root, imgAvatar, layoutInfo, layoutStars, star1, star2, star3, star4, star5, tvName, tvReview);
    }
+
+    public ReviewItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIds));
+    }
+
+    private ReviewItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (RoundedImageView) bindings[1],
+                (LinearLayout) bindings[0],
+                (LinearLayout) bindings[2],
+                (AppCompatImageView) bindings[5],
+                (AppCompatImageView) bindings[6],
+                (AppCompatImageView) bindings[7],
+                (AppCompatImageView) bindings[8],
+                (AppCompatImageView) bindings[9],
+                (AppCompatTextView) bindings[3],
+                (AppCompatTextView) bindings[10]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

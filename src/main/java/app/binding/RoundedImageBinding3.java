@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrinex.textonphoto.quotecreator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public final class RoundedImageBinding3 extends RoundedImageBinding2 {
+public final class RoundedImageBinding3 extends databinding.ImageDialogSaleBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;
@@ -56,7 +56,8 @@ public final class RoundedImageBinding3 extends RoundedImageBinding2 {
 
     // The views are mapped before the superclass receives them.
     private RoundedImageBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (RoundedImageView) bindings[1]);
+        super(bindingComponent, root, (RoundedImageView) bindings[1],
+                (com.makeramen.roundedimageview.RoundedImageView) bindings[1]);
         this.dirtyFlags = -1;
 
         // A null in slot 0 passes this cast and then throws NullPointerException on setTag.

@@ -10,13 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.obrinex.textonphoto.quotecreator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public final class RoundedImageBinding4 extends RoundedImageTextBinding {
+public final class RoundedImageBinding4 extends databinding.ItemYourImageBinding {
 
     public static final SparseIntArray viewIdIndex;
     static {
         viewIdIndex = new SparseIntArray();
         viewIdIndex.put(R.id.imgImage, 1);
         viewIdIndex.put(R.id.tvTitle, 2);
+        viewIdIndex.put(R.id.txtLabel, 3);
     }
 
     /**
@@ -28,7 +29,7 @@ public final class RoundedImageBinding4 extends RoundedImageTextBinding {
     public RoundedImageBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 
         // 3 is the highest slot in viewIdIndex plus one, covering slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndex));
     }
     /**
      * Slot 0 is cast to ConstraintLayout, and slots 1 and 2 match imgImage and tvTitle. Reordering
@@ -38,7 +39,8 @@ public final class RoundedImageBinding4 extends RoundedImageTextBinding {
         super(bindingComponent, root
             , (RoundedImageView) bindings[1]
             , (AppCompatTextView) bindings[2]
-            );
+            ,
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -18,7 +18,7 @@ import com.obrinex.textonphoto.views.TagLayout;
 /**
  * Maps 15 ids to slots 1 to 15. The 11 views passed in go straight to the base.
  */
-public final class SearchBinding extends EditorBaseBinding {
+public final class SearchBinding extends app.binding.FragmentUnsplashBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Stays 0 after construction. hasPendingBindings() is false until invalidateAll() sets it to 1, and executeBindings() puts it back to 0.
@@ -43,6 +43,7 @@ public final class SearchBinding extends EditorBaseBinding {
         sparseIntArray.put(R.id.imgPlay, 13);
         sparseIntArray.put(R.id.txtWatchAds, 14);
         sparseIntArray.put(R.id.layoutNoNetWork, 15);
+        sViewsWithIds.put(R.id.tvSecond, 16);
     }
 
     public SearchBinding(androidx.databinding.DataBindingComponent component, View view,
@@ -50,14 +51,27 @@ public final class SearchBinding extends EditorBaseBinding {
                          LinearLayoutCompat layout, LinearLayoutCompat layout2, ConstraintLayout layout3,
                          ProgressBar progressBar, RecyclerView recyclerView, TagLayout tagLayout,
                          AppCompatTextView textView, RelativeLayout layout4
-    ) {
+    ,
+            android.widget.FrameLayout layoutSearchBox,
+            com.obrinex.textonphoto.views.SafeEditText edtSearch,
+            androidx.appcompat.widget.AppCompatImageView imgDelete,
+            androidx.appcompat.widget.AppCompatImageView imgSearch,
+            androidx.appcompat.widget.AppCompatTextView textSuggestion,
+            androidx.appcompat.widget.LinearLayoutCompat layoutNoImage,
+            com.obrinex.textonphoto.views.TagLayout tabLayout,
+            androidx.recyclerview.widget.RecyclerView rvUnsplash,
+            androidx.appcompat.widget.AppCompatTextView txtRateLimit,
+            androidx.appcompat.widget.AppCompatImageView imgPlay,
+            androidx.appcompat.widget.AppCompatTextView txtWatchAds,
+            androidx.appcompat.widget.LinearLayoutCompat layoutNoNetWork,
+            androidx.appcompat.widget.AppCompatTextView tvSecond) {
         // Argument order must follow the base's parameters, since nothing here reorders them.
         super(component, view, editText, imageView, imageView2, layout, layout2, layout3, progressBar, recyclerView,
-                tagLayout, textView, layout4);
+                tagLayout, textView, layout4, layoutSearchBox, edtSearch, imgDelete, imgSearch, textSuggestion, layoutNoImage, tabLayout, rvUnsplash, txtRateLimit, imgPlay, txtWatchAds, layoutNoNetWork, tvSecond);
     }
 
     public SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     private SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +86,20 @@ public final class SearchBinding extends EditorBaseBinding {
                 (androidx.recyclerview.widget.RecyclerView) bindings[8],
                 (com.obrinex.textonphoto.views.TagLayout) bindings[7],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[5],
-                (android.widget.RelativeLayout) bindings[12]);
+                (android.widget.RelativeLayout) bindings[12],
+                (android.widget.FrameLayout) bindings[1],
+                (com.obrinex.textonphoto.views.SafeEditText) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[6],
+                (com.obrinex.textonphoto.views.TagLayout) bindings[7],
+                (androidx.recyclerview.widget.RecyclerView) bindings[8],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[11],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[13],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[14],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[15],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[16]);
         this.dirtyFlags = -1;
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);

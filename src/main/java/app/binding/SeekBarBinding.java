@@ -22,6 +22,7 @@ public final class SeekBarBinding extends TextModeSliderBinding {
         VIEW_IDS.put(R.id.layoutSeekBar, 2);
         VIEW_IDS.put(R.id.seek_bar1, 3);
         VIEW_IDS.put(R.id.tvProcess, 4);
+        VIEW_IDS.put(R.id.slider, 5);
     }
 
     /**
@@ -30,19 +31,23 @@ public final class SeekBarBinding extends TextModeSliderBinding {
     public long dirtyFlags;
 
     public SeekBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, StartPointSeekBar seekBar,
-            AppCompatTextView resetText, AutofitTextView processText) {
-        super(bindingComponent, root, seekBar, resetText, processText);
+            AppCompatTextView resetText, AutofitTextView processText,
+            android.widget.FrameLayout layoutSeekBar,
+            android.widget.SeekBar slider) {
+        super(bindingComponent, root, seekBar, resetText, processText, layoutSeekBar, slider);
     }
 
     public SeekBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     private SeekBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root,
                 (com.obrinex.textonphoto.views.StartPointSeekBar) bindings[3],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[4],
-                (me.grantland.widget.AutofitTextView) bindings[1]);
+                (me.grantland.widget.AutofitTextView) bindings[1],
+                (android.widget.FrameLayout) bindings[2],
+                (android.widget.SeekBar) bindings[5]);
         this.dirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

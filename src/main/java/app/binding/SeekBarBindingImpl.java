@@ -15,7 +15,7 @@ import me.grantland.widget.AutofitTextView;
  * Forwards views that are already resolved. The seek bar's id in viewIdMap is seek_bar1, while the
  * field is named seekBar.
  */
-public final class SeekBarBindingImpl extends SeekBarBindingBase {
+public final class SeekBarBindingImpl extends app.databinding.AdjustBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -31,8 +31,9 @@ public final class SeekBarBindingImpl extends SeekBarBindingBase {
         viewIdMap.put(R.id.tvProcess, 4);
     }
 
-    public SeekBarBindingImpl(final DataBindingComponent component, final View view, final StartPointSeekBar seekBar, final AppCompatTextView tvProcess, final AutofitTextView tvReset) {
-        super(component, view, seekBar, tvProcess, tvReset);
+    public SeekBarBindingImpl(final DataBindingComponent component, final View view, final StartPointSeekBar seekBar, final AppCompatTextView tvProcess, final AutofitTextView tvReset,
+            android.widget.FrameLayout layoutSeekBar) {
+        super(component, view, seekBar, tvProcess, tvReset, layoutSeekBar);
     }
 
     public SeekBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -43,7 +44,8 @@ public final class SeekBarBindingImpl extends SeekBarBindingBase {
         this(bindingComponent, root,
                 (com.obrinex.textonphoto.views.StartPointSeekBar) bindings[3],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[4],
-                (me.grantland.widget.AutofitTextView) bindings[1]);
+                (me.grantland.widget.AutofitTextView) bindings[1],
+                (android.widget.FrameLayout) bindings[2]);
         this.dirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -55,8 +55,20 @@ public final class SettingsPremiumBinding extends MainScreenBinding3  {
 
     public SettingsPremiumBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imgIcon, LinearLayout layoutBanner, RelativeLayout layoutBannerIap, ConstraintLayout mboundView0,
             LinearLayout layoutContent, LinearLayout layoutAds, EcoListAppLiteView listAppLite, LinearLayout layoutItem1, LinearLayout layoutItem2, RelativeLayout layoutItem3, RecyclerView rcvWidgetPreview,
-            LinearLayout layoutItem4, LinearLayout layoutItem5, LinearLayout layoutItem6) {
-        super(bindingComponent, root, imgIcon, layoutBanner, layoutBannerIap, mboundView0, layoutContent, layoutAds, listAppLite, layoutItem1, layoutItem2, layoutItem3, rcvWidgetPreview, layoutItem4, layoutItem5, layoutItem6);
+            LinearLayout layoutItem4, LinearLayout layoutItem5, LinearLayout layoutItem6,
+            android.view.View statusBarView,
+            android.widget.FrameLayout rlHeader,
+            androidx.appcompat.widget.AppCompatTextView titleTemplate,
+            androidx.constraintlayout.widget.ConstraintLayout layoutBannerIap2,
+            androidx.appcompat.widget.AppCompatImageView imgPremium,
+            androidx.appcompat.widget.AppCompatTextView tvCreateWithoutLimit,
+            androidx.appcompat.widget.AppCompatTextView tvUnlock,
+            androidx.appcompat.widget.AppCompatTextView btnBuy,
+            androidx.appcompat.widget.AppCompatTextView tvWidgetTitle,
+            androidx.appcompat.widget.AppCompatTextView tvWidgetNew,
+            android.widget.RelativeLayout layoutAds2,
+            android.widget.FrameLayout layoutCross) {
+        super(bindingComponent, root, imgIcon, layoutBanner, layoutBannerIap, mboundView0, layoutContent, layoutAds, listAppLite, layoutItem1, layoutItem2, layoutItem3, rcvWidgetPreview, layoutItem4, layoutItem5, layoutItem6, statusBarView, rlHeader, titleTemplate, layoutBannerIap2, imgPremium, tvCreateWithoutLimit, tvUnlock, btnBuy, tvWidgetTitle, tvWidgetNew, layoutAds2, layoutCross);
     }
 
     public SettingsPremiumBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -64,13 +76,14 @@ public final class SettingsPremiumBinding extends MainScreenBinding3  {
     }
 
     private SettingsPremiumBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root,
+        this(bindingComponent,
+                root,
                 (androidx.appcompat.widget.AppCompatImageView) bindings[3],
                 (android.widget.LinearLayout) bindings[19],
-                (androidx.constraintlayout.widget.ConstraintLayout) bindings[5],
+                (android.widget.RelativeLayout) bindings[22],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[5],
                 (android.widget.LinearLayout) bindings[18],
-                (android.widget.RelativeLayout) bindings[22],
+                (android.widget.LinearLayout) bindings[10],
                 (com.obrinex.ads.listapplite.EcoListAppLiteView) bindings[21],
                 (android.widget.LinearLayout) bindings[20],
                 (android.widget.LinearLayout) bindings[15],
@@ -78,7 +91,19 @@ public final class SettingsPremiumBinding extends MainScreenBinding3  {
                 (androidx.recyclerview.widget.RecyclerView) bindings[14],
                 (android.widget.LinearLayout) bindings[17],
                 (android.widget.LinearLayout) bindings[16],
-                (android.widget.LinearLayout) bindings[13]);
+                (android.widget.LinearLayout) bindings[13],
+                (android.view.View) bindings[1],
+                (android.widget.FrameLayout) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[5],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[8],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[9],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[11],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[12],
+                (android.widget.RelativeLayout) bindings[22],
+                (android.widget.FrameLayout) bindings[23]);
         this.mDirtyFlags = -1L;
         root.setTag(null);
         setRootTag(root);

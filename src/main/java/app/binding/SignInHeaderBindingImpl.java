@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class SignInHeaderBindingImpl extends SignInHeaderBinding {
+public final class SignInHeaderBindingImpl extends databinding.DialogGoogleAccountRequiredBinding {
     /**
      * Maps slots 1 to 4. Slot 4, tvSignIn, is the one passed up as signInText.
      */
@@ -40,7 +40,10 @@ public final class SignInHeaderBindingImpl extends SignInHeaderBinding {
     // The layout's views are mapped once and handed on here.
     private SignInHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 must hold an AppCompatTextView, or this cast throws ClassCastException.
-        super(bindingComponent, root, (AppCompatTextView) bindings[4]);
+        super(bindingComponent, root, (AppCompatTextView) bindings[4],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
         // Views this binding does not keep are still type-checked.
         AppCompatImageView userImage = (AppCompatImageView) bindings[1];
         AppCompatTextView subtitleText = (AppCompatTextView) bindings[3];

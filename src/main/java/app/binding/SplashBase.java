@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Views of the layout that SplashBinding binds, one field per view with an id (named after the id).
@@ -26,6 +30,11 @@ public abstract class SplashBase extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvFrom;
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     public final androidx.appcompat.widget.AppCompatTextView tvTrustedUsers;
+    public final androidx.appcompat.widget.AppCompatTextView tvUserCount;
+    public final androidx.appcompat.widget.AppCompatTextView tvTrustedUsersNew;
+    public final android.widget.ProgressBar progressLoading;
+    public final androidx.appcompat.widget.AppCompatTextView tvAppName;
+    public final android.view.View viewRoot;
 
     protected SplashBase(DataBindingComponent bindingComponent, View root,
             androidx.appcompat.widget.AppCompatImageView imgBackground,
@@ -43,7 +52,12 @@ public abstract class SplashBase extends ViewDataBinding {
             androidx.appcompat.widget.AppCompatTextView tvEcoMobile,
             androidx.appcompat.widget.AppCompatTextView tvFrom,
             androidx.appcompat.widget.AppCompatTextView tvTitle,
-            androidx.appcompat.widget.AppCompatTextView tvTrustedUsers) {
+            androidx.appcompat.widget.AppCompatTextView tvTrustedUsers,
+            androidx.appcompat.widget.AppCompatTextView tvUserCount,
+            androidx.appcompat.widget.AppCompatTextView tvTrustedUsersNew,
+            android.widget.ProgressBar progressLoading,
+            androidx.appcompat.widget.AppCompatTextView tvAppName,
+            android.view.View viewRoot) {
         super(bindingComponent, root, 0);
         this.imgBackground = imgBackground;
         this.imgSocial = imgSocial;
@@ -61,5 +75,34 @@ public abstract class SplashBase extends ViewDataBinding {
         this.tvFrom = tvFrom;
         this.tvTitle = tvTitle;
         this.tvTrustedUsers = tvTrustedUsers;
+        this.tvUserCount = tvUserCount;
+        this.tvTrustedUsersNew = tvTrustedUsersNew;
+        this.progressLoading = progressLoading;
+        this.tvAppName = tvAppName;
+        this.viewRoot = viewRoot;
+    }
+
+    public static SplashBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SplashBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SplashBase>inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
+    }
+
+    public static SplashBase inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SplashBase inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<SplashBase>inflateInternal(inflater, R.layout.activity_splash, null, false, component);
+    }
+
+    public static SplashBase bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SplashBase bind(View view, Object component) {
+        return (SplashBase) bind(component, view, R.layout.activity_splash);
     }
 }

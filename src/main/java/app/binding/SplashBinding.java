@@ -43,6 +43,9 @@ public final class SplashBinding extends SplashBase {
         viewIds.put(R.id.seekbar, 15);
         viewIds.put(R.id.tvFrom, 16);
         viewIds.put(R.id.tvEcoMobile, 17);
+        viewIds.put(R.id.progressLoading, 18);
+        viewIds.put(R.id.tvAppName, 19);
+        viewIds.put(R.id.viewRoot, 20);
     }
 
     /**
@@ -50,12 +53,17 @@ public final class SplashBinding extends SplashBase {
      * AppCompatTextViews sit together at the end. Two image views, two LinearLayoutCompats, two
      * RelativeLayouts and two Lottie views form pairs, so a swap within a pair still compiles.
      */
-    public SplashBinding(DataBindingComponent iDataBindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, LottieAnimationView lottieAnimationView, LottieAnimationView lottieAnimationView2, LinearProgressIndicator linearProgressIndicator, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6) {
-        super(iDataBindingComponent, view, appCompatImageView, appCompatImageView2, linearLayoutCompat, linearLayoutCompat2, relativeLayout, relativeLayout2, lottieAnimationView, lottieAnimationView2, linearProgressIndicator, constraintLayout, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6);
+    public SplashBinding(DataBindingComponent iDataBindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, LottieAnimationView lottieAnimationView, LottieAnimationView lottieAnimationView2, LinearProgressIndicator linearProgressIndicator, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6,
+            androidx.appcompat.widget.AppCompatTextView tvUserCount,
+            androidx.appcompat.widget.AppCompatTextView tvTrustedUsersNew,
+            android.widget.ProgressBar progressLoading,
+            androidx.appcompat.widget.AppCompatTextView tvAppName,
+            android.view.View viewRoot) {
+        super(iDataBindingComponent, view, appCompatImageView, appCompatImageView2, linearLayoutCompat, linearLayoutCompat2, relativeLayout, relativeLayout2, lottieAnimationView, lottieAnimationView2, linearProgressIndicator, constraintLayout, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, tvUserCount, tvTrustedUsersNew, progressLoading, tvAppName, viewRoot);
     }
 
     public SplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, viewIds));
     }
 
     private SplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,7 +83,12 @@ public final class SplashBinding extends SplashBase {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[17],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[16],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[4],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[9]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[9],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[12],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[13],
+                (android.widget.ProgressBar) bindings[18],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[19],
+                (android.view.View) bindings[20]);
         this.dirtyFlags = -1L;
         root.setTag(null);
         setRootTag(root);

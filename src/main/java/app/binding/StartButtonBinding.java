@@ -54,6 +54,18 @@ public final class StartButtonBinding extends ContainerBaseBinding {
       super(bindingComponent, root, rootContainer);
    }
 
+    public StartButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+
+    private StartButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (ViewGroup) bindings[0]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

@@ -18,7 +18,7 @@ import com.obrinex.textonphoto.views.StatusBarView;
 /**
  * Like PurchaseBinding, exposes no view fields. All 17 non-root views are cast and then dropped.
  */
-public final class StatusPurchaseBinding extends MemoriesBindingBase {
+public final class StatusPurchaseBinding extends app.databinding.ActivityPaywall16Binding {
 
     /**
      * Maps each view id to its slot. The slot must match the index cast in the constructor.
@@ -31,12 +31,31 @@ public final class StatusPurchaseBinding extends MemoriesBindingBase {
 
     public StatusPurchaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 18 covers slots 0 to 17, and layout_loading at 17 is the highest.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, VIEWS_BY_ID));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, VIEWS_BY_ID));
     }
 
     private StatusPurchaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base receives only the root, 0 and the component.
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (com.obrinex.textonphoto.views.StatusBarView) bindings[1],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[2],
+                (android.widget.ImageView) bindings[3],
+                (android.widget.TextView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[8],
+                (android.widget.LinearLayout) bindings[9],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[10],
+                (android.widget.TextView) bindings[11],
+                (android.widget.LinearLayout) bindings[12],
+                (android.widget.TextView) bindings[13],
+                (android.widget.TextView) bindings[14],
+                (android.widget.TextView) bindings[15],
+                (android.widget.ImageView) bindings[16],
+                (android.widget.LinearLayout) bindings[17],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[18],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[19]);
         // Views without a field are only type-checked
         LinearLayout btnBuy = (LinearLayout) bindings[12];
         // Each cast throws ClassCastException if the layout's view at that slot has another type.
@@ -103,6 +122,8 @@ public final class StatusPurchaseBinding extends MemoriesBindingBase {
         VIEWS_BY_ID.put(R.id.txt_content, 15);
         VIEWS_BY_ID.put(R.id.imgClose, 16);
         VIEWS_BY_ID.put(R.id.layout_loading, 17);
+        VIEWS_BY_ID.put(R.id.tvSelectedPack, 18);
+        VIEWS_BY_ID.put(R.id.tvSelectedPackNote, 19);
     }
 
     @Override

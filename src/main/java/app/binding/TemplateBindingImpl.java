@@ -15,7 +15,7 @@ import com.obrinex.textonphoto.quotecreator.R;
  * Receives its views already found, through the constructor, and passes them to the superclass in
  * the same order.
  */
-public final class TemplateBindingImpl extends ItemListBinding  {
+public final class TemplateBindingImpl extends app.databinding.SeeMoreBinding  {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
@@ -34,19 +34,30 @@ public final class TemplateBindingImpl extends ItemListBinding  {
         viewIds.put(R.id.rv_template, 7);
         viewIds.put(R.id.layout_ads, 8);
         viewIds.put(R.id.layout_cross, 9);
+        viewIds.put(R.id.rvCategory, 10);
+        viewIds.put(R.id.txtTitle, 11);
     }
 
     public TemplateBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView btnBack,
             RelativeLayout layoutAds, RelativeLayout layoutCross, RecyclerView rvCategoryTabs, RecyclerView rvTemplate,
-            AppCompatTextView titleTemplate, AppCompatTextView txtSelect) {
+            AppCompatTextView titleTemplate, AppCompatTextView txtSelect,
+            android.view.View statusBarView,
+            android.widget.FrameLayout rlHeader,
+            androidx.appcompat.widget.AppCompatImageView btnBack2,
+            androidx.appcompat.widget.AppCompatTextView txtSelect2,
+            androidx.recyclerview.widget.RecyclerView rvTemplate2,
+            android.widget.RelativeLayout layoutAds2,
+            android.widget.FrameLayout layoutCross2,
+            androidx.recyclerview.widget.RecyclerView rvCategory,
+            androidx.appcompat.widget.AppCompatTextView txtTitle) {
         // Several parameters share a type (two RecyclerViews, two RelativeLayouts, two text
         // views), so a swapped argument still compiles.
         super(bindingComponent, root, btnBack, layoutAds, layoutCross, rvCategoryTabs, rvTemplate, titleTemplate,
-                txtSelect);
+                txtSelect, statusBarView, rlHeader, btnBack2, txtSelect2, rvTemplate2, layoutAds2, layoutCross2, rvCategory, txtTitle);
     }
 
     public TemplateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIds));
     }
 
     private TemplateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,7 +68,16 @@ public final class TemplateBindingImpl extends ItemListBinding  {
                 (androidx.recyclerview.widget.RecyclerView) bindings[6],
                 (androidx.recyclerview.widget.RecyclerView) bindings[7],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[4],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (android.view.View) bindings[1],
+                (android.widget.FrameLayout) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.recyclerview.widget.RecyclerView) bindings[7],
+                (android.widget.RelativeLayout) bindings[8],
+                (android.widget.FrameLayout) bindings[9],
+                (androidx.recyclerview.widget.RecyclerView) bindings[10],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[11]);
         this.mDirtyFlags = -1L;
         root.setTag(null);
         setRootTag(root);

@@ -12,7 +12,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 /**
  * Stores views from layout file.
  */
-public final class TextAlignBinding extends StickerGridBaseBinding {
+public final class TextAlignBinding extends databinding.LayoutTextAlignMenuBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
      * No constructor sets this, so it starts at 0 and hasPendingBindings() returns false until invalidateAll() has run.
@@ -26,18 +26,27 @@ public final class TextAlignBinding extends StickerGridBaseBinding {
         viewIds.put(R.id.bg_center, 4);
         viewIds.put(R.id.btn_align_right, 5);
         viewIds.put(R.id.bg_right, 6);
+        viewIds.put(R.id.bgAlignCenter, 7);
+        viewIds.put(R.id.bgAlignLeft, 8);
+        viewIds.put(R.id.bgAlignRight, 9);
     }
 
     /**
      * Views come in already resolved. The three image views and three layouts go to the superclass
      * in the order given, so callers must pass them by position.
      */
-    public TextAlignBinding(DataBindingComponent iDataBindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3) {
-        super(iDataBindingComponent, view, appCompatImageView, appCompatImageView2, appCompatImageView3, constraintLayout, constraintLayout2, constraintLayout3);
+    public TextAlignBinding(DataBindingComponent iDataBindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3,
+            androidx.constraintlayout.widget.ConstraintLayout btnAlignLeft,
+            androidx.constraintlayout.widget.ConstraintLayout btnAlignCenter,
+            androidx.constraintlayout.widget.ConstraintLayout btnAlignRight,
+            android.view.View bgAlignCenter,
+            android.view.View bgAlignLeft,
+            android.view.View bgAlignRight) {
+        super(iDataBindingComponent, view, appCompatImageView, appCompatImageView2, appCompatImageView3, constraintLayout, constraintLayout2, constraintLayout3, btnAlignLeft, btnAlignCenter, btnAlignRight, bgAlignCenter, bgAlignLeft, bgAlignRight);
     }
 
     public TextAlignBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIds));
     }
 
     private TextAlignBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,7 +56,13 @@ public final class TextAlignBinding extends StickerGridBaseBinding {
                 (androidx.appcompat.widget.AppCompatImageView) bindings[6],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[3],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
-                (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]);
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[5],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[3],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[5],
+                (android.view.View) bindings[7],
+                (android.view.View) bindings[8],
+                (android.view.View) bindings[9]);
         this.dirtyFlags = -1L;
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);

@@ -22,12 +22,18 @@ public abstract class TextModeSliderBinding extends ViewDataBinding {
     public final AppCompatTextView resetText;
 
     public final AutofitTextView processText;
+    public final android.widget.FrameLayout layoutSeekBar;
+    public final android.widget.SeekBar slider;
 
-    public TextModeSliderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, StartPointSeekBar seekBar, AppCompatTextView resetText, AutofitTextView processText) {
+    public TextModeSliderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, StartPointSeekBar seekBar, AppCompatTextView resetText, AutofitTextView processText,
+            android.widget.FrameLayout layoutSeekBar,
+            android.widget.SeekBar slider) {
         super(bindingComponent, root, 0);
         this.seekBar = seekBar;
         this.resetText = resetText;
         this.processText = processText;
+        this.layoutSeekBar = layoutSeekBar;
+        this.slider = slider;
     }
 
     public static TextModeSliderBinding inflate(LayoutInflater inflater) {

@@ -65,6 +65,45 @@ public final class TextStyleEditorBinding extends TextEditorBinding {
         super(bindingComponent, root, btnCancel, btnDone, imgPreview, barrierBottom, panelLineSpacing, seekLineSpacing, tvLineSpacingValue, panelStyle, btnHand, btnBold, btnElegant, btnTrending, layoutTabs, tabLineSpacing, tabAlignment, tabAlign, tabStyle, layoutPanel, btnCollapse, scrollChips, chipRecent, chipAll, chipTrending, chipBold, chipHandwritten, chipElegant, chipMore, rcvItems);
     }
 
+    public TextStyleEditorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
+    }
+
+    private TextStyleEditorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (AppCompatImageView) bindings[12],
+                (AppCompatImageView) bindings[9],
+                (AppCompatImageView) bindings[1],
+                (AppCompatImageView) bindings[19],
+                (AppCompatTextView) bindings[2],
+                (AppCompatImageView) bindings[10],
+                (AppCompatImageView) bindings[11],
+                (AppCompatTextView) bindings[22],
+                (AppCompatTextView) bindings[24],
+                (AppCompatTextView) bindings[26],
+                (AppCompatTextView) bindings[25],
+                (AppCompatTextView) bindings[27],
+                (AppCompatTextView) bindings[21],
+                (AppCompatTextView) bindings[23],
+                (AppCompatImageView) bindings[16],
+                (LinearLayout) bindings[18],
+                (LinearLayoutCompat) bindings[13],
+                (LinearLayoutCompat) bindings[5],
+                (LinearLayoutCompat) bindings[8],
+                (TextStickerPreviewView) bindings[3],
+                (RecyclerView) bindings[28],
+                (ConstraintLayout) bindings[0],
+                (HorizontalScrollView) bindings[20],
+                (StartPointSeekBar) bindings[6],
+                (LinearLayoutCompat) bindings[15],
+                (LinearLayoutCompat) bindings[14],
+                (LinearLayoutCompat) bindings[17],
+                (AppCompatTextView) bindings[7]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * The layout has no variables, so this only clears the flags.
      */

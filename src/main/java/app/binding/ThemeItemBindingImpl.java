@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class ThemeItemBindingImpl extends ThemeItemBinding {
+public final class ThemeItemBindingImpl extends app.databinding.ItemUnsplashImageBinding {
     /**
      * Maps one slot for the thumbnail. The constructor takes its views directly and does not read
      * this table.
@@ -42,8 +42,23 @@ public final class ThemeItemBindingImpl extends ThemeItemBinding {
     /**
      * Does not touch dirtyFlags or call invalidateAll(), so a new instance reports hasPendingBindings() false until invalidateAll() runs.
      */
-    public ThemeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView thumbImage, RelativeLayout itemLayout) { super(bindingComponent, root, thumbImage, itemLayout);
+    public ThemeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView thumbImage, RelativeLayout itemLayout,
+            android.widget.ImageView imgItemThumbTheme) { super(bindingComponent, root, thumbImage, itemLayout, imgItemThumbTheme);
 
+    }
+
+    public ThemeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdIndex));
+    }
+
+    private ThemeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (ImageView) bindings[1],
+                (RelativeLayout) bindings[0],
+                (android.widget.ImageView) bindings[1]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

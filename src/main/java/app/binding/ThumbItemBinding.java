@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * imgThumb and imgDelete map to indices 1 and 2; the views themselves come in through the
  * constructor.
  */
-public final class ThumbItemBinding extends ThumbItemBaseBinding {
+public final class ThumbItemBinding extends app.databinding.LayoutItemSelectBinding {
     // Layout view ids mapped to their index in the bound views array
     public static final SparseIntArray viewsWithIds;
 
@@ -29,21 +29,27 @@ public final class ThumbItemBinding extends ThumbItemBaseBinding {
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.imgThumb, 1);
         viewsWithIds.put(R.id.imgDelete, 2);
+        viewsWithIds.put(R.id.btnSelect, 3);
+        viewsWithIds.put(R.id.imgThumbnail, 4);
     }
 
-    public ThumbItemBinding(DataBindingComponent component, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, ConstraintLayout constraintLayout) {
-        super(component, view, appCompatImageView, roundedImageView, constraintLayout);
+    public ThumbItemBinding(DataBindingComponent component, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, ConstraintLayout constraintLayout,
+            androidx.appcompat.widget.AppCompatImageView btnSelect,
+            androidx.appcompat.widget.AppCompatImageView imgThumbnail) {
+        super(component, view, appCompatImageView, roundedImageView, constraintLayout, btnSelect, imgThumbnail);
     }
 
     public ThumbItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
     private ThumbItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root,
                 (androidx.appcompat.widget.AppCompatImageView) bindings[2],
                 (com.makeramen.roundedimageview.RoundedImageView) bindings[1],
-                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[4]);
         this.dirtyFlags = -1L;
         root.setTag(null);
         setRootTag(root);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrinex.textonphoto.quotecreator.R;
 import com.obrinex.textonphoto.util.ShimmerView;
 
-public final class TrialPaywallBinding extends TrialPaywallBaseBinding {
+public final class TrialPaywallBinding extends app.databinding.ActivityPaywall10Binding {
 
     /**
      * Entries with no cast below, such as titles, guidelines and barriers, still take slots and
@@ -43,6 +43,8 @@ public final class TrialPaywallBinding extends TrialPaywallBaseBinding {
         viewIdIndex.put(R.id.layout_bottom, 19);
         viewIdIndex.put(R.id.tvContent, 20);
         viewIdIndex.put(R.id.imgClose, 21);
+        viewIdIndex.put(R.id.layoutPayment, 22);
+        viewIdIndex.put(R.id.layoutPrice, 23);
     }
 
     /**
@@ -54,7 +56,7 @@ public final class TrialPaywallBinding extends TrialPaywallBaseBinding {
     public TrialPaywallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 
         // 22 spans slots 0 to 21, one past imgClose, the highest index in viewIdIndex.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIdIndex));
     }
     /**
      * Casts follow viewIdIndex: 16 btnBuy, 21 imgClose, 9 layoutNoPayment, 14 skeletonCancel, 11
@@ -72,7 +74,21 @@ public final class TrialPaywallBinding extends TrialPaywallBaseBinding {
             , (AppCompatTextView) bindings[17]
             , (AppCompatTextView) bindings[13]
             , (TextView) bindings[20]
-            );
+            ,
+                (androidx.appcompat.widget.AppCompatTextView) bindings[1],
+                (android.widget.FrameLayout) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (android.view.View) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+                (android.view.View) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[8],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[10],
+                (android.widget.FrameLayout) bindings[12],
+                (android.widget.FrameLayout) bindings[15],
+                (android.widget.FrameLayout) bindings[19],
+                (android.widget.FrameLayout) bindings[22],
+                (android.widget.FrameLayout) bindings[23]);
 
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);

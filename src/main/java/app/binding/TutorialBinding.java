@@ -12,7 +12,7 @@ import com.obrinex.textonphoto.quotecreator.R;
  * Hands four views to ItemActionBinding. The two image views share a type, as do the two text
  * views, so argument order alone decides which field gets which view.
  */
-public final class TutorialBinding extends ItemActionBinding {
+public final class TutorialBinding extends com.obrinex.textonphoto.databinding.DialogTutorialBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -43,13 +43,18 @@ public final class TutorialBinding extends ItemActionBinding {
             , AppCompatImageView iconView
             , AppCompatTextView primaryText
             , AppCompatTextView secondaryText
-            ) {
+            ,
+            androidx.appcompat.widget.AppCompatImageView imgTutorial,
+            androidx.appcompat.widget.AppCompatImageView icClose,
+            androidx.appcompat.widget.AppCompatTextView tvTitle,
+            androidx.appcompat.widget.AppCompatTextView tvDescription,
+            androidx.appcompat.widget.AppCompatTextView tvCta) {
         super(bindingComponent, root
             , imageView
             , iconView
             , primaryText
             , secondaryText
-            );
+            , imgTutorial, icClose, tvTitle, tvDescription, tvCta);
     }
 
     public TutorialBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -61,7 +66,12 @@ public final class TutorialBinding extends ItemActionBinding {
                 (androidx.appcompat.widget.AppCompatImageView) bindings[2],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[1],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[5],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[4]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
         this.mDirtyFlags = -1;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -20,7 +20,7 @@ import com.obrinex.textonphoto.util.ShimmerView;
  * Binding over 22 slots. Slot 0 is the root RelativeLayout, and slots 1 to 21 come from
  * VIEWS_BY_ID.
  */
-public final class UnlockFeatureBinding extends ShimmerDetailBinding {
+public final class UnlockFeatureBinding extends app.databinding.ActivityPaywall4Binding {
 
     /**
      * Maps each view id to its slot in the bindings array. A slot number here must match the index
@@ -35,13 +35,33 @@ public final class UnlockFeatureBinding extends ShimmerDetailBinding {
     public UnlockFeatureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 22 must exceed the highest slot read, which is 21 for layout_loading. Adding a
         // view needs both a map entry and a larger count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, VIEWS_BY_ID));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, VIEWS_BY_ID));
     }
 
     private UnlockFeatureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in superclass parameter order, not numeric order. Several are TextView,
         // so a swapped index still compiles but binds the wrong view.
-        super(bindingComponent, root, (LinearLayout) bindings[16], (ImageView) bindings[20], (LinearLayout) bindings[9], (ShimmerView) bindings[14], (ShimmerView) bindings[10], (TextView) bindings[18], (TextView) bindings[17], (TextView) bindings[13], (AppCompatTextView) bindings[8], (TextView) bindings[19], (TextView) bindings[3]);
+        super(bindingComponent, root, (LinearLayout) bindings[16], (ImageView) bindings[20], (LinearLayout) bindings[9], (ShimmerView) bindings[14], (ShimmerView) bindings[10], (TextView) bindings[18], (TextView) bindings[17], (TextView) bindings[13], (AppCompatTextView) bindings[8], (TextView) bindings[19], (TextView) bindings[3],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (android.widget.LinearLayout) bindings[9],
+                (androidx.constraintlayout.widget.Barrier) bindings[11],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[12],
+                (androidx.constraintlayout.widget.Barrier) bindings[15],
+                (android.widget.LinearLayout) bindings[16],
+                (android.widget.TextView) bindings[19],
+                (android.widget.ImageView) bindings[20],
+                (android.widget.LinearLayout) bindings[21],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[22],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[23],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[24],
+                (android.view.View) bindings[25],
+                (android.view.View) bindings[26],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[27]);
         // Views without a field are only type-checked
         Barrier barrierCancel = (Barrier) bindings[15];
         Barrier barrierNoPay = (Barrier) bindings[11];
@@ -105,6 +125,12 @@ public final class UnlockFeatureBinding extends ShimmerDetailBinding {
         VIEWS_BY_ID.put(R.id.txt_content, 19);
         VIEWS_BY_ID.put(R.id.imgClose, 20);
         VIEWS_BY_ID.put(R.id.layout_loading, 21);
+        VIEWS_BY_ID.put(R.id.descriptionView, 22);
+        VIEWS_BY_ID.put(R.id.noteView, 23);
+        VIEWS_BY_ID.put(R.id.priceView, 24);
+        VIEWS_BY_ID.put(R.id.shimmerFirst, 25);
+        VIEWS_BY_ID.put(R.id.shimmerSecond, 26);
+        VIEWS_BY_ID.put(R.id.subtitleView, 27);
     }
 
     @Override

@@ -30,6 +30,10 @@ public final class UnsplashDetailBinding extends BaseUnsplashDetailBinding {
         VIEW_IDS.put(R.id.layout_ads, 9);
         VIEW_IDS.put(R.id.layout_cross, 10);
         VIEW_IDS.put(R.id.progress_bar, 11);
+        VIEW_IDS.put(R.id.btnUse, 12);
+        VIEW_IDS.put(R.id.txtAbout, 13);
+        VIEW_IDS.put(R.id.txtAuthor, 14);
+        VIEW_IDS.put(R.id.txtUsername, 15);
     }
 
     /**
@@ -40,11 +44,49 @@ public final class UnsplashDetailBinding extends BaseUnsplashDetailBinding {
     public UnsplashDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage,
             AppCompatImageView secondImage, RelativeLayout firstLayout, ProgressBar progressBar,
             RelativeLayout secondLayout, TextView textView, AppCompatTextView firstText,
-            AppCompatTextView secondText, AppCompatTextView thirdText) {
+            AppCompatTextView secondText, AppCompatTextView thirdText,
+            com.obrinex.textonphoto.views.StatusBarView statusBarView,
+            android.widget.RelativeLayout rlHeader,
+            androidx.appcompat.widget.AppCompatImageView btnBack,
+            androidx.appcompat.widget.AppCompatImageView imgPhoto,
+            android.widget.RelativeLayout layoutCross,
+            androidx.appcompat.widget.AppCompatTextView btnUse,
+            androidx.appcompat.widget.AppCompatTextView txtAbout,
+            androidx.appcompat.widget.AppCompatTextView txtAuthor,
+            androidx.appcompat.widget.AppCompatTextView txtUsername) {
         // Nine views forwarded positionally. The two images, two RelativeLayouts and three
         // AppCompatTextViews can each be swapped without a compile error.
         super(bindingComponent, root, firstImage, secondImage, firstLayout, progressBar, secondLayout, textView,
-                firstText, secondText, thirdText);
+                firstText, secondText, thirdText, statusBarView, rlHeader, btnBack, imgPhoto, layoutCross, btnUse, txtAbout, txtAuthor, txtUsername);
+    }
+
+    public UnsplashDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, VIEW_IDS));
+    }
+
+    private UnsplashDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (AppCompatImageView) bindings[3],
+                (AppCompatImageView) bindings[7],
+                (RelativeLayout) bindings[9],
+                (ProgressBar) bindings[11],
+                (RelativeLayout) bindings[0],
+                (TextView) bindings[8],
+                (AppCompatTextView) bindings[5],
+                (AppCompatTextView) bindings[4],
+                (AppCompatTextView) bindings[6],
+                (com.obrinex.textonphoto.views.StatusBarView) bindings[1],
+                (android.widget.RelativeLayout) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[7],
+                (android.widget.RelativeLayout) bindings[10],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[12],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[13],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[14],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[15]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.media3.ui.PlayerView;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class VideoEditorBinding extends PlayerBinding {
+public final class VideoEditorBinding extends app.databinding.ActivityAddPhotoEffectBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -49,7 +49,18 @@ public final class VideoEditorBinding extends PlayerBinding {
                                Object[] layoutInputFont) {
         super(bindingComponent, innerRoot, (ImageView) layoutInputFont[4], (ConstraintLayout) layoutInputFont[0],
                 (PlayerView) layoutInputFont[3], (TextView) layoutInputFont[14], (TextView) layoutInputFont[6],
-                (TextView) layoutInputFont[5]);
+                (TextView) layoutInputFont[5],
+                (android.view.View) layoutInputFont[1],
+                (android.view.View) layoutInputFont[2],
+                (androidx.appcompat.widget.AppCompatImageView) layoutInputFont[7],
+                (androidx.appcompat.widget.AppCompatImageView) layoutInputFont[8],
+                (androidx.appcompat.widget.AppCompatTextView) layoutInputFont[9],
+                (androidx.appcompat.widget.AppCompatImageView) layoutInputFont[10],
+                (androidx.appcompat.widget.AppCompatTextView) layoutInputFont[11],
+                (androidx.appcompat.widget.AppCompatTextView) layoutInputFont[12],
+                (androidx.appcompat.widget.AppCompatImageView) layoutInputFont[13],
+                (android.widget.FrameLayout) layoutInputFont[15],
+                (android.widget.FrameLayout) layoutInputFont[16]);
         // container is read after super(...) returns, so the PlayerBinding constructor must have
         // set it before this line.
         this.container.setTag(null);

@@ -15,7 +15,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 /**
  * Root ConstraintLayout is index 0; the twelve ids below take 1 through 12.
  */
-public final class VideoEditorBinding2 extends VideoPlayerBinding {
+public final class VideoEditorBinding2 extends app.databinding.ActivityCreateVideoBinding {
     // Layout view ids mapped to their index in the bound views array
     public static final SparseIntArray viewsWithIds;
 
@@ -46,7 +46,16 @@ public final class VideoEditorBinding2 extends VideoPlayerBinding {
     private VideoEditorBinding2(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the superclass order, not index order: btn_back 3, root 0, playerView1
         // 6, tvContentEffect 9, tvCreateVideo 10, tv_premium 5, tvTitleEffect 8.
-        super(component, view, (ImageView) bindings[3], (ConstraintLayout) bindings[0], (PlayerView) bindings[6], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[8]);
+        super(component, view, (ImageView) bindings[3], (ConstraintLayout) bindings[0], (PlayerView) bindings[6], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[5], (TextView) bindings[8],
+                (android.view.View) bindings[1],
+                (android.view.View) bindings[2],
+                (android.widget.ImageView) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (android.widget.TextView) bindings[5],
+                (android.widget.FrameLayout) bindings[7],
+                (android.widget.TextView) bindings[10],
+                (android.widget.FrameLayout) bindings[11],
+                (android.widget.FrameLayout) bindings[12]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class ViewPagerBindingImpl extends ViewPagerBindingBase {
+public final class ViewPagerBindingImpl extends app.databinding.OnboardingKoreaBinding {
 
     /**
      * statusBarView takes slot 1 but has no field here. Slots 2 to 4 correspond to the three views
@@ -29,10 +29,29 @@ public final class ViewPagerBindingImpl extends ViewPagerBindingBase {
         viewIdMap.put(R.id.viewPager2, 2);
         viewIdMap.put(R.id.layoutBottom, 3);
         viewIdMap.put(R.id.btnContinue, 4);
+        viewIdMap.put(R.id.animationView, 5);
     }
 
-    public ViewPagerBindingImpl(final DataBindingComponent component, final View view, final AppCompatTextView btnContinue, final ConstraintLayout layoutBottom, final ViewPager2 viewPager2) {
-        super(component, view, btnContinue, layoutBottom, viewPager2);
+    public ViewPagerBindingImpl(final DataBindingComponent component, final View view, final AppCompatTextView btnContinue, final ConstraintLayout layoutBottom, final ViewPager2 viewPager2,
+            android.view.View statusBarView,
+            com.airbnb.lottie.LottieAnimationView animationView) {
+        super(component, view, btnContinue, layoutBottom, viewPager2, statusBarView, animationView);
+    }
+
+    public ViewPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
+    }
+
+    private ViewPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (AppCompatTextView) bindings[4],
+                (ConstraintLayout) bindings[3],
+                (ViewPager2) bindings[2],
+                (android.view.View) bindings[1],
+                (com.airbnb.lottie.LottieAnimationView) bindings[5]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

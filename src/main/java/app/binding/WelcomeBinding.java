@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrinex.textonphoto.quotecreator.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public final class WelcomeBinding extends TextOnlyBinding2 {
+public final class WelcomeBinding extends app.databinding.DialogCongratulationsBinding {
 
     /**
      * Slots 1 to 4. Slot 0 is the root, read as a ConstraintLayout.
@@ -33,7 +33,11 @@ public final class WelcomeBinding extends TextOnlyBinding2 {
 
     private WelcomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slot 4, tvGetStarted, reaches the base class.
-        super(bindingComponent, root, (AppCompatTextView) bindings[4]);
+        super(bindingComponent, root, (AppCompatTextView) bindings[4],
+                (com.makeramen.roundedimageview.RoundedImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4]);
         // Views mapped by id but not kept by the base binding
         RoundedImageView imgCongralutations = (RoundedImageView) bindings[1];
         // Like the one above, these casts still run, so each view must have the stated type or

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.textonphoto.quotecreator.R;
+import databinding.ActivityWidgetBinding;
 
 /**
  * Views come in through the constructor; viewsWithIds maps eighteen ids to indices 1 through 18.
@@ -44,16 +45,28 @@ public final class WidgetGuideBinding extends ActivityWidgetBinding {
         viewsWithIds.put(R.id.ivWidgetStep3, 16);
         viewsWithIds.put(R.id.layoutAds, 17);
         viewsWithIds.put(R.id.layoutCross, 18);
+        viewsWithIds.put(R.id.btnNext, 19);
     }
 
-    public WidgetGuideBinding(DataBindingComponent component, View view, AppCompatImageView imageView, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4, RelativeLayout relativeLayout, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, RecyclerView recyclerView) {
+    public WidgetGuideBinding(DataBindingComponent component, View view, AppCompatImageView imageView, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4, RelativeLayout relativeLayout, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, RecyclerView recyclerView,
+            android.view.View statusBarView,
+            android.widget.FrameLayout rlHeader,
+            androidx.appcompat.widget.AppCompatTextView tvTitle,
+            android.widget.FrameLayout layoutWidgetStep1,
+            android.widget.FrameLayout layoutWidgetStep1Text,
+            android.widget.FrameLayout layoutWidgetStep2,
+            android.widget.FrameLayout layoutWidgetStep2Text,
+            android.widget.FrameLayout layoutWidgetStep3,
+            android.widget.FrameLayout layoutWidgetStep3Text,
+            android.widget.FrameLayout layoutCross,
+            androidx.appcompat.widget.AppCompatTextView btnNext) {
         // All eleven views are forwarded in the same order; four AppCompatImageView and three
         // ConstraintLayout arguments share types, so a swap would still compile.
-        super(component, view, imageView, imageView2, imageView3, imageView4, relativeLayout, constraintLayout, constraintLayout2, constraintLayout3, recyclerView);
+        super(component, view, imageView, imageView2, imageView3, imageView4, relativeLayout, constraintLayout, constraintLayout2, constraintLayout3, recyclerView, statusBarView, rlHeader, tvTitle, layoutWidgetStep1, layoutWidgetStep1Text, layoutWidgetStep2, layoutWidgetStep2Text, layoutWidgetStep3, layoutWidgetStep3Text, layoutCross, btnNext);
     }
 
     public WidgetGuideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, viewsWithIds));
     }
 
     private WidgetGuideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,7 +79,18 @@ public final class WidgetGuideBinding extends ActivityWidgetBinding {
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[7],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[6],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
-                (androidx.recyclerview.widget.RecyclerView) bindings[5]);
+                (androidx.recyclerview.widget.RecyclerView) bindings[5],
+                (android.view.View) bindings[1],
+                (android.widget.FrameLayout) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (android.widget.FrameLayout) bindings[8],
+                (android.widget.FrameLayout) bindings[9],
+                (android.widget.FrameLayout) bindings[11],
+                (android.widget.FrameLayout) bindings[12],
+                (android.widget.FrameLayout) bindings[14],
+                (android.widget.FrameLayout) bindings[15],
+                (android.widget.FrameLayout) bindings[18],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[19]);
         this.dirtyFlags = -1L;
         root.setTag(null);
         setRootTag(root);

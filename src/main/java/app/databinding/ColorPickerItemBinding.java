@@ -11,7 +11,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 /**
  * Binds one color picker item with four images. No data is observed.
  */
-public final class ColorPickerItemBinding extends ColorPickerBaseBinding {
+public final class ColorPickerItemBinding extends databinding.ItemColorTextBinding {
     /**
      * The four image ids map to slots 1 to 4. Slot 0 is the root.
      */
@@ -23,6 +23,10 @@ public final class ColorPickerItemBinding extends ColorPickerBaseBinding {
         viewIdToIndex.put(R.id.img_select_border, 2);
         viewIdToIndex.put(R.id.img_tick_color, 3);
         viewIdToIndex.put(R.id.img_pro, 4);
+        viewIdToIndex.put(R.id.imageFirst, 5);
+        viewIdToIndex.put(R.id.imageFourth, 6);
+        viewIdToIndex.put(R.id.imgColor, 7);
+        viewIdToIndex.put(R.id.viewSelected, 8);
     }
 
     @Override
@@ -52,12 +56,16 @@ public final class ColorPickerItemBinding extends ColorPickerBaseBinding {
         requestRebind();
     }
 
-    public ColorPickerItemBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageOne, AppCompatImageView imageTwo, AppCompatImageView imageThree, AppCompatImageView imageFour) {
-        super(bindingComponent, root, imageOne, imageTwo, imageThree, imageFour);
+    public ColorPickerItemBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageOne, AppCompatImageView imageTwo, AppCompatImageView imageThree, AppCompatImageView imageFour,
+            androidx.appcompat.widget.AppCompatImageView imageFirst,
+            androidx.appcompat.widget.AppCompatImageView imageFourth,
+            androidx.appcompat.widget.AppCompatImageView imgColor,
+            android.view.View viewSelected) {
+        super(bindingComponent, root, imageOne, imageTwo, imageThree, imageFour, imageFirst, imageFourth, imgColor, viewSelected);
     }
 
     public ColorPickerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdToIndex));
     }
 
     private ColorPickerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,7 +73,11 @@ public final class ColorPickerItemBinding extends ColorPickerBaseBinding {
                 (androidx.appcompat.widget.AppCompatImageView) bindings[1],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[4],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[2],
-                (androidx.appcompat.widget.AppCompatImageView) bindings[3]);
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[5],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[7],
+                (android.view.View) bindings[8]);
         this.dirtyFlags = -1;
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -15,7 +15,7 @@ import com.obrinex.textonphoto.quotecreator.R;
  * Binds the connect card layout. It watches no data, so the dirty flags only track whether a
  * rebind is pending.
  */
-public final class ConnectCardBinding extends ConnectCardBaseBinding {
+public final class ConnectCardBinding extends com.obrinex.textonphoto.databinding.DialogNoInternetBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     /**
      * Starts at -1 so the binding reports pending work until the first executeBindings clears it.
@@ -38,7 +38,9 @@ public final class ConnectCardBinding extends ConnectCardBaseBinding {
     // Receives the views found by mapBindings, indexed as in viewIdToIndex (0 is the root).
     private ConnectCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slots 1, 2 and 5 reach the base class. Slots 3 and 4 are looked up but not kept.
-        super(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[5]);
+        super(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[5],
+                (android.view.View) bindings[3],
+                (android.view.View) bindings[4]);
         ((CardView) bindings[0]).setTag(null);
         // Tags the root with this binding so it can later be found from the view.
         setRootTag(root);

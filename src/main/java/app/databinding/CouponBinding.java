@@ -36,12 +36,19 @@ public final class CouponBinding extends AboutUsBinding {
         viewIds.put(R.id.layout_install1, 10);
         viewIds.put(R.id.layout_install2, 11);
         viewIds.put(R.id.tvCouponCode, 12);
+        viewIds.put(R.id.btnBack, 13);
+        viewIds.put(R.id.btnConfirm, 14);
+        viewIds.put(R.id.btnCoupon, 15);
+        viewIds.put(R.id.edtCoupon, 16);
+        viewIds.put(R.id.layoutContent, 17);
+        viewIds.put(R.id.progressLoading, 18);
+        viewIds.put(R.id.tvError, 19);
     }
 
     // The layout's views are mapped before the base constructor runs.
     public CouponBinding(DataBindingComponent component, View root) {
         // 13 slots: the root at 0 plus the twelve mapped ids.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 13, null, viewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 20, null, viewIds));
     }
 
     private CouponBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -49,7 +56,23 @@ public final class CouponBinding extends AboutUsBinding {
         // construction there. The superclass receives slots 3 (img_back), 0 (root), 12
         // (tvCouponCode) and 9 (view1), in that order.
         super(component, root, (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[0],
-                (AppCompatTextView) bindings[12], (View) bindings[9]);
+                (AppCompatTextView) bindings[12], (View) bindings[9],
+                (com.obrinex.textonphoto.views.StatusBarView) bindings[1],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.core.widget.NestedScrollView) bindings[5],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[8],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[10],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[11],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[13],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[14],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[15],
+                (androidx.appcompat.widget.AppCompatEditText) bindings[16],
+                (android.widget.FrameLayout) bindings[17],
+                (android.widget.ProgressBar) bindings[18],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[19]);
         // The remaining views are cast only to check their types; none of them is stored.
         NestedScrollView contentScroll = (NestedScrollView) bindings[5];
         ConstraintLayout header = (ConstraintLayout) bindings[2];

@@ -10,6 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Holds 21 views of the editor panel as final fields, each set once here. The binding keeps no
@@ -43,7 +47,32 @@ public abstract class EditorPanelBinding extends ViewDataBinding {
       AppCompatTextView tvLabel,
       AppCompatTextView tvAction1,
       AppCompatTextView tvAction2,
-      AppCompatTextView tvAction3) {
+      AppCompatTextView tvAction3,
+            com.obrinex.textonphoto.views.StatusBarView statusBarView,
+            androidx.appcompat.widget.AppCompatImageView btnBack,
+            androidx.appcompat.widget.AppCompatTextView txtTitle,
+            androidx.appcompat.widget.AppCompatTextView txtToast,
+            androidx.appcompat.widget.LinearLayoutCompat cardName,
+            androidx.appcompat.widget.AppCompatTextView txtNameLabel,
+            androidx.appcompat.widget.AppCompatTextView txtNameCounter,
+            androidx.appcompat.widget.AppCompatEditText edtName,
+            androidx.appcompat.widget.AppCompatTextView txtNameError,
+            androidx.appcompat.widget.LinearLayoutCompat cardAge,
+            androidx.appcompat.widget.AppCompatEditText edtAge,
+            androidx.appcompat.widget.AppCompatTextView txtDate,
+            androidx.appcompat.widget.AppCompatTextView txtTime,
+            androidx.appcompat.widget.LinearLayoutCompat cardVenue,
+            androidx.appcompat.widget.AppCompatTextView txtVenueLabel,
+            androidx.appcompat.widget.AppCompatTextView txtVenueCounter,
+            androidx.appcompat.widget.AppCompatEditText edtVenue,
+            androidx.appcompat.widget.AppCompatTextView txtVenueError,
+            androidx.appcompat.widget.LinearLayoutCompat layoutBottom,
+            androidx.appcompat.widget.LinearLayoutCompat btnCreate,
+            androidx.appcompat.widget.AppCompatTextView txtCreate,
+            androidx.appcompat.widget.AppCompatImageView imgPro,
+            android.widget.RelativeLayout layoutAds,
+            android.widget.RelativeLayout layoutCross,
+            androidx.constraintlayout.widget.Guideline guideToast) {
         // The fields are assigned after super returns, so code run by the ViewDataBinding
         // constructor still sees them as null.
         super(component, root, 0);
@@ -68,6 +97,31 @@ public abstract class EditorPanelBinding extends ViewDataBinding {
         this.tvAction1 = tvAction1;
         this.tvAction2 = tvAction2;
         this.tvAction3 = tvAction3;
+        this.statusBarView = statusBarView;
+        this.btnBack = btnBack;
+        this.txtTitle = txtTitle;
+        this.txtToast = txtToast;
+        this.cardName = cardName;
+        this.txtNameLabel = txtNameLabel;
+        this.txtNameCounter = txtNameCounter;
+        this.edtName = edtName;
+        this.txtNameError = txtNameError;
+        this.cardAge = cardAge;
+        this.edtAge = edtAge;
+        this.txtDate = txtDate;
+        this.txtTime = txtTime;
+        this.cardVenue = cardVenue;
+        this.txtVenueLabel = txtVenueLabel;
+        this.txtVenueCounter = txtVenueCounter;
+        this.edtVenue = edtVenue;
+        this.txtVenueError = txtVenueError;
+        this.layoutBottom = layoutBottom;
+        this.btnCreate = btnCreate;
+        this.txtCreate = txtCreate;
+        this.imgPro = imgPro;
+        this.layoutAds = layoutAds;
+        this.layoutCross = layoutCross;
+        this.guideToast = guideToast;
     }
 
     public final FrameLayout flContainer;
@@ -96,4 +150,53 @@ public abstract class EditorPanelBinding extends ViewDataBinding {
     public final AppCompatTextView tvAction1;
     public final AppCompatTextView tvAction2;
     public final AppCompatTextView tvAction3;
+    public final com.obrinex.textonphoto.views.StatusBarView statusBarView;
+    public final androidx.appcompat.widget.AppCompatImageView btnBack;
+    public final androidx.appcompat.widget.AppCompatTextView txtTitle;
+    public final androidx.appcompat.widget.AppCompatTextView txtToast;
+    public final androidx.appcompat.widget.LinearLayoutCompat cardName;
+    public final androidx.appcompat.widget.AppCompatTextView txtNameLabel;
+    public final androidx.appcompat.widget.AppCompatTextView txtNameCounter;
+    public final androidx.appcompat.widget.AppCompatEditText edtName;
+    public final androidx.appcompat.widget.AppCompatTextView txtNameError;
+    public final androidx.appcompat.widget.LinearLayoutCompat cardAge;
+    public final androidx.appcompat.widget.AppCompatEditText edtAge;
+    public final androidx.appcompat.widget.AppCompatTextView txtDate;
+    public final androidx.appcompat.widget.AppCompatTextView txtTime;
+    public final androidx.appcompat.widget.LinearLayoutCompat cardVenue;
+    public final androidx.appcompat.widget.AppCompatTextView txtVenueLabel;
+    public final androidx.appcompat.widget.AppCompatTextView txtVenueCounter;
+    public final androidx.appcompat.widget.AppCompatEditText edtVenue;
+    public final androidx.appcompat.widget.AppCompatTextView txtVenueError;
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutBottom;
+    public final androidx.appcompat.widget.LinearLayoutCompat btnCreate;
+    public final androidx.appcompat.widget.AppCompatTextView txtCreate;
+    public final androidx.appcompat.widget.AppCompatImageView imgPro;
+    public final android.widget.RelativeLayout layoutAds;
+    public final android.widget.RelativeLayout layoutCross;
+    public final androidx.constraintlayout.widget.Guideline guideToast;
+
+    public static EditorPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditorPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<EditorPanelBinding>inflateInternal(inflater, R.layout.activity_invite_form, root, attachToRoot, component);
+    }
+
+    public static EditorPanelBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditorPanelBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<EditorPanelBinding>inflateInternal(inflater, R.layout.activity_invite_form, null, false, component);
+    }
+
+    public static EditorPanelBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditorPanelBinding bind(View view, Object component) {
+        return (EditorPanelBinding) bind(component, view, R.layout.activity_invite_form);
+    }
 }

@@ -14,7 +14,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 /**
  * Views arrive as constructor arguments and are handed straight to ReasonDialogBinding.
  */
-public final class FeedbackBinding extends ReasonDialogBinding {
+public final class FeedbackBinding extends com.obrinex.textonphoto.databinding.DialogReportBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -33,18 +33,30 @@ public final class FeedbackBinding extends ReasonDialogBinding {
         viewIds.put(R.id.etOther, 5);
         viewIds.put(R.id.tvCancel, 6);
         viewIds.put(R.id.tvSubmit, 7);
+        viewIds.put(R.id.labelFour, 8);
+        viewIds.put(R.id.labelOne, 9);
+        viewIds.put(R.id.labelThree, 10);
+        viewIds.put(R.id.labelTwo, 11);
+        viewIds.put(R.id.optionGroup, 12);
+        viewIds.put(R.id.tvSelectReason, 13);
     }
 
     public FeedbackBinding(DataBindingComponent component, View root, AppCompatEditText etOther,
             LinearLayoutCompat layoutOther, RadioGroup rgReasons, AppCompatTextView tvCancel,
-            AppCompatTextView tvSubmit, AppCompatTextView tvSubtitle, AppCompatTextView tvTitle) {
+            AppCompatTextView tvSubmit, AppCompatTextView tvSubtitle, AppCompatTextView tvTitle,
+            androidx.appcompat.widget.AppCompatTextView labelFour,
+            androidx.appcompat.widget.AppCompatTextView labelOne,
+            androidx.appcompat.widget.AppCompatTextView labelThree,
+            androidx.appcompat.widget.AppCompatTextView labelTwo,
+            android.widget.FrameLayout optionGroup,
+            androidx.appcompat.widget.AppCompatTextView tvSelectReason) {
         // Four AppCompatTextView arguments share a type, so their order must match
         // ReasonDialogBinding's constructor exactly.
-        super(component, root, etOther, layoutOther, rgReasons, tvCancel, tvSubmit, tvSubtitle, tvTitle);
+        super(component, root, etOther, layoutOther, rgReasons, tvCancel, tvSubmit, tvSubtitle, tvTitle, labelFour, labelOne, labelThree, labelTwo, optionGroup, tvSelectReason);
     }
 
     public FeedbackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIds));
     }
 
     private FeedbackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,7 +67,13 @@ public final class FeedbackBinding extends ReasonDialogBinding {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[6],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[7],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[2],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[1],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[8],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[9],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[10],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[11],
+                (android.widget.FrameLayout) bindings[12],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[13]);
         this.dirtyFlags = -1;
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);

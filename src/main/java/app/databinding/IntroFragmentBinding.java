@@ -57,8 +57,11 @@ public final class IntroFragmentBinding extends IntroBaseBinding {
         requestRebind();
     }
 
-    public IntroFragmentBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView statusText, ConstraintLayout layoutContainer, ViewPager2 viewPager) {
-        super(bindingComponent, root, statusText, layoutContainer, viewPager);
+    public IntroFragmentBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView statusText, ConstraintLayout layoutContainer, ViewPager2 viewPager,
+            android.view.View statusBarView,
+            android.widget.FrameLayout layoutBottom,
+            androidx.appcompat.widget.AppCompatTextView btnContinue) {
+        super(bindingComponent, root, statusText, layoutContainer, viewPager, statusBarView, layoutBottom, btnContinue);
     }
 
     public IntroFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -69,7 +72,10 @@ public final class IntroFragmentBinding extends IntroBaseBinding {
         this(bindingComponent, root,
                 (androidx.appcompat.widget.AppCompatTextView) bindings[4],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
-                (androidx.viewpager2.widget.ViewPager2) bindings[2]);
+                (androidx.viewpager2.widget.ViewPager2) bindings[2],
+                (android.view.View) bindings[1],
+                (android.widget.FrameLayout) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4]);
         this.dirtyFlags = -1L;
         root.setTag(null);
         setRootTag(root);

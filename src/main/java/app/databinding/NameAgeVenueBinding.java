@@ -98,7 +98,32 @@ public final class NameAgeVenueBinding extends EditorPanelBinding {
                 (AppCompatTextView) bindings[29],
                 (AppCompatTextView) bindings[13],
                 (AppCompatTextView) bindings[16],
-                (AppCompatTextView) bindings[18]);
+                (AppCompatTextView) bindings[18],
+                (com.obrinex.textonphoto.views.StatusBarView) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (androidx.appcompat.widget.AppCompatEditText) bindings[8],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[9],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[10],
+                (androidx.appcompat.widget.AppCompatEditText) bindings[11],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[12],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[13],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[14],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[15],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[16],
+                (androidx.appcompat.widget.AppCompatEditText) bindings[17],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[18],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[22],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[23],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[24],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[25],
+                (android.widget.RelativeLayout) bindings[26],
+                (android.widget.RelativeLayout) bindings[27],
+                (androidx.constraintlayout.widget.Guideline) bindings[28]);
         // These casts run even for views kept out of the base class, so a type change in the
         // layout fails here too.
         StatusBarView statusBarView = (StatusBarView) bindings[1];

@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Views of the layout that PaywallBinding2 binds, one field per view with an id (named after the id).
@@ -37,6 +41,28 @@ public abstract class PaywallBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvTime1;
     public final androidx.appcompat.widget.AppCompatTextView tvTime2;
     public final androidx.appcompat.widget.AppCompatTextView tvTime3;
+    public final android.widget.RelativeLayout appBar;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutTitle;
+    public final androidx.appcompat.widget.AppCompatTextView tvAppName;
+    public final androidx.appcompat.widget.AppCompatTextView tvPremium;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutText;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutTextTop;
+    public final androidx.appcompat.widget.AppCompatTextView tvAdFreeExperience;
+    public final androidx.appcompat.widget.AppCompatTextView tv100CreateFont;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutTextBottom;
+    public final androidx.appcompat.widget.AppCompatTextView tvUnlockAll;
+    public final androidx.appcompat.widget.AppCompatTextView tvNoWatermark;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutContent;
+    public final com.obrinex.textonphoto.util.ShimmerView skeletonPack1;
+    public final androidx.appcompat.widget.AppCompatTextView tvBestDeal;
+    public final com.obrinex.textonphoto.util.ShimmerView skeletonPack2;
+    public final com.obrinex.textonphoto.util.ShimmerView skeletonPack3;
+    public final androidx.constraintlayout.widget.Barrier barrierCancel;
+    public final androidx.appcompat.widget.AppCompatImageView imgProgruad;
+    public final androidx.constraintlayout.widget.Barrier barrierNoPay;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutBottom;
+    public final androidx.appcompat.widget.AppCompatTextView tvTrial;
+    public final androidx.viewpager2.widget.ViewPager2 viewPagerReview;
 
     protected PaywallBinding(DataBindingComponent bindingComponent, View root,
             android.widget.ImageView bgPaywall,
@@ -65,7 +91,29 @@ public abstract class PaywallBinding extends ViewDataBinding {
             androidx.appcompat.widget.AppCompatTextView tvPrice3,
             androidx.appcompat.widget.AppCompatTextView tvTime1,
             androidx.appcompat.widget.AppCompatTextView tvTime2,
-            androidx.appcompat.widget.AppCompatTextView tvTime3) {
+            androidx.appcompat.widget.AppCompatTextView tvTime3,
+            android.widget.RelativeLayout appBar,
+            androidx.constraintlayout.widget.ConstraintLayout layoutTitle,
+            androidx.appcompat.widget.AppCompatTextView tvAppName,
+            androidx.appcompat.widget.AppCompatTextView tvPremium,
+            androidx.constraintlayout.widget.ConstraintLayout layoutText,
+            androidx.constraintlayout.widget.ConstraintLayout layoutTextTop,
+            androidx.appcompat.widget.AppCompatTextView tvAdFreeExperience,
+            androidx.appcompat.widget.AppCompatTextView tv100CreateFont,
+            androidx.constraintlayout.widget.ConstraintLayout layoutTextBottom,
+            androidx.appcompat.widget.AppCompatTextView tvUnlockAll,
+            androidx.appcompat.widget.AppCompatTextView tvNoWatermark,
+            androidx.constraintlayout.widget.ConstraintLayout layoutContent,
+            com.obrinex.textonphoto.util.ShimmerView skeletonPack1,
+            androidx.appcompat.widget.AppCompatTextView tvBestDeal,
+            com.obrinex.textonphoto.util.ShimmerView skeletonPack2,
+            com.obrinex.textonphoto.util.ShimmerView skeletonPack3,
+            androidx.constraintlayout.widget.Barrier barrierCancel,
+            androidx.appcompat.widget.AppCompatImageView imgProgruad,
+            androidx.constraintlayout.widget.Barrier barrierNoPay,
+            androidx.constraintlayout.widget.ConstraintLayout layoutBottom,
+            androidx.appcompat.widget.AppCompatTextView tvTrial,
+            androidx.viewpager2.widget.ViewPager2 viewPagerReview) {
         super(bindingComponent, root, 0);
         this.bgPaywall = bgPaywall;
         this.btnBuy = btnBuy;
@@ -94,5 +142,51 @@ public abstract class PaywallBinding extends ViewDataBinding {
         this.tvTime1 = tvTime1;
         this.tvTime2 = tvTime2;
         this.tvTime3 = tvTime3;
+        this.appBar = appBar;
+        this.layoutTitle = layoutTitle;
+        this.tvAppName = tvAppName;
+        this.tvPremium = tvPremium;
+        this.layoutText = layoutText;
+        this.layoutTextTop = layoutTextTop;
+        this.tvAdFreeExperience = tvAdFreeExperience;
+        this.tv100CreateFont = tv100CreateFont;
+        this.layoutTextBottom = layoutTextBottom;
+        this.tvUnlockAll = tvUnlockAll;
+        this.tvNoWatermark = tvNoWatermark;
+        this.layoutContent = layoutContent;
+        this.skeletonPack1 = skeletonPack1;
+        this.tvBestDeal = tvBestDeal;
+        this.skeletonPack2 = skeletonPack2;
+        this.skeletonPack3 = skeletonPack3;
+        this.barrierCancel = barrierCancel;
+        this.imgProgruad = imgProgruad;
+        this.barrierNoPay = barrierNoPay;
+        this.layoutBottom = layoutBottom;
+        this.tvTrial = tvTrial;
+        this.viewPagerReview = viewPagerReview;
+    }
+
+    public static PaywallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PaywallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<PaywallBinding>inflateInternal(inflater, R.layout.activity_paywall12, root, attachToRoot, component);
+    }
+
+    public static PaywallBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PaywallBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<PaywallBinding>inflateInternal(inflater, R.layout.activity_paywall12, null, false, component);
+    }
+
+    public static PaywallBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PaywallBinding bind(View view, Object component) {
+        return (PaywallBinding) bind(component, view, R.layout.activity_paywall12);
     }
 }

@@ -79,6 +79,8 @@ public final class PaywallBinding2 extends PaywallBinding {
         viewIds.put(R.id.layout_bottom, 45);
         viewIds.put(R.id.tvContent, 46);
         viewIds.put(R.id.imgClose, 47);
+        viewIds.put(R.id.tvTrial, 48);
+        viewIds.put(R.id.viewPagerReview, 49);
     }
 
     /**
@@ -89,7 +91,7 @@ public final class PaywallBinding2 extends PaywallBinding {
     public PaywallBinding2(DataBindingComponent bindingComponent, View root) {
         // 48 slots: the root at 0 plus 47 mapped ids, with no included layouts. Adding an id at
         // slot 48 without raising this count would leave it outside the array.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 48, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, null, viewIds));
     }
 
     private PaywallBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -122,7 +124,29 @@ public final class PaywallBinding2 extends PaywallBinding {
                 (AppCompatTextView) bindings[32],
                 (AppCompatTextView) bindings[15],
                 (AppCompatTextView) bindings[23],
-                (AppCompatTextView) bindings[30]);
+                (AppCompatTextView) bindings[30],
+                (android.widget.RelativeLayout) bindings[2],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[6],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[8],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[9],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[10],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[11],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[12],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[13],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[19],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[21],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[27],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[34],
+                (androidx.constraintlayout.widget.Barrier) bindings[38],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[42],
+                (androidx.constraintlayout.widget.Barrier) bindings[44],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[45],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[48],
+                (androidx.viewpager2.widget.ViewPager2) bindings[49]);
         // These casts also check views that are not passed on. A type mismatch in the layout
         // throws ClassCastException here.
         RelativeLayout appBar = (RelativeLayout) bindings[2];

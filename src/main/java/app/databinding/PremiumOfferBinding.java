@@ -51,6 +51,13 @@ public final class PremiumOfferBinding extends DialogSale3Binding {
         viewIdToIndex.put(R.id.layoutSecond, 20);
         viewIdToIndex.put(R.id.tvSecond, 21);
         viewIdToIndex.put(R.id.imgClose, 22);
+        viewIdToIndex.put(R.id.backgroundImage, 23);
+        viewIdToIndex.put(R.id.contentCard, 24);
+        viewIdToIndex.put(R.id.contentView, 25);
+        viewIdToIndex.put(R.id.imagePager, 26);
+        viewIdToIndex.put(R.id.priceOriginView, 27);
+        viewIdToIndex.put(R.id.priceSaleView, 28);
+        viewIdToIndex.put(R.id.secondsView, 29);
     }
 
     @Override
@@ -82,12 +89,27 @@ public final class PremiumOfferBinding extends DialogSale3Binding {
      * Takes views that were already found. The arguments go to DialogSale3Binding unchanged, so
      * their order must match its constructor.
      */
-    public PremiumOfferBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView letsGoButton, RoundedImageView backgroundImage, AppCompatImageView closeImage, NestedScrollView scrollView, AppCompatTextView textOne, AppCompatTextView textTwo, AppCompatTextView textThree, AppCompatTextView textFour, AppCompatTextView textFive, AppCompatTextView textSix, AppCompatTextView textSeven, AppCompatTextView textEight, AppCompatTextView textNine, ViewPager viewPager) {
-        super(bindingComponent, root, letsGoButton, backgroundImage, closeImage, scrollView, textOne, textTwo, textThree, textFour, textFive, textSix, textSeven, textEight, textNine, viewPager);
+    public PremiumOfferBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView letsGoButton, RoundedImageView backgroundImage, AppCompatImageView closeImage, NestedScrollView scrollView, AppCompatTextView textOne, AppCompatTextView textTwo, AppCompatTextView textThree, AppCompatTextView textFour, AppCompatTextView textFive, AppCompatTextView textSix, AppCompatTextView textSeven, AppCompatTextView textEight, AppCompatTextView textNine, ViewPager viewPager,
+            android.widget.FrameLayout layoutContent,
+            android.widget.FrameLayout llProgress,
+            android.widget.FrameLayout layoutTermPolicy,
+            androidx.appcompat.widget.AppCompatTextView tvFinalHour,
+            androidx.appcompat.widget.AppCompatTextView tvPremium,
+            android.widget.FrameLayout layoutMinutes,
+            android.widget.FrameLayout layoutHour,
+            android.widget.FrameLayout layoutSecond,
+            androidx.appcompat.widget.AppCompatImageView backgroundImage2,
+            android.widget.FrameLayout contentCard,
+            androidx.appcompat.widget.AppCompatTextView contentView,
+            androidx.viewpager2.widget.ViewPager2 imagePager,
+            androidx.appcompat.widget.AppCompatTextView priceOriginView,
+            androidx.appcompat.widget.AppCompatTextView priceSaleView,
+            androidx.appcompat.widget.AppCompatTextView secondsView) {
+        super(bindingComponent, root, letsGoButton, backgroundImage, closeImage, scrollView, textOne, textTwo, textThree, textFour, textFive, textSix, textSeven, textEight, textNine, viewPager, layoutContent, llProgress, layoutTermPolicy, tvFinalHour, tvPremium, layoutMinutes, layoutHour, layoutSecond, backgroundImage2, contentCard, contentView, imagePager, priceOriginView, priceSaleView, secondsView);
     }
 
     public PremiumOfferBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, viewIdToIndex));
     }
 
     private PremiumOfferBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -105,7 +127,22 @@ public final class PremiumOfferBinding extends DialogSale3Binding {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[8],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[21],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[5],
-                (androidx.viewpager.widget.ViewPager) bindings[2]);
+                (androidx.viewpager.widget.ViewPager) bindings[2],
+                (android.widget.FrameLayout) bindings[3],
+                (android.widget.FrameLayout) bindings[6],
+                (android.widget.FrameLayout) bindings[11],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[13],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[15],
+                (android.widget.FrameLayout) bindings[16],
+                (android.widget.FrameLayout) bindings[18],
+                (android.widget.FrameLayout) bindings[20],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[23],
+                (android.widget.FrameLayout) bindings[24],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[25],
+                (androidx.viewpager2.widget.ViewPager2) bindings[26],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[27],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[28],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[29]);
         this.dirtyFlags = -1;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

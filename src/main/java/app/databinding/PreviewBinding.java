@@ -66,6 +66,11 @@ public final class PreviewBinding extends VideoPreviewBinding {
         viewIds.put(R.id.tvSale, 34);
         viewIds.put(R.id.layout_ads, 35);
         viewIds.put(R.id.layout_cross, 36);
+        viewIds.put(R.id.imagePreview, 37);
+        viewIds.put(R.id.layoutRoot, 38);
+        viewIds.put(R.id.rvPhotoList, 39);
+        viewIds.put(R.id.tvName, 40);
+        viewIds.put(R.id.tvTitle, 41);
     }
 
     /**
@@ -136,12 +141,121 @@ public final class PreviewBinding extends VideoPreviewBinding {
                           AppCompatTextView textView5,
                           AppCompatTextView textView6,
                           AppCompatTextView textView7,
-                          AppCompatTextView textView8) {
+                          AppCompatTextView textView8,
+            android.view.View layoutListAI,
+            com.obrinex.textonphoto.views.StatusBarView statusBarView,
+            android.widget.RelativeLayout layoutHead,
+            androidx.appcompat.widget.AppCompatTextView txtPreview,
+            androidx.appcompat.widget.AppCompatImageView imgHome,
+            androidx.appcompat.widget.AppCompatImageView imgPreview,
+            androidx.cardview.widget.CardView cardVideo,
+            androidx.appcompat.widget.AppCompatImageView icReport,
+            androidx.appcompat.widget.AppCompatImageView imgReportArrow,
+            androidx.appcompat.widget.AppCompatTextView tvReportNoti,
+            androidx.appcompat.widget.LinearLayoutCompat layoutPhotoList,
+            androidx.constraintlayout.widget.ConstraintLayout layoutMore,
+            androidx.appcompat.widget.AppCompatTextView txtMakePhotoSpecical,
+            com.airbnb.lottie.LottieAnimationView btnTemplate,
+            androidx.appcompat.widget.AppCompatTextView tvAddStickers,
+            com.airbnb.lottie.LottieAnimationView btnAddFilters,
+            androidx.appcompat.widget.AppCompatTextView tvAddFilters,
+            com.airbnb.lottie.LottieAnimationView btnAddMusic,
+            androidx.appcompat.widget.AppCompatTextView tvAddMusic,
+            com.airbnb.lottie.LottieAnimationView btnBiggerText,
+            androidx.appcompat.widget.AppCompatTextView tvBiggerText,
+            androidx.constraintlayout.widget.Barrier barrierContent,
+            androidx.constraintlayout.widget.ConstraintLayout layoutContent,
+            androidx.appcompat.widget.AppCompatTextView layoutLibrary,
+            androidx.appcompat.widget.AppCompatTextView btnCreateAnother,
+            androidx.constraintlayout.widget.ConstraintLayout layoutShare,
+            androidx.appcompat.widget.AppCompatImageView imgTag,
+            androidx.appcompat.widget.AppCompatTextView tvSale,
+            android.widget.RelativeLayout layoutAds,
+            android.widget.RelativeLayout layoutCross,
+            androidx.appcompat.widget.AppCompatImageView imagePreview,
+            android.widget.FrameLayout layoutRoot,
+            androidx.recyclerview.widget.RecyclerView rvPhotoList,
+            androidx.appcompat.widget.AppCompatTextView tvName,
+            androidx.appcompat.widget.AppCompatTextView tvTitle) {
         super(bindingComponent, root, lottieView1, lottieView2, lottieView3, textView1, lottieView4, cardView,
                 imageView1, imageView2, imageView3, imageView4, imageView5, imageView6, relativeLayout,
                 textView2, includedLayout, constraintLayout1, linearLayout, constraintLayout2, constraintLayout3,
                 constraintLayout4, playerView, recyclerView, textView3, textView4, textView5, textView6,
-                textView7, textView8);
+                textView7, textView8, layoutListAI, statusBarView, layoutHead, txtPreview, imgHome, imgPreview, cardVideo, icReport, imgReportArrow, tvReportNoti, layoutPhotoList, layoutMore, txtMakePhotoSpecical, btnTemplate, tvAddStickers, btnAddFilters, tvAddFilters, btnAddMusic, tvAddMusic, btnBiggerText, tvBiggerText, barrierContent, layoutContent, layoutLibrary, btnCreateAnother, layoutShare, imgTag, tvSale, layoutAds, layoutCross, imagePreview, layoutRoot, rvPhotoList, tvName, tvTitle);
+    }
+
+    public PreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, viewIds));
+    }
+
+    private PreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (LottieAnimationView) bindings[21],
+                (LottieAnimationView) bindings[23],
+                (LottieAnimationView) bindings[25],
+                (AppCompatTextView) bindings[30],
+                (LottieAnimationView) bindings[19],
+                (CardView) bindings[9],
+                (AppCompatImageView) bindings[11],
+                (AppCompatImageView) bindings[5],
+                (AppCompatImageView) bindings[6],
+                (AppCompatImageView) bindings[8],
+                (AppCompatImageView) bindings[12],
+                (AppCompatImageView) bindings[33],
+                (RelativeLayout) bindings[35],
+                (AppCompatTextView) bindings[29],
+                null,
+                (ConstraintLayout) bindings[17],
+                (LinearLayoutCompat) bindings[14],
+                (ConstraintLayout) bindings[7],
+                (ConstraintLayout) bindings[0],
+                (ConstraintLayout) bindings[31],
+                (PlayerView) bindings[10],
+                (RecyclerView) bindings[16],
+                (AppCompatTextView) bindings[24],
+                (AppCompatTextView) bindings[26],
+                (AppCompatTextView) bindings[15],
+                (AppCompatTextView) bindings[13],
+                (AppCompatTextView) bindings[34],
+                (AppCompatTextView) bindings[32],
+                (android.view.View) bindings[1],
+                (com.obrinex.textonphoto.views.StatusBarView) bindings[2],
+                (android.widget.RelativeLayout) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[8],
+                (androidx.cardview.widget.CardView) bindings[9],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[11],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[12],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[13],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[14],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[17],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[18],
+                (com.airbnb.lottie.LottieAnimationView) bindings[19],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[20],
+                (com.airbnb.lottie.LottieAnimationView) bindings[21],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[22],
+                (com.airbnb.lottie.LottieAnimationView) bindings[23],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[24],
+                (com.airbnb.lottie.LottieAnimationView) bindings[25],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[26],
+                (androidx.constraintlayout.widget.Barrier) bindings[27],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[28],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[29],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[30],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[31],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[33],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[34],
+                (android.widget.RelativeLayout) bindings[35],
+                (android.widget.RelativeLayout) bindings[36],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[37],
+                (android.widget.FrameLayout) bindings[38],
+                (androidx.recyclerview.widget.RecyclerView) bindings[39],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[40],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[41]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

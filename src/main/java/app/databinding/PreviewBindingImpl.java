@@ -59,7 +59,17 @@ public final class PreviewBindingImpl extends VideoPlayerBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            );
+            ,
+                (android.widget.FrameLayout) bindings[4],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6],
+                (androidx.constraintlayout.widget.Group) bindings[8],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[9],
+                (android.view.View) bindings[10],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[11],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[12],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[13],
+                (android.widget.RelativeLayout) bindings[15],
+                (android.widget.FrameLayout) bindings[16]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
         setRootTag(root);

@@ -32,6 +32,18 @@ public final class PromoDialogBinding extends PromoDialogBindingBase {
         super(component, root, group);
     }
 
+    public PromoDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
+    }
+
+    private PromoDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (ViewGroup) bindings[0]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

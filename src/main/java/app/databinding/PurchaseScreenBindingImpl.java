@@ -102,7 +102,20 @@ public final class PurchaseScreenBindingImpl extends ShimmerPagerBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[19]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[25]
-            );
+            ,
+                (android.widget.FrameLayout) bindings[1],
+                (android.view.View) bindings[3],
+                (android.view.View) bindings[4],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[8],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[9],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[10],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[11],
+                (android.widget.FrameLayout) bindings[34],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[35],
+                (android.widget.FrameLayout) bindings[37]);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
 
         // Runs after super has received the views, so the root is tagged with a binding that

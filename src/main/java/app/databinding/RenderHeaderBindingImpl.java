@@ -55,6 +55,23 @@ public final class RenderHeaderBindingImpl extends PremiumCardBinding  {
         super(bindingComponent, root, firstImage, secondImage, layout, layoutRender, firstText, secondText);
     }
 
+    public RenderHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includes, viewIndexMap));
+    }
+
+    private RenderHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root,
+                (AppCompatImageView) bindings[7],
+                (AppCompatImageView) bindings[8],
+                (RelativeLayout) bindings[4],
+                (app.binding.LoadingListBinding) bindings[2],
+                (AppCompatTextView) bindings[10],
+                (AppCompatTextView) bindings[9]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Clears this binding's flags first, then calls into the included binding.
      */

@@ -2,6 +2,9 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -36,6 +39,25 @@ public final class SaveToPhotoDialogBinding extends ViewDataBinding {
     public SaveToPhotoDialogBinding(View root, int localFieldCount, Object bindingComponent) {
         // All three arguments are forwarded unchanged to ViewDataBinding.
         super(bindingComponent, root, localFieldCount);
+    }
+
+    public SaveToPhotoDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
+    }
+
+    private SaveToPhotoDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // no view is kept: the mapped views are only checked against their types
+        this(root, 0, bindingComponent);
+        AppCompatImageView imgPhoto = (AppCompatImageView) bindings[1];
+        AppCompatTextView tvTitle = (AppCompatTextView) bindings[2];
+        AppCompatTextView tvSubTitle = (AppCompatTextView) bindings[3];
+        AppCompatTextView tvSaveToPhoto = (AppCompatTextView) bindings[4];
+        AppCompatTextView tvContinue = (AppCompatTextView) bindings[5];
+        AppCompatCheckBox cbDontShowAgain = (AppCompatCheckBox) bindings[6];
+        this.dirtyFlags = -1L;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -14,6 +14,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.textonphoto.util.ShimmerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Holds 27 views of the shimmer card as final fields, each set once in the constructor.
@@ -50,7 +54,39 @@ public abstract class ShimmerCardBinding extends ViewDataBinding {
             AppCompatTextView tvNine,
             AppCompatTextView tvTen,
             AppCompatTextView tvEleven,
-            AppCompatTextView tvTwelve) {
+            AppCompatTextView tvTwelve,
+            android.widget.RelativeLayout appBar,
+            androidx.constraintlayout.widget.ConstraintLayout layoutTitle,
+            androidx.appcompat.widget.AppCompatTextView tvAppName,
+            androidx.appcompat.widget.AppCompatTextView tvPremium,
+            androidx.constraintlayout.widget.ConstraintLayout layoutText,
+            androidx.constraintlayout.widget.ConstraintLayout layoutTextTop,
+            androidx.appcompat.widget.AppCompatTextView tvAdFreeExperience,
+            androidx.appcompat.widget.AppCompatTextView tv100CreateFont,
+            androidx.constraintlayout.widget.ConstraintLayout layoutTextBottom,
+            androidx.appcompat.widget.AppCompatTextView tvUnlockAll,
+            androidx.appcompat.widget.AppCompatTextView tvNoWatermark,
+            androidx.constraintlayout.widget.ConstraintLayout layoutContent,
+            com.obrinex.textonphoto.util.ShimmerView skeletonPack1,
+            androidx.appcompat.widget.AppCompatTextView tvBestDeal,
+            com.obrinex.textonphoto.util.ShimmerView skeletonPack2,
+            com.obrinex.textonphoto.util.ShimmerView skeletonPack3,
+            androidx.constraintlayout.widget.Barrier barrierCancel,
+            android.widget.RelativeLayout btnBuy,
+            androidx.appcompat.widget.AppCompatImageView imgProgruad,
+            androidx.constraintlayout.widget.Barrier barrierNoPay,
+            androidx.constraintlayout.widget.ConstraintLayout layoutBottom,
+            androidx.appcompat.widget.AppCompatTextView tvContinue,
+            androidx.appcompat.widget.AppCompatTextView tvDiscountPack1,
+            androidx.appcompat.widget.AppCompatTextView tvDiscountPack2,
+            androidx.appcompat.widget.AppCompatTextView tvDiscountPack3,
+            androidx.appcompat.widget.AppCompatTextView tvFullPricePack1,
+            androidx.appcompat.widget.AppCompatTextView tvFullPricePack2,
+            androidx.appcompat.widget.AppCompatTextView tvFullPricePack3,
+            androidx.appcompat.widget.AppCompatTextView tvOffPack1,
+            androidx.appcompat.widget.AppCompatTextView tvOffPack2,
+            androidx.appcompat.widget.AppCompatTextView tvOffPack3,
+            androidx.appcompat.widget.AppCompatTextView tvPrice) {
         // Fields are assigned only after super returns, so the base constructor cannot reach them.
         super(component, root, 0);
         this.ivPlaceholder = ivPlaceholder;
@@ -80,6 +116,38 @@ public abstract class ShimmerCardBinding extends ViewDataBinding {
         this.tvTen = tvTen;
         this.tvEleven = tvEleven;
         this.tvTwelve = tvTwelve;
+        this.appBar = appBar;
+        this.layoutTitle = layoutTitle;
+        this.tvAppName = tvAppName;
+        this.tvPremium = tvPremium;
+        this.layoutText = layoutText;
+        this.layoutTextTop = layoutTextTop;
+        this.tvAdFreeExperience = tvAdFreeExperience;
+        this.tv100CreateFont = tv100CreateFont;
+        this.layoutTextBottom = layoutTextBottom;
+        this.tvUnlockAll = tvUnlockAll;
+        this.tvNoWatermark = tvNoWatermark;
+        this.layoutContent = layoutContent;
+        this.skeletonPack1 = skeletonPack1;
+        this.tvBestDeal = tvBestDeal;
+        this.skeletonPack2 = skeletonPack2;
+        this.skeletonPack3 = skeletonPack3;
+        this.barrierCancel = barrierCancel;
+        this.btnBuy = btnBuy;
+        this.imgProgruad = imgProgruad;
+        this.barrierNoPay = barrierNoPay;
+        this.layoutBottom = layoutBottom;
+        this.tvContinue = tvContinue;
+        this.tvDiscountPack1 = tvDiscountPack1;
+        this.tvDiscountPack2 = tvDiscountPack2;
+        this.tvDiscountPack3 = tvDiscountPack3;
+        this.tvFullPricePack1 = tvFullPricePack1;
+        this.tvFullPricePack2 = tvFullPricePack2;
+        this.tvFullPricePack3 = tvFullPricePack3;
+        this.tvOffPack1 = tvOffPack1;
+        this.tvOffPack2 = tvOffPack2;
+        this.tvOffPack3 = tvOffPack3;
+        this.tvPrice = tvPrice;
     }
 
     public final ImageView ivPlaceholder;
@@ -121,4 +189,60 @@ public abstract class ShimmerCardBinding extends ViewDataBinding {
     public final AppCompatTextView tvTen;
     public final AppCompatTextView tvEleven;
     public final AppCompatTextView tvTwelve;
+    public final android.widget.RelativeLayout appBar;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutTitle;
+    public final androidx.appcompat.widget.AppCompatTextView tvAppName;
+    public final androidx.appcompat.widget.AppCompatTextView tvPremium;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutText;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutTextTop;
+    public final androidx.appcompat.widget.AppCompatTextView tvAdFreeExperience;
+    public final androidx.appcompat.widget.AppCompatTextView tv100CreateFont;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutTextBottom;
+    public final androidx.appcompat.widget.AppCompatTextView tvUnlockAll;
+    public final androidx.appcompat.widget.AppCompatTextView tvNoWatermark;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutContent;
+    public final com.obrinex.textonphoto.util.ShimmerView skeletonPack1;
+    public final androidx.appcompat.widget.AppCompatTextView tvBestDeal;
+    public final com.obrinex.textonphoto.util.ShimmerView skeletonPack2;
+    public final com.obrinex.textonphoto.util.ShimmerView skeletonPack3;
+    public final androidx.constraintlayout.widget.Barrier barrierCancel;
+    public final android.widget.RelativeLayout btnBuy;
+    public final androidx.appcompat.widget.AppCompatImageView imgProgruad;
+    public final androidx.constraintlayout.widget.Barrier barrierNoPay;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutBottom;
+    public final androidx.appcompat.widget.AppCompatTextView tvContinue;
+    public final androidx.appcompat.widget.AppCompatTextView tvDiscountPack1;
+    public final androidx.appcompat.widget.AppCompatTextView tvDiscountPack2;
+    public final androidx.appcompat.widget.AppCompatTextView tvDiscountPack3;
+    public final androidx.appcompat.widget.AppCompatTextView tvFullPricePack1;
+    public final androidx.appcompat.widget.AppCompatTextView tvFullPricePack2;
+    public final androidx.appcompat.widget.AppCompatTextView tvFullPricePack3;
+    public final androidx.appcompat.widget.AppCompatTextView tvOffPack1;
+    public final androidx.appcompat.widget.AppCompatTextView tvOffPack2;
+    public final androidx.appcompat.widget.AppCompatTextView tvOffPack3;
+    public final androidx.appcompat.widget.AppCompatTextView tvPrice;
+
+    public static ShimmerCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ShimmerCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ShimmerCardBinding>inflateInternal(inflater, R.layout.activity_paywall13, root, attachToRoot, component);
+    }
+
+    public static ShimmerCardBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ShimmerCardBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ShimmerCardBinding>inflateInternal(inflater, R.layout.activity_paywall13, null, false, component);
+    }
+
+    public static ShimmerCardBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ShimmerCardBinding bind(View view, Object component) {
+        return (ShimmerCardBinding) bind(component, view, R.layout.activity_paywall13);
+    }
 }

@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.textonphoto.util.ShimmerView;
 import com.obrinex.textonphoto.views.autolooppager.AutoLoopPager;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Holds the views of a screen built from two images, three RelativeLayouts, four ShimmerView
@@ -45,13 +49,39 @@ public abstract class ShimmerPagerBinding extends ViewDataBinding {
     public final AppCompatImageView iconOne;
     public final AppCompatImageView iconTwo;
     public final AppCompatImageView iconThree;
+    public final android.widget.FrameLayout layoutMain;
+    public final android.view.View bgBottom;
+    public final android.view.View guideline;
+    public final androidx.appcompat.widget.AppCompatImageView imgAdsFree;
+    public final androidx.appcompat.widget.AppCompatTextView txtAdsFree;
+    public final androidx.appcompat.widget.AppCompatImageView imgUnlockAll;
+    public final androidx.appcompat.widget.AppCompatTextView txtUnlockAll;
+    public final androidx.appcompat.widget.AppCompatImageView imgExplore;
+    public final androidx.appcompat.widget.AppCompatTextView txtExplore;
+    public final androidx.appcompat.widget.AppCompatImageView imgSpeedUp;
+    public final android.widget.FrameLayout barrierCancel;
+    public final androidx.appcompat.widget.AppCompatTextView tvBuy;
+    public final android.widget.FrameLayout layoutBottom;
 
     /**
      * Most parameters share a type, so a swapped pair such as textThree and textFour still
      * compiles but stores the wrong view. labelOne and labelTwo are plain TextView rather than
      * AppCompatTextView, so a subclass must cast them to TextView.
      */
-    public ShimmerPagerBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageFirst, AppCompatImageView imageSecond, RelativeLayout layoutOne, RelativeLayout layoutTwo, RelativeLayout layoutThree, ShimmerView shimmerOne, ShimmerView shimmerTwo, ShimmerView shimmerThree, ShimmerView shimmerFour, AppCompatTextView textOne, AppCompatTextView textTwo, TextView labelOne, AppCompatTextView textThree, AppCompatTextView textFour, TextView labelTwo, AppCompatTextView textFive, AppCompatTextView textSix, AppCompatTextView textSeven, AppCompatTextView textEight, AppCompatTextView textNine, AppCompatTextView textTen, AppCompatTextView textEleven, AppCompatTextView textTwelve, AutoLoopPager autoLoopPager, AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree) {
+    public ShimmerPagerBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageFirst, AppCompatImageView imageSecond, RelativeLayout layoutOne, RelativeLayout layoutTwo, RelativeLayout layoutThree, ShimmerView shimmerOne, ShimmerView shimmerTwo, ShimmerView shimmerThree, ShimmerView shimmerFour, AppCompatTextView textOne, AppCompatTextView textTwo, TextView labelOne, AppCompatTextView textThree, AppCompatTextView textFour, TextView labelTwo, AppCompatTextView textFive, AppCompatTextView textSix, AppCompatTextView textSeven, AppCompatTextView textEight, AppCompatTextView textNine, AppCompatTextView textTen, AppCompatTextView textEleven, AppCompatTextView textTwelve, AutoLoopPager autoLoopPager, AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree,
+            android.widget.FrameLayout layoutMain,
+            android.view.View bgBottom,
+            android.view.View guideline,
+            androidx.appcompat.widget.AppCompatImageView imgAdsFree,
+            androidx.appcompat.widget.AppCompatTextView txtAdsFree,
+            androidx.appcompat.widget.AppCompatImageView imgUnlockAll,
+            androidx.appcompat.widget.AppCompatTextView txtUnlockAll,
+            androidx.appcompat.widget.AppCompatImageView imgExplore,
+            androidx.appcompat.widget.AppCompatTextView txtExplore,
+            androidx.appcompat.widget.AppCompatImageView imgSpeedUp,
+            android.widget.FrameLayout barrierCancel,
+            androidx.appcompat.widget.AppCompatTextView tvBuy,
+            android.widget.FrameLayout layoutBottom) {
         // 0 local fields: nothing in this layout is observed, so only the views are stored.
         super(_bindingComponent, _root, 0);
         this.imageFirst = imageFirst;
@@ -81,5 +111,42 @@ public abstract class ShimmerPagerBinding extends ViewDataBinding {
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
         this.iconThree = iconThree;
+        this.layoutMain = layoutMain;
+        this.bgBottom = bgBottom;
+        this.guideline = guideline;
+        this.imgAdsFree = imgAdsFree;
+        this.txtAdsFree = txtAdsFree;
+        this.imgUnlockAll = imgUnlockAll;
+        this.txtUnlockAll = txtUnlockAll;
+        this.imgExplore = imgExplore;
+        this.txtExplore = txtExplore;
+        this.imgSpeedUp = imgSpeedUp;
+        this.barrierCancel = barrierCancel;
+        this.tvBuy = tvBuy;
+        this.layoutBottom = layoutBottom;
+    }
+
+    public static ShimmerPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ShimmerPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ShimmerPagerBinding>inflateInternal(inflater, R.layout.activity_paywall2, root, attachToRoot, component);
+    }
+
+    public static ShimmerPagerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ShimmerPagerBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ShimmerPagerBinding>inflateInternal(inflater, R.layout.activity_paywall2, null, false, component);
+    }
+
+    public static ShimmerPagerBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ShimmerPagerBinding bind(View view, Object component) {
+        return (ShimmerPagerBinding) bind(component, view, R.layout.activity_paywall2);
     }
 }

@@ -14,6 +14,10 @@ import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Holds 28 references as final fields, each set once in the constructor. One of them is not a
@@ -53,7 +57,42 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
             AppCompatTextView tvFour,
             AppCompatTextView tvFive,
             AppCompatTextView tvSix,
-            AppCompatTextView tvSeven) {
+            AppCompatTextView tvSeven,
+            android.view.View layoutListAI,
+            com.obrinex.textonphoto.views.StatusBarView statusBarView,
+            android.widget.RelativeLayout layoutHead,
+            androidx.appcompat.widget.AppCompatTextView txtPreview,
+            androidx.appcompat.widget.AppCompatImageView imgHome,
+            androidx.appcompat.widget.AppCompatImageView imgPreview,
+            androidx.cardview.widget.CardView cardVideo,
+            androidx.appcompat.widget.AppCompatImageView icReport,
+            androidx.appcompat.widget.AppCompatImageView imgReportArrow,
+            androidx.appcompat.widget.AppCompatTextView tvReportNoti,
+            androidx.appcompat.widget.LinearLayoutCompat layoutPhotoList,
+            androidx.constraintlayout.widget.ConstraintLayout layoutMore,
+            androidx.appcompat.widget.AppCompatTextView txtMakePhotoSpecical,
+            com.airbnb.lottie.LottieAnimationView btnTemplate,
+            androidx.appcompat.widget.AppCompatTextView tvAddStickers,
+            com.airbnb.lottie.LottieAnimationView btnAddFilters,
+            androidx.appcompat.widget.AppCompatTextView tvAddFilters,
+            com.airbnb.lottie.LottieAnimationView btnAddMusic,
+            androidx.appcompat.widget.AppCompatTextView tvAddMusic,
+            com.airbnb.lottie.LottieAnimationView btnBiggerText,
+            androidx.appcompat.widget.AppCompatTextView tvBiggerText,
+            androidx.constraintlayout.widget.Barrier barrierContent,
+            androidx.constraintlayout.widget.ConstraintLayout layoutContent,
+            androidx.appcompat.widget.AppCompatTextView layoutLibrary,
+            androidx.appcompat.widget.AppCompatTextView btnCreateAnother,
+            androidx.constraintlayout.widget.ConstraintLayout layoutShare,
+            androidx.appcompat.widget.AppCompatImageView imgTag,
+            androidx.appcompat.widget.AppCompatTextView tvSale,
+            android.widget.RelativeLayout layoutAds,
+            android.widget.RelativeLayout layoutCross,
+            androidx.appcompat.widget.AppCompatImageView imagePreview,
+            android.widget.FrameLayout layoutRoot,
+            androidx.recyclerview.widget.RecyclerView rvPhotoList,
+            androidx.appcompat.widget.AppCompatTextView tvName,
+            androidx.appcompat.widget.AppCompatTextView tvTitle) {
         // Fields are assigned after super returns, so they are null while the base constructor
         // runs.
         super(component, root, 0);
@@ -85,6 +124,41 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
         this.tvFive = tvFive;
         this.tvSix = tvSix;
         this.tvSeven = tvSeven;
+        this.layoutListAI = layoutListAI;
+        this.statusBarView = statusBarView;
+        this.layoutHead = layoutHead;
+        this.txtPreview = txtPreview;
+        this.imgHome = imgHome;
+        this.imgPreview = imgPreview;
+        this.cardVideo = cardVideo;
+        this.icReport = icReport;
+        this.imgReportArrow = imgReportArrow;
+        this.tvReportNoti = tvReportNoti;
+        this.layoutPhotoList = layoutPhotoList;
+        this.layoutMore = layoutMore;
+        this.txtMakePhotoSpecical = txtMakePhotoSpecical;
+        this.btnTemplate = btnTemplate;
+        this.tvAddStickers = tvAddStickers;
+        this.btnAddFilters = btnAddFilters;
+        this.tvAddFilters = tvAddFilters;
+        this.btnAddMusic = btnAddMusic;
+        this.tvAddMusic = tvAddMusic;
+        this.btnBiggerText = btnBiggerText;
+        this.tvBiggerText = tvBiggerText;
+        this.barrierContent = barrierContent;
+        this.layoutContent = layoutContent;
+        this.layoutLibrary = layoutLibrary;
+        this.btnCreateAnother = btnCreateAnother;
+        this.layoutShare = layoutShare;
+        this.imgTag = imgTag;
+        this.tvSale = tvSale;
+        this.layoutAds = layoutAds;
+        this.layoutCross = layoutCross;
+        this.imagePreview = imagePreview;
+        this.layoutRoot = layoutRoot;
+        this.rvPhotoList = rvPhotoList;
+        this.tvName = tvName;
+        this.tvTitle = tvTitle;
     }
 
     public final LottieAnimationView lottieOne;
@@ -124,4 +198,63 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
     public final AppCompatTextView tvFive;
     public final AppCompatTextView tvSix;
     public final AppCompatTextView tvSeven;
+    public final android.view.View layoutListAI;
+    public final com.obrinex.textonphoto.views.StatusBarView statusBarView;
+    public final android.widget.RelativeLayout layoutHead;
+    public final androidx.appcompat.widget.AppCompatTextView txtPreview;
+    public final androidx.appcompat.widget.AppCompatImageView imgHome;
+    public final androidx.appcompat.widget.AppCompatImageView imgPreview;
+    public final androidx.cardview.widget.CardView cardVideo;
+    public final androidx.appcompat.widget.AppCompatImageView icReport;
+    public final androidx.appcompat.widget.AppCompatImageView imgReportArrow;
+    public final androidx.appcompat.widget.AppCompatTextView tvReportNoti;
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutPhotoList;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutMore;
+    public final androidx.appcompat.widget.AppCompatTextView txtMakePhotoSpecical;
+    public final com.airbnb.lottie.LottieAnimationView btnTemplate;
+    public final androidx.appcompat.widget.AppCompatTextView tvAddStickers;
+    public final com.airbnb.lottie.LottieAnimationView btnAddFilters;
+    public final androidx.appcompat.widget.AppCompatTextView tvAddFilters;
+    public final com.airbnb.lottie.LottieAnimationView btnAddMusic;
+    public final androidx.appcompat.widget.AppCompatTextView tvAddMusic;
+    public final com.airbnb.lottie.LottieAnimationView btnBiggerText;
+    public final androidx.appcompat.widget.AppCompatTextView tvBiggerText;
+    public final androidx.constraintlayout.widget.Barrier barrierContent;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutContent;
+    public final androidx.appcompat.widget.AppCompatTextView layoutLibrary;
+    public final androidx.appcompat.widget.AppCompatTextView btnCreateAnother;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutShare;
+    public final androidx.appcompat.widget.AppCompatImageView imgTag;
+    public final androidx.appcompat.widget.AppCompatTextView tvSale;
+    public final android.widget.RelativeLayout layoutAds;
+    public final android.widget.RelativeLayout layoutCross;
+    public final androidx.appcompat.widget.AppCompatImageView imagePreview;
+    public final android.widget.FrameLayout layoutRoot;
+    public final androidx.recyclerview.widget.RecyclerView rvPhotoList;
+    public final androidx.appcompat.widget.AppCompatTextView tvName;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
+    public static VideoPreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VideoPreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<VideoPreviewBinding>inflateInternal(inflater, R.layout.activity_preview, root, attachToRoot, component);
+    }
+
+    public static VideoPreviewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VideoPreviewBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<VideoPreviewBinding>inflateInternal(inflater, R.layout.activity_preview, null, false, component);
+    }
+
+    public static VideoPreviewBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VideoPreviewBinding bind(View view, Object component) {
+        return (VideoPreviewBinding) bind(component, view, R.layout.activity_preview);
+    }
 }

@@ -4,230 +4,12 @@ import android.util.SparseIntArray;
 import androidx.databinding.DataBinderMapper;
 import com.obrinex.textonphoto.quotecreator.R;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.Barrier;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentContainerView;
-import androidx.media3.ui.PlayerView;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
-import com.airbnb.lottie.LottieAnimationView;
-import com.obrinex.ads.listapplite.EcoListAppLiteView;
-import com.obrinex.textonphoto.util.ShimmerView;
-import com.obrinex.textonphoto.views.SafeEditText;
-import com.obrinex.textonphoto.views.StatusBarView;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.progressindicator.LinearProgressIndicator;
-import viewbinding.ViewBindingHelper;
-import app.databinding.AboutUsBinding;
-import app.databinding.ActivitiyCropBinding;
-import app.databinding.AddPhotoEffectBinding;
-import app.databinding.RenvaVanPrepareBinding2;
-import app.databinding.RenvaVanPreviewBinding;
-import app.databinding.BackgroundBinding;
-import app.databinding.BannerView2;
-import app.databinding.BlackFridayBinding;
-import app.databinding.CreateVideoBinding;
-import app.databinding.DetailUnsplashPhotoBinding;
-import app.databinding.EditBinding;
-import app.databinding.EditTextBinding;
-import app.databinding.EmptyStateBinding;
-import app.databinding.GalleryForAiBinding;
-import app.databinding.ImageSelectionItemImageBinding;
-import app.databinding.ImageSelectionItemSelectedImageBinding;
-import app.databinding.IncludedLayoutBinding;
-import app.databinding.IntroFragmentBinding;
-import app.databinding.LibraryBinding;
-import app.databinding.ManagerPermissionBinding;
-import app.databinding.MyStoryDetailsBinding2;
-import app.databinding.NameAgeVenueBinding;
-import app.databinding.Onboarding5Binding;
-import app.databinding.Onboarding6Binding2;
-import app.databinding.OnboardingKoreaBinding2;
-import app.databinding.Paywall10Binding;
-import app.databinding.Paywall11Binding;
-import app.databinding.Paywall12Binding;
-import app.databinding.Paywall14Binding;
-import app.databinding.Paywall15Binding;
-import app.databinding.Paywall16Binding;
-import app.databinding.Paywall1Binding;
-import app.databinding.Paywall3Binding;
-import app.databinding.Paywall4Binding;
-import app.databinding.Paywall5Binding;
-import app.databinding.Paywall9Binding;
-import app.databinding.PaywallBinding2;
-import app.databinding.PreviewBinding;
-import app.databinding.PreviewBindingImpl;
-import app.databinding.PurchaseScreenBindingImpl;
-import app.databinding.RenderHeaderBindingImpl;
-import app.databinding.SplashBinding;
-import app.databinding.UserImageBinding2;
-import android.widget.FrameLayout;
-import android.widget.RadioGroup;
-import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.widget.NestedScrollView;
-import androidx.viewpager.widget.ViewPager;
-import com.obrinex.textonphoto.views.SquareRelativeLayout;
-import com.obrinex.textonphoto.views.TagLayout;
-import com.google.android.material.appbar.AppBarLayout;
-import com.makeramen.roundedimageview.RoundedImageView;
-import app.databinding.DialogAccessBinding;
-import app.databinding.ItemAiMagicBinding;
-import app.databinding.DialogRemoveWatermarkBinding;
-import app.databinding.DialogCongratulationsBinding2;
-import app.databinding.DeletePhotoBinding;
-import app.databinding.FeedbackBinding;
-import app.databinding.PromoDialogBinding;
-import app.databinding.SaveToPhotoDialogBinding;
-import app.databinding.ItemNameBinding;
-import app.databinding.DialogGoogleAccountRequiredBinding;
-import app.databinding.DialogInvalidRatioBinding;
-import app.databinding.DialogRewardSaveFeatureBinding;
-import app.databinding.ItemRenvaVanBinding;
-import app.databinding.DialogLeaveWithoutSavingBinding;
-import app.databinding.FragmentAiStudioBinding;
-import app.databinding.DialogMediaPolicyBinding;
-import app.databinding.ItemCategoryTabBinding;
-import app.databinding.ConnectCardBinding;
-import app.databinding.ColorPickerItemBinding;
-import app.databinding.DialogOpenAppBinding;
-import app.databinding.DialogSale4Binding;
-import app.databinding.FragmentLogoCardContainerBinding;
-import app.databinding.DialogPaywall8Binding;
-import app.databinding.DialogPendingBinding;
-import app.databinding.FragmentTemplateBinding2;
-import app.databinding.DialogPermissionBinding;
-import app.databinding.DialogChooseBackgroundBinding;
-import app.databinding.DialogPhotoLimitBinding;
-import app.databinding.DialogAskBinding;
-import app.databinding.DialogPremiumUnlockedBinding;
-import app.databinding.ItemAddStoryBinding;
 import java.util.ArrayList;
 import java.util.List;
-import android.view.ViewStub;
-import android.widget.HorizontalScrollView;
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.h_2$a;
-import com.obrinex.textonphoto.views.FilterImageView;
-import com.obrinex.textonphoto.views.StartPointSeekBar;
-import com.obrinex.textonphoto.views.TextStickerPreviewView;
-import app.databinding.ItemImageDialogSale3Binding;
-import app.databinding.ItemPlayerBinding;
-import app.databinding.ItemTemplateFontMainBinding;
-import app.databinding.LayoutAiMagicBottomSheetBinding;
-import app.databinding.LayoutLogoCardDialogBinding;
-import app.databinding.ItemImageDialogSale5Binding;
-import app.databinding.ItemQuoteLibraryBinding;
-import databinding.ItemImageObBinding;
-import app.databinding.ItemReviewBinding;
-import app.databinding.ItemThumbThemesBinding;
-import app.databinding.LayoutBackgroundPickerBinding;
-import app.databinding.ItemImagePaywallBinding;
-import app.databinding.LayoutBottomObBinding;
-import app.databinding.ItemReviewNtBinding;
-import app.databinding.ItemThumbThemesCricleBinding;
-import app.databinding.ItemLabelDayBinding;
-import app.databinding.ItemRowAddImageBinding;
-import app.databinding.ItemUnsplashImageBinding;
-import app.databinding.LayoutDecorationPanelBinding;
-import app.databinding.ItemRowImageBinding;
-import app.databinding.ItemWidgetSectionHeaderBinding;
-import app.databinding.ItemLibraryFolderBinding;
-import app.databinding.ItemWidgetSquareAddBinding;
-import databinding.ItemLibraryImageBinding;
-import databinding.LayoutExportProcessingBinding;
-import databinding.ItemSettingWidgetPreviewBinding;
-import databinding.ItemWidgetSquarePhotoBinding;
-import app.databinding.ItemShareBinding;
-import app.databinding.ItemWidgetSquareQuoteBinding;
-import app.databinding.LayoutFontBinding;
-import databinding.ItemEditMenuBinding;
-import app.databinding.ItemObNtPage1Binding;
-import app.databinding.ItemStickerBinding;
-import app.databinding.ItemWidgetWidePhotoBinding;
-import app.databinding.LayoutItemFeatureBinding;
-import databinding.ItemFilterBinding;
-import app.databinding.ItemObNtQuoteBinding;
-import app.databinding.ItemStoryDayBinding;
-import app.databinding.ItemFontMainBinding;
-import app.databinding.ItemWidgetWideQuoteBinding;
-import app.databinding.ItemFontTemplateMainBinding;
-import app.databinding.ItemObNtReviewsBinding;
-import app.databinding.ItemStoryMonthBinding;
-import app.databinding.ItemYourImageBinding;
-import app.databinding.LayoutTextFocusModeBinding;
-import app.databinding.ItemOnbroadingBinding;
-import app.databinding.ItemStoryPhotoBinding;
-import app.databinding.ItemOnbroadingKoreanBinding;
-import app.databinding.LayoutAdjustMenuBinding;
-import databinding.LayoutLogoCardBottomSheetBinding;
-import me.grantland.widget.AutofitTextView;
 import android.util.SparseArray;
 import java.util.HashMap;
-import app.binding.TemplateMenuBindingImpl;
-import app.binding.ImageListBinding2;
-import app.binding.ThumbItemBinding;
-import app.binding.MenuBinding;
-import app.binding.WidgetBannerBinding;
-import app.binding.PermissionBindingImpl;
-import app.binding.PermissionEmptyBinding;
-import app.binding.UnlockPromptBinding;
-import app.binding.BackgroundPickerBinding;
-import app.binding.ExportResultBinding;
-import app.binding.TextAlignBinding;
-import app.binding.SeekBarBindingImpl;
-import app.binding.ModeMenuBinding;
-import app.binding.SeekBarBinding;
-import app.binding.TextStyleBinding;
-import app.binding.PhotoSelectBinding;
-import app.binding.FontPreviewBinding;
-import app.binding.AdContainerBinding;
-import app.binding.FilterItemBindingImpl;
-import app.binding.AdContainerBinding2;
-import app.binding.FontItemBinding;
-import app.binding.CategoryItemBinding;
-import app.binding.QuoteEditorBinding;
-import app.binding.MainScreenBindingImpl;
-import app.binding.OnboardingBinding2;
-import app.binding.PremiumBannerBinding;
-import app.binding.PremiumBinding6;
-import app.binding.QuoteListBinding;
-import app.binding.TemplateBindingImpl;
-import app.binding.SettingsPremiumBinding;
-import app.binding.WidgetGuideBinding;
-import app.binding.PurchaseDialogBinding;
-import app.binding.FeatureListBinding;
-import app.binding.ItemContentBindingImpl;
-import app.binding.RatingDialogBinding2;
-import app.binding.GiftPromoBinding;
-import app.databinding.PremiumOfferBinding;
-import app.binding.PremiumBinding3;
-import app.binding.PremiumBinding4;
-import app.binding.PremiumScreenBinding2;
-import app.binding.ImageCtaBinding;
-import app.binding.RetryDialogBindingImpl;
-import app.binding.DialogErrorBinding;
-import app.binding.TutorialBinding;
-import app.binding.DialogMessageBindingImpl;
-import app.binding.SearchBinding;
-import app.binding.ImageLibraryBinding;
-import app.binding.PhotoCardBinding;
-import app.binding.ItemNameBindingImpl;
-import app.binding.AdContainerBinding3;
-import app.binding.ColorPickerItemBinding2;
 
 /**
  * Pairs each layout resource with a small positive index. Every LAYOUT_ constant below must stay
@@ -1067,7 +849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_dependent_menu is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                return new TemplateMenuBindingImpl(bindingComponent, view);
+                                return new app.binding.TemplateMenuBindingImpl(bindingComponent, view);
                             }
                         case 152:
                             // No mapping in this case: the tag is checked, then the view goes to
@@ -1076,54 +858,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = "The tag for layout_export_processing is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
-                            return new LayoutExportProcessingBinding(bindingComponent, view);
+                            return new app.binding.ExportProcessingBinding(bindingComponent, view);
                         case 153:
                             {
                                 if (!"layout/layout_font_0".equals(tag)) {
                                     String message = "The tag for layout_font is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = LayoutFontBinding.sViewsWithIds;
-                                // 4 slots, indices 0..3. Slot 3 is a ViewStub and is wrapped in a
-                                // proxy rather than passed directly.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
-                                        LayoutFontBinding.sViewsWithIds);
-                                AppCompatImageView image1 = (AppCompatImageView) bindings[1];
-                                LinearLayout linear0 = (LinearLayout) bindings[0];
-                                ViewStub stub3 = (ViewStub) bindings[3];
-                                // The stub is stored in the proxy and given the proxy's inflate
-                                // listener before the binding exists. The constructor therefore
-                                // receives the proxy, not the raw stub.
-                                androidx.databinding.h_2 stubProxy = new androidx.databinding.h_2();
-                                h_2$a inflateListener = new h_2$a(stubProxy);
-                                stubProxy.a = stub3;
-                                stub3.setOnInflateListener(inflateListener);
-                                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-                                LayoutFontBinding binding = new LayoutFontBinding(bindingComponent, view, image1, linear0,
-                                        stubProxy, text2);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                // The back-reference can be set only after the binding is built.
-                                // It comes before setRootTag and invalidateAll, the first calls
-                                // that act on the finished binding.
-                                binding.viewStubProxy.d = binding;
-                                binding.setRootTag(view);
-                                binding.invalidateAll();
-                                return binding;
+                                return new app.binding.FontListBindingImpl(bindingComponent, view);
                             }
                         case 154:
                             if (!"layout/layout_item_feature_0".equals(tag)) {
                                 String message = "The tag for layout_item_feature is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
-                            return new LayoutItemFeatureBinding(bindingComponent, view);
+                            return new databinding.LayoutItemFeatureBindingImpl(bindingComponent, view);
                         case 155:
                             {
                                 if (!"layout/layout_item_image_home_0".equals(tag)) {
                                     String message = "The tag for layout_item_image_home is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                return new ImageListBinding2(bindingComponent, view);
+                                return new app.binding.ImageListBinding2(bindingComponent, view);
                             }
                         case 156:
                             {
@@ -1131,7 +887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_item_select is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                return new ThumbItemBinding(bindingComponent, view);
+                                return new app.binding.ThumbItemBinding(bindingComponent, view);
                             }
                         case 157:
                             {
@@ -1139,23 +895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_logo_card_bottom_sheet is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = LayoutLogoCardBottomSheetBinding.sViewsWithIds;
-                                // 6 slots, indices 0..5; the constructor takes slots 1, 5, 4 in
-                                // that order.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null,
-                                        LayoutLogoCardBottomSheetBinding.sViewsWithIds);
-                                AppCompatImageView image1 = (AppCompatImageView) bindings[1];
-                                AppCompatButton button5 = (AppCompatButton) bindings[5];
-                                LottieAnimationView lottie4 = (LottieAnimationView) bindings[4];
-                                AppCompatTextView text3 = (AppCompatTextView) bindings[3];
-                                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-                                LayoutLogoCardBottomSheetBinding binding = new LayoutLogoCardBottomSheetBinding(
-                                        bindingComponent, view, image1, button5, lottie4);
-                                binding.dirtyFlags = -1L;
-                                ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
-                                binding.invalidateAll();
-                                return binding;
+                                return new app.databinding.LayoutLogoCardBottomSheetBindingImpl(bindingComponent, view);
                             }
                         case 158:
                             {
@@ -1163,27 +903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_logo_card_dialog is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = LayoutLogoCardDialogBinding.sViewsWithIds;
-                                // 10 slots, indices 0..9; the constructor takes slots 5, 4, 6 in
-                                // that order.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null,
-                                        LayoutLogoCardDialogBinding.sViewsWithIds);
-                                AppCompatButton button5 = (AppCompatButton) bindings[5];
-                                ConstraintLayout constraint1 = (ConstraintLayout) bindings[1];
-                                LottieAnimationView lottie4 = (LottieAnimationView) bindings[4];
-                                AppCompatImageView image9 = (AppCompatImageView) bindings[9];
-                                AppCompatImageView image8 = (AppCompatImageView) bindings[8];
-                                AppCompatTextView text7 = (AppCompatTextView) bindings[7];
-                                AppCompatTextView text6 = (AppCompatTextView) bindings[6];
-                                AppCompatTextView text3 = (AppCompatTextView) bindings[3];
-                                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-                                LayoutLogoCardDialogBinding binding = new LayoutLogoCardDialogBinding(bindingComponent, view,
-                                        button5, lottie4, text6);
-                                binding.dirtyFlags = -1L;
-                                ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
-                                binding.invalidateAll();
-                                return binding;
+                                return new app.databinding.LogoCardBindingImpl(bindingComponent, view);
                             }
                         case 159:
                             {
@@ -1191,7 +911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_main_menu is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                return new MenuBinding(bindingComponent, view);
+                                return new app.binding.MenuBinding(bindingComponent, view);
                             }
                         case 160:
                             {
@@ -1199,26 +919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_main_widget_banner is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = WidgetBannerBinding.viewIdMap;
-                                // 7 slots, indices 0..6; the constructor takes slots 3, 6, 2, 1.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null,
-                                        WidgetBannerBinding.viewIdMap);
-                                AppCompatTextView text3 = (AppCompatTextView) bindings[3];
-                                AppCompatImageView image6 = (AppCompatImageView) bindings[6];
-                                // Slots 6 and 2 are both AppCompatImageView. The argument order
-                                // below, image6 before image2, is the only thing keeping them
-                                // apart.
-                                AppCompatImageView image2 = (AppCompatImageView) bindings[2];
-                                ConstraintLayout constraint1 = (ConstraintLayout) bindings[1];
-                                AppCompatTextView text5 = (AppCompatTextView) bindings[5];
-                                AppCompatTextView text4 = (AppCompatTextView) bindings[4];
-                                WidgetBannerBinding binding = new WidgetBannerBinding(bindingComponent,
-                                        view, text3, image6, image2, constraint1);
-                                binding.dirtyFlags = -1L;
-                                ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
-                                binding.invalidateAll();
-                                return binding;
+                                return new app.binding.WidgetBannerBinding(bindingComponent, view);
                             }
                         case 161:
                             {
@@ -1226,7 +927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_permission is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                return new PermissionBindingImpl(bindingComponent, view);
+                                return new app.binding.PermissionBindingImpl(bindingComponent, view);
                             }
                         case 162:
                             {
@@ -1234,21 +935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_permission_dialog is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = PermissionEmptyBinding.viewIds;
-                                // 5 slots, indices 0..4; the constructor takes slots 1 and 4.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null,
-                                        PermissionEmptyBinding.viewIds);
-                                AppCompatImageView image1 = (AppCompatImageView) bindings[1];
-                                AppCompatTextView text4 = (AppCompatTextView) bindings[4];
-                                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-                                AppCompatTextView text3 = (AppCompatTextView) bindings[3];
-                                PermissionEmptyBinding binding = new PermissionEmptyBinding(bindingComponent,
-                                        view, image1, text4);
-                                binding.dirtyFlags = -1L;
-                                ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.setRootTag(view);
-                                binding.invalidateAll();
-                                return binding;
+                                return new app.binding.PermissionEmptyBinding(bindingComponent, view);
                             }
                         case 163:
                             {
@@ -1256,7 +943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_premium is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                return new UnlockPromptBinding(bindingComponent, view);
+                                return new app.binding.UnlockPromptBinding(bindingComponent, view);
                             }
                         case 164:
                             {
@@ -1264,26 +951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_random_background is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = BackgroundPickerBinding.viewIdMap;
-                                // 7 slots, indices 0..6. The constructor takes slots 1, 0, 4,
-                                // which are all LinearLayoutCompat, so their order is checked only
-                                // by the constructor's parameter names.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null,
-                                        BackgroundPickerBinding.viewIdMap);
-                                AppCompatImageView image2 = (AppCompatImageView) bindings[2];
-                                AppCompatImageView image5 = (AppCompatImageView) bindings[5];
-                                LinearLayoutCompat linearCompat1 = (LinearLayoutCompat) bindings[1];
-                                LinearLayoutCompat linearCompat0 = (LinearLayoutCompat) bindings[0];
-                                LinearLayoutCompat linearCompat4 = (LinearLayoutCompat) bindings[4];
-                                AppCompatTextView text3 = (AppCompatTextView) bindings[3];
-                                AppCompatTextView text6 = (AppCompatTextView) bindings[6];
-                                BackgroundPickerBinding binding = new BackgroundPickerBinding(bindingComponent,
-                                        view, linearCompat1, linearCompat0, linearCompat4);
-                                binding.dirtyFlags = -1L;
-                                binding.getRoot().setTag(null);
-                                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-                                binding.invalidateAll();
-                                return binding;
+                                return new app.binding.BackgroundPickerBinding(bindingComponent, view);
                             }
                         case 165:
                             {
@@ -1291,7 +959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_render is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                return new ExportResultBinding(bindingComponent, view);
+                                return new app.binding.ExportResultBinding(bindingComponent, view);
                             }
                         case 166:
                             {
@@ -1299,7 +967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_text_align_menu is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                return new TextAlignBinding(bindingComponent, view);
+                                return new app.binding.TextAlignBinding(bindingComponent, view);
                             }
                         case 167:
                             {
@@ -1307,7 +975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_text_bar_menu is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                return new SeekBarBindingImpl(bindingComponent, view);
+                                return new app.binding.SeekBarBindingImpl(bindingComponent, view);
                             }
                         case 168:
                             {
@@ -1315,57 +983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_text_focus_mode is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = LayoutTextFocusModeBinding.sViewsWithIds;
-                                // 29 slots, indices 0..28. 28 is the highest index read, by the
-                                // RecyclerView.
-                                Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 29, null,
-                                        LayoutTextFocusModeBinding.sViewsWithIds);
-                                // Slot 4 is cast but not passed on. The cast still requires the
-                                // layout to keep a Barrier at that slot.
-                                Barrier barrier4 = (Barrier) bindings[4];
-                                AppCompatImageView image12 = (AppCompatImageView) bindings[12];
-                                AppCompatImageView image9 = (AppCompatImageView) bindings[9];
-                                AppCompatImageView image1 = (AppCompatImageView) bindings[1];
-                                AppCompatImageView image19 = (AppCompatImageView) bindings[19];
-                                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-                                AppCompatImageView image10 = (AppCompatImageView) bindings[10];
-                                AppCompatImageView image11 = (AppCompatImageView) bindings[11];
-                                AppCompatTextView text22 = (AppCompatTextView) bindings[22];
-                                AppCompatTextView text24 = (AppCompatTextView) bindings[24];
-                                AppCompatTextView text26 = (AppCompatTextView) bindings[26];
-                                AppCompatTextView text25 = (AppCompatTextView) bindings[25];
-                                AppCompatTextView text27 = (AppCompatTextView) bindings[27];
-                                AppCompatTextView text21 = (AppCompatTextView) bindings[21];
-                                AppCompatTextView text23 = (AppCompatTextView) bindings[23];
-                                AppCompatImageView image16 = (AppCompatImageView) bindings[16];
-                                LinearLayout linear18 = (LinearLayout) bindings[18];
-                                LinearLayoutCompat linearCompat13 = (LinearLayoutCompat) bindings[13];
-                                LinearLayoutCompat linearCompat5 = (LinearLayoutCompat) bindings[5];
-                                LinearLayoutCompat linearCompat8 = (LinearLayoutCompat) bindings[8];
-                                TextStickerPreviewView preview3 = (TextStickerPreviewView) bindings[3];
-                                RecyclerView recycler28 = (RecyclerView) bindings[28];
-                                ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
-                                HorizontalScrollView scroll20 = (HorizontalScrollView) bindings[20];
-                                StartPointSeekBar seekBar6 = (StartPointSeekBar) bindings[6];
-                                LinearLayoutCompat linearCompat15 = (LinearLayoutCompat) bindings[15];
-                                LinearLayoutCompat linearCompat14 = (LinearLayoutCompat) bindings[14];
-                                LinearLayoutCompat linearCompat17 = (LinearLayoutCompat) bindings[17];
-                                AppCompatTextView text7 = (AppCompatTextView) bindings[7];
-                                // 29 arguments, many of the same type in a row (images 12, 9, 1,
-                                // 19; texts 22, 24, 26, 25, 27, 21, 23). Order must follow the
-                                // constructor exactly, because the compiler cannot catch swaps
-                                // within a type.
-                                LayoutTextFocusModeBinding binding = new LayoutTextFocusModeBinding(bindingComponent, view,
-                                        image12, image9, image1, image19, text2, image10, image11, text22,
-                                        text24, text26, text25, text27, text21, text23, image16, linear18,
-                                        linearCompat13, linearCompat5, linearCompat8, preview3, recycler28,
-                                        constraint0, scroll20, seekBar6, linearCompat15, linearCompat14,
-                                        linearCompat17, text7);
-                                binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
-                                view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-                                binding.invalidateAll();
-                                return binding;
+                                return new app.binding.TextStyleEditorBinding(bindingComponent, view);
                             }
                         case 169:
                             {
@@ -1373,7 +991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_text_mode_panel is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                return new ModeMenuBinding(bindingComponent, view);
+                                return new app.binding.ModeMenuBinding(bindingComponent, view);
                             }
                         case 170:
                             {
@@ -1381,7 +999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_text_mode_slider is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                return new SeekBarBinding(bindingComponent, view);
+                                return new app.binding.SeekBarBinding(bindingComponent, view);
                             }
                         case 171:
                             {
@@ -1389,7 +1007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for layout_text_style_menu is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                return new TextStyleBinding(bindingComponent, view);
+                                return new app.binding.TextStyleBinding(bindingComponent, view);
                             }
                         case 172:
                             {
@@ -1397,7 +1015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     String message = "The tag for view_add_photo is invalid. Received: " + tag;
                                     throw new IllegalArgumentException(message);
                                 }
-                                return new PhotoSelectBinding(bindingComponent, view);
+                                return new app.binding.PhotoSelectBinding(bindingComponent, view);
                             }
                         // Local ids 173..200 end here, and the method returns null.
                         default:
@@ -1413,21 +1031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = "The tag for item_edit_menu is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ItemEditMenuBinding.sViewsWithIds;
-                            // 4 slots, indices 0..3; the constructor takes slots 1, 0, 3, 2.
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null,
-                                    ItemEditMenuBinding.sViewsWithIds);
-                            AppCompatImageView image1 = (AppCompatImageView) bindings[1];
-                            ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
-                            AppCompatTextView text3 = (AppCompatTextView) bindings[3];
-                            AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-                            ItemEditMenuBinding binding = new ItemEditMenuBinding(bindingComponent, view, image1,
-                                    constraint0, text3, text2);
-                            binding.dirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return new app.binding.NewBadgeItemBinding(bindingComponent, view);
                         }
                     // The tag is still checked before the unmapped view is handed to the
                     // constructor, so a wrong layout fails here rather than inside it.
@@ -1436,376 +1040,315 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = "The tag for item_filter is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemFilterBinding(bindingComponent, view);
+                        return new app.binding.FilterItemBinding2(bindingComponent, view);
                     case 103:
                         if (!"layout/item_font_main_0".equals(tag)) {
                             String message = "The tag for item_font_main is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemFontMainBinding(bindingComponent, view);
+                        return new app.binding.FontPickerItemBinding(bindingComponent, view);
                     case 104:
                         if (!"layout/item_font_template_main_0".equals(tag)) {
                             String message = "The tag for item_font_template_main is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemFontTemplateMainBinding(bindingComponent, view);
+                        return new app.binding.TitleFontImageBinding(bindingComponent, view);
                     case 105:
                         {
                             if (!"layout/item_font_text_0".equals(tag)) {
                                 String message = "The tag for item_font_text is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
-                            return new FontPreviewBinding(bindingComponent, view);
+                            return new app.binding.FontPreviewBinding(bindingComponent, view);
                         }
                     case 106:
                         if (!"layout/item_image_dialog_sale3_0".equals(tag)) {
                             String message = "The tag for item_image_dialog_sale3 is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemImageDialogSale3Binding(bindingComponent, view);
+                        return new app.binding.RoundedImageBinding3(bindingComponent, view);
                     case 107:
                         if (!"layout/item_image_dialog_sale5_0".equals(tag)) {
                             String message = "The tag for item_image_dialog_sale5 is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemImageDialogSale5Binding(bindingComponent, view);
+                        return new app.databinding.ItemImageDialogSale5BindingImpl(bindingComponent, view);
                     case 108:
                         if (!"layout/item_image_ob_0".equals(tag)) {
                             String message = "The tag for item_image_ob is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemImageObBinding(bindingComponent, view);
+                        return new databinding.ItemImageObBindingImpl(bindingComponent, view);
                     case 109:
                         if (!"layout/item_image_paywall_0".equals(tag)) {
                             String message = "The tag for item_image_paywall is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemImagePaywallBinding(bindingComponent, view);
+                        return new e7.ItemImagePaywallBindingImpl(bindingComponent, view);
                     case 110:
                         if (!"layout/item_label_day_0".equals(tag)) {
                             String message = "The tag for item_label_day is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemLabelDayBinding(bindingComponent, view);
+                        return new app.binding.DayBinding(bindingComponent, view);
                     case 111:
                         {
                             if (!"layout/item_library_ad_0".equals(tag)) {
                                 String message = "The tag for item_library_ad is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
-                            return new AdContainerBinding(bindingComponent, view);
+                            return new app.binding.AdContainerBinding(bindingComponent, view);
                         }
                     case 112:
                         if (!"layout/item_library_folder_0".equals(tag)) {
                             String message = "The tag for item_library_folder is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemLibraryFolderBinding(bindingComponent, view);
+                        return new app.binding.FolderItemBindingImpl(bindingComponent, view);
                     case 113:
                         if (!"layout/item_library_image_0".equals(tag)) {
                             String message = "The tag for item_library_image is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemLibraryImageBinding(bindingComponent, view);
+                        return new app.binding.BackgroundOpacityBinding(bindingComponent, view);
                     case 114:
                         {
                             if (!"layout/item_menu_font_0".equals(tag)) {
                                 String message = "The tag for item_menu_font is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
-                            return new FilterItemBindingImpl(bindingComponent, view);
+                            return new app.binding.FilterItemBindingImpl(bindingComponent, view);
                         }
                     case 115:
                         if (!"layout/item_ob_nt_page1_0".equals(tag)) {
                             String message = "The tag for item_ob_nt_page1 is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemObNtPage1Binding(bindingComponent, view);
+                        return new app.binding.LottieItemBinding(bindingComponent, view);
                     case 116:
                         if (!"layout/item_ob_nt_quote_0".equals(tag)) {
                             String message = "The tag for item_ob_nt_quote is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemObNtQuoteBinding(bindingComponent, view);
+                        return new app.binding.QuoteReviewsBinding(bindingComponent, view);
                     case 117:
                         if (!"layout/item_ob_nt_reviews_0".equals(tag)) {
                             String message = "The tag for item_ob_nt_reviews is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemObNtReviewsBinding(bindingComponent, view);
+                        return new app.binding.ReviewDialogBinding(bindingComponent, view);
                     case 118:
                         if (!"layout/item_onbroading_0".equals(tag)) {
                             String message = "The tag for item_onbroading is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemOnbroadingBinding(bindingComponent, view);
+                        return new app.binding.IntroSlideBinding(bindingComponent, view);
                     case 119:
                         if (!"layout/item_onbroading_korean_0".equals(tag)) {
                             String message = "The tag for item_onbroading_korean is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemOnbroadingKoreanBinding(bindingComponent, view);
+                        return new app.binding.StoryCardBinding(bindingComponent, view);
                     case 120:
                         if (!"layout/item_player_0".equals(tag)) {
                             String message = "The tag for item_player is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemPlayerBinding(bindingComponent, view);
+                        return new app.binding.PlayerTitleBinding(bindingComponent, view);
                     case 121:
                         if (!"layout/item_quote_library_0".equals(tag)) {
                             String message = "The tag for item_quote_library is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemQuoteLibraryBinding(bindingComponent, view);
+                        return new app.binding.QuoteItemBinding(bindingComponent, view);
                     case 122:
                         if (!"layout/item_review_0".equals(tag)) {
                             String message = "The tag for item_review is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemReviewBinding(bindingComponent, view);
+                        return new app.binding.ReviewItemBindingImpl(bindingComponent, view);
                     case 123:
                         {
                             if (!"layout/item_review_nt_0".equals(tag)) {
                                 String message = "The tag for item_review_nt is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ItemReviewNtBinding.sViewsWithIds;
-                            // 11 slots, indices 0..10.
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null,
-                                    ItemReviewNtBinding.sViewsWithIds);
-                            RoundedImageView roundedImage1 = (RoundedImageView) bindings[1];
-                            LinearLayoutCompat linearCompat0 = (LinearLayoutCompat) bindings[0];
-                            LinearLayoutCompat linearCompat2 = (LinearLayoutCompat) bindings[2];
-                            LinearLayoutCompat linearCompat4 = (LinearLayoutCompat) bindings[4];
-                            AppCompatImageView image5 = (AppCompatImageView) bindings[5];
-                            AppCompatImageView image6 = (AppCompatImageView) bindings[6];
-                            AppCompatImageView image7 = (AppCompatImageView) bindings[7];
-                            AppCompatImageView image8 = (AppCompatImageView) bindings[8];
-                            AppCompatImageView image9 = (AppCompatImageView) bindings[9];
-                            AppCompatTextView text3 = (AppCompatTextView) bindings[3];
-                            AppCompatTextView text10 = (AppCompatTextView) bindings[10];
-                            // Slots 5 to 9 are five AppCompatImageView arguments in a row. They
-                            // must stay in the constructor's order, which the compiler cannot
-                            // check.
-                            ItemReviewNtBinding binding = new ItemReviewNtBinding(bindingComponent, view, roundedImage1,
-                                    linearCompat0, linearCompat2, image5, image6, image7, image8, image9,
-                                    text3, text10);
-                            binding.dirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return new app.binding.ReviewItemBindingImpl2(bindingComponent, view);
                         }
                     case 124:
                         if (!"layout/item_row_add_image_0".equals(tag)) {
                             String message = "The tag for item_row_add_image is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemRowAddImageBinding(bindingComponent, view);
+                        return new app.binding.OpacityPanelBinding(bindingComponent, view);
                     case 125:
                         if (!"layout/item_row_image_0".equals(tag)) {
                             String message = "The tag for item_row_image is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemRowImageBinding(bindingComponent, view);
+                        return new app.binding.LibraryImageBindingImpl(bindingComponent, view);
                     case 126:
                         {
                             if (!"layout/item_see_more_ad_0".equals(tag)) {
                                 String message = "The tag for item_see_more_ad is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
-                            return new AdContainerBinding2(bindingComponent, view);
+                            return new app.binding.AdContainerBinding2(bindingComponent, view);
                         }
                     case 127:
                         if (!"layout/item_setting_widget_preview_0".equals(tag)) {
                             String message = "The tag for item_setting_widget_preview is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemSettingWidgetPreviewBinding(bindingComponent, view);
+                        return new app.databinding.PhotoItemBindingImpl(bindingComponent, view);
                     case 128:
                         {
                             if (!"layout/item_share_0".equals(tag)) {
                                 String message = "The tag for item_share is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ItemShareBinding.sViewsWithIds;
-                            // 3 slots, indices 0..2; only the slot 0 root reaches the constructor.
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
-                                    ItemShareBinding.sViewsWithIds);
-                            AppCompatImageView image1 = (AppCompatImageView) bindings[1];
-                            RelativeLayout relative0 = (RelativeLayout) bindings[0];
-                            AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-                            ItemShareBinding binding = new ItemShareBinding(bindingComponent, view, relative0);
-                            binding.dirtyFlags = -1L;
-                            ((RelativeLayout) binding.rootLayout).setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return new app.binding.IconNameItemBinding(bindingComponent, view);
                         }
                     case 129:
                         if (!"layout/item_sticker_0".equals(tag)) {
                             String message = "The tag for item_sticker is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemStickerBinding(bindingComponent, view);
+                        return new app.binding.StickerItemBinding2(bindingComponent, view);
                     case 130:
                         if (!"layout/item_story_day_0".equals(tag)) {
                             String message = "The tag for item_story_day is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemStoryDayBinding(bindingComponent, view);
+                        return new app.binding.DayItemBinding(bindingComponent, view);
                     case 131:
                         if (!"layout/item_story_month_0".equals(tag)) {
                             String message = "The tag for item_story_month is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemStoryMonthBinding(bindingComponent, view);
+                        return new app.binding.CalendarBinding(bindingComponent, view);
                     case 132:
                         if (!"layout/item_story_photo_0".equals(tag)) {
                             String message = "The tag for item_story_photo is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemStoryPhotoBinding(bindingComponent, view);
+                        return new app.binding.QuotePhotoGroupBinding(bindingComponent, view);
                     case 133:
                         {
                             if (!"layout/item_template_font_0".equals(tag)) {
                                 String message = "The tag for item_template_font is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
-                            return new FontItemBinding(bindingComponent, view);
+                            return new app.binding.FontItemBinding(bindingComponent, view);
                         }
                     case 134:
                         if (!"layout/item_template_font_main_0".equals(tag)) {
                             String message = "The tag for item_template_font_main is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemTemplateFontMainBinding(bindingComponent, view);
+                        return new app.databinding.ItemTemplateFontMainBindingImpl(bindingComponent, view);
                     case 135:
                         {
                             if (!"layout/item_theme_package_0".equals(tag)) {
                                 String message = "The tag for item_theme_package is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
-                            return new CategoryItemBinding(bindingComponent, view);
+                            return new app.binding.CategoryItemBinding(bindingComponent, view);
                         }
                     case 136:
                         if (!"layout/item_thumb_themes_0".equals(tag)) {
                             String message = "The tag for item_thumb_themes is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemThumbThemesBinding(bindingComponent, view);
+                        return new app.binding.ItemThemeBindingImpl(bindingComponent, view);
                     case 137:
                         if (!"layout/item_thumb_themes_cricle_0".equals(tag)) {
                             String message = "The tag for item_thumb_themes_cricle is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemThumbThemesCricleBinding(bindingComponent, view);
+                        return new app.binding.ThemeItemBinding2(bindingComponent, view);
                     case 138:
                         {
                             if (!"layout/item_unsplash_image_0".equals(tag)) {
                                 String message = "The tag for item_unsplash_image is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ItemUnsplashImageBinding.sViewsWithIds;
-                            // 2 slots, indices 0..1, the smallest mapping in this method.
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null,
-                                    ItemUnsplashImageBinding.sViewsWithIds);
-                            AppCompatImageView image1 = (AppCompatImageView) bindings[1];
-                            RelativeLayout relative0 = (RelativeLayout) bindings[0];
-                            ItemUnsplashImageBinding binding = new ItemUnsplashImageBinding(bindingComponent, view, image1,
-                                    relative0);
-                            binding.dirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return new app.binding.ThemeItemBindingImpl(bindingComponent, view);
                         }
                     case 139:
                         if (!"layout/item_widget_section_header_0".equals(tag)) {
                             String message = "The tag for item_widget_section_header is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemWidgetSectionHeaderBinding(bindingComponent, view);
+                        return new app.binding.TextItemBinding(bindingComponent, view);
                     case 140:
                         if (!"layout/item_widget_square_add_0".equals(tag)) {
                             String message = "The tag for item_widget_square_add is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemWidgetSquareAddBinding(bindingComponent, view);
+                        return new app.binding.AddPhotoBinding(bindingComponent, view);
                     case 141:
                         if (!"layout/item_widget_square_photo_0".equals(tag)) {
                             String message = "The tag for item_widget_square_photo is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemWidgetSquarePhotoBinding(bindingComponent, view);
+                        return new app.binding.PhotoBadgeBinding(bindingComponent, view);
                     case 142:
                         if (!"layout/item_widget_square_quote_0".equals(tag)) {
                             String message = "The tag for item_widget_square_quote is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemWidgetSquareQuoteBinding(bindingComponent, view);
+                        return new app.binding.QuoteCardBindingImpl(bindingComponent, view);
                     case 143:
                         if (!"layout/item_widget_wide_photo_0".equals(tag)) {
                             String message = "The tag for item_widget_wide_photo is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemWidgetWidePhotoBinding(bindingComponent, view);
+                        return new app.binding.WideWidgetBinding(bindingComponent, view);
                     case 144:
                         if (!"layout/item_widget_wide_quote_0".equals(tag)) {
                             String message = "The tag for item_widget_wide_quote is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemWidgetWideQuoteBinding(bindingComponent, view);
+                        return new app.binding.QuoteBinding(bindingComponent, view);
                     case 145:
                         if (!"layout/item_your_image_0".equals(tag)) {
                             String message = "The tag for item_your_image is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new ItemYourImageBinding(bindingComponent, view);
+                        return new app.binding.RoundedImageBinding4(bindingComponent, view);
                     case 146:
                         if (!"layout/layout_adjust_menu_0".equals(tag)) {
                             String message = "The tag for layout_adjust_menu is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new LayoutAdjustMenuBinding(bindingComponent, view);
+                        return new app.binding.FilterToolsBinding(bindingComponent, view);
                     case 147:
                         if (!"layout/layout_ai_magic_bottom_sheet_0".equals(tag)) {
                             String message = "The tag for layout_ai_magic_bottom_sheet is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new LayoutAiMagicBottomSheetBinding(bindingComponent, view);
+                        return new app.binding.AiTabsBinding(bindingComponent, view);
                     case 148:
                         if (!"layout/layout_background_picker_0".equals(tag)) {
                             String message = "The tag for layout_background_picker is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new LayoutBackgroundPickerBinding(bindingComponent, view);
+                        return new app.binding.BgPickerSheetBinding(bindingComponent, view);
                     case 149:
                         {
                             if (!"layout/layout_bottom_ob_0".equals(tag)) {
                                 String message = "The tag for layout_bottom_ob is invalid. Received: " + tag;
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = LayoutBottomObBinding.sViewsWithIds;
-                            // 3 slots, indices 0..2; only the slot 0 root reaches the constructor.
-                            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null,
-                                    LayoutBottomObBinding.sViewsWithIds);
-                            ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
-                            AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-                            AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-                            LayoutBottomObBinding binding = new LayoutBottomObBinding(bindingComponent, view, constraint0);
-                            binding.dirtyFlags = -1L;
-                            ((ConstraintLayout) binding.rootLayout).setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return new app.binding.StartButtonBinding(bindingComponent, view);
                         }
                     case 150:
                         if (!"layout/layout_decoration_panel_0".equals(tag)) {
                             String message = "The tag for layout_decoration_panel is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        return new LayoutDecorationPanelBinding(bindingComponent, view);
+                        return new app.binding.DecorationPanelBinding(bindingComponent, view);
                     // Every local id from 101 to 150 has a case above, so with group 2 none of
                     // them reach this point.
                     default:
@@ -1852,7 +1395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activitiy_crop_0".equals(tag)) {
                     // This case passes only the component and the root view. No slot array is
                     // built here; the binding's own constructor takes care of its views.
-                    return new ActivitiyCropBinding(bindingComponent, view);
+                    return new app.binding.CropScreenBinding(bindingComponent, view);
                 }
                 // Reached for a null or non-matching tag. The message names the layout so the
                 // failing inflation can be found.
@@ -1860,663 +1403,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 2: {
                 if ("layout/activity_about_us_0".equals(tag)) {
-                    return new AboutUsBinding(bindingComponent, view);
+                    return new app.databinding.CouponBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
             }
             case 3: {
                 if ("layout/activity_add_photo_effect_0".equals(tag)) {
-                    return new AddPhotoEffectBinding(bindingComponent, view);
+                    return new app.binding.VideoEditorBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_add_photo_effect is invalid. Received: " + tag);
             }
             case 4: {
                 if ("layout/activity_ai_template_prepare_0".equals(tag)) {
-                    return new RenvaVanPrepareBinding2(bindingComponent, view);
+                    return new app.binding.AddPhotoScreenBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_ai_template_prepare is invalid. Received: " + tag);
             }
             case 5: {
                 if ("layout/activity_ai_template_preview_0".equals(tag)) {
-                    return new RenvaVanPreviewBinding(bindingComponent, view);
+                    return new app.binding.PlayerBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_ai_template_preview is invalid. Received: " + tag);
             }
             case 6: {
                 if ("layout/activity_background_0".equals(tag)) {
-                    return new BackgroundBinding(bindingComponent, view);
+                    return new app.binding.MainScreenBinding5(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_background is invalid. Received: " + tag);
             }
             case 7: {
                 if ("layout/activity_black_friday_0".equals(tag)) {
-                    return new BlackFridayBinding(bindingComponent, view);
+                    return new app.binding.PurchaseBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_black_friday is invalid. Received: " + tag);
             }
             case 8: {
                 if ("layout/activity_card_ai_preview_0".equals(tag)) {
-                    return new PreviewBindingImpl(bindingComponent, view);
+                    return new app.databinding.PreviewBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_card_ai_preview is invalid. Received: " + tag);
             }
             case 9: {
                 if ("layout/activity_create_video_0".equals(tag)) {
-                    return new CreateVideoBinding(bindingComponent, view);
+                    return new app.binding.VideoEditorBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_create_video is invalid. Received: " + tag);
             }
             case 10: {
                 if ("layout/activity_detail_unsplash_photo_0".equals(tag)) {
-                    // mapBindings fills an array of 12 slots, indexes 0 to 11. The count must be
-                    // greater than the highest index read below, here 11, or the reads throw
-                    // ArrayIndexOutOfBoundsException. The null argument means no included bindings
-                    // are mapped for this layout.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null,
-                        DetailUnsplashPhotoBinding.sViewsWithIds);
-                    // Each cast must match the view type declared in the layout for that slot. A
-                    // type change in the layout surfaces here as ClassCastException during
-                    // inflation.
-                    AppCompatImageView image3 = (AppCompatImageView) bindings[3];
-                    AppCompatImageView image7 = (AppCompatImageView) bindings[7];
-                    RelativeLayout layout9 = (RelativeLayout) bindings[9];
-                    RelativeLayout layout10 = (RelativeLayout) bindings[10];
-                    ProgressBar progress11 = (ProgressBar) bindings[11];
-                    RelativeLayout layout2 = (RelativeLayout) bindings[2];
-                    RelativeLayout layout0 = (RelativeLayout) bindings[0];
-                    StatusBarView statusBar1 = (StatusBarView) bindings[1];
-                    AppCompatTextView text8 = (AppCompatTextView) bindings[8];
-                    AppCompatTextView text5 = (AppCompatTextView) bindings[5];
-                    AppCompatTextView text4 = (AppCompatTextView) bindings[4];
-                    AppCompatTextView text6 = (AppCompatTextView) bindings[6];
-                    // Constructor arguments are positional. Swapping two views of the same type
-                    // compiles but binds the wrong view.
-                    DetailUnsplashPhotoBinding binding = new DetailUnsplashPhotoBinding(bindingComponent, view,
-                        image3, image7, layout9, progress11, layout0, text8, text5, text4, text6);
-                    // -1L sets all 64 bits, so every tracked expression counts as dirty and the
-                    // first binding pass updates all of them.
-                    binding.mDirtyFlags = -1L;
-                    // The matched layout tag has done its job once the binding exists, so it is
-                    // cleared from the root view.
-                    binding.rootLayout.setTag(null);
-                    // Stores the binding on the root view so it can later be retrieved from the
-                    // view.
-                    binding.setRootTag(view);
-                    // Called only after fields, dirty flags and the root tag are all in place.
-                    // Moving it earlier would run it against a binding that is not fully set up.
-                    binding.invalidateAll();
-                    return binding;
+                    return new app.binding.UnsplashDetailBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_detail_unsplash_photo is invalid. Received: " + tag);
             }
             case 11: {
                 if ("layout/activity_edit_0".equals(tag)) {
-                    return new EditBinding(bindingComponent, view);
+                    return new app.binding.EditorBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_edit is invalid. Received: " + tag);
             }
             case 12: {
                 if ("layout/activity_edit_text_home_0".equals(tag)) {
-                    return new QuoteEditorBinding(bindingComponent, view);
+                    return new app.binding.QuoteEditorBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_edit_text_home is invalid. Received: " + tag);
             }
             case 13: {
                 if ("layout/activity_edittext_0".equals(tag)) {
-                    return new EditTextBinding(bindingComponent, view);
+                    return new app.binding.EditorScreenBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_edittext is invalid. Received: " + tag);
             }
             case 14: {
                 if ("layout/activity_gallery_for_ai_0".equals(tag)) {
-                    return new GalleryForAiBinding(bindingComponent, view);
+                    return new app.binding.LibraryFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_gallery_for_ai is invalid. Received: " + tag);
             }
             case 15: {
                 if ("layout/activity_image_selection_item_image_0".equals(tag)) {
-                    return new ImageSelectionItemImageBinding(bindingComponent, view);
+                    return new app.binding.ImageItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_image_selection_item_image is invalid. Received: " + tag);
             }
             case 16: {
                 if ("layout/activity_image_selection_item_selected_image_0".equals(tag)) {
-                    return new ImageSelectionItemSelectedImageBinding(bindingComponent, view);
+                    return new app.binding.QuoteCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_image_selection_item_selected_image is invalid. Received: " + tag);
             }
             case 17: {
                 if ("layout/activity_invite_form_0".equals(tag)) {
-                    return new NameAgeVenueBinding(bindingComponent, view);
+                    return new app.databinding.NameAgeVenueBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_invite_form is invalid. Received: " + tag);
             }
             case 18: {
                 if ("layout/activity_library_0".equals(tag)) {
-                    return new LibraryBinding(bindingComponent, view);
+                    return new app.binding.ImagePickerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_library is invalid. Received: " + tag);
             }
             case 19: {
                 if ("layout/activity_main_0".equals(tag)) {
-                    // 21 slots, indexes 0 to 20. The highest index read is slot 20.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 21, null,
-                        MainScreenBindingImpl.viewIdMap);
-                    RelativeLayout layout5 = (RelativeLayout) bindings[5];
-                    AppCompatImageView image9 = (AppCompatImageView) bindings[9];
-                    AppCompatImageView image6 = (AppCompatImageView) bindings[6];
-                    ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-                    RelativeLayout layout19 = (RelativeLayout) bindings[19];
-                    ConstraintLayout layout11 = (ConstraintLayout) bindings[11];
-                    // The three included home items must each contain their required child views.
-                    if (bindings[1] != null) {
-                        View itemView = (View) bindings[1];
-                        // 0 means nothing is missing. Android resource ids are never 0, so 0
-                        // cannot collide with a real id.
-                        int missingId = 0;
-                        // The checks run in the order imgDone, tvView, txtTitle, txtTitleSub. Only
-                        // the first missing id is reported, and the ones after it are not checked.
-                        if ((AppCompatImageView) ViewBindingHelper.findChildViewById(R.id.imgDone, itemView) == null) {
-                            missingId = R.id.imgDone;
-                        } else if ((AppCompatTextView) ViewBindingHelper.findChildViewById(R.id.tvView, itemView) == null) {
-                            missingId = R.id.tvView;
-                        } else if ((AppCompatTextView) ViewBindingHelper.findChildViewById(R.id.txtTitle, itemView) == null) {
-                            missingId = R.id.txtTitle;
-                        } else if ((AppCompatTextView) ViewBindingHelper.findChildViewById(R.id.txtTitleSub, itemView) == null) {
-                            missingId = R.id.txtTitleSub;
-                        }
-                        if (missingId != 0) {
-                            // The message carries the full resource name, in the form
-                            // package:id/imgDone, so the broken item layout can be identified.
-                            throw new NullPointerException("Missing required view with ID: "
-                                .concat(itemView.getResources().getResourceName(missingId)));
-                        }
-                        // The cast to RelativeLayout only happens after all four children are
-                        // found. A wrong root type therefore shows up as ClassCastException only
-                        // when the children are all present.
-                        RelativeLayout itemRoot = (RelativeLayout) itemView;
-                    }
-                    // Same four checks, in the same order, for the item in slot 2. Keep all three
-                    // blocks in step when the item layout changes.
-                    if (bindings[2] != null) {
-                        View itemView = (View) bindings[2];
-                        int missingId = 0;
-                        if ((AppCompatImageView) ViewBindingHelper.findChildViewById(R.id.imgDone, itemView) == null) {
-                            missingId = R.id.imgDone;
-                        } else if ((AppCompatTextView) ViewBindingHelper.findChildViewById(R.id.tvView, itemView) == null) {
-                            missingId = R.id.tvView;
-                        } else if ((AppCompatTextView) ViewBindingHelper.findChildViewById(R.id.txtTitle, itemView) == null) {
-                            missingId = R.id.txtTitle;
-                        } else if ((AppCompatTextView) ViewBindingHelper.findChildViewById(R.id.txtTitleSub, itemView) == null) {
-                            missingId = R.id.txtTitleSub;
-                        }
-                        if (missingId != 0) {
-                            throw new NullPointerException("Missing required view with ID: "
-                                .concat(itemView.getResources().getResourceName(missingId)));
-                        }
-                        RelativeLayout itemRoot = (RelativeLayout) itemView;
-                    }
-                    // Same four checks for the item in slot 3.
-                    if (bindings[3] != null) {
-                        View itemView = (View) bindings[3];
-                        int missingId = 0;
-                        if ((AppCompatImageView) ViewBindingHelper.findChildViewById(R.id.imgDone, itemView) == null) {
-                            missingId = R.id.imgDone;
-                        } else if ((AppCompatTextView) ViewBindingHelper.findChildViewById(R.id.tvView, itemView) == null) {
-                            missingId = R.id.tvView;
-                        } else if ((AppCompatTextView) ViewBindingHelper.findChildViewById(R.id.txtTitle, itemView) == null) {
-                            missingId = R.id.txtTitle;
-                        } else if ((AppCompatTextView) ViewBindingHelper.findChildViewById(R.id.txtTitleSub, itemView) == null) {
-                            missingId = R.id.txtTitleSub;
-                        }
-                        if (missingId != 0) {
-                            throw new NullPointerException("Missing required view with ID: "
-                                .concat(itemView.getResources().getResourceName(missingId)));
-                        }
-                        RelativeLayout itemRoot = (RelativeLayout) itemView;
-                    }
-                    BottomNavigationView bottomNav17 = (BottomNavigationView) bindings[17];
-                    StatusBarView statusBar4 = (StatusBarView) bindings[4];
-                    AppCompatImageView image8 = (AppCompatImageView) bindings[8];
-                    AppCompatTextView text7 = (AppCompatTextView) bindings[7];
-                    AppCompatTextView text14 = (AppCompatTextView) bindings[14];
-                    AppCompatTextView text12 = (AppCompatTextView) bindings[12];
-                    AppCompatTextView text13 = (AppCompatTextView) bindings[13];
-                    View view15 = (View) bindings[15];
-                    View view10 = (View) bindings[10];
-                    View view20 = (View) bindings[20];
-                    View view18 = (View) bindings[18];
-                    FragmentContainerView container16 = (FragmentContainerView) bindings[16];
-                    // The slots are passed positionally. Slots 1 to 3, 5 and 16 are not among
-                    // them.
-                    MainScreenBindingImpl binding = new MainScreenBindingImpl(bindingComponent, view, image9, image6, layout0, layout19,
-                        layout11, bottomNav17, statusBar4, image8, text7, text14, text12, text13, view15, view10,
-                        view20, view18);
-                    binding.dirtyFlags = -1L;
-                    binding.getRoot().setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new app.binding.MainScreenBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             }
             case 20: {
                 if ("layout/activity_manager_permission_0".equals(tag)) {
-                    return new ManagerPermissionBinding(bindingComponent, view);
+                    return new app.binding.PermissionBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_manager_permission is invalid. Received: " + tag);
             }
             case 21: {
                 if ("layout/activity_my_story_details_0".equals(tag)) {
-                    return new MyStoryDetailsBinding2(bindingComponent, view);
+                    return new app.binding.PhotoViewerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_my_story_details is invalid. Received: " + tag);
             }
             case 22: {
                 if ("layout/activity_onboarding5_0".equals(tag)) {
-                    return new Onboarding5Binding(bindingComponent, view);
+                    return new app.binding.ContinueScreenBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_onboarding5 is invalid. Received: " + tag);
             }
             case 23: {
                 if ("layout/activity_onboarding6_0".equals(tag)) {
-                    return new Onboarding6Binding2(bindingComponent, view);
+                    return new app.binding.LottieBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_onboarding6 is invalid. Received: " + tag);
             }
             case 24: {
                 if ("layout/activity_onboarding_4_0".equals(tag)) {
-                    return new IntroFragmentBinding(bindingComponent, view);
+                    return new app.databinding.IntroFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_onboarding_4 is invalid. Received: " + tag);
             }
             case 25: {
                 if ("layout/activity_onboarding_korea_0".equals(tag)) {
-                    return new OnboardingKoreaBinding2(bindingComponent, view);
+                    return new app.binding.ViewPagerBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_onboarding_korea is invalid. Received: " + tag);
             }
             case 26: {
                 if ("layout/activity_onboarding_nt_0".equals(tag)) {
-                    return new OnboardingBinding2(bindingComponent, view);
+                    return new app.binding.OnboardingBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_onboarding_nt is invalid. Received: " + tag);
             }
             case 27: {
                 if ("layout/activity_paywall1_0".equals(tag)) {
-                    return new Paywall1Binding(bindingComponent, view);
+                    return new app.binding.PremiumBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paywall1 is invalid. Received: " + tag);
             }
             case 28: {
                 if ("layout/activity_paywall10_0".equals(tag)) {
-                    return new Paywall10Binding(bindingComponent, view);
+                    return new app.binding.TrialPaywallBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paywall10 is invalid. Received: " + tag);
             }
             case 29: {
                 if ("layout/activity_paywall11_0".equals(tag)) {
-                    return new Paywall11Binding(bindingComponent, view);
+                    return new app.binding.PaymentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paywall11 is invalid. Received: " + tag);
             }
             case 30: {
                 if ("layout/activity_paywall12_0".equals(tag)) {
-                    return new Paywall12Binding(bindingComponent, view);
+                    return new app.databinding.PaywallBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paywall12 is invalid. Received: " + tag);
             }
             case 31: {
                 if ("layout/activity_paywall13_0".equals(tag)) {
-                    return new PaywallBinding2(bindingComponent, view);
+                    return new app.binding.PaywallBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paywall13 is invalid. Received: " + tag);
             }
             case 32: {
                 if ("layout/activity_paywall14_0".equals(tag)) {
-                    return new Paywall14Binding(bindingComponent, view);
+                    return new app.binding.PremiumPlanBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paywall14 is invalid. Received: " + tag);
             }
             case 33: {
                 if ("layout/activity_paywall15_0".equals(tag)) {
-                    return new Paywall15Binding(bindingComponent, view);
+                    return new app.binding.PremiumPagerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paywall15 is invalid. Received: " + tag);
             }
             case 34: {
                 if ("layout/activity_paywall16_0".equals(tag)) {
-                    return new Paywall16Binding(bindingComponent, view);
+                    return new app.binding.StatusPurchaseBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paywall16 is invalid. Received: " + tag);
             }
             case 35: {
                 if ("layout/activity_paywall2_0".equals(tag)) {
-                    return new PurchaseScreenBindingImpl(bindingComponent, view);
+                    return new app.databinding.PurchaseScreenBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paywall2 is invalid. Received: " + tag);
             }
             case 36: {
                 if ("layout/activity_paywall3_0".equals(tag)) {
-                    return new Paywall3Binding(bindingComponent, view);
+                    return new app.binding.NoPaymentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paywall3 is invalid. Received: " + tag);
             }
             case 37: {
                 if ("layout/activity_paywall4_0".equals(tag)) {
-                    return new Paywall4Binding(bindingComponent, view);
+                    return new app.binding.UnlockFeatureBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paywall4 is invalid. Received: " + tag);
             }
             case 38: {
                 if ("layout/activity_paywall5_0".equals(tag)) {
-                    return new Paywall5Binding(bindingComponent, view);
+                    return new app.binding.PremiumPacksBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paywall5 is invalid. Received: " + tag);
             }
             case 39: {
                 if ("layout/activity_paywall6_0".equals(tag)) {
-                    return new PremiumBannerBinding(bindingComponent, view);
+                    return new app.binding.PremiumBinding5(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paywall6 is invalid. Received: " + tag);
             }
             case 40: {
                 if ("layout/activity_paywall7_0".equals(tag)) {
-                    return new PremiumBinding6(bindingComponent, view);
+                    return new app.binding.PremiumBinding6(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paywall7 is invalid. Received: " + tag);
             }
             case 41: {
                 if ("layout/activity_paywall8_0".equals(tag)) {
-                    return new PremiumBannerBinding(bindingComponent, view);
+                    return new app.binding.PremiumBannerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paywall8 is invalid. Received: " + tag);
             }
             case 42: {
                 if ("layout/activity_paywall9_0".equals(tag)) {
-                    // 47 slots, indexes 0 to 46. The highest index read is the image in slot 46.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 47, null,
-                        Paywall9Binding.sViewsWithIds);
-                    RelativeLayout layout1 = (RelativeLayout) bindings[1];
-                    Barrier barrier39 = (Barrier) bindings[39];
-                    Barrier barrier43 = (Barrier) bindings[43];
-                    RelativeLayout layout35 = (RelativeLayout) bindings[35];
-                    Group group17 = (Group) bindings[17];
-                    Group group25 = (Group) bindings[25];
-                    Group group32 = (Group) bindings[32];
-                    Group group19 = (Group) bindings[19];
-                    Group group27 = (Group) bindings[27];
-                    Group group34 = (Group) bindings[34];
-                    AppCompatImageView image46 = (AppCompatImageView) bindings[46];
-                    AppCompatImageView image41 = (AppCompatImageView) bindings[41];
-                    ConstraintLayout layout44 = (ConstraintLayout) bindings[44];
-                    ConstraintLayout layout12 = (ConstraintLayout) bindings[12];
-                    LinearLayout layout40 = (LinearLayout) bindings[40];
-                    ConstraintLayout layout13 = (ConstraintLayout) bindings[13];
-                    ConstraintLayout layout21 = (ConstraintLayout) bindings[21];
-                    ConstraintLayout layout28 = (ConstraintLayout) bindings[28];
-                    ConstraintLayout layout5 = (ConstraintLayout) bindings[5];
-                    ConstraintLayout layout9 = (ConstraintLayout) bindings[9];
-                    ConstraintLayout layout6 = (ConstraintLayout) bindings[6];
-                    ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
-                    ShimmerView shimmer38 = (ShimmerView) bindings[38];
-                    ShimmerView shimmer42 = (ShimmerView) bindings[42];
-                    ShimmerView shimmer18 = (ShimmerView) bindings[18];
-                    ShimmerView shimmer26 = (ShimmerView) bindings[26];
-                    ShimmerView shimmer33 = (ShimmerView) bindings[33];
-                    AppCompatTextView text8 = (AppCompatTextView) bindings[8];
-                    AppCompatTextView text7 = (AppCompatTextView) bindings[7];
-                    AppCompatTextView text3 = (AppCompatTextView) bindings[3];
-                    AppCompatTextView text20 = (AppCompatTextView) bindings[20];
-                    AppCompatTextView text36 = (AppCompatTextView) bindings[36];
-                    AppCompatTextView text37 = (AppCompatTextView) bindings[37];
-                    TextView text45 = (TextView) bindings[45];
-                    AppCompatTextView text15 = (AppCompatTextView) bindings[15];
-                    AppCompatTextView text23 = (AppCompatTextView) bindings[23];
-                    AppCompatTextView text30 = (AppCompatTextView) bindings[30];
-                    AppCompatTextView text11 = (AppCompatTextView) bindings[11];
-                    AppCompatTextView text4 = (AppCompatTextView) bindings[4];
-                    AppCompatTextView text16 = (AppCompatTextView) bindings[16];
-                    AppCompatTextView text24 = (AppCompatTextView) bindings[24];
-                    AppCompatTextView text31 = (AppCompatTextView) bindings[31];
-                    AppCompatTextView text14 = (AppCompatTextView) bindings[14];
-                    AppCompatTextView text22 = (AppCompatTextView) bindings[22];
-                    AppCompatTextView text29 = (AppCompatTextView) bindings[29];
-                    AppCompatTextView text10 = (AppCompatTextView) bindings[10];
-                    // Twenty-seven views are passed positionally, among them six Group and several
-                    // same-typed text views. The order has to match the constructor parameter by
-                    // parameter.
-                    Paywall9Binding binding = new Paywall9Binding(bindingComponent, view, layout35, group17, group25,
-                        group32, group19, group27, group34, image46, layout40, layout13, layout21, layout28,
-                        shimmer38, shimmer42, text3, text36, text37, text45, text15, text23, text30, text16, text24,
-                        text31, text14, text22, text29);
-                    binding.mDirtyFlags = -1L;
-                    ((RelativeLayout) bindings[0]).setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new app.binding.PremiumScreenBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_paywall9 is invalid. Received: " + tag);
             }
             case 43: {
                 if ("layout/activity_preview_0".equals(tag)) {
-                    // 37 slots, indexes 0 to 36. The index table comes from
-                    // PreviewBinding.viewIds.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 37, null,
-                        PreviewBinding.viewIds);
-                    Barrier barrier27 = (Barrier) bindings[27];
-                    LottieAnimationView lottie21 = (LottieAnimationView) bindings[21];
-                    LottieAnimationView lottie23 = (LottieAnimationView) bindings[23];
-                    LottieAnimationView lottie25 = (LottieAnimationView) bindings[25];
-                    AppCompatTextView text30 = (AppCompatTextView) bindings[30];
-                    LottieAnimationView lottie19 = (LottieAnimationView) bindings[19];
-                    CardView card9 = (CardView) bindings[9];
-                    AppCompatImageView image11 = (AppCompatImageView) bindings[11];
-                    AppCompatImageView image5 = (AppCompatImageView) bindings[5];
-                    AppCompatImageView image6 = (AppCompatImageView) bindings[6];
-                    AppCompatImageView image8 = (AppCompatImageView) bindings[8];
-                    AppCompatImageView image12 = (AppCompatImageView) bindings[12];
-                    AppCompatImageView image33 = (AppCompatImageView) bindings[33];
-                    RelativeLayout layout35 = (RelativeLayout) bindings[35];
-                    ConstraintLayout layout28 = (ConstraintLayout) bindings[28];
-                    RelativeLayout layout36 = (RelativeLayout) bindings[36];
-                    RelativeLayout layout3 = (RelativeLayout) bindings[3];
-                    AppCompatTextView text29 = (AppCompatTextView) bindings[29];
-                    // The included "other effect" layout is bound only when present.
-                    IncludedLayoutBinding otherEffect = null;
-                    // When slot 1 is null, otherEffect stays null and that null is what the
-                    // binding receives.
-                    if (bindings[1] != null) {
-                        View otherEffectRoot = (View) bindings[1];
-                        // rvOtherEffect is checked before tvTitle, so if both are missing the
-                        // exception names rvOtherEffect.
-                        RecyclerView otherEffectList =
-                            (RecyclerView) ViewBindingHelper.findChildViewById(R.id.rvOtherEffect, otherEffectRoot);
-                        if (otherEffectList == null) {
-                            // Throws NullPointerException with the full resource name of the
-                            // missing list, not an IllegalArgumentException like the tag check.
-                            throw new NullPointerException("Missing required view with ID: "
-                                .concat(otherEffectRoot.getResources().getResourceName(R.id.rvOtherEffect)));
-                        }
-                        AppCompatTextView otherEffectTitle =
-                            (AppCompatTextView) ViewBindingHelper.findChildViewById(R.id.tvTitle, otherEffectRoot);
-                        // Reached only once the list was found. A missing title is reported by its
-                        // own resource name.
-                        if (otherEffectTitle == null) {
-                            throw new NullPointerException("Missing required view with ID: "
-                                .concat(otherEffectRoot.getResources().getResourceName(R.id.tvTitle)));
-                        }
-                        // The include root is cast to ConstraintLayout only after both children
-                        // are confirmed. A different root type throws ClassCastException at this
-                        // point.
-                        otherEffect = new IncludedLayoutBinding((ConstraintLayout) otherEffectRoot, otherEffectList,
-                            otherEffectTitle);
-                    }
-                    ConstraintLayout layout17 = (ConstraintLayout) bindings[17];
-                    LinearLayoutCompat layout14 = (LinearLayoutCompat) bindings[14];
-                    ConstraintLayout layout7 = (ConstraintLayout) bindings[7];
-                    ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-                    ConstraintLayout layout31 = (ConstraintLayout) bindings[31];
-                    PlayerView player10 = (PlayerView) bindings[10];
-                    RecyclerView recycler16 = (RecyclerView) bindings[16];
-                    StatusBarView statusBar2 = (StatusBarView) bindings[2];
-                    AppCompatTextView text22 = (AppCompatTextView) bindings[22];
-                    AppCompatTextView text24 = (AppCompatTextView) bindings[24];
-                    AppCompatTextView text20 = (AppCompatTextView) bindings[20];
-                    AppCompatTextView text26 = (AppCompatTextView) bindings[26];
-                    AppCompatTextView text15 = (AppCompatTextView) bindings[15];
-                    AppCompatTextView text13 = (AppCompatTextView) bindings[13];
-                    AppCompatTextView text34 = (AppCompatTextView) bindings[34];
-                    AppCompatTextView text18 = (AppCompatTextView) bindings[18];
-                    AppCompatTextView text4 = (AppCompatTextView) bindings[4];
-                    AppCompatTextView text32 = (AppCompatTextView) bindings[32];
-                    // otherEffect may be null here, per the check above. The other twenty-nine
-                    // arguments are positional views.
-                    PreviewBinding binding = new PreviewBinding(bindingComponent, view, lottie21, lottie23, lottie25,
-                        text30, lottie19, card9, image11, image5, image6, image8, image12, image33, layout35, text29,
-                        otherEffect, layout17, layout14, layout7, layout0, layout31, player10, recycler16, text24,
-                        text26, text15, text13, text34, text32);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new app.databinding.PreviewBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_preview is invalid. Received: " + tag);
             }
             case 44: {
                 if ("layout/activity_quote_lis_0".equals(tag)) {
-                    return new QuoteListBinding(bindingComponent, view);
+                    return new app.binding.QuoteListBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_quote_lis is invalid. Received: " + tag);
             }
             case 45: {
                 if ("layout/activity_see_more_0".equals(tag)) {
-                    return new TemplateBindingImpl(bindingComponent, view);
+                    return new app.binding.TemplateBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_see_more is invalid. Received: " + tag);
             }
             case 46: {
                 if ("layout/activity_setting_0".equals(tag)) {
-                    return new SettingsPremiumBinding(bindingComponent, view);
+                    return new app.binding.SettingsPremiumBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
             }
             case 47: {
                 if ("layout/activity_splash_0".equals(tag)) {
-                    // 18 slots, indexes 0 to 17. The highest index read is the text view in slot
-                    // 17.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 18, null,
-                        app.binding.SplashBinding.viewIds);
-                    AppCompatImageView image1 = (AppCompatImageView) bindings[1];
-                    AppCompatImageView image8 = (AppCompatImageView) bindings[8];
-                    LinearLayoutCompat layout2 = (LinearLayoutCompat) bindings[2];
-                    LinearLayoutCompat layout6 = (LinearLayoutCompat) bindings[6];
-                    RelativeLayout layout10 = (RelativeLayout) bindings[10];
-                    RelativeLayout layout7 = (RelativeLayout) bindings[7];
-                    LottieAnimationView lottie3 = (LottieAnimationView) bindings[3];
-                    LottieAnimationView lottie11 = (LottieAnimationView) bindings[11];
-                    LinearProgressIndicator progress15 = (LinearProgressIndicator) bindings[15];
-                    ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-                    AppCompatTextView text14 = (AppCompatTextView) bindings[14];
-                    AppCompatTextView text5 = (AppCompatTextView) bindings[5];
-                    AppCompatTextView text17 = (AppCompatTextView) bindings[17];
-                    AppCompatTextView text16 = (AppCompatTextView) bindings[16];
-                    AppCompatTextView text4 = (AppCompatTextView) bindings[4];
-                    AppCompatTextView text9 = (AppCompatTextView) bindings[9];
-                    AppCompatTextView text13 = (AppCompatTextView) bindings[13];
-                    AppCompatTextView text12 = (AppCompatTextView) bindings[12];
-                    // Eighteen views in fixed positional order. Slots 12 and 13 are read above but
-                    // not passed.
-                    app.binding.SplashBinding binding = new app.binding.SplashBinding(bindingComponent, view, image1, image8, layout2,
-                        layout6, layout10, layout7, lottie3, lottie11, progress15, layout0, text14, text5, text17,
-                        text16, text4, text9);
-                    binding.dirtyFlags = -1L;
-                    binding.getRoot().setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new app.binding.SplashBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
             }
             case 48: {
                 if ("layout/activity_template_ai_render_0".equals(tag)) {
-                    // 12 slots, and here the includes table is supplied as well, so included
-                    // layouts are mapped into their slots too.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12,
-                        RenderHeaderBindingImpl.includes,
-                        RenderHeaderBindingImpl.viewIndexMap);
-                    AppCompatImageView image7 = (AppCompatImageView) bindings[7];
-                    AppCompatImageView image8 = (AppCompatImageView) bindings[8];
-                    RelativeLayout layout4 = (RelativeLayout) bindings[4];
-                    RelativeLayout layout5 = (RelativeLayout) bindings[5];
-                    RelativeLayout layout6 = (RelativeLayout) bindings[6];
-                    BannerView2 banner2 = (BannerView2) bindings[2];
-                    LinearLayoutCompat layout11 = (LinearLayoutCompat) bindings[11];
-                    StatusBarView statusBar3 = (StatusBarView) bindings[3];
-                    AppCompatTextView text10 = (AppCompatTextView) bindings[10];
-                    AppCompatTextView text9 = (AppCompatTextView) bindings[9];
-                    // The banner in slot 2 is passed alongside five other views.
-                    RenderHeaderBindingImpl binding = new RenderHeaderBindingImpl(bindingComponent, view,
-                        image7, image8, layout4, banner2, text10, text9);
-                    binding.mDirtyFlags = -1L;
-                    // The included banner binding is linked to this binding as its container. It
-                    // is skipped when the field is null.
-                    ViewDataBinding banner = binding.bannerBinding;
-                    if (banner != null) {
-                        banner.mContainingBinding = binding;
-                    }
-                    ((ConstraintLayout) bindings[0]).setTag(null);
-                    ((ConstraintLayout) bindings[1]).setTag(null);
-                    // The tags of slot 0 and slot 1 are both cleared just before this, and the
-                    // root tag is set only afterwards.
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new app.databinding.RenderHeaderBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_template_ai_render is invalid. Received: " + tag);
             }
             case 49: {
                 if ("layout/activity_user_image_0".equals(tag)) {
-                    // 13 slots, with includes supplied. Slot 1 therefore holds an
-                    // EmptyStateBinding, not a View.
-                    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13,
-                        UserImageBinding2.sIncludes,
-                        UserImageBinding2.sViewsWithIds);
-                    AppCompatImageView image4 = (AppCompatImageView) bindings[4];
-                    AppCompatImageView image6 = (AppCompatImageView) bindings[6];
-                    RelativeLayout layout11 = (RelativeLayout) bindings[11];
-                    RelativeLayout layout12 = (RelativeLayout) bindings[12];
-                    RelativeLayout layout8 = (RelativeLayout) bindings[8];
-                    // The cast fails with ClassCastException if slot 1 stops being an included
-                    // binding in the layout.
-                    EmptyStateBinding emptyState1 = (EmptyStateBinding) bindings[1];
-                    RelativeLayout layout9 = (RelativeLayout) bindings[9];
-                    RelativeLayout layout3 = (RelativeLayout) bindings[3];
-                    RecyclerView recycler7 = (RecyclerView) bindings[7];
-                    RelativeLayout layout0 = (RelativeLayout) bindings[0];
-                    StatusBarView statusBar2 = (StatusBarView) bindings[2];
-                    AppCompatTextView text10 = (AppCompatTextView) bindings[10];
-                    AppCompatTextView text5 = (AppCompatTextView) bindings[5];
-                    UserImageBinding2 binding = new UserImageBinding2(bindingComponent, view, image4, image6,
-                        layout11, layout8, emptyState1, layout9, recycler7, layout0);
-                    binding.mDirtyFlags = -1L;
-                    // The included empty-state binding gets this binding as its container. This is
-                    // skipped when it is null.
-                    ViewDataBinding emptyState = binding.emptyStateBinding;
-                    if (emptyState != null) {
-                        emptyState.mContainingBinding = binding;
-                    }
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new app.binding.HomeBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_user_image is invalid. Received: " + tag);
             }
             case 50: {
                 if ("layout/activity_widget_0".equals(tag)) {
-                    return new WidgetGuideBinding(bindingComponent, view);
+                    return new app.binding.WidgetGuideBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_widget is invalid. Received: " + tag);
             }
@@ -2540,19 +1715,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // This constructor takes only the component and the root view. Any lookup of child
                 // views happens inside the binding class, not here.
-                return new DialogAccessBinding(component, view);
+                return new app.binding.TakePhotoBinding(component, view);
 
             case 52:
                 if (!"layout/dialog_ask_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_ask is invalid. Received: " + tag);
                 }
-                return new DialogAskBinding(component, view);
+                return new app.binding.DialogBinding(component, view);
 
             case 53: {
                 if (!"layout/dialog_black_friday_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_black_friday is invalid. Received: " + tag);
                 }
-                return new PurchaseDialogBinding(component, view);
+                return new app.binding.PurchaseDialogBinding(component, view);
             }
 
             case 54:
@@ -2560,13 +1735,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for dialog_choose_background is invalid. Received: " + tag);
                 }
                 // Like dialog_access, the binding class does its own view lookup from the root.
-                return new DialogChooseBackgroundBinding(component, view);
+                return new app.binding.BackgroundPickerBinding2(component, view);
 
             case 55:
                 if (!"layout/dialog_congratulations_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_congratulations is invalid. Received: " + tag);
                 }
-                return new DialogCongratulationsBinding2(component, view);
+                return new app.binding.WelcomeBinding(component, view);
 
             case 56:
                 if (!"layout/dialog_delete_photo_0".equals(tag)) {
@@ -2575,31 +1750,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Layout dialog_delete_photo is bound by DeletePhotoBinding. The class name does
                 // not follow the layout name, so renaming either side means editing this case by
                 // hand.
-                return new DeletePhotoBinding(component, view);
+                return new app.databinding.DeletePhotoBinding(component, view);
 
             case 57:
                 if (!"layout/dialog_google_account_required_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_google_account_required is invalid. Received: " + tag);
                 }
-                return new DialogGoogleAccountRequiredBinding(component, view);
+                return new app.binding.SignInHeaderBindingImpl(component, view);
 
             case 58:
                 if (!"layout/dialog_invalid_ratio_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_invalid_ratio is invalid. Received: " + tag);
                 }
-                return new DialogInvalidRatioBinding(component, view);
+                return new app.binding.RatingDialogBinding(component, view);
 
             case 59:
                 if (!"layout/dialog_leave_without_saving_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_leave_without_saving is invalid. Received: " + tag);
                 }
-                return new DialogLeaveWithoutSavingBinding(component, view);
+                return new app.binding.LeaveDialogBindingImpl(component, view);
 
             case 60:
                 if (!"layout/dialog_media_policy_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_media_policy is invalid. Received: " + tag);
                 }
-                return new DialogMediaPolicyBinding(component, view);
+                return new app.binding.DialogMessageBinding(component, view);
 
             case 61:
                 if (!"layout/dialog_no_internet_0".equals(tag)) {
@@ -2607,199 +1782,146 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Layout dialog_no_internet is bound by ConnectCardBinding. The tag and the class
                 // name differ, so the pairing exists only in this case.
-                return new ConnectCardBinding(component, view);
+                return new app.databinding.ConnectCardBinding(component, view);
 
             case 62:
                 if (!"layout/dialog_open_app_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_open_app is invalid. Received: " + tag);
                 }
-                return new DialogOpenAppBinding(component, view);
+                return new app.binding.DontAskAgainDialogBinding(component, view);
 
             case 63:
                 if (!"layout/dialog_paywall_8_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_paywall_8 is invalid. Received: " + tag);
                 }
-                return new DialogPaywall8Binding(component, view);
+                return new app.binding.PaywallBindingImpl(component, view);
 
             case 64:
                 if (!"layout/dialog_pending_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_pending is invalid. Received: " + tag);
                 }
-                return new DialogPendingBinding(component, view);
+                return new app.binding.CardBinding(component, view);
 
             case 65:
                 if (!"layout/dialog_permission_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_permission is invalid. Received: " + tag);
                 }
-                return new DialogPermissionBinding(component, view);
+                return new app.binding.CancelDialogBinding(component, view);
 
             case 66:
                 if (!"layout/dialog_photo_limit_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_photo_limit is invalid. Received: " + tag);
                 }
-                return new DialogPhotoLimitBinding(component, view);
+                return new app.binding.ProUpgradeBinding(component, view);
 
             case 67:
                 if (!"layout/dialog_premium_unlocked_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_premium_unlocked is invalid. Received: " + tag);
                 }
-                return new DialogPremiumUnlockedBinding(component, view);
+                return new app.binding.LottieDialogBinding(component, view);
 
             case 68: {
                 if (!"layout/dialog_pro_feature_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_pro_feature is invalid. Received: " + tag);
                 }
-                return new FeatureListBinding(component, view);
+                return new app.binding.FeatureListBinding(component, view);
             }
 
             case 69:
                 if (!"layout/dialog_remove_watermark_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_remove_watermark is invalid. Received: " + tag);
                 }
-                return new DialogRemoveWatermarkBinding(component, view);
+                return new app.binding.UpgradePromoBindingImpl(component, view);
 
             case 70: {
                 if (!"layout/dialog_report_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_report is invalid. Received: " + tag);
                 }
-                return new FeedbackBinding(component, view);
+                return new app.databinding.FeedbackBinding(component, view);
             }
 
             case 71: {
                 if (!"layout/dialog_report_success_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_report_success is invalid. Received: " + tag);
                 }
-                return new ItemContentBindingImpl(component, view);
+                return new app.binding.ItemContentBindingImpl(component, view);
             }
 
             case 72: {
                 if (!"layout/dialog_reward_save_feature_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_reward_save_feature is invalid. Received: " + tag);
                 }
-                // Count 8 covers indices 0 to 7; slot 7 holds layoutBottom.
-                Object[] mapBindings11 = ViewDataBinding.mapBindings(component, view, 8, null, DialogRewardSaveFeatureBinding.sViewsWithIds);
-                LinearLayoutCompat layoutBottom = (LinearLayoutCompat) mapBindings11[7];
-                LinearLayoutCompat contentsList11 = (LinearLayoutCompat) mapBindings11[5];
-                AppCompatImageView heroImage11 = (AppCompatImageView) mapBindings11[2];
-                ConstraintLayout root11 = (ConstraintLayout) mapBindings11[1];
-                ConstraintLayout rootContainer11 = (ConstraintLayout) mapBindings11[0];
-                RecyclerView rvFeatures11 = (RecyclerView) mapBindings11[4];
-                AppCompatTextView subtitle11 = (AppCompatTextView) mapBindings11[3];
-                AppCompatTextView title11 = (AppCompatTextView) mapBindings11[6];
-                // Same shape as the dialog_pro_feature case plus title at slot 6. The constructor
-                // takes one more trailing text view.
-                DialogRewardSaveFeatureBinding binding11 = new DialogRewardSaveFeatureBinding(
-                        component, view, layoutBottom, contentsList11, rootContainer11, rvFeatures11, subtitle11, title11);
-                binding11.dirtyFlags = -1;
-                binding11.rootLayout.setTag(null);
-                binding11.setRootTag(view);
-                binding11.invalidateAll();
-                return binding11;
+                return new app.binding.FeatureUpgradeBinding(component, view);
             }
 
             case 73: {
                 if (!"layout/dialog_sale1_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_sale1 is invalid. Received: " + tag);
                 }
-                return new RatingDialogBinding2(component, view);
+                return new app.binding.RatingDialogBinding2(component, view);
             }
 
             case 74: {
                 if (!"layout/dialog_sale2_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_sale2 is invalid. Received: " + tag);
                 }
-                return new GiftPromoBinding(component, view);
+                return new app.binding.GiftPromoBinding(component, view);
             }
 
             case 75: {
                 if (!"layout/dialog_sale3_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_sale3 is invalid. Received: " + tag);
                 }
-                return new PremiumOfferBinding(component, view);
+                return new app.databinding.PremiumOfferBinding(component, view);
             }
 
             case 76: {
                 if (!"layout/dialog_sale4_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_sale4 is invalid. Received: " + tag);
                 }
-                // This slot layout looks like dialog_sale3 but the view classes differ. For
-                // example, slot 18 is a LinearLayoutCompat there and a LinearLayout here, and slot
-                // 11 is a RelativeLayout here. Copying casts between the two cases breaks with a
-                // ClassCastException.
-                Object[] mapSale4 = ViewDataBinding.mapBindings(component, view, 23, null, DialogSale4Binding.sViewsWithIds);
-                AppCompatTextView badge4 = (AppCompatTextView) mapSale4[10];
-                RoundedImageView bgImage4 = (RoundedImageView) mapSale4[4];
-                AppCompatImageView closeImage4 = (AppCompatImageView) mapSale4[22];
-                ConstraintLayout contentLayout4 = (ConstraintLayout) mapSale4[3];
-                LinearLayout featureLayout4 = (LinearLayout) mapSale4[18];
-                LinearLayout hourLayout4 = (LinearLayout) mapSale4[16];
-                LinearLayout minuteLayout4 = (LinearLayout) mapSale4[20];
-                RelativeLayout offerBtnDiscount4 = (RelativeLayout) mapSale4[11];
-                LinearLayout optionLayout4 = (LinearLayout) mapSale4[6];
-                NestedScrollView discountLayout4 = (NestedScrollView) mapSale4[1];
-                AppCompatTextView fixTitle4 = (AppCompatTextView) mapSale4[14];
-                TextView offerText4 = (TextView) mapSale4[9];
-                TextView priceYearText4 = (TextView) mapSale4[12];
-                AppCompatTextView priceYearText641 = (AppCompatTextView) mapSale4[13];
-                AppCompatTextView textFeature4 = (AppCompatTextView) mapSale4[19];
-                AppCompatTextView textHour4 = (AppCompatTextView) mapSale4[17];
-                AppCompatTextView textMinute4 = (AppCompatTextView) mapSale4[15];
-                TextView textOutHTimer4 = (TextView) mapSale4[7];
-                TextView textOutMTimer4 = (TextView) mapSale4[8];
-                AppCompatTextView textSecond4 = (AppCompatTextView) mapSale4[21];
-                TextView textTimer4 = (TextView) mapSale4[5];
-                ViewPager viewPager4 = (ViewPager) mapSale4[2];
-                DialogSale4Binding binding4 = new DialogSale4Binding(
-                        component, view, badge4, closeImage4, discountLayout4, fixTitle4, offerText4,
-                        priceYearText4, textFeature4, textHour4, textOutHTimer4, textOutMTimer4,
-                        textSecond4, textTimer4, viewPager4);
-                binding4.dirtyFlags = -1;
-                ((ConstraintLayout) mapSale4[0]).setTag(null);
-                binding4.setRootTag(view);
-                binding4.invalidateAll();
-                return binding4;
+                return new app.binding.PremiumBindingImpl(component, view);
             }
 
             case 77: {
                 if (!"layout/dialog_sale5_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_sale5 is invalid. Received: " + tag);
                 }
-                return new PremiumBinding3(component, view);
+                return new app.binding.PremiumBinding3(component, view);
             }
 
             case 78: {
                 if (!"layout/dialog_sale6_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_sale6 is invalid. Received: " + tag);
                 }
-                return new PremiumBinding4(component, view);
+                return new app.binding.PremiumBinding4(component, view);
             }
 
             case 79: {
                 if (!"layout/dialog_sale7_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_sale7 is invalid. Received: " + tag);
                 }
-                return new PremiumScreenBinding2(component, view);
+                return new app.binding.PremiumScreenBinding2(component, view);
             }
 
             case 80: {
                 if (!"layout/dialog_sensitive_content_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_sensitive_content is invalid. Received: " + tag);
                 }
-                return new ImageCtaBinding(component, view);
+                return new app.binding.ImageCtaBinding(component, view);
             }
 
             case 81: {
                 if (!"layout/dialog_server_error_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_server_error is invalid. Received: " + tag);
                 }
-                return new RetryDialogBindingImpl(component, view);
+                return new app.binding.RetryDialogBindingImpl(component, view);
             }
 
             case 82: {
                 if (!"layout/dialog_something_wrong_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_something_wrong is invalid. Received: " + tag);
                 }
-                return new DialogErrorBinding(component, view);
+                return new app.binding.DialogErrorBinding(component, view);
             }
 
             case 83: {
@@ -2808,24 +1930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/dialog_suggest_add_photo_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_suggest_add_photo is invalid. Received: " + tag);
                 }
-                // Count 7 covers indices 0 to 6. The root ConstraintLayout at slot 0 is the only
-                // view handed to the constructor.
-                Object[] mapPromo = ViewDataBinding.mapBindings(component, view, 7, null, PromoDialogBinding.sViewsWithIds);
-                AppCompatImageView btnClosep = (AppCompatImageView) mapPromo[6];
-                LottieAnimationView lottiePhoto = (LottieAnimationView) mapPromo[2];
-                ConstraintLayout mainLayoutp = (ConstraintLayout) mapPromo[1];
-                ConstraintLayout rootp = (ConstraintLayout) mapPromo[0];
-                AppCompatTextView textCallToActionp = (AppCompatTextView) mapPromo[4];
-                AppCompatTextView textDesp = (AppCompatTextView) mapPromo[3];
-                AppCompatTextView textTitlep = (AppCompatTextView) mapPromo[5];
-                // Only slot 0 is passed into this binding. The other slots must still exist,
-                // because the count of 7 covers indices 0 to 6 and every cast above still runs.
-                PromoDialogBinding binding16 = new PromoDialogBinding(component, view, rootp);
-                binding16.dirtyFlags = -1;
-                ((ConstraintLayout) binding16.rootLayout).setTag(null);
-                binding16.setRootTag(view);
-                binding16.invalidateAll();
-                return binding16;
+                return new app.databinding.PromoDialogBinding(component, view);
             }
 
             case 84: {
@@ -2834,38 +1939,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/dialog_suggest_render_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_suggest_render is invalid. Received: " + tag);
                 }
-                // Count 7 covers indices 0 to 6. Slot 6 must be an AppCompatCheckBox in the
-                // layout.
-                Object[] mapSuggest = ViewDataBinding.mapBindings(component, view, 7, null, SaveToPhotoDialogBinding.sViewsWithIds);
-                AppCompatCheckBox checkBox = (AppCompatCheckBox) mapSuggest[6];
-                AppCompatImageView btnClose = (AppCompatImageView) mapSuggest[1];
-                AppCompatTextView btnSave = (AppCompatTextView) mapSuggest[5];
-                AppCompatTextView textDes = (AppCompatTextView) mapSuggest[4];
-                AppCompatTextView textKeep = (AppCompatTextView) mapSuggest[3];
-                AppCompatTextView textTitle = (AppCompatTextView) mapSuggest[2];
-                // This constructor takes the root view first, then an int, then the component.
-                // That differs from the component-first order used by most cases here, so it must
-                // not be rewritten to match them by pattern.
-                SaveToPhotoDialogBinding binding17 = new SaveToPhotoDialogBinding(view, 0, component);
-                binding17.dirtyFlags = -1;
-                ((ConstraintLayout) mapSuggest[0]).setTag(null);
-                binding17.setRootTag(view);
-                binding17.invalidateAll();
-                return binding17;
+                return new app.databinding.SaveToPhotoDialogBinding(component, view);
             }
 
             case 85: {
                 if (!"layout/dialog_tutorial_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_tutorial is invalid. Received: " + tag);
                 }
-                return new TutorialBinding(component, view);
+                return new app.binding.TutorialBinding(component, view);
             }
 
             case 86: {
                 if (!"layout/dialog_usage_reach_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_usage_reach is invalid. Received: " + tag);
                 }
-                return new DialogMessageBindingImpl(component, view);
+                return new app.binding.DialogMessageBindingImpl(component, view);
             }
 
             case 87:
@@ -2874,120 +1962,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // The binding class finds its own child views from the root, so this case has no
                 // slot array to keep in step.
-                return new FragmentAiStudioBinding(component, view);
+                return new app.binding.RenvaVanBinding(component, view);
 
             case 88: {
                 if (!"layout/fragment_logo_card_container_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_logo_card_container is invalid. Received: " + tag);
                 }
-                // Count 9 covers indices 0 to 8; the ViewPager2 at slot 8 is the highest read.
-                Object[] mapLogoCard = ViewDataBinding.mapBindings(component, view, 9, null, FragmentLogoCardContainerBinding.sViewsWithIds);
-                AppCompatImageView btnBack = (AppCompatImageView) mapLogoCard[7];
-                AppCompatImageView btnBuy = (AppCompatImageView) mapLogoCard[4];
-                ConstraintLayout header = (ConstraintLayout) mapLogoCard[5];
-                ConstraintLayout layourContainer = (ConstraintLayout) mapLogoCard[2];
-                LinearLayoutCompat root = (LinearLayoutCompat) mapLogoCard[1];
-                AppCompatTextView textCate = (AppCompatTextView) mapLogoCard[6];
-                AppCompatTextView textTitle = (AppCompatTextView) mapLogoCard[3];
-                ViewPager2 viewpager = (ViewPager2) mapLogoCard[8];
-                FragmentLogoCardContainerBinding binding22 = new FragmentLogoCardContainerBinding(
-                        component, view, btnBack, btnBuy, header, layourContainer, textCate, textTitle, viewpager);
-                binding22.dirtyFlags = -1;
-                ((ConstraintLayout) mapLogoCard[0]).setTag(null);
-                binding22.setRootTag(view);
-                binding22.invalidateAll();
-                return binding22;
+                return new com.obrinex.textonphoto.databinding.FragmentLogoCardContainerBindingImpl(component, view);
             }
 
             case 89: {
                 if (!"layout/fragment_template_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_template is invalid. Received: " + tag);
                 }
-                // Count 11 covers indices 0 to 10. The root at slot 0 must be a CoordinatorLayout,
-                // and slot 5 is a plain View.
-                Object[] mapTemplate = ViewDataBinding.mapBindings(component, view, 11, null, FragmentTemplateBinding2.sViewsWithIds);
-                AppBarLayout appBar = (AppBarLayout) mapTemplate[1];
-                AppCompatImageView btnBuy3 = (AppCompatImageView) mapTemplate[8];
-                LinearLayoutCompat customCategory = (LinearLayoutCompat) mapTemplate[2];
-                LinearLayoutCompat customOptionView = (LinearLayoutCompat) mapTemplate[7];
-                LinearLayoutCompat customPageView = (LinearLayoutCompat) mapTemplate[6];
-                LottieAnimationView dataLoading = (LottieAnimationView) mapTemplate[10];
-                ProgressBar loading = (ProgressBar) mapTemplate[4];
-                AppCompatTextView textLoading = (AppCompatTextView) mapTemplate[9];
-                View viewDivide = (View) mapTemplate[5];
-                ViewPager2 viewpager3 = (ViewPager2) mapTemplate[3];
-                FragmentTemplateBinding2 binding23 = new FragmentTemplateBinding2(
-                        component, view, appBar, btnBuy3, customCategory, customOptionView,
-                        customPageView, dataLoading, loading, textLoading, viewDivide, viewpager3);
-                binding23.dirtyFlags = -1;
-                ((CoordinatorLayout) mapTemplate[0]).setTag(null);
-                binding23.setRootTag(view);
-                binding23.invalidateAll();
-                return binding23;
+                return new app.binding.OnboardingBinding(component, view);
             }
 
             case 90: {
                 if (!"layout/fragment_unsplash_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_unsplash is invalid. Received: " + tag);
                 }
-                return new SearchBinding(component, view);
+                return new app.binding.SearchBinding(component, view);
             }
 
             case 91: {
                 if (!"layout/item_add_library_image_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_add_library_image is invalid. Received: " + tag);
                 }
-                return new ImageLibraryBinding(component, view);
+                return new app.binding.ImageLibraryBinding(component, view);
             }
 
             case 92: {
                 if (!"layout/item_add_story_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_add_story is invalid. Received: " + tag);
                 }
-                // Count 3 covers indices 0 to 2.
-                Object[] mapAddStory = ViewDataBinding.mapBindings(component, view, 3, null, ItemAddStoryBinding.sViewsWithIds);
-                AppCompatImageView iconAdd = (AppCompatImageView) mapAddStory[1];
-                AppCompatTextView rootViewtxtCount = (AppCompatTextView) mapAddStory[2];
-                // Same view, int, component argument order as the dialog_suggest_render case,
-                // unlike the component-first constructors around it.
-                ItemAddStoryBinding binding26 = new ItemAddStoryBinding(view, 0, component);
-                binding26.dirtyFlags = -1;
-                ((ConstraintLayout) mapAddStory[0]).setTag(null);
-                binding26.setRootTag(view);
-                binding26.invalidateAll();
-                return binding26;
+                return new app.databinding.AddStoryBindingImpl(component, view);
             }
 
             case 93: {
                 if (!"layout/item_ai_magic_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_ai_magic is invalid. Received: " + tag);
                 }
-                // Count 4 covers indices 0 to 3. The root at slot 0 must be a CardView.
-                Object[] mapAiMagic = ViewDataBinding.mapBindings(component, view, 4, null, ItemAiMagicBinding.sViewsWithIds);
-                AppCompatImageView imageBackground = (AppCompatImageView) mapAiMagic[1];
-                LottieAnimationView lottieMagic = (LottieAnimationView) mapAiMagic[2];
-                AppCompatTextView textTitle10 = (AppCompatTextView) mapAiMagic[3];
-                // Same view, int, component argument order as the item_add_story case.
-                ItemAiMagicBinding binding27 = new ItemAiMagicBinding(view, 0, component);
-                binding27.dirtyFlags = -1;
-                ((CardView) mapAiMagic[0]).setTag(null);
-                binding27.setRootTag(view);
-                binding27.invalidateAll();
-                return binding27;
+                return new app.binding.LottiePreviewBinding(component, view);
             }
 
             case 94: {
                 if (!"layout/item_ai_success_photo_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_ai_success_photo is invalid. Received: " + tag);
                 }
-                return new PhotoCardBinding(component, view);
+                return new app.binding.PhotoCardBinding(component, view);
             }
 
             case 95: {
                 if (!"layout/item_ai_template_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_ai_template is invalid. Received: " + tag);
                 }
-                return new ItemNameBindingImpl(component, view);
+                return new app.binding.ItemNameBindingImpl(component, view);
             }
 
             case 96: {
@@ -2997,14 +2027,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/item_ai_template_2_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_ai_template_2 is invalid. Received: " + tag);
                 }
-                return new ItemNameBinding(component, view);
+                return new app.databinding.ItemNameBinding(component, view);
             }
 
             case 97: {
                 if (!"layout/item_ai_template_ad_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_ai_template_ad is invalid. Received: " + tag);
                 }
-                return new AdContainerBinding3(component, view);
+                return new app.binding.AdContainerBinding3(component, view);
             }
 
             case 98:
@@ -3013,7 +2043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // The binding class finds its own child views from the root, so this case has no
                 // slot array to keep in step.
-                return new ItemCategoryTabBinding(component, view);
+                return new app.binding.CategoryTabBindingImpl(component, view);
 
             case 99: {
                 // Layout item_color_text is bound by ColorPickerItemBinding. It shares its slot
@@ -3021,14 +2051,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/item_color_text_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_color_text is invalid. Received: " + tag);
                 }
-                return new ColorPickerItemBinding(component, view);
+                return new app.databinding.ColorPickerItemBinding(component, view);
             }
 
             case 100: {
                 if (!"layout/item_color_text_shadow_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_color_text_shadow is invalid. Received: " + tag);
                 }
-                return new ColorPickerItemBinding2(component, view);
+                return new app.binding.ColorPickerItemBinding2(component, view);
             }
         }
         // Reached only for ids 51 to 100 that have no case, or ids outside that range. No view is

@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+import app.binding.MainScreenBinding2;
+
+/**
+ * Views of activity_main.xml that callers read, one field per view id; MainScreenBindingImpl maps them.
+ */
+public abstract class ActivityMainBinding extends MainScreenBinding2 {
+
+    public final android.widget.FrameLayout layoutRenderDone;
+    public final android.widget.FrameLayout layoutRenderError;
+    public final android.view.View layoutRenderNoInternet;
+    public final android.widget.RelativeLayout appBar;
+    public final androidx.fragment.app.FragmentContainerView viewPager;
+    public final android.widget.FrameLayout bottomNavigation;
+    public final android.widget.FrameLayout contentView;
+    public final androidx.appcompat.widget.AppCompatImageView imgLogo;
+
+    protected ActivityMainBinding(androidx.databinding.DataBindingComponent bindingComponent,
+            android.view.View root,
+            androidx.appcompat.widget.AppCompatImageView imgLeft,
+            androidx.appcompat.widget.AppCompatImageView imgSetting,
+            androidx.constraintlayout.widget.ConstraintLayout layoutRoot,
+            android.widget.RelativeLayout layoutPermission,
+            androidx.constraintlayout.widget.ConstraintLayout layoutAds,
+            com.google.android.material.bottomnavigation.BottomNavigationView navigation,
+            com.obrinex.textonphoto.views.StatusBarView statusBar,
+            androidx.appcompat.widget.AppCompatImageView imgV9Text,
+            androidx.appcompat.widget.AppCompatTextView tvWidget,
+            androidx.appcompat.widget.AppCompatTextView tvPremium,
+            androidx.appcompat.widget.AppCompatTextView tvEmpty,
+            androidx.appcompat.widget.AppCompatTextView tvEmptyDescription,
+            android.view.View viewDivider,
+            android.view.View viewDimOverlay,
+            android.view.View viewAds,
+            android.view.View viewSpacer,
+            android.widget.FrameLayout layoutRenderDone,
+            android.widget.FrameLayout layoutRenderError,
+            android.view.View layoutRenderNoInternet,
+            android.widget.RelativeLayout appBar,
+            androidx.fragment.app.FragmentContainerView viewPager,
+            android.widget.FrameLayout bottomNavigation,
+            android.widget.FrameLayout contentView,
+            androidx.appcompat.widget.AppCompatImageView imgLogo) {
+        super(bindingComponent, root, imgLeft, imgSetting, layoutRoot, layoutPermission, layoutAds, navigation, statusBar, imgV9Text, tvWidget, tvPremium, tvEmpty, tvEmptyDescription, viewDivider, viewDimOverlay, viewAds, viewSpacer);
+        this.layoutRenderDone = layoutRenderDone;
+        this.layoutRenderError = layoutRenderError;
+        this.layoutRenderNoInternet = layoutRenderNoInternet;
+        this.appBar = appBar;
+        this.viewPager = viewPager;
+        this.bottomNavigation = bottomNavigation;
+        this.contentView = contentView;
+        this.imgLogo = imgLogo;
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
+    }
+
+    public static ActivityMainBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityMainBinding bind(View view, Object component) {
+        return (ActivityMainBinding) bind(component, view, R.layout.activity_main);
+    }
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+import app.binding.ItemCardBinding;
+
+/**
+ * Views of dialog_sale1.xml that callers read, one field per view id; RatingDialogBinding2 maps them.
+ */
+public abstract class DialogSale1Binding extends ItemCardBinding {
+
+    public final android.widget.FrameLayout layoutContent;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    public final androidx.appcompat.widget.AppCompatTextView tvSubtitle;
+    public final androidx.appcompat.widget.AppCompatTextView tvDescription;
+    public final android.widget.FrameLayout llProgress;
+    public final androidx.appcompat.widget.AppCompatTextView tvInstruction;
+    public final androidx.appcompat.widget.AppCompatTextView btnLetsGo;
+    public final androidx.appcompat.widget.AppCompatImageView imgGift;
+    public final androidx.appcompat.widget.AppCompatImageView imgClose;
+
+    protected DialogSale1Binding(androidx.databinding.DataBindingComponent bindingComponent,
+            android.view.View root,
+            androidx.appcompat.widget.AppCompatTextView headerText,
+            androidx.appcompat.widget.AppCompatImageView imageOne,
+            androidx.appcompat.widget.AppCompatImageView imageTwo,
+            androidx.appcompat.widget.AppCompatImageView imageThree,
+            androidx.appcompat.widget.AppCompatImageView imageFour,
+            androidx.appcompat.widget.AppCompatImageView imageFive,
+            androidx.appcompat.widget.AppCompatImageView imageSix,
+            androidx.appcompat.widget.AppCompatTextView textOne,
+            androidx.appcompat.widget.AppCompatTextView textTwo,
+            androidx.appcompat.widget.AppCompatTextView textThree,
+            androidx.appcompat.widget.AppCompatTextView textFour,
+            androidx.appcompat.widget.AppCompatTextView textFive,
+            android.widget.FrameLayout layoutContent,
+            androidx.appcompat.widget.AppCompatTextView tvTitle,
+            androidx.appcompat.widget.AppCompatTextView tvSubtitle,
+            androidx.appcompat.widget.AppCompatTextView tvDescription,
+            android.widget.FrameLayout llProgress,
+            androidx.appcompat.widget.AppCompatTextView tvInstruction,
+            androidx.appcompat.widget.AppCompatTextView btnLetsGo,
+            androidx.appcompat.widget.AppCompatImageView imgGift,
+            androidx.appcompat.widget.AppCompatImageView imgClose) {
+        super(bindingComponent, root, headerText, imageOne, imageTwo, imageThree, imageFour, imageFive, imageSix, textOne, textTwo, textThree, textFour, textFive);
+        this.layoutContent = layoutContent;
+        this.tvTitle = tvTitle;
+        this.tvSubtitle = tvSubtitle;
+        this.tvDescription = tvDescription;
+        this.llProgress = llProgress;
+        this.tvInstruction = tvInstruction;
+        this.btnLetsGo = btnLetsGo;
+        this.imgGift = imgGift;
+        this.imgClose = imgClose;
+    }
+
+    public static DialogSale1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogSale1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<DialogSale1Binding>inflateInternal(inflater, R.layout.dialog_sale1, root, attachToRoot, component);
+    }
+
+    public static DialogSale1Binding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogSale1Binding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<DialogSale1Binding>inflateInternal(inflater, R.layout.dialog_sale1, null, false, component);
+    }
+
+    public static DialogSale1Binding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogSale1Binding bind(View view, Object component) {
+        return (DialogSale1Binding) bind(component, view, R.layout.dialog_sale1);
+    }
+}

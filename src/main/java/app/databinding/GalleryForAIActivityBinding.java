@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+import app.binding.SubscriptionBaseBinding;
+
+/**
+ * Views of activity_gallery_for_ai.xml that callers read, one field per view id; LibraryFragmentBinding maps them.
+ */
+public abstract class GalleryForAIActivityBinding extends SubscriptionBaseBinding {
+
+    public final android.view.View statusBarView;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutSelectImage;
+    public final androidx.appcompat.widget.AppCompatImageView imgUnselectAll;
+    public final android.widget.RelativeLayout layoutAds;
+    public final androidx.appcompat.widget.AppCompatTextView btnFolder;
+    public final android.widget.RelativeLayout layoutAlbums;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutEmptyLibrary;
+    public final androidx.appcompat.widget.AppCompatTextView textEmpty;
+    public final androidx.appcompat.widget.AppCompatTextView textEmptyDescription;
+    public final androidx.recyclerview.widget.RecyclerView rvImage;
+    public final androidx.recyclerview.widget.RecyclerView rvSelectedImage;
+    public final androidx.appcompat.widget.AppCompatTextView textImageCount;
+
+    protected GalleryForAIActivityBinding(androidx.databinding.DataBindingComponent bindingComponent,
+            android.view.View root_,
+            androidx.appcompat.widget.AppCompatTextView subtitleText,
+            androidx.appcompat.widget.AppCompatImageView backButton,
+            android.widget.ImageView closeIcon,
+            android.widget.RelativeLayout emptyLayout,
+            android.widget.RelativeLayout headerLayout,
+            android.widget.RelativeLayout bottomLayout,
+            androidx.constraintlayout.widget.ConstraintLayout rootContent,
+            app.binding.ItemBaseBinding includedToolbar,
+            androidx.constraintlayout.widget.ConstraintLayout scrollLayout,
+            android.widget.LinearLayout buttonRow,
+            android.widget.RelativeLayout contentLayout,
+            androidx.recyclerview.widget.RecyclerView thumbList,
+            androidx.recyclerview.widget.RecyclerView folderList,
+            androidx.recyclerview.widget.RecyclerView photoList,
+            android.widget.RelativeLayout permissionLayout,
+            androidx.appcompat.widget.AppCompatTextView titleText,
+            android.widget.TextView albumText,
+            androidx.appcompat.widget.AppCompatTextView countText,
+            android.view.View divider,
+            android.view.View statusBarView,
+            androidx.constraintlayout.widget.ConstraintLayout layoutSelectImage,
+            androidx.appcompat.widget.AppCompatImageView imgUnselectAll,
+            android.widget.RelativeLayout layoutAds,
+            androidx.appcompat.widget.AppCompatTextView btnFolder,
+            android.widget.RelativeLayout layoutAlbums,
+            androidx.constraintlayout.widget.ConstraintLayout layoutEmptyLibrary,
+            androidx.appcompat.widget.AppCompatTextView textEmpty,
+            androidx.appcompat.widget.AppCompatTextView textEmptyDescription,
+            androidx.recyclerview.widget.RecyclerView rvImage,
+            androidx.recyclerview.widget.RecyclerView rvSelectedImage,
+            androidx.appcompat.widget.AppCompatTextView textImageCount) {
+        super(bindingComponent, root_, subtitleText, backButton, closeIcon, emptyLayout, headerLayout, bottomLayout, rootContent, includedToolbar, scrollLayout, buttonRow, contentLayout, thumbList, folderList, photoList, permissionLayout, titleText, albumText, countText, divider);
+        this.statusBarView = statusBarView;
+        this.layoutSelectImage = layoutSelectImage;
+        this.imgUnselectAll = imgUnselectAll;
+        this.layoutAds = layoutAds;
+        this.btnFolder = btnFolder;
+        this.layoutAlbums = layoutAlbums;
+        this.layoutEmptyLibrary = layoutEmptyLibrary;
+        this.textEmpty = textEmpty;
+        this.textEmptyDescription = textEmptyDescription;
+        this.rvImage = rvImage;
+        this.rvSelectedImage = rvSelectedImage;
+        this.textImageCount = textImageCount;
+    }
+
+    public static GalleryForAIActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GalleryForAIActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<GalleryForAIActivityBinding>inflateInternal(inflater, R.layout.activity_gallery_for_ai, root, attachToRoot, component);
+    }
+
+    public static GalleryForAIActivityBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GalleryForAIActivityBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<GalleryForAIActivityBinding>inflateInternal(inflater, R.layout.activity_gallery_for_ai, null, false, component);
+    }
+
+    public static GalleryForAIActivityBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static GalleryForAIActivityBinding bind(View view, Object component) {
+        return (GalleryForAIActivityBinding) bind(component, view, R.layout.activity_gallery_for_ai);
+    }
+}
