@@ -63,9 +63,9 @@ public final class MainScreenBindingImpl extends app.databinding.ActivityMainBin
       StatusBarView menuItem, AppCompatImageView tvFont, AppCompatTextView adsViewLayout,
       AppCompatTextView adViewTemp, AppCompatTextView loadingLayout, AppCompatTextView noInternetLayout,
       View loadingProgressBar, View permissionLayout, View menuPrimary, View renderDoneLayout,
-            android.widget.FrameLayout layoutRenderDone,
-            android.widget.FrameLayout layoutRenderError,
-            android.view.View layoutRenderNoInternet,
+            android.widget.RelativeLayout layoutRenderDone,
+            android.widget.RelativeLayout layoutRenderError,
+            android.widget.RelativeLayout layoutRenderNoInternet,
             android.widget.RelativeLayout appBar,
             androidx.fragment.app.FragmentContainerView viewPager2,
             android.widget.FrameLayout bottomNavigation,
@@ -99,14 +99,18 @@ public final class MainScreenBindingImpl extends app.databinding.ActivityMainBin
                 (View) bindings[10],
                 (View) bindings[20],
                 (View) bindings[18],
-                (android.widget.FrameLayout) bindings[1],
-                (android.widget.FrameLayout) bindings[2],
-                (android.view.View) bindings[3],
+                (android.widget.RelativeLayout) bindings[1],
+                (android.widget.RelativeLayout) bindings[2],
+                (android.widget.RelativeLayout) bindings[3],
                 (android.widget.RelativeLayout) bindings[5],
                 (androidx.fragment.app.FragmentContainerView) bindings[16],
                 (android.widget.FrameLayout) bindings[21],
                 (android.widget.FrameLayout) bindings[22],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[23]);
+        // the three render-state rows are included layouts, each holding these four views
+        for (int i = 1; i <= 3; i++) {
+            requireIncludedViews((View) bindings[i], R.id.imgDone, R.id.tvView, R.id.txtTitle, R.id.txtTitleSub);
+        }
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -147,5 +151,18 @@ public final class MainScreenBindingImpl extends app.databinding.ActivityMainBin
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** The root of an included layout must hold each of these views, as that layout's view binding requires. */
+    private static void requireIncludedViews(View includedRoot, int... ids) {
+        if (includedRoot == null) {
+            return;
+        }
+        for (int id : ids) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(includedRoot, id) == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(includedRoot.getResources().getResourceName(id)));
+            }
+        }
     }
 }

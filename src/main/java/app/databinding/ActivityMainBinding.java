@@ -16,9 +16,9 @@ import app.binding.MainScreenBinding2;
  */
 public abstract class ActivityMainBinding extends MainScreenBinding2 {
 
-    public final android.widget.FrameLayout layoutRenderDone;
-    public final android.widget.FrameLayout layoutRenderError;
-    public final android.view.View layoutRenderNoInternet;
+    public final android.widget.RelativeLayout layoutRenderDone;
+    public final android.widget.RelativeLayout layoutRenderError;
+    public final android.widget.RelativeLayout layoutRenderNoInternet;
     public final android.widget.RelativeLayout appBar;
     public final androidx.fragment.app.FragmentContainerView viewPager;
     public final android.widget.FrameLayout bottomNavigation;
@@ -43,9 +43,9 @@ public abstract class ActivityMainBinding extends MainScreenBinding2 {
             android.view.View viewDimOverlay,
             android.view.View viewAds,
             android.view.View viewSpacer,
-            android.widget.FrameLayout layoutRenderDone,
-            android.widget.FrameLayout layoutRenderError,
-            android.view.View layoutRenderNoInternet,
+            android.widget.RelativeLayout layoutRenderDone,
+            android.widget.RelativeLayout layoutRenderError,
+            android.widget.RelativeLayout layoutRenderNoInternet,
             android.widget.RelativeLayout appBar,
             androidx.fragment.app.FragmentContainerView viewPager,
             android.widget.FrameLayout bottomNavigation,

@@ -142,7 +142,7 @@ public final class PreviewBinding extends VideoPreviewBinding {
                           AppCompatTextView textView6,
                           AppCompatTextView textView7,
                           AppCompatTextView textView8,
-            android.view.View layoutListAI,
+            androidx.constraintlayout.widget.ConstraintLayout layoutListAI,
             com.obrinex.textonphoto.views.StatusBarView statusBarView,
             android.widget.RelativeLayout layoutHead,
             androidx.appcompat.widget.AppCompatTextView txtPreview,
@@ -218,7 +218,7 @@ public final class PreviewBinding extends VideoPreviewBinding {
                 (AppCompatTextView) bindings[13],
                 (AppCompatTextView) bindings[34],
                 (AppCompatTextView) bindings[32],
-                (android.view.View) bindings[1],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
                 (com.obrinex.textonphoto.views.StatusBarView) bindings[2],
                 (android.widget.RelativeLayout) bindings[3],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[4],
@@ -253,6 +253,8 @@ public final class PreviewBinding extends VideoPreviewBinding {
                 (androidx.recyclerview.widget.RecyclerView) bindings[39],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[40],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[41]);
+        // the other-effects block (slot 1) is an included layout holding its list and title
+        requireIncludedViews((View) bindings[1], R.id.rvOtherEffect, R.id.tvTitle);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -266,5 +268,18 @@ public final class PreviewBinding extends VideoPreviewBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** The root of an included layout must hold each of these views, as that layout's view binding requires. */
+    private static void requireIncludedViews(View includedRoot, int... ids) {
+        if (includedRoot == null) {
+            return;
+        }
+        for (int id : ids) {
+            if (androidx.viewbinding.ViewBindings.findChildViewById(includedRoot, id) == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(includedRoot.getResources().getResourceName(id)));
+            }
+        }
     }
 }

@@ -58,7 +58,7 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
             AppCompatTextView tvFive,
             AppCompatTextView tvSix,
             AppCompatTextView tvSeven,
-            android.view.View layoutListAI,
+            androidx.constraintlayout.widget.ConstraintLayout layoutListAI,
             com.obrinex.textonphoto.views.StatusBarView statusBarView,
             android.widget.RelativeLayout layoutHead,
             androidx.appcompat.widget.AppCompatTextView txtPreview,
@@ -198,7 +198,7 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
     public final AppCompatTextView tvFive;
     public final AppCompatTextView tvSix;
     public final AppCompatTextView tvSeven;
-    public final android.view.View layoutListAI;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutListAI;
     public final com.obrinex.textonphoto.views.StatusBarView statusBarView;
     public final android.widget.RelativeLayout layoutHead;
     public final androidx.appcompat.widget.AppCompatTextView txtPreview;
