@@ -17,13 +17,13 @@ class AddPhotoEffectPlayerListener(private val activity: AddPhotoEffectActivity)
         activity.lifecycleScope.launch {
             delay(500)
             try {
-                activity.player?.t0()
-                activity.player?.T()
+                activity.player?.stop()
+                activity.player?.clearMediaItems()
                 // Builds an android.resource URI from the package name and the raw resource id.
                 val uri = "android.resource://${activity.packageName}/${activity.magicEffect?.rawRes}"
-                activity.player?.b0(MediaItem.fromUri(uri))
-                activity.player?.a()
-                activity.player?.q0(true)
+                activity.player?.setMediaItem(MediaItem.fromUri(uri))
+                activity.player?.prepare()
+                activity.player?.playWhenReady = true
             } catch (e: Exception) {
             }
         }

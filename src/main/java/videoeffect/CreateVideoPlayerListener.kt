@@ -22,13 +22,13 @@ class CreateVideoPlayerListener(private val activity: CreateVideoActivity) : Pla
         activity.lifecycleScope.launch {
             delay(500)
             try {
-                activity.player?.t0()
-                activity.player?.T()
+                activity.player?.stop()
+                activity.player?.clearMediaItems()
                 // Builds an android.resource URI from the package name and the raw resource id.
                 val uri = "android.resource://${activity.packageName}/${activity.magicEffect?.rawRes}"
-                activity.player?.b0(MediaItem.fromUri(uri))
-                activity.player?.a()
-                activity.player?.q0(true)
+                activity.player?.setMediaItem(MediaItem.fromUri(uri))
+                activity.player?.prepare()
+                activity.player?.playWhenReady = true
             } catch (e: Exception) {
             }
         }

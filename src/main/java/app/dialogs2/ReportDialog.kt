@@ -17,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.addTextChangedListener
 import app.ai.preview.ReasonOption
-import app.ai.preview.ReportSubmitAction
 import com.obrinex.textonphoto.databinding.DialogReportBinding
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.quotecreator.R
@@ -32,7 +31,7 @@ class ReportDialog(
 ) :
     BindingDialog<DialogReportBinding>(activity, ReportInflater) {
 
-    var onSubmit: ReportSubmitAction? = null
+    var onSubmit: ((String, String?) -> Unit)? = null
 
     /**
      * Enum declaration order sets the order of the radio buttons.

@@ -17,7 +17,7 @@ class ReportSuccessDialog(
     activity: AppCompatActivity,
 ) : BindingDialog<DialogReportSuccessBinding>(
     activity = activity,
-    inflaterFactory = ReportSuccessInflater
+    bindingInflater = ReportSuccessInflater
 ) {
 
     /**

@@ -14,7 +14,7 @@ class SensitiveContentDialog(
     activity: AppCompatActivity,
 ) : BindingDialog<DialogSensitiveContentBinding>(
     activity = activity,
-    inflaterFactory = SensitiveContentInflater
+    bindingInflater = SensitiveContentInflater
 ) {
 
     /**

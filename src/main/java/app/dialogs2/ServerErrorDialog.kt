@@ -14,7 +14,7 @@ class ServerErrorDialog(
     activity: AppCompatActivity,
 ) : BindingDialog<DialogServerErrorBinding>(
     activity = activity,
-    inflaterFactory = ServerErrorInflater
+    bindingInflater = ServerErrorInflater
 ) {
 
     /**

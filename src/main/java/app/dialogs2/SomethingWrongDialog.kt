@@ -18,7 +18,7 @@ class SomethingWrongDialog(
     activity: AppCompatActivity,
 ) : BindingDialog<DialogSomethingWrongBinding>(
     activity = activity,
-    inflaterFactory = SomethingWrongInflater,
+    bindingInflater = SomethingWrongInflater,
 ) {
 
     /**

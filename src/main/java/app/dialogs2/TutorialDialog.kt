@@ -11,7 +11,7 @@ import com.obrinex.textonphoto.databinding.DialogTutorialBinding
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.quotecreator.R
 import app.core.ImageLoader
-import api.dto.TemplatePhotoSlot
+import app.dto.TemplateAIDetailTutorial as TemplatePhotoSlot
 import app.media2.AppSettings
 import app.ui.setClickAction as clickAction
 
@@ -23,7 +23,7 @@ class TutorialDialog(
     activity: AppCompatActivity,
 ) : BindingDialog<DialogTutorialBinding>(
     activity = activity,
-    inflaterFactory = TutorialInflater
+    bindingInflater = TutorialInflater
 ) {
 
     private object TutorialInflater : (LayoutInflater) -> DialogTutorialBinding {
@@ -44,8 +44,7 @@ class TutorialDialog(
     /**
      * Always stick to the bottom, as the tooltip is pinned there.
      */
-    override val windowGravity: Int
-        get() = Gravity.BOTTOM
+    override fun getWindowGravity(): Int = Gravity.BOTTOM
 
     /**
      * Full width, paired with bottom gravity, so the tooltip spans the window's width.
@@ -83,7 +82,7 @@ class TutorialDialog(
         // description and image as inflated.
         super.show()
         analytics.value.logEvent("TooltipAIScr_Show")
-        binding.tvDescription.text = templateSlot.text()
-        ImageLoader.loadImageInto(binding.imgTutorial, templateSlot.imageUrl(), true)
+        binding.tvDescription.text = templateSlot.content
+        ImageLoader.loadImageInto(binding.imgTutorial, templateSlot.imageUrl ?: "", true)
     }
 }

@@ -15,7 +15,7 @@ class UsageReachDialog(
     val photoMode: Boolean,
 ) : BindingDialog<DialogUsageReachBinding>(
     activity = activity,
-    inflaterFactory = UsageReachInflater
+    bindingInflater = UsageReachInflater
 ) {
 
     /**

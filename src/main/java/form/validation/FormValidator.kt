@@ -29,7 +29,7 @@ internal object FormValidator {
 
             // Values must parse as Int, so "3.5" or an overflowing number is OUT_OF_RANGE. A
             // missing min or max leaves that side open.
-            if (field.isNumber && raw.isNotEmpty()) {
+            if (field.isNumber() && raw.isNotEmpty()) {
                 val n = raw.toIntOrNull()
                 if (n == null || n < (field.min ?: Int.MIN_VALUE) || n > (field.max ?: Int.MAX_VALUE)) {
                     errors[field.key] = FieldError.OUT_OF_RANGE
@@ -54,7 +54,7 @@ internal object FormValidator {
                 val v = (values[field.key] ?: "").trim()
                 if (v.isNotEmpty()) {
                     // toInt cannot throw here, because number fields already parsed above.
-                    ed[field.key] = if (field.isNumber) v.toInt() else v
+                    ed[field.key] = if (field.isNumber()) v.toInt() else v
                 }
             }
             return ValidationResult.Ok(ed)

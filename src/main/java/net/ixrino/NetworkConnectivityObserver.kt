@@ -2,6 +2,8 @@ package net.ixrino
 
 import android.content.Context
 import android.net.ConnectivityManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 class NetworkConnectivityObserver
     (private val context: Context
@@ -10,6 +12,11 @@ class NetworkConnectivityObserver
     val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
+
+    /** The network's comings and goings while collected (ObserveConnectivityJob does the work). */
+    fun observe(): Flow<NetworkStatus> = callbackFlow {
+        ObserveConnectivityJob(this@NetworkConnectivityObserver).observe(this)
+    }
 
     sealed class NetworkStatus {
         object Available : NetworkStatus()

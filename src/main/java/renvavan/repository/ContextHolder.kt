@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * Keeps the context private and exposes no members to read it.
  */
-internal class ContextHolder(private val context: Context)
+class ContextHolder(val context: Context)

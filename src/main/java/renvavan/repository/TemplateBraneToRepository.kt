@@ -4,8 +4,8 @@ import android.content.Context
 import kotlinx.coroutines.coroutineScope
 
 class TemplateBraneToRepository(
-    private val context: Context,
-    private val renvaVanRepository: RenvaVanRepository
+    val context: Context,
+    val renvaVanRepository: RenvaVanRepository
 ) {
 
     suspend fun fetchTemplatesIfNeeded() {

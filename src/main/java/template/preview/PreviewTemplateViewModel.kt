@@ -27,6 +27,10 @@ class PreviewTemplateViewModel(
     val template = mutableTemplate
 
     init {
+        // The state reads Lost until the observer reports a status. Set before the collection
+        // starts, which may report at once.
+        templateState = MutableStateFlow<NetworkStatus>(NetworkStatus.Lost)
+        templateStateView = templateState
         // Each connectivity status replaces templateState's value for as long as viewModelScope
         // lives.
         viewModelScope.launch {
@@ -34,9 +38,6 @@ class PreviewTemplateViewModel(
                 templateState.value = status
             }
         }
-        // The state reads Lost until the observer reports a status.
-        templateState = MutableStateFlow<NetworkStatus>(NetworkStatus.Lost)
-        templateStateView = templateState
     }
 
 }

@@ -1,6 +1,6 @@
 package template.preview
 
-import app.core2.AiGeneratorSdk
+import ai.caldaza.api.AiGeneratorSdk
 
 suspend fun loadTemplateDetail(
     viewModel: PreviewTemplateViewModel,

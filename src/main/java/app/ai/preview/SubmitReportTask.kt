@@ -1,7 +1,7 @@
 package app.ai.preview
 
 import android.widget.Toast
-import app.api.ApiResult
+import billing.state.ListingResult
 import app.dialogs2.ReportSuccessDialog
 import com.obrinex.textonphoto.features.preview.PreviewActivity
 import com.obrinex.textonphoto.inappbilling.getPurchaseToken
@@ -26,7 +26,7 @@ internal suspend fun submitReportTask(activity: PreviewActivity, targetId: Strin
     val contentUrl = if (fromTemplate) activity.intent.getStringExtra("extra_content_url") else null
     val result = AiGeneratorSdk.submitReport(activity, id, selectedReason, text, templateId, contentUrl, purchaseToken, subscriptionId)
     // Every non-success result gets the same generic toast.
-    if (result is ApiResult.Success) {
+    if (result is ListingResult.Success) {
         ReportSuccessDialog(activity).show()
     } else {
         Toast.makeText(activity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()

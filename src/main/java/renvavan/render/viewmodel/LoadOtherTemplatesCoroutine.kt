@@ -9,12 +9,12 @@ suspend fun loadOtherTemplates(
     imageToImage: Boolean
 ) {
     val repository = viewModel.repository
-    val all = repository.renvaVanRepository.templates.value
+    val all = repository.renvaVanRepository.templatesData.value
     // Fetch only when the cached list is null or empty, then read it again.
     if (all.isNullOrEmpty()) {
         repository.fetchTemplatesIfNeeded()
     }
-    val list = repository.renvaVanRepository.templates.value ?: emptyList()
+    val list = repository.renvaVanRepository.templatesData.value ?: emptyList()
     val type = if (imageToImage) "image_to_image" else "image_to_video"
     val filtered = list.filter { it.type == type }
     // At most three templates of the requested type; no match publishes an empty list.

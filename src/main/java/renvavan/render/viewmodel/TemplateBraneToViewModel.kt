@@ -25,7 +25,7 @@ class TemplateBraneToViewModel(
             val networkConnectivityObserver = NetworkConnectivityObserver(repository.context)
             // Collection runs until viewModelScope is cancelled when the ViewModel is cleared;
             // each status overwrites the last.
-            networkConnectivityObserver.loadState().collect { status ->
+            networkConnectivityObserver.observe().collect { status ->
                 _state.value = status
             }
         }

@@ -7,6 +7,7 @@ import app.aboutus.BackClickListener
 import app.aboutus.ContinueCallback
 import app.coupon.CouponDialog
 import app.coupon.CouponSuccessDialog
+import app.coupon2.RedeemCouponReference
 import app.databinding.AboutUsBinding
 import app.media2.AppSettings
 import app.ui.ViewUtils
@@ -24,7 +25,7 @@ class AboutUsActivity : BaseActivity<AboutUsBinding>(), AppOpenManager.AppOpenMa
      * focus replays it, and it is cleared once shown or on destroy.
      */
     private var pendingShow = false
-    private var couponDialog: CouponDialog? = null
+    var couponDialog: CouponDialog? = null
     private var progressDialog: CouponSuccessDialog? = null
 
     override val layoutId: Int get() {
@@ -42,6 +43,7 @@ class AboutUsActivity : BaseActivity<AboutUsBinding>(), AppOpenManager.AppOpenMa
             // The coupon dialog is created once and reused. The isShowing check prevents a second
             // show.
             val dialog = couponDialog ?: CouponDialog(this).also {
+                it.onApply = RedeemCouponReference(this)
                 couponDialog = it
             }
             if (!dialog.isShowing) {
@@ -105,7 +107,7 @@ class AboutUsActivity : BaseActivity<AboutUsBinding>(), AppOpenManager.AppOpenMa
             // field is non-blank.
             dialog.setCancelable(true)
 
-            binding.btnConfirm.setText(StringIds.video_ai_coupon_confirm)
+            binding.btnApply.setText(StringIds.video_ai_coupon_confirm)
             binding.progressLoading.visibility = View.GONE  // Ẩn loading
             binding.edtCoupon.isEnabled = true
             dialog.setApplyEnabled(binding.edtCoupon.text.isNullOrBlank().not())

@@ -1,14 +1,14 @@
 package com.obrinex.textonphoto.features.createvideoeffect
 
-import app.callbacks.n_2
-import app.callbacks.t0_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import app.databinding.ActivityAddPhotoEffectBinding
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
-import com.obrinex.textonphoto.features.purchase.PurchaseActionHandlerB
+import app.ads2.ActivityCallback
 import com.obrinex.textonphoto.model.MagicEffect
 import com.obrinex.textonphoto.quotecreator.R
-import t1.p_2
 import videoeffect.AddPhotoEffectClickHandler
 import videoeffect.AddPhotoEffectPlayerListener
 
@@ -21,7 +21,7 @@ class AddPhotoEffectActivity : BaseActivity<ActivityAddPhotoEffectBinding>() {
 
     var magicEffect: MagicEffect? = null
 
-    var player: t0_2? = null
+    var player: ExoPlayer? = null
 
     /**
      * Without a "MagicEffect" extra nothing is set up and player stays null.
@@ -34,17 +34,17 @@ class AddPhotoEffectActivity : BaseActivity<ActivityAddPhotoEffectBinding>() {
                 tvTitle.text = title
                 tvBottom.text = this@apply.content
 
-                val playerBuilder = n_2.b_2(this@AddPhotoEffectActivity)
-                val player = playerBuilder.a()
+                val playerBuilder = ExoPlayer.Builder(this@AddPhotoEffectActivity)
+                val player = playerBuilder.build()
                 // Kept in a field so code outside onCreate can reach the player.
                 this@AddPhotoEffectActivity.player = player
-                player.l.a(AddPhotoEffectPlayerListener(this@AddPhotoEffectActivity))
+                player.addListener(AddPhotoEffectPlayerListener(this@AddPhotoEffectActivity))
                 vPlayerView.setPlayer(player)
-                val mediaItem = p_2.a("android.resource://" + packageName + "/" + rawRes)
-                player.b0(mediaItem)
-                player.D(1)
-                player.a()
-                player.q0(true)
+                val mediaItem = MediaItem.fromUri("android.resource://" + packageName + "/" + rawRes)
+                player.setMediaItem(mediaItem)
+                player.repeatMode = Player.REPEAT_MODE_ONE
+                player.prepare()
+                player.playWhenReady = true
             }
         }
     }
@@ -54,7 +54,7 @@ class AddPhotoEffectActivity : BaseActivity<ActivityAddPhotoEffectBinding>() {
             ViewUtils.setOnClick(
                 view = btnBack,
                 addRipperItem = false,
-                eventHandler = PurchaseActionHandlerB(this@AddPhotoEffectActivity,
+                eventHandler = ActivityCallback(this@AddPhotoEffectActivity,
                     1)
             )
             ViewUtils.setOnClick(

@@ -1,17 +1,17 @@
 package com.obrinex.textonphoto.features.createvideoeffect
 
-import app.callbacks.n_2
-import app.callbacks.t0_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import app.databinding.ActivityCreateVideoBinding
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
-import com.obrinex.textonphoto.features.purchase.PurchaseActionHandlerD
-import com.obrinex.textonphoto.features.purchase.PurchaseActionHandlerF
+import app.adapters.ButtonActionFunction
+import app.adapters.ScreenClickHandler
 import com.obrinex.textonphoto.features.purchase.PurchaseClickHandler2
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.model.MagicEffect
 import com.obrinex.textonphoto.quotecreator.R
-import t1.p_2
 import videoeffect.CreateVideoPlayerListener
 
 class CreateVideoActivity : BaseActivity<ActivityCreateVideoBinding>() {
@@ -21,7 +21,7 @@ class CreateVideoActivity : BaseActivity<ActivityCreateVideoBinding>() {
 
     override val layoutId: Int get() = R.layout.activity_create_video
 
-    var player: t0_2? = null
+    var player: ExoPlayer? = null
 
     var magicEffect: MagicEffect? = null
 
@@ -35,17 +35,17 @@ class CreateVideoActivity : BaseActivity<ActivityCreateVideoBinding>() {
             with(binding) {
                 tvHeader.text = it.title
                 tvBottom.text = it.content
-                val playerBuilder = n_2.b_2(this@CreateVideoActivity)
-                val player = playerBuilder.a()
+                val playerBuilder = ExoPlayer.Builder(this@CreateVideoActivity)
+                val player = playerBuilder.build()
                 // Stored so code outside onCreate can reach the same player instance.
                 this@CreateVideoActivity.player = player
-                player.l.a(CreateVideoPlayerListener(this@CreateVideoActivity))
+                player.addListener(CreateVideoPlayerListener(this@CreateVideoActivity))
                 vPlayerView.setPlayer(player)
-                val mediaItem = p_2.a("android.resource://" + packageName + "/" + it.rawRes)
-                player.b0(mediaItem)
-                player.D(1)
-                player.a()
-                player.q0(true)
+                val mediaItem = MediaItem.fromUri("android.resource://" + packageName + "/" + it.rawRes)
+                player.setMediaItem(mediaItem)
+                player.repeatMode = Player.REPEAT_MODE_ONE
+                player.prepare()
+                player.playWhenReady = true
                 // Clips the video to the view's outline, so it follows the background's shape.
                 vPlayerView.clipToOutline = true
             }
@@ -67,12 +67,12 @@ class CreateVideoActivity : BaseActivity<ActivityCreateVideoBinding>() {
         ViewUtils.setOnClick(
             view = binding.btnBack,
             addRipperItem = false,
-            eventHandler = PurchaseActionHandlerD(this@CreateVideoActivity, 1)
+            eventHandler = ScreenClickHandler(this@CreateVideoActivity, 2)
         )
         ViewUtils.setOnClick(
             view = binding.tvCreateVideo,
             addRipperItem = true,
-            eventHandler = PurchaseActionHandlerF(this@CreateVideoActivity, 2)
+            eventHandler = ButtonActionFunction(this@CreateVideoActivity, 2)
         )
         ViewUtils.setOnClick(
             view = binding.tvPremium,
