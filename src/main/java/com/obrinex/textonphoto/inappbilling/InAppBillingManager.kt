@@ -338,12 +338,13 @@ class InAppBillingManager @JvmOverloads constructor(
             productDetailsPack.productDetails?.subscriptionOfferDetails?.firstOrNull()?.let(::toSubsOfferInfo)
                 ?: SubsOfferInfo()
 
-        /** The subscription offer with this id, or null. */
+        /** The subscription offer with this id; without one, an offer with no phases and no token. */
         @JvmStatic
-        fun getPricingPhaseForSubsOfferId(productDetailsPack: ProductDetailsPack, offerId: String): SubsOfferInfo? =
+        fun getPricingPhaseForSubsOfferId(productDetailsPack: ProductDetailsPack, offerId: String): SubsOfferInfo =
             productDetailsPack.productDetails?.subscriptionOfferDetails
                 ?.firstOrNull { it.offerId == offerId }
                 ?.let(::toSubsOfferInfo)
+                ?: SubsOfferInfo()
 
         @JvmStatic
         fun getOneTimePurchaseOfferDetails(productDetailsPack: ProductDetailsPack): OneTimePurchaseInfo {
