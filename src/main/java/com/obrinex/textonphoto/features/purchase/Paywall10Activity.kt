@@ -76,11 +76,11 @@ class Paywall10Activity : BasePaywallActivity<ActivityPaywall10Binding>() {
         with(binding) {
             this@Paywall10Activity.updatePolicyText(tvContent)
 
-            btnBuy.setScaleClickListener(true, onClick = ::handleBuyClick)
+            btnBuy.setScaleClickListener(true, ::handleBuyClick)
 
-            imgClose.setScaleClickListener(true, onClick = ::handleCloseClick)
+            imgClose.setScaleClickListener(true, ::handleCloseClick)
 
-            tryLimitedVersion.setScaleClickListener(true, onClick = ::handleLimitedVersionClick)
+            tryLimitedVersion.setScaleClickListener(true, ::handleLimitedVersionClick)
         }
     }
 
@@ -129,8 +129,8 @@ class Paywall10Activity : BasePaywallActivity<ActivityPaywall10Binding>() {
         updatePackPosition(
             0,
             inAppBillingManager.productInfoList[0],
-            save = binding.layoutPayment,
-            tryForFree = binding.layoutPrice
+            save = binding.tvCancelAnytime,
+            tryForFree = binding.tvBuy
         )
         binding.btnBuy.pulseAnimation()
 

@@ -61,11 +61,11 @@ class Paywall11Activity : BasePaywallActivity<ActivityPaywall11Binding>() {
         with(binding) {
             this@Paywall11Activity.updatePolicyText(tvContent)
 
-            btnBuy.setScaleClickListener(true, onClick = ::handleBuyClick)
+            btnBuy.setScaleClickListener(true, ::handleBuyClick)
 
-            imgClose.setScaleClickListener(true, onClick = ::handleCloseClick)
+            imgClose.setScaleClickListener(true, ::handleCloseClick)
 
-            tryLimitedVersion.setScaleClickListener(true, onClick = ::handleLimitedVersionClick)
+            tryLimitedVersion.setScaleClickListener(true, ::handleLimitedVersionClick)
         }
     }
 
@@ -114,8 +114,8 @@ class Paywall11Activity : BasePaywallActivity<ActivityPaywall11Binding>() {
          updatePackPosition(
             0,
             inAppBillingManager.productInfoList[0],
-            save = binding.layoutPayment,
-            tryForFree = binding.layoutPrice
+            save = binding.tvCancelAnytime,
+            tryForFree = binding.tvBuy
         )
         binding.btnBuy.pulseAnimation()
 

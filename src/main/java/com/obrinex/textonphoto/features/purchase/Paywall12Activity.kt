@@ -78,7 +78,7 @@ class Paywall12Activity : BasePaywallActivity<PaywallBinding>() {
         bindingAds.layoutPack1.setScaleClickListener(false) {
             // This reads productInfoList[0]. Each pack listener needs the list to hold at least
             // that pack's index + 1 entries.
-            if (isLoading) return@setScaleClickListener
+            if (isLoading) return@setScaleClickListener Unit
             selectItem(0)
             updatePackPosition(
                 0,
@@ -89,7 +89,7 @@ class Paywall12Activity : BasePaywallActivity<PaywallBinding>() {
         }
 
         bindingAds.layoutPack2.setScaleClickListener(false) {
-            if (isLoading) return@setScaleClickListener
+            if (isLoading) return@setScaleClickListener Unit
             selectItem(1)
             updatePackPosition(
                 1,
@@ -100,7 +100,7 @@ class Paywall12Activity : BasePaywallActivity<PaywallBinding>() {
         }
 
         bindingAds.layoutPack3.setScaleClickListener(false) {
-            if (isLoading) return@setScaleClickListener
+            if (isLoading) return@setScaleClickListener Unit
             selectItem(2)
             updatePackPosition(
                 2,

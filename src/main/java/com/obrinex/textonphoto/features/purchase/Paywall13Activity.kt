@@ -120,7 +120,7 @@ class Paywall13Activity : BasePaywallActivity<ShimmerCardBinding>() {
     }
 
     private fun onCloseClick() {
-        analyticsManager.trackClick("PaywallHoliday4_ButtonX_Clicked")
+        analyticsManager.logEvent("PaywallHoliday4_ButtonX_Clicked")
         onBackPressed()
     }
 
@@ -130,7 +130,7 @@ class Paywall13Activity : BasePaywallActivity<ShimmerCardBinding>() {
      */
     private fun onBuyClick() {
         if (isLoading || !inAppBillingManager.isReady() || inAppBillingManager.listProductDetails.isEmpty()) return
-        analyticsManager.trackClick("PaywallHoliday4_Button_Clicked")
+        analyticsManager.logEvent("PaywallHoliday4_Button_Clicked")
         trackingBuy(position, 13)
         // position has to index both listOfferToken and listProductDetails, because the two lists
         // are read in parallel.

@@ -91,7 +91,7 @@ class Paywall14Activity : BasePaywallActivity<ActivityPaywall14Binding>() {
     internal fun onPack3Click() = onPackClick(2)
 
     private fun onCloseClick() {
-        analyticsManager.trackClick("Paywall14_ButtonX_Clicked")
+        analyticsManager.logEvent("Paywall14_ButtonX_Clicked")
         onBackPressed()
     }
 
@@ -101,7 +101,7 @@ class Paywall14Activity : BasePaywallActivity<ActivityPaywall14Binding>() {
      */
     internal fun onBuyClick() {
         if (isLoading || !inAppBillingManager.isReady() || inAppBillingManager.listProductDetails.isEmpty()) return
-        analyticsManager.trackClick("Paywall14_Button_Clicked")
+        analyticsManager.logEvent("Paywall14_Button_Clicked")
         trackingBuy(position, 14)
         // listOfferToken and listProductDetails are indexed by the same position, so both must be
         // long enough.

@@ -163,20 +163,20 @@ class Paywall15Activity : BasePaywallActivity<ActivityPaywall15Binding>() {
             layoutPack1.setScaleClickListener(false) {
                 // Taps are ignored until updateUIPackage has filled the packs. Indexes 0 to 2 need
                 // at least three products in the list.
-                if (isLoading) return@setScaleClickListener
+                if (isLoading) return@setScaleClickListener Unit
                 selectItem(0)
                 updatePackPosition(0, inAppBillingManager.productInfoList[0], null, null, null, tvSelectedPack, tvSelectedPackNote)
             }
 
             layoutPack2.setScaleClickListener(false) {
-                if (isLoading) return@setScaleClickListener
+                if (isLoading) return@setScaleClickListener Unit
                 selectItem(1)
                 updatePackPosition(1, inAppBillingManager.productInfoList[1], null, null, null, tvSelectedPack, tvSelectedPackNote)
 
             }
 
             layoutPack3.setScaleClickListener(false) {
-                if (isLoading) return@setScaleClickListener
+                if (isLoading) return@setScaleClickListener Unit
                 selectItem(2)
                 updatePackPosition(2, inAppBillingManager.productInfoList[2], null, null, null, tvSelectedPack, tvSelectedPackNote)
 

@@ -71,7 +71,7 @@ class Paywall1Activity : BasePaywallActivity<Paywall1Binding>() {
             btnBuy.setScaleClickListener(true) {
                 // Clicks are ignored while prices are loading, while billing is not ready, or when
                 // no product details have arrived.
-                if (isLoading || !inAppBillingManager.isReady() || inAppBillingManager.listProductDetails.isEmpty()) return@setScaleClickListener
+                if (isLoading || !inAppBillingManager.isReady() || inAppBillingManager.listProductDetails.isEmpty()) return@setScaleClickListener Unit
                 analyticsManager.track("Paywall1_Button_Clicked")
                 // position must index both the offer tokens and the product details; otherwise no
                 // purchase is started.

@@ -128,7 +128,7 @@ class Paywall2Activity : BasePaywallActivity<ShimmerPagerBinding>() {
             tvBuy.setScaleClickListener(true) {
                 // Clicks are ignored while loading, while billing is not ready, or when no product
                 // details exist.
-                if (isLoading || !inAppBillingManager.isReady() || inAppBillingManager.listProductDetails.isEmpty()) return@setScaleClickListener
+                if (isLoading || !inAppBillingManager.isReady() || inAppBillingManager.listProductDetails.isEmpty()) return@setScaleClickListener Unit
                 // Tracking happens before the range check, so a click is counted even when no
                 // purchase starts.
                 trackingBuy(position, 2)
@@ -145,7 +145,7 @@ class Paywall2Activity : BasePaywallActivity<ShimmerPagerBinding>() {
             // button later uses, and updatePackPosition then refreshes labelOne and tvBuy for that
             // pack.
             layoutPack1.setScaleClickListener(false) {
-                if (isLoading) return@setScaleClickListener
+                if (isLoading) return@setScaleClickListener Unit
                 selectItem(0)
                 updatePackPosition(
                     position = 0,
@@ -155,7 +155,7 @@ class Paywall2Activity : BasePaywallActivity<ShimmerPagerBinding>() {
                 )
             }
             layoutPack2.setScaleClickListener(false) {
-                if (isLoading) return@setScaleClickListener
+                if (isLoading) return@setScaleClickListener Unit
                 selectItem(1)
                 updatePackPosition(
                     position = 1,
@@ -165,7 +165,7 @@ class Paywall2Activity : BasePaywallActivity<ShimmerPagerBinding>() {
                 )
             }
             layoutPack3.setScaleClickListener(false) {
-                if (isLoading) return@setScaleClickListener
+                if (isLoading) return@setScaleClickListener Unit
                 selectItem(2)
                 updatePackPosition(
                     position = 2,

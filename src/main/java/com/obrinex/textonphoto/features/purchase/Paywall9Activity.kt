@@ -72,7 +72,7 @@ class Paywall9Activity : BasePaywallActivity<ActivityPaywall9Binding>() {
             ViewUtils.setScaleClickListener(layoutPack1, false) {
                 // Pack taps wait for loading to end, because productInfoList is indexed directly
                 // below.
-                if (isLoading) return@setScaleClickListener
+                if (isLoading) return@setScaleClickListener Unit
                 selectItem(0)
                 updatePackPosition(
                     0,
@@ -82,7 +82,7 @@ class Paywall9Activity : BasePaywallActivity<ActivityPaywall9Binding>() {
             }
 
             ViewUtils.setScaleClickListener(layoutPack2, false) {
-                if (isLoading) return@setScaleClickListener
+                if (isLoading) return@setScaleClickListener Unit
                 selectItem(1)
                 updatePackPosition(
                     1,
@@ -93,7 +93,7 @@ class Paywall9Activity : BasePaywallActivity<ActivityPaywall9Binding>() {
 
             // Needs at least three products. productInfoList[2] throws otherwise.
             ViewUtils.setScaleClickListener(layoutPack3, false) {
-                if (isLoading) return@setScaleClickListener
+                if (isLoading) return@setScaleClickListener Unit
                 selectItem(2)
                 updatePackPosition(
                     2,
