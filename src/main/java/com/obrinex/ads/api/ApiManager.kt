@@ -15,6 +15,10 @@ import retrofit2.converter.gson.GsonConverterFactory
  * including caches.
  */
 object ApiManager {
+    /** The ad server; the system property ecoads.base_url points the app at another one (e.g. a local stand-in). */
+    private val baseUrl: String
+        get() = System.getProperty("ecoads.base_url") ?: "https://api.example/"
+
     fun getApiInterfaceNativeOffline(adId: String = "", isInternet: Boolean = false): ApiInterface {
 
         // Each ad id gets its own 30 MiB cache directory (31,457,280 bytes) under EcoAds.cacheDir.
@@ -54,7 +58,7 @@ object ApiManager {
         }
 
         val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
@@ -95,7 +99,7 @@ object ApiManager {
         }
 
         val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
@@ -137,7 +141,7 @@ object ApiManager {
         }
 
         val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
@@ -152,7 +156,7 @@ object ApiManager {
             .build()
 
         val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

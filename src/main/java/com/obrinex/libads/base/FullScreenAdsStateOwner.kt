@@ -1,9 +1,9 @@
 package com.obrinex.libads.base
 
 /**
- * Internal to this module; implementers hold a read-write flag for whether a full-screen ad is
+ * Implementers (the application) hold a read-write flag for whether a full-screen ad is
  * showing.
  */
-internal interface FullScreenAdsStateOwner {
+interface FullScreenAdsStateOwner {
     var isShowingAds: Boolean
 }

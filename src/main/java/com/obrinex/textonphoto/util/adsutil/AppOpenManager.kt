@@ -61,7 +61,7 @@ class AppOpenManager(private val application: QuoteApplication) : LifecycleObser
             is EcoInterstitialAdActivity,
             is EcoAppOpenAdActivity,
             is EcoListAppActivity,
-            is BasePaywallActivity
+            is BasePaywallActivity<*>
                 -> false
 
             else -> true
@@ -85,7 +85,7 @@ class AppOpenManager(private val application: QuoteApplication) : LifecycleObser
                 // Give up on the ad if it has not been shown before the timeout
                 if (!isShowingAd) {
                     appOpenAd = null
-                    application.setShowingAds(false)
+                    application.isShowingAds = false
                     appOpenManagerObserver?.lifecycleStop()
                 }
             },
@@ -150,7 +150,7 @@ class AppOpenManager(private val application: QuoteApplication) : LifecycleObser
                         AdsStatics.setCoolOfTime()
                         appOpenAd = null
                         isShowingAd = false
-                        application.setShowingAds(false)
+                        application.isShowingAds = false
                         appOpenManagerObserver?.lifecycleStop()
                         // Preload the next ad right after dismissal.
                         loadAdmobAppOpenAds()
@@ -160,7 +160,7 @@ class AppOpenManager(private val application: QuoteApplication) : LifecycleObser
                         adError.code
                         appOpenAd = null
                         isShowingAd = false
-                        application.setShowingAds(false)
+                        application.isShowingAds = false
                         appOpenManagerObserver?.lifecycleStop()
                     }
 
@@ -170,14 +170,14 @@ class AppOpenManager(private val application: QuoteApplication) : LifecycleObser
                         activityShowAdsOpen = currentActivity
                         appOpenManagerObserver?.lifecycleShowAd()
                         isShowingAd = true
-                        application.setShowingAds(true)
+                        application.isShowingAds = true
                     }
                 }
             appOpenAd?.fullScreenContentCallback = fullScreenContentCallback
             currentActivity?.let {
                 // Set before show() so a lifecycle event arriving meanwhile sees an ad in progress
                 // and only fetches.
-                application.setShowingAds(true)
+                application.isShowingAds = true
                 appOpenAd?.show(it)
             }
         }
