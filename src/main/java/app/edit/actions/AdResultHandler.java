@@ -6,24 +6,24 @@ import app.ui3.ViewExtensionsKt;
 
 import com.obrinex.textonphoto.features.edit.EditActivity;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import kt.Unit;
+import kotlin.Unit;
 
-public final class AdResultHandler implements Function1 {
+public final class AdResultHandler implements Function1<Boolean, Unit> {
     public final EditActivity activity;
-    public final Function0 onContinue;
+    public final Function0<Unit> onContinue;
 
-    public AdResultHandler(EditActivity activity, Function0 function0) {
+    public AdResultHandler(EditActivity activity, Function0<Unit> function0) {
         this.activity = activity;
         this.onContinue = function0;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         // The loading view is hidden whatever the outcome.
-        boolean shown = ((Boolean) obj).booleanValue();
+        boolean shown = obj.booleanValue();
         EditActivity activity = this.activity;
         View loadingViewInter = activity.getLoadingViewInter();
         if (loadingViewInter != null) {
@@ -31,15 +31,15 @@ public final class AdResultHandler implements Function1 {
         }
         if (shown) {
             // The pending callback is cleared before it is invoked, so it runs at most once.
-            SequentialEditAction action = activity.pendingCallback;
+            Function0<Unit> action = activity.getPendingInterstitialAction();
             if (action != null) {
-                activity.pendingCallback = null;
-                activity.resumeFlag = false;
+                activity.setPendingInterstitialAction(null);
+                activity.setPendingInterstitialResume(false);
                 action.invoke();
             }
         } else {
-            activity.pendingCallback = null;
-            activity.resumeFlag = false;
+            activity.setPendingInterstitialAction(null);
+            activity.setPendingInterstitialResume(false);
             this.onContinue.invoke();
         }
         return Unit.INSTANCE;

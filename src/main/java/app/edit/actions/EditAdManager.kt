@@ -65,14 +65,14 @@ fun EditActivity.getOrCreateInterstitial(): MultiInterstitialAd {
             }
 
             override fun onAdFailedToLoad(message: String) {
-                if (isError && isActive) loadingViewInter?.gone()
+                if (isError && isActive()) loadingViewInter?.gone()
             }
 
             override fun onComplete(isShowAds: Boolean) {
                 // The cool-off clock starts only when an ad was actually shown.
                 if (isShowAds) AdsStatics.setCoolOfTime()
 
-                if (!isActive) return
+                if (!isActive()) return
 
                 loadingViewInter?.gone()
 
@@ -96,7 +96,7 @@ fun EditActivity.preloadInterstitial() {
 
     val ad = getOrCreateInterstitial()
     // Avoids a second request while one is in flight or already loaded.
-    if (!ad.isLoading() && !ad.isLoaded()) {
+    if (!ad.isLoading && !ad.isLoaded) {
         ad.loadAd()
     }
 }
@@ -124,7 +124,7 @@ fun EditActivity.showInterstitialThen(action: () -> Unit) {
                 interstitialReloadJobs[this] = lifecycleScope.launch {
                     delay(delayTime + 100)
                     interstitialReloadJobs.remove(this@showInterstitialThen)
-                    if (this@showInterstitialThen.isActive) preloadInterstitial()
+                    if (this@showInterstitialThen.isActive()) preloadInterstitial()
                 }
             }
         }
@@ -133,7 +133,7 @@ fun EditActivity.showInterstitialThen(action: () -> Unit) {
         return action()
     }
 
-    pendingInterstitialAction = InterstitialCompleteAction(this, action)
+    pendingInterstitialAction = SequentialEditAction(this, action)
 
     val ad = getOrCreateInterstitial()
     ad.loadAd()

@@ -10,7 +10,6 @@ import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.obrinex.textonphoto.features.database.AppDatabase_Impl
 import com.obrinex.textonphoto.model.FontItem
-import statements.DatabaseStatement
 
 /**
  * DAO over the font_item table. Every write runs in its own transaction, and every read closes its
@@ -70,7 +69,7 @@ class FontItemDaoImpl(
         }
         statement.bindLong(8, entity.lastUsed.toLong())
         statement.bindLong(9, entity.trendingScore.toLong())
-        val _tmp_2: Int? = if (entity.isPro) 1 else 0
+        val _tmp_2: Int? = if (entity.pro) 1 else 0
         if (_tmp_2 == null) {
           statement.bindNull(10)
         } else {
@@ -118,7 +117,7 @@ class FontItemDaoImpl(
         }
         statement.bindLong(8, entity.lastUsed.toLong())
         statement.bindLong(9, entity.trendingScore.toLong())
-        val _tmp_2: Int? = if (entity.isPro) 1 else 0
+        val _tmp_2: Int? = if (entity.pro) 1 else 0
         if (_tmp_2 == null) {
           statement.bindNull(10)
         } else {
@@ -142,8 +141,6 @@ class FontItemDaoImpl(
         }
       }
     }
-    // Statement bound to this database; none of the methods below use it.
-    DatabaseStatement(`__db`, 1)
   }
 
   /**
@@ -231,9 +228,9 @@ class FontItemDaoImpl(
           _tmpImage = _cursor.getString(_cursorIndexOfImage)
         }
         _item = FontItem()
-        _item.fontPath = _tmpFontPath
-        _item.name = _tmpName
-        _item.image = _tmpImage
+        _item.fontPath = _tmpFontPath!!
+        _item.name = _tmpName!!
+        _item.image = _tmpImage!!
         _item.firstUsed = _cursor.getInt(_cursorIndexOfFirstUsed)
         val _tmp: Int
         _tmp = _cursor.getInt(_cursorIndexOfWasFirstUsedRecently)
@@ -246,7 +243,7 @@ class FontItemDaoImpl(
         _item.trendingScore = _cursor.getInt(_cursorIndexOfTrendingScore)
         val _tmp_2: Int
         _tmp_2 = _cursor.getInt(_cursorIndexOfIsPro)
-        _item.isPro = _tmp_2 != 0
+        _item.pro = _tmp_2 != 0
         _item.firstUsedTimestamp = _cursor.getLong(_cursorIndexOfFirstUsedTimestamp)
         _item.lastUsedTimestamp = _cursor.getLong(_cursorIndexOfLastUsedTimestamp)
         _result.add(_item)

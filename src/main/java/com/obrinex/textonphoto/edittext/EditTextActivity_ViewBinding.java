@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-import y2.d_2;
+import butterknife.internal.Utils;
 
 /**
  * Each field's id and description text appear in both the lookup call and the cast call, so a
@@ -21,16 +21,16 @@ import y2.d_2;
  */
 public class EditTextActivity_ViewBinding implements Unbinder {
   public EditTextActivity_ViewBinding(EditTextActivity target, View source) {
-    target.tvCancel = d_2.a(d_2.b(source, R.id.tvCancel, "field 'tvCancel'"), R.id.tvCancel, "field 'tvCancel'", TextView.class);
-    target.btnSave = d_2.a(d_2.b(source, R.id.btnSave, "field 'btnSave'"), R.id.btnSave, "field 'btnSave'", TextView.class);
-    target.edtQuote = d_2.a(d_2.b(source, R.id.edtQuote, "field 'edtQuote'"), R.id.edtQuote, "field 'edtQuote'", EditText.class);
-    target.imgMenu = d_2.a(d_2.b(source, R.id.img_menu, "field 'imgMenu'"), R.id.img_menu, "field 'imgMenu'", ImageView.class);
-    target.root = d_2.a(d_2.b(source, R.id.root, "field 'root'"), R.id.root, "field 'root'", ConstraintLayout.class);
+    target.tvCancel = Utils.castView(Utils.findRequiredView(source, R.id.tvCancel, "field 'tvCancel'"), R.id.tvCancel, "field 'tvCancel'", TextView.class);
+    target.btnSave = Utils.castView(Utils.findRequiredView(source, R.id.btnSave, "field 'btnSave'"), R.id.btnSave, "field 'btnSave'", TextView.class);
+    target.edtQuote = Utils.castView(Utils.findRequiredView(source, R.id.edtQuote, "field 'edtQuote'"), R.id.edtQuote, "field 'edtQuote'", EditText.class);
+    target.imgMenu = Utils.castView(Utils.findRequiredView(source, R.id.img_menu, "field 'imgMenu'"), R.id.img_menu, "field 'imgMenu'", ImageView.class);
+    target.root = Utils.castView(Utils.findRequiredView(source, R.id.root, "field 'root'"), R.id.root, "field 'root'", ConstraintLayout.class);
     // The field name and the layout id differ: layout_ads_banner is bound to
     // R.id.layout_banner_ads.
-    target.layout_ads_banner = d_2.a(d_2.b(source, R.id.layout_banner_ads, "field 'layout_ads_banner'"), R.id.layout_banner_ads, "field 'layout_ads_banner'", RelativeLayout.class);
+    target.layout_ads_banner = Utils.castView(Utils.findRequiredView(source, R.id.layout_banner_ads, "field 'layout_ads_banner'"), R.id.layout_banner_ads, "field 'layout_ads_banner'", RelativeLayout.class);
     // scrollView is bound to R.id.scr and imgMenu to R.id.img_menu, so search by id, not by field
     // name.
-    target.scrollView = d_2.a(d_2.b(source, R.id.scr, "field 'scrollView'"), R.id.scr, "field 'scrollView'", ScrollView.class);
+    target.scrollView = Utils.castView(Utils.findRequiredView(source, R.id.scr, "field 'scrollView'"), R.id.scr, "field 'scrollView'", ScrollView.class);
   }
 }

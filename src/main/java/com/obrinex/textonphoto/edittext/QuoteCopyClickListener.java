@@ -2,10 +2,10 @@ package com.obrinex.textonphoto.edittext;
 
 import android.view.View;
 
-import c5.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 // Forwards clicks on the copy button to the quote holder
-public final class QuoteCopyClickListener extends b_2 {
+public final class QuoteCopyClickListener extends DebouncingOnClickListener {
     /**
      * The holder reference lives as long as the copy button keeps this listener.
      */
@@ -16,7 +16,7 @@ public final class QuoteCopyClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public void doClick(View view) {
         this.holder.onQuoteCopy();
     }
 }

@@ -19,7 +19,7 @@ import base.BaseActivity;
 
 @SuppressLint({"NonConstantResourceId"})
 public class QuoteListActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.list_quote)
     RecyclerView listQuote;
 
     @Override

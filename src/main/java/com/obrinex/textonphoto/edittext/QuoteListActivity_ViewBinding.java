@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c5.d_2;
+import butterknife.internal.Utils;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
@@ -16,6 +16,11 @@ public class QuoteListActivity_ViewBinding implements Unbinder {
      * must run before that call.
      */
     public QuoteListActivity_ViewBinding(QuoteListActivity quoteListActivity, View view) {
-        quoteListActivity.listQuote = d_2.c(view, R.id.list_quote, "field 'listQuote'", RecyclerView.class);
+        quoteListActivity.listQuote = Utils.findRequiredViewAsType(view, R.id.list_quote, "field 'listQuote'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        // Nothing to release: this binder keeps no views or listeners.
     }
 }

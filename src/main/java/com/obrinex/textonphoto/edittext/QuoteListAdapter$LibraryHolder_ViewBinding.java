@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c5.d_2;
+import butterknife.internal.Utils;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
@@ -16,10 +16,15 @@ public class QuoteListAdapter$LibraryHolder_ViewBinding implements Unbinder {
     public final View copyButton;
 
     public QuoteListAdapter$LibraryHolder_ViewBinding(QuoteListAdapter.LibraryHolder libraryHolder, View view) {
-        libraryHolder.txtContent = d_2.c(view, R.id.txt_content, "field 'txtContent'", TextView.class);
+        libraryHolder.txtContent = Utils.findRequiredViewAsType(view, R.id.txt_content, "field 'txtContent'", TextView.class);
         // Clicks on btn_copy reach onQuoteCopy through QuoteCopyClickListener. The text copied
         // comes from txtContent bound just above.
-        this.copyButton = d_2.b(view, R.id.btn_copy, "method 'onQuoteCopy'");
+        this.copyButton = Utils.findRequiredView(view, R.id.btn_copy, "method 'onQuoteCopy'");
         this.copyButton.setOnClickListener(new QuoteCopyClickListener(libraryHolder));
+    }
+
+    @Override
+    public void unbind() {
+        copyButton.setOnClickListener(null);
     }
 }

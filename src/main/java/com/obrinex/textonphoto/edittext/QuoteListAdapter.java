@@ -28,12 +28,12 @@ public final class QuoteListAdapter extends RecyclerView.Adapter {
     public QuoteListActivity pickerActivity;
 
     public class LibraryHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.txt_content)
         TextView txtContent;
 
         public LibraryHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
 
         // Returns the chosen quote to the calling screen and closes the list

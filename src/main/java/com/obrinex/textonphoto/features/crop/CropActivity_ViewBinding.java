@@ -7,11 +7,11 @@ import butterknife.Unbinder;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-import y2.d_2;
+import butterknife.internal.Utils;
 
 public class CropActivity_ViewBinding implements Unbinder {
   public CropActivity_ViewBinding(CropActivity target, View source) {
     // textDone is bound to the toolbar_done view and cast to TextView.
-    target.textDone = d_2.a(d_2.b(source, R.id.toolbar_done, "field 'textDone'"), R.id.toolbar_done, "field 'textDone'", TextView.class);
+    target.textDone = Utils.castView(Utils.findRequiredView(source, R.id.toolbar_done, "field 'textDone'"), R.id.toolbar_done, "field 'textDone'", TextView.class);
   }
 }

@@ -2,10 +2,10 @@ package com.obrinex.textonphoto.features.edit;
 
 import android.view.View;
 
-import c5.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 // Forwards clicks on the allow button to the permission dialog
-public final class AllowClickListener extends b_2 {
+public final class AllowClickListener extends DebouncingOnClickListener {
     public final PermissionDialog dialog;
 
     public AllowClickListener(PermissionDialog permissionDialog) {
@@ -14,7 +14,7 @@ public final class AllowClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public void doClick(View view) {
         // Passes the view through, since onClick branches on its id.
         this.dialog.onClick(view);
     }

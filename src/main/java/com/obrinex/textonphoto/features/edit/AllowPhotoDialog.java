@@ -23,7 +23,7 @@ import analytics.AnalyticsTracker;
 public class AllowPhotoDialog extends Dialog {
     public final AnalyticsTracker analytics = AnalyticsTracker.INSTANCE;
     public DialogHost host;
-    @BindView
+    @BindView(R.id.img_take_photo)
     ImageView imgTakePhoto;
 
     @OnClick
@@ -48,7 +48,7 @@ public class AllowPhotoDialog extends Dialog {
             window.setLayout(-1, -2);
         }
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_access, null);
-        ButterKnife.a(inflate, this);
+        ButterKnife.bind(this, inflate);
         setContentView(inflate);
         Glide.b(libActivity).c(libActivity).g(R.drawable.ic_take_photo).C(this.imgTakePhoto);
         // Back and outside taps cannot close the dialog, so tv_understand is the only way out.

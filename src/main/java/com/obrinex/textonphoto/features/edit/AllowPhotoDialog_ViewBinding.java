@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import c5.d_2;
+import butterknife.internal.Utils;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
@@ -13,9 +13,14 @@ public class AllowPhotoDialog_ViewBinding implements Unbinder {
     public final View understandButton;
 
     public AllowPhotoDialog_ViewBinding(AllowPhotoDialog allowPhotoDialog, View view) {
-        allowPhotoDialog.imgTakePhoto = d_2.c(view, R.id.img_take_photo, "field 'imgTakePhoto'", ImageView.class);
+        allowPhotoDialog.imgTakePhoto = Utils.findRequiredViewAsType(view, R.id.img_take_photo, "field 'imgTakePhoto'", ImageView.class);
         // Clicks on tv_understand reach AllowPhotoDialog.onClick through UnderstandClickListener.
-        this.understandButton = d_2.b(view, R.id.tv_understand, "method 'onClick'");
+        this.understandButton = Utils.findRequiredView(view, R.id.tv_understand, "method 'onClick'");
         this.understandButton.setOnClickListener(new UnderstandClickListener(allowPhotoDialog));
+    }
+
+    @Override
+    public void unbind() {
+        understandButton.setOnClickListener(null);
     }
 }

@@ -384,6 +384,9 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
     var restoringState = false
     var loadingStickers = false
     var textTutorialPending = false
+    /** What runs once the interstitial shown before it closes (EditAdManager), and whether that ad is on screen. */
+    var pendingInterstitialAction: (() -> Unit)? = null
+    var pendingInterstitialResume = false
     /** The matrices of a logo decoration before and after its last move. */
     val drawableMatrixHistory = lazy { edit.DrawableMatrixHistory() }
 

@@ -45,20 +45,20 @@ public final class FilterAdapter extends RecyclerView.Adapter {
     public int selectedPosition;
 
     public class ExpandHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.img_filter_preview)
         ImageView imgFilterPreview;
-        @BindView
+        @BindView(R.id.img_pro)
         RoundedImageView imgPro;
-        @BindView
+        @BindView(R.id.img_select)
         AppCompatImageView imgSelect;
-        @BindView
+        @BindView(R.id.overlay_view)
         RoundedImageView overlayView;
-        @BindView
+        @BindView(R.id.txt_filter_preview_name)
         AppCompatTextView txtFilterPreviewName;
 
         public ExpandHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 

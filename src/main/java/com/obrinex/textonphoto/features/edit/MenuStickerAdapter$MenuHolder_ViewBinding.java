@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-import d.b.b_2;
-import d.b.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the preview image and the selection marker. Clicks on the preview call onMenuItemClick,
@@ -21,16 +21,23 @@ public class MenuStickerAdapter$MenuHolder_ViewBinding implements Unbinder {
       View source) {
     View view;
     // One lookup serves both the imgPreview field and the click listener.
-    view = d_2.a(source, R.id.img_preview, "field 'imgPreview' and method 'onMenuItemClick'");
-    menuHolder.imgPreview = d_2.a(view, R.id.img_preview, "field 'imgPreview'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_preview, "field 'imgPreview' and method 'onMenuItemClick'");
+    menuHolder.imgPreview = Utils.castView(view, R.id.img_preview, "field 'imgPreview'", ImageView.class);
     target = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         menuHolder.onMenuItemClick();
       }
     });
     // The selection marker is a field only and takes no clicks.
-    menuHolder.selectView = d_2.a(source, R.id.select_view, "field 'selectView'");
+    menuHolder.selectView = Utils.findRequiredView(source, R.id.select_view, "field 'selectView'");
+  }
+
+  
+
+  @Override
+  public void unbind() {
+    target.setOnClickListener(null);
   }
 }

@@ -39,15 +39,15 @@ public class PermissionDialog extends Dialog {
     // Defaults to WRITE_EXTERNAL_STORAGE. In this class it is used only as the analytics
     // parameter.
     public String permission;
-    @BindView
+    @BindView(R.id.txt_allow)
     TextView txtAllow;
-    @BindView
+    @BindView(R.id.txt_cancel)
     TextView txtCancel;
-    @BindView
+    @BindView(R.id.txt_content1)
     TextView txtContent1;
-    @BindView
+    @BindView(R.id.txt_content2)
     TextView txtContent2;
-    @BindView
+    @BindView(R.id.txt_title)
     TextView txtTitle;
 
     @OnClick
@@ -87,7 +87,7 @@ public class PermissionDialog extends Dialog {
             window.setLayout(-1, -2);
         }
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_permission, null);
-        ButterKnife.a(inflate, this);
+        ButterKnife.bind(this, inflate);
         setContentView(inflate);
         // Back and outside taps cannot close it, so every dismissal goes through allow or cancel
         // and reaches the listener.

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-import y2.b_2;
-import y2.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class QuitEditDialog_ViewBinding implements Unbinder {
   public View btnCancelView;
@@ -19,21 +19,27 @@ public class QuitEditDialog_ViewBinding implements Unbinder {
    */
   public QuitEditDialog_ViewBinding(QuitEditDialog target, View source) {
     View view;
-    view = d_2.b(source, R.id.btn_cancel, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onClick'");
     btnCancelView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = d_2.b(source, R.id.btn_yes, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_yes, "method 'onClick'");
     btnYesView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    btnCancelView.setOnClickListener(null);
+    btnYesView.setOnClickListener(null);
   }
 }

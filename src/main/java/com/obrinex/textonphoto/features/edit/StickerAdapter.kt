@@ -74,7 +74,7 @@ class StickerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var itemPosition = 0
 
         init {
-            ButterKnife.a(view, this)
+            ButterKnife.bind(this, view)
         }
 
         @OnClick

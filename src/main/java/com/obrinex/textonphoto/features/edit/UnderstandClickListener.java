@@ -2,10 +2,10 @@ package com.obrinex.textonphoto.features.edit;
 
 import android.view.View;
 
-import c5.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 // Forwards clicks on the "understand" button to the dialog
-public final class UnderstandClickListener extends b_2 {
+public final class UnderstandClickListener extends DebouncingOnClickListener {
     public final AllowPhotoDialog dialog;
 
     public UnderstandClickListener(AllowPhotoDialog allowPhotoDialog) {
@@ -14,7 +14,7 @@ public final class UnderstandClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public void doClick(View view) {
         // Passes the view through, since the dialog's onClick checks its id.
         this.dialog.onClick(view);
     }

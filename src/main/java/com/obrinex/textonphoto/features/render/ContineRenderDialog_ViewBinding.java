@@ -22,4 +22,10 @@ public class ContineRenderDialog_ViewBinding implements Unbinder {
         continueView = ViewFinder.findRequiredView(source, R.id.tv_contine, "method 'onClick'");
         continueView.setOnClickListener(new ContinueClickListener(target));
     }
+
+    @Override
+    public void unbind() {
+        saveToPhotoView.setOnClickListener(null);
+        continueView.setOnClickListener(null);
+    }
 }
