@@ -40,7 +40,7 @@ class EditMenuController(val activity: EditActivity) {
 
     var isMenuOpen: Boolean = false
     var currentButtonId: String? = null
-    private val menuRecycler: RecyclerView by lazy {
+    val menuRecycler: RecyclerView by lazy {
         activity.binding.rcvMenu
     }
     val animDuration = 180

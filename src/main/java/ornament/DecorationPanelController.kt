@@ -139,7 +139,7 @@ class DecorationPanelController(val activity: EditActivity) {
         val sticker = stickerView.currentSticker as? DrawableSticker
         // The color list shows only for a DrawableSticker whose color is not transparent. Its
         // alpha becomes the selected color.
-        val tint: Int? = sticker?.takeIf { it.color != Color.TRANSPARENT }?.alpha
+        val tint: Int? = sticker?.takeIf { it.tintColor != Color.TRANSPARENT }?.opacity
         decorationBinding.rcvDecorationColors.isVisible = tint != null
         tint?.let {
             activity.editorController.adjustController.setSelectedColor(it)
@@ -160,13 +160,13 @@ class DecorationPanelController(val activity: EditActivity) {
          * one.
          */
         val matrix = Matrix(sticker.matrix)
-        val flippedH: Boolean = sticker.isFlippedHorizontally
-        val flippedV: Boolean = sticker.isFlippedVertically
+        val flippedH: Boolean = sticker.flipX
+        val flippedV: Boolean = sticker.flipY
         val drawable: Drawable? = sticker.drawable
         /**
          * The filter is stored apart from the drawable so it can be put back onto it on restore.
          */
         val colorFilter: ColorFilter? = sticker.drawable?.colorFilter
-        val tint: Int = sticker.alpha
+        val tint: Int = sticker.opacity
     }
 }

@@ -14,13 +14,13 @@ class DecorationRestoreTask(
         if (!restoreStickers) {
             for ((sticker, style) in snapshot.styles) {
                 sticker.setMatrix(style.matrix)
-                sticker.isFlippedHorizontally = style.flippedH
-                sticker.isFlippedVertically = style.flippedV
+                sticker.flipX = style.flippedH
+                sticker.flipY = style.flippedV
                 style.drawable?.apply {
                     colorFilter = style.colorFilter
                     sticker.drawable = this
                 }
-                sticker.alpha = style.tint
+                sticker.opacity = style.tint
             }
             val active = owner.stickerView.stickers
             active.clear()

@@ -2,8 +2,12 @@ package app.editor
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.obrinex.textonphoto.features.edit.EditActivity
 
-class EditController {
+/**
+ * The editor's logo controller, made for the activity it edits.
+ */
+class EditController(val activity: EditActivity) {
 
     /**
      * Bare holder with no binding logic of its own.

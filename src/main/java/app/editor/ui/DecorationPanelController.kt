@@ -39,8 +39,8 @@ class DecorationPanelController(val activity: EditActivity) {
      */
     class StickerDecorationState(sticker: DrawableSticker) {
         val matrix = Matrix(sticker.matrix)
-        val flipX = sticker.flippedHorizontally
-        val flipY = sticker.flippedVertically
+        val flipX = sticker.flipX
+        val flipY = sticker.flipY
         val drawable: Drawable? = sticker.drawable
         val colorFilter: ColorFilter? = drawable?.getColorFilter()
         val color = sticker.opacity

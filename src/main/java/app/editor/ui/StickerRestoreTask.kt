@@ -17,8 +17,8 @@ class StickerRestoreTask(
         if (!keepChanges) {
             for ((drawableSticker, stickerDecorationState) in snapshot.stickerStates) {
                 drawableSticker.setMatrix(stickerDecorationState.matrix)
-                drawableSticker.flippedHorizontally = stickerDecorationState.flipX
-                drawableSticker.flippedVertically = stickerDecorationState.flipY
+                drawableSticker.flipX = stickerDecorationState.flipX
+                drawableSticker.flipY = stickerDecorationState.flipY
                 val drawable = stickerDecorationState.drawable
                 // A null drawable in the snapshot leaves the sticker's current drawable as it is.
                 if (drawable != null) {
