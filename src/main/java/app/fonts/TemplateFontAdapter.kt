@@ -17,7 +17,6 @@ import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.inappbilling.isProLocked
 import com.obrinex.textonphoto.model.TemplateFont
 import com.obrinex.textonphoto.quotecreator.R
-import com.google.android.gms.ads.internal.client.o_2
 
 class TemplateFontAdapter(
   private val context: Context,
@@ -64,7 +63,7 @@ class TemplateFontAdapter(
           R.color.white
         )
       )
-      o_2.b(previewImage, R.drawable.ic_none_template, true)
+      Glide.with(context).load(R.drawable.ic_none_template).into(previewImage)
     } else {
       // A recycled view may still carry the placeholder's white tint, so it is cleared first.
       previewImage.clearColorFilter()
