@@ -3,7 +3,7 @@ package app.adapters
 import androidx.recyclerview.widget.RecyclerView
 
 class ScrollStateListener(
-    val networkReceiver: NetworkReceiver
+    val networkReceiver: Runnable
 ) : RecyclerView.OnScrollListener() {
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

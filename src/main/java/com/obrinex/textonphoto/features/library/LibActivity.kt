@@ -42,8 +42,8 @@ import com.orhanobut.hawk.Hawk
 import ai.callbacks.AiStudioClickRouter
 import analytics.AnalyticsTracker as AnalyticsManager
 import app.media2.AppSettings
-import common.NetworkReceiver
-import common.getColorTemplates
+import app.media2.NetworkReceiver
+import app.template.BackgroundRepository
 import app.media2.isNetworkAvailable
 import app.binding.MainScreenBinding
 import app.dialog.AskDialog
@@ -138,7 +138,7 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
      * interstitial load only while multiBannerAd is null, so repeated reconnects do not stack ad
      * loads.
      */
-    override fun onNetworkChanged(premium: Boolean) {
+    override fun onNetworkStateChanged(premium: Boolean) {
         if (premium) {
             if (!isBoughIAP()) {
                 if(multiBannerAd == null) {
@@ -337,7 +337,7 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
         if(fromSuggestAddPhoto) {
             // This takes the first color template and sends every adapter image to the editor.
             // This path returns without setting a result or finishing.
-            val response = getColorTemplates(this)[0]
+            val response = BackgroundRepository.loadColorBackgrounds(this)[0]
             val intent = Intent(this, EditActivity::class.java)
                 .apply {
                     putExtra("FROM_TEMPLATE", 2)
