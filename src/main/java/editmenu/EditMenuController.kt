@@ -16,7 +16,6 @@ import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.model.ItemMenuEdit
 import com.obrinex.textonphoto.model.ViewInfo
 import com.orhanobut.hawk.Hawk
-import app.editor.panels.BackgroundPickerPanel
 import app.logo2.FeatureNames
 import filtermenu.FilterMenuController
 import filtermenu.loadFilterList
@@ -63,7 +62,7 @@ class EditMenuController(val activity: EditActivity) {
     val menuAdapter: EditMenuAdapter
     private val menuItems = arrayListOf<ItemMenuEdit>()
     val sessionPanel by lazy {
-        TextBarMenu(activity, menuLayout)
+        TextBarMenu(activity)
     }
     val menuController by lazy {
         TextMenuController(activity)
@@ -78,7 +77,7 @@ class EditMenuController(val activity: EditActivity) {
         EditBottomBar(activity)
     }
     private val extraMenu by lazy {
-        BackgroundPickerPanel(activity)
+        EditBottomBar(activity)
     }
     val menuState by lazy {
         MenuState(activity)
@@ -349,7 +348,7 @@ class EditMenuController(val activity: EditActivity) {
                     putInt("image_width", width)
                     putInt("image_height", height)
                 }
-                AnalyticsTracker.firebaseAnalytics.logEvent("Load_Filter_Error", bundle)
+                AnalyticsTracker.firebaseAnalytics?.logEvent("Load_Filter_Error", bundle)
             }
         } else if (currentButtonId != "Filter") {
             toggleMenu("Filter", true)
@@ -370,7 +369,7 @@ class EditMenuController(val activity: EditActivity) {
                         putInt("image_width", width)
                         putInt("image_height", height)
                     }
-                    AnalyticsTracker.firebaseAnalytics.logEvent("Load_Filter_Error", bundle)
+                    AnalyticsTracker.firebaseAnalytics?.logEvent("Load_Filter_Error", bundle)
                 }
             }
         }
@@ -444,7 +443,7 @@ class EditMenuController(val activity: EditActivity) {
                     child.animate()
                         .alpha(1f)
                         .setDuration((animDuration * 2 / 3).toLong())
-                        .setListener(HideViewListener(child, this))
+                        .setListener(MenuSlideListener(child, this))
                         .start()
                     // One coroutine is launched per ViewGroup child, and each hides menuLayout
                     // after 180 ms.
@@ -479,7 +478,7 @@ class EditMenuController(val activity: EditActivity) {
                     animate()
                         .alpha(0f)
                         .setDuration(animDuration.toLong())
-                        .setListener(HideButtonJob(this))
+                        .setListener(HideViewListener(this))
                         .start()
                 }
             }

@@ -21,7 +21,7 @@ import com.obrinex.textonphoto.util.adsutil.PreloadInterstitialAdsManager
 import com.google.android.gms.ads.appopen.AppOpenAd
 import databinding.Onboarding2Binding
 import db.AppPrefs
-import extensions.WindowUtils
+import app.ui.WindowUtils
 import extensions.ensureInViewport
 import app.ui.hide
 import fontlist.FontListAdapter
@@ -61,7 +61,7 @@ class Onboarding2Activity : BaseActivity<Onboarding2Binding>(), FontListAdapter.
      */
     private var isResumed = false
 
-    private var billingManager: InAppBillingManager? = null
+    var billingManager: InAppBillingManager? = null
     private var paywall: ProductPaywall? = null
     val interstitialAdsManager: PreloadInterstitialAdsManager by lazy {
         PreloadInterstitialAdsManager()

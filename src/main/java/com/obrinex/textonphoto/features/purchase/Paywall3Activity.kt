@@ -8,8 +8,8 @@ import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.quotecreator.R
 import app.databinding.SkeletonBinding
 import app.media2.AppSettings
-import span.GradientSpan
-import touch.ViewScale
+import app.textspan.GradientTextSpan as GradientSpan
+import app.touch.TouchScaleHelper
 import app.ui.ViewUtils
 
 class Paywall3Activity : BasePaywallActivity<SkeletonBinding>() {
@@ -36,7 +36,7 @@ class Paywall3Activity : BasePaywallActivity<SkeletonBinding>() {
         binding.layoutNoPayment.visibility = if (!isLoading && positionTrial != -1) View.VISIBLE else View.GONE
     }
 
-    override val listProductInfo: MutableList<ProductInfo> get() {
+    override val listProductInfo: List<ProductInfo> get() {
         // Also stores the matched config in productPaywall. With no entry for "DefaultScreen1",
         // the product list is empty.
         productPaywall = AppSettings.getListProductPaywall().firstOrNull {
@@ -48,12 +48,12 @@ class Paywall3Activity : BasePaywallActivity<SkeletonBinding>() {
     override fun onView() {
         analyticsManager.logEvent("Paywall1_Show")
         updateTextSpannable()
-        val buyScale = ViewScale.attach(binding.btnBuy)
+        val buyScale = TouchScaleHelper.attach(binding.btnBuy)
         buyScale.pressScaleX = 0.95f
         buyScale.pressScaleY = 0.95f
         buyScale.releaseScaleX = 0.95f
         buyScale.releaseScaleY = 0.95f
-        val closeScale = ViewScale.attach(binding.imgClose)
+        val closeScale = TouchScaleHelper.attach(binding.imgClose)
         closeScale.pressScaleX = 0.85f
         closeScale.pressScaleY = 0.85f
         closeScale.releaseScaleX = 0.85f
@@ -81,7 +81,7 @@ class Paywall3Activity : BasePaywallActivity<SkeletonBinding>() {
         onBackPressed()
     }
 
-    private fun onBuyClick(v: View) {
+    internal fun onBuyClick(v: View) {
         // Does nothing until loading has ended, billing is ready and product details exist.
         if (isLoading || !inAppBillingManager.isReady || inAppBillingManager.listProductDetails.isEmpty()) return
 

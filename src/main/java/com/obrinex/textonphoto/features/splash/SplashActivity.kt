@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
-import assets.loadJsonFromAsset
+import app.compat.window.StickerSource.Companion.readAssetText as loadJsonFromAsset
 import com.obrinex.libads.model.AdsConfig
 import com.obrinex.libads.model.sanitized
 import com.obrinex.libads.utils.AdsStatics
@@ -26,7 +26,7 @@ import com.obrinex.textonphoto.features.onbroading.Onboarding8Activity
 import com.obrinex.textonphoto.features.onbroading.OnboardingKoreaActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.model.BaseStickerItem
-import com.obrinex.textonphoto.model.ProductInfoDialog
+import com.obrinex.textonphoto.inappbilling.ProductInfo as ProductInfoDialog
 import com.obrinex.textonphoto.model.RemoteLoadEvent
 import com.obrinex.textonphoto.model.StickerWeight
 import com.obrinex.textonphoto.quotecreator.R
@@ -50,6 +50,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import app.splash.SplashStyler
+import app.splash.handleSplashScreen
+import app.splash.updateCountOpenApp
 import app.media2.AppSettings
 import app.media2.isNetworkAvailable
 
@@ -62,8 +64,8 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
 
     companion object { const val ZERO_CODE = 0 }
 
-    private var remoteConfig: FirebaseRemoteConfig? = null
-    private var appOpenManager: SplashAppOpenManager? = null
+    var remoteConfig: FirebaseRemoteConfig? = null
+    private var splashAppOpenManager: SplashAppOpenManager? = null
     private var jobScreen: JobScreen? = null
     private var progress = ZERO_CODE
     private var adShown = false
@@ -72,15 +74,15 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
     private var isRemoteLoaded = false
     private var pendingCallback: (() -> Unit)? = null
 
-    private var listenerRegistration: ConfigUpdateListenerRegistration? = null
+    var listenerRegistration: ConfigUpdateListenerRegistration? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_splash
     }
 
     private val timeoutRunnable = Runnable { goToMain(skipByAds = false) }
 
-    private var savedFlag: Boolean? = null
+    var savedFlag: Boolean? = null
 
     override fun onCreate() {
         // When the splash is not the root of its task, the app is already running underneath, so
@@ -103,13 +105,13 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
         }
 
         lifecycleScope.launch(Dispatchers.IO) {
-            findSplashActionRunnerCoroutine(this@SplashActivity)
+            updateCountOpenApp()
         }
     }
 
     override fun onStart() {
         super.onStart()
-        appOpenManager?.setCurrentActivity(this)
+        splashAppOpenManager?.setCurrentActivity(this)
         isStarted = true
     }
 
@@ -132,21 +134,21 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
         // This is a fallback that sends the user to Main after 3000 ms on every path, including
         // first install. It is cancelled only in onDestroy. goToMain() returns early once isActive
         // is false.
-        binding.viewRoot.postDelayed(timeoutRunnable, 3000)
+        binding.rootLayout.postDelayed(timeoutRunnable, 3000)
         // Lần đầu mở app: đi thẳng tới Onboarding, chờ Remote Config nếu chưa tải xong
         if (AppSettings.isFirstInstall) {
             // The flag is cleared before navigating, so the next launch takes the ads branch even
             // if this one never finishes loading Remote Config.
             AppSettings.isFirstInstall = false
             if (isRemoteLoaded) {
-                SplashStyler.applyTheme(this)
+                with(SplashStyler) { applyTheme() }
                 openNextScreen()
             } else {
                 // The callback runs at the end of createAndPostFirebaseEvent() on the main thread,
                 // after every remote value has been stored. Onboarding therefore never reads
                 // half-written settings.
                 pendingCallback = {
-                    SplashStyler.applyTheme(this)
+                    with(SplashStyler) { applyTheme() }
                     openNextScreen()
                 }
             }
@@ -165,26 +167,26 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
             // Both timestamps are reset to 0 on every non-first launch.
             Hawk.put("BEFORE_TIME_IAP", ZERO_CODE.toLong())
             Hawk.put("BEFORE_TIME", ZERO_CODE.toLong())
-            binding.tvAppName.setTypeface(null, Typeface.BOLD)
-            binding.tvAppName.setText(R.string.title_app)
+            binding.tvTitle.setTypeface(null, Typeface.BOLD)
+            binding.tvTitle.setText(R.string.title_app)
 
             // The ad manager and the progress job are created only with a network connection and
             // no premium purchase. Otherwise progress is forced to 100 and the user goes straight
             // to Main.
             if (isNetworkAvailable(this) && !isPremium(this)) {
                 Log.d("LAM", "checkAllowShowAds: ")
-                appOpenManager = SplashAppOpenManager(application as QuoteApplication)
-                appOpenManager?.setCurrentActivity(this)
-                appOpenManager?.setAppOpenAdsListener(this)
-                if (!AppSettings.isFirstInstall) appOpenManager?.fetchAd()
+                splashAppOpenManager = SplashAppOpenManager(application as QuoteApplication)
+                splashAppOpenManager?.setCurrentActivity(this)
+                splashAppOpenManager?.setAppOpenAdsListener(this)
+                if (!AppSettings.isFirstInstall) splashAppOpenManager?.fetchAd()
                 jobScreen?.startJob(this)
             } else {
-                binding.progressLoading.visibility = View.INVISIBLE
+                binding.seekbar.visibility = View.INVISIBLE
                 progress = 100
                 goToMain(false)
             }
             lifecycleScope.launch {
-                HandleSplashScreenCoroutine(this@SplashActivity)
+                handleSplashScreen()
             }
         }
     }
@@ -200,7 +202,7 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
     private fun createAndPostFirebaseEvent() {
         lifecycleScope.launch(Dispatchers.IO) {
             remoteConfig?.let { config ->
-                if (!isBoughIAP()) {
+                if (!isBoughIAP) {
                     val application = application as QuoteApplication
                     val jsonStr = config.getString("ads_config")
                     Log.e("TAG", "initMaxPang: $jsonStr")
@@ -437,12 +439,12 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
             // coroutine; then the built-in literal list if parsing returns null.
             val jsonString = remoteConfig?.getString("PaywallScript")
             var list = if (jsonString != null && !jsonString.isBlank()) {
-                getProductPaywallListFromString(this@SplashActivity, jsonString)
+                parseProductPaywalls(this@SplashActivity, jsonString)
             } else {
-                getProductPaywallListFromString(this@SplashActivity, AppSettings.paywallScript)
+                parseProductPaywalls(this@SplashActivity, AppSettings.paywallScript)
             }
             if (list == null) {
-                list = getProductPaywallListFromString(
+                list = parseProductPaywalls(
                     this@SplashActivity,
                     "[\n  {\"fromScreen\":\"RemoveWaterMark\",\"on\":true,\"positionPaywall\":9,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"SplashScreen2\",\"on\":true,\"positionPaywall\":10,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"SplashScreen2NotTrial\",\"on\":true,\"positionPaywall\":9,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"SplashScreen3\",\"on\":true,\"positionPaywall\":10,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"SplashScreen3NotTrial\",\"on\":true,\"positionPaywall\":6,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"OnBroading\",\"on\":true,\"positionPaywall\":12,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"HowToFreeTrial\",\"on\":true,\"positionPaywall\":11,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"AddPhotoToPhoto\",\"on\":true,\"positionPaywall\":14,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"SavedScreen\",\"on\":true,\"positionPaywall\":13,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"BannerSetting\",\"on\":true,\"positionPaywall\":12,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"LibScreen\",\"on\":true,\"positionPaywall\":7,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"EditScreen\",\"on\":true,\"positionPaywall\":13,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\":\"DefaultScreen1\",\"on\":true,\"positionPaywall\":4,\"listProduct\":[{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"}]},\n  {\"fromScreen\":\"DefaultScreen3\",\"on\":true,\"positionPaywall\":2,\"listProduct\":[{\"productId\":\"sub_1year_7days_2024\",\"time\":\"yearly\",\"type\":\"subs\"},{\"productId\":\"sub_1week_7days_2024\",\"time\":\"weekly\",\"type\":\"subs\"},{\"productId\":\"iap_premium\",\"time\":\"lifetime\",\"type\":\"inapp\"}]},\n  {\"fromScreen\": \"PreviewTemplateAI\", \"on\": true, \"positionPaywall\": 16, \"listProduct\": [ { \"productId\": \"sub_1week_7days_2024\", \"time\": \"weekly\", \"type\": \"subs\" }, { \"productId\": \"sub_1year_7days_2024\", \"time\": \"yearly\", \"type\": \"subs\" }, { \"productId\": \"iap_premium\", \"time\": \"lifetime\", \"type\": \"inapp\" } ] }\n]"
                 )
@@ -527,11 +529,11 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
     override fun onDestroy() {
         // Removing the timeout and detaching the ads listener keeps callbacks from reaching a
         // destroyed activity.
-        binding.viewRoot.removeCallbacks(timeoutRunnable)
+        binding.rootLayout.removeCallbacks(timeoutRunnable)
         jobScreen?.stopJob()
         jobScreen = null
         pendingCallback = null
-        appOpenManager?.setAppOpenAdsListener(null)
+        splashAppOpenManager?.setAppOpenAdsListener(null)
         listenerRegistration?.remove()
         super.onDestroy()
     }
@@ -576,7 +578,7 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
     private fun goToMain(skipByAds: Boolean) {
         // goToMain can be reached from the timeout, the ad callbacks, the progress ticks and the
         // back button. The isActive check makes the later calls no-ops once the first has acted.
-        if (!isActive) return
+        if (!isActive()) return
         jobScreen?.stopJob()
         jobScreen = null
         AppSettings.markAppLaunched()
@@ -595,12 +597,12 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
      * This is called once per job tick. After an ad is shown, further ticks are ignored.
      */
     override fun onProgress(progressNow: Int) {
-        if (!isActive) return
+        if (!isActive()) return
         if (adShown) return
 
         // progress counts ticks. It only matters for the back button, which needs it to reach 100.
         progress++
-        val ads = appOpenManager ?: return
+        val ads = splashAppOpenManager ?: return
 
         // Once loading has ended, an available ad is shown only while the activity is started, so
         // it never opens over a stopped screen. A finished load with no ad goes to Main. While
@@ -610,14 +612,14 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
                 jobScreen?.stopJob()
                 jobScreen = null
                 adShown = true
-                binding.progressLoading.visibility = View.INVISIBLE
+                binding.seekbar.visibility = View.INVISIBLE
                 progress = 100
                 loadingViewAppOpen?.setVisible()
                 ads.showAdIfAvailable()
             } else {
                 goToMain(skipByAds = false)
             }
-        } else if (!adShown && jobScreen?.isProgressMax() == true) {
+        } else if (!adShown && jobScreen?.isProgressMax == true) {
             goToMain(skipByAds = false)
         }
     }
