@@ -7,7 +7,7 @@ import com.obrinex.ads.reward.EcoRewardActivity
 import com.obrinex.textonphoto.inappbilling.isProLocked
 import com.obrinex.textonphoto.model.BaseStickerItem
 import app.click.TextSizeController
-import app.databinding.BillingBinding
+import app.binding.TextModeSliderBinding as BillingBinding
 import java.io.IOException
 
 // kind 0: sticker tap, 1: offline ad tap, otherwise: text size reset

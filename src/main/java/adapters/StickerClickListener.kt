@@ -5,7 +5,7 @@ import android.view.View
 import com.obrinex.textonphoto.inappbilling.isProLocked
 import com.obrinex.textonphoto.model.BaseStickerItem
 import app.click.StrokeSizeController
-import app.databinding.BillingBinding
+import app.binding.TextModeSliderBinding as BillingBinding
 import java.io.IOException
 
 // kind 0: sticker tap, otherwise: stroke width reset

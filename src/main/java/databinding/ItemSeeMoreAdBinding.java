@@ -16,12 +16,19 @@ import app.binding.ContainerBinding;
  */
 public abstract class ItemSeeMoreAdBinding extends ContainerBinding {
 
+    public final android.view.View viewAds;
+    public final android.widget.FrameLayout layoutAdContainer;
+
     protected ItemSeeMoreAdBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
             android.widget.FrameLayout leftFrame,
             android.widget.FrameLayout rightFrame,
-            android.view.View divider) {
+            android.view.View divider,
+            android.view.View viewAds,
+            android.widget.FrameLayout layoutAdContainer) {
         super(bindingComponent, root, leftFrame, rightFrame, divider);
+        this.viewAds = viewAds;
+        this.layoutAdContainer = layoutAdContainer;
     }
 
     public static ItemSeeMoreAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

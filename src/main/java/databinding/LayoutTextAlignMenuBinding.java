@@ -22,6 +22,9 @@ public abstract class LayoutTextAlignMenuBinding extends StickerGridBaseBinding 
     public final android.view.View bgAlignCenter;
     public final android.view.View bgAlignLeft;
     public final android.view.View bgAlignRight;
+    public final android.view.View option0;
+    public final android.view.View option1;
+    public final android.view.View option2;
 
     protected LayoutTextAlignMenuBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -36,7 +39,10 @@ public abstract class LayoutTextAlignMenuBinding extends StickerGridBaseBinding 
             androidx.constraintlayout.widget.ConstraintLayout btnAlignRight,
             android.view.View bgAlignCenter,
             android.view.View bgAlignLeft,
-            android.view.View bgAlignRight) {
+            android.view.View bgAlignRight,
+            android.view.View option0,
+            android.view.View option1,
+            android.view.View option2) {
         super(bindingComponent, root, imgIcon1, imgIcon2, imgIcon3, layoutItem1, layoutItem2, layoutItem3);
         this.btnAlignLeft = btnAlignLeft;
         this.btnAlignCenter = btnAlignCenter;
@@ -44,6 +50,9 @@ public abstract class LayoutTextAlignMenuBinding extends StickerGridBaseBinding 
         this.bgAlignCenter = bgAlignCenter;
         this.bgAlignLeft = bgAlignLeft;
         this.bgAlignRight = bgAlignRight;
+        this.option0 = option0;
+        this.option1 = option1;
+        this.option2 = option2;
     }
 
     public static LayoutTextAlignMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

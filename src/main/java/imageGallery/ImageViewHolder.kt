@@ -1,7 +1,7 @@
 package imageGallery
 
 import androidx.databinding.ViewDataBinding
-import app.databinding.ItemImageBinding
+import app.databinding.ItemRowImageBinding as ItemImageBinding
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.model.Image
 

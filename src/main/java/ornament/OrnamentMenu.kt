@@ -9,7 +9,7 @@ import androidx.media3.ui.y_2
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.model.ApplySticker
 import com.obrinex.textonphoto.quotecreator.R
-import databinding.LayoutMenuOrnamentBinding
+import app.databinding.LayoutOrnamentMenuBinding as LayoutMenuOrnamentBinding
 import editlist.BorderAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package androidx.lifecycle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.EditorBaseBinding2
-import binding.FragmentCollectionBinding
+import com.obrinex.textonphoto.databinding.FragmentCollectionBinding
 import com.applovin.impl.mediation.debugger.ui.testmode.d_2
 import com.applovin.impl.mediation.debugger.ui.testmode.e_2
 import com.applovin.impl.sdk.l_2

@@ -17,6 +17,7 @@ public final class AdContainerBinding extends app.binding.ItemLibraryAdBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewAds, 1);
         sViewsWithIds.put(R.id.layoutAdContainer, 2);
+        sViewsWithIds.put(R.id.layoutAdRoot, 3);
     }
     public long mDirtyFlags;
 
@@ -34,23 +35,29 @@ public final class AdContainerBinding extends app.binding.ItemLibraryAdBinding {
             , FrameLayout rootLayout
             , FrameLayout containerLayout
             , View adView
-            ) {
+            ,
+            android.view.View viewAds,
+            android.widget.FrameLayout layoutAdContainer,
+            android.widget.FrameLayout layoutAdRoot) {
         super(bindingComponent, root
             , rootLayout
             , containerLayout
             , adView
-            );
+            , viewAds, layoutAdContainer, layoutAdRoot);
     }
 
     public AdContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private AdContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root,
                 (android.widget.FrameLayout) bindings[2],
                 (android.widget.FrameLayout) bindings[0],
-                (android.view.View) bindings[1]);
+                (android.view.View) bindings[1],
+                (android.view.View) bindings[1],
+                (android.widget.FrameLayout) bindings[2],
+                (android.widget.FrameLayout) bindings[3]);
         this.mDirtyFlags = -1L;
         root.setTag(null);
         setRootTag(root);

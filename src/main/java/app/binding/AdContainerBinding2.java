@@ -47,8 +47,10 @@ public final class AdContainerBinding2 extends databinding.ItemSeeMoreAdBinding 
 
     public AdContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                FrameLayout layoutContent, FrameLayout layoutNativeAds,
-                               View viewAds) {
-        super(bindingComponent, root, layoutContent, layoutNativeAds, viewAds);
+                               View viewAds,
+            android.view.View viewAds2,
+            android.widget.FrameLayout layoutAdContainer) {
+        super(bindingComponent, root, layoutContent, layoutNativeAds, viewAds, viewAds2, layoutAdContainer);
     }
 
     public AdContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -59,7 +61,9 @@ public final class AdContainerBinding2 extends databinding.ItemSeeMoreAdBinding 
         this(bindingComponent, root,
                 (android.widget.FrameLayout) bindings[2],
                 (android.widget.FrameLayout) bindings[0],
-                (android.view.View) bindings[1]);
+                (android.view.View) bindings[1],
+                (android.view.View) bindings[1],
+                (android.widget.FrameLayout) bindings[2]);
         this.mDirtyFlags = -1L;
         root.setTag(null);
         setRootTag(root);

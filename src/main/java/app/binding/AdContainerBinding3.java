@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public final class AdContainerBinding3 extends FrameBaseBinding2 {
+public final class AdContainerBinding3 extends databinding.AdBannerBinding {
    public long dirtyFlags;
    public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -49,8 +49,10 @@ public final class AdContainerBinding3 extends FrameBaseBinding2 {
    /**
     * Both views go straight to the superclass; this class adds only the flag handling.
     */
-   public AdContainerBinding3(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout1, View viewAds) {
-      super(bindingComponent, root, frameLayout1, viewAds);
+   public AdContainerBinding3(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout1, View viewAds,
+            android.view.View viewAds2,
+            android.widget.FrameLayout layoutAdContainer) {
+      super(bindingComponent, root, frameLayout1, viewAds, viewAds2, layoutAdContainer);
    }
 
     public AdContainerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -60,7 +62,9 @@ public final class AdContainerBinding3 extends FrameBaseBinding2 {
     private AdContainerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root,
                 (android.widget.FrameLayout) bindings[2],
-                (android.view.View) bindings[1]);
+                (android.view.View) bindings[1],
+                (android.view.View) bindings[1],
+                (android.widget.FrameLayout) bindings[2]);
         this.dirtyFlags = -1;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

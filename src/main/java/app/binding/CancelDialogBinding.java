@@ -21,6 +21,8 @@ public final class CancelDialogBinding extends app.databinding.PermissionDialogB
         VIEW_IDS.put(R.id.txt_content2, 3);
         VIEW_IDS.put(R.id.txt_cancel, 4);
         VIEW_IDS.put(R.id.txt_allow, 5);
+        VIEW_IDS.put(R.id.accept, 6);
+        VIEW_IDS.put(R.id.image, 7);
     }
 
     /**
@@ -31,7 +33,7 @@ public final class CancelDialogBinding extends app.databinding.PermissionDialogB
 
     public CancelDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest VIEW_IDS index, 5; keep the two in step.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
     // Takes the views found once by ViewDataBinding.k
@@ -42,7 +44,9 @@ public final class CancelDialogBinding extends app.databinding.PermissionDialogB
                 (TextView) bindings[4],
                 (TextView) bindings[2],
                 (TextView) bindings[1],
-                (android.widget.TextView) bindings[3]);
+                (android.widget.TextView) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[7]);
         // Not kept by the base binding, still type-checked
         TextView secondContentText = (TextView) bindings[3];
         ((LinearLayout) bindings[0]).setTag(null);

@@ -29,20 +29,15 @@ public final class DecorationPanelBinding extends RecyclerScreenBindingBase  {
     viewIdMap.put(R.id.btnDecorationDone, 2);
     viewIdMap.put(R.id.rcvDecorationColors, 3);
     viewIdMap.put(R.id.rcvDecoration, 4);
-    viewIdMap.put(R.id.rcvDecorationItems, 5);
   }
   public DecorationPanelBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView
       btnDecorationClose, AppCompatTextView btnDecorationDone, RecyclerView rcvDecorationColors,
-      RecyclerView rcvDecoration,
-            androidx.appcompat.widget.AppCompatImageView btnDecorationClose2,
-            androidx.appcompat.widget.AppCompatTextView btnDecorationDone2,
-            androidx.recyclerview.widget.RecyclerView rcvDecorationColors2,
-            androidx.recyclerview.widget.RecyclerView rcvDecorationItems) {
-                          super( bindingComponent, root, btnDecorationClose, btnDecorationDone,rcvDecorationColors,rcvDecoration, btnDecorationClose2, btnDecorationDone2, rcvDecorationColors2, rcvDecorationItems)                                    ;
+      RecyclerView rcvDecoration) {
+                          super( bindingComponent, root, btnDecorationClose, btnDecorationDone,rcvDecorationColors,rcvDecoration)                                    ;
       }
 
     public DecorationPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private DecorationPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,11 +45,7 @@ public final class DecorationPanelBinding extends RecyclerScreenBindingBase  {
                 (AppCompatImageView) bindings[1],
                 (AppCompatTextView) bindings[2],
                 (RecyclerView) bindings[3],
-                (RecyclerView) bindings[4],
-                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[2],
-                (androidx.recyclerview.widget.RecyclerView) bindings[3],
-                (androidx.recyclerview.widget.RecyclerView) bindings[5]);
+                (RecyclerView) bindings[4]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -14,30 +14,14 @@ import com.obrinex.textonphoto.quotecreator.R;
  */
 public abstract class DialogAskBinding extends BaseInfoBinding {
 
-    public final androidx.appcompat.widget.AppCompatImageView icon;
-    public final androidx.appcompat.widget.AppCompatTextView message;
-    public final androidx.appcompat.widget.AppCompatTextView negativeButton;
-    public final androidx.appcompat.widget.AppCompatTextView positiveButton;
-    public final androidx.appcompat.widget.AppCompatTextView title;
-
     protected DialogAskBinding(androidx.databinding.DataBindingComponent _bindingComponent,
             android.view.View _root,
             android.widget.TextView tvFirst,
             android.widget.TextView tvSecond,
             android.widget.ImageView imgIcon,
             android.widget.TextView tvThird,
-            android.widget.TextView tvFourth,
-            androidx.appcompat.widget.AppCompatImageView icon,
-            androidx.appcompat.widget.AppCompatTextView message,
-            androidx.appcompat.widget.AppCompatTextView negativeButton,
-            androidx.appcompat.widget.AppCompatTextView positiveButton,
-            androidx.appcompat.widget.AppCompatTextView title) {
+            android.widget.TextView tvFourth) {
         super(_bindingComponent, _root, tvFirst, tvSecond, imgIcon, tvThird, tvFourth);
-        this.icon = icon;
-        this.message = message;
-        this.negativeButton = negativeButton;
-        this.positiveButton = positiveButton;
-        this.title = title;
     }
 
     public static DialogAskBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

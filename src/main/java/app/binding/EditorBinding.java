@@ -48,7 +48,7 @@ public final class EditorBinding extends app.databinding.EditActivityBinding {
 
   public EditorBinding(DataBindingComponent bindingComponent, View root) {
     // The array size 41 must stay above the largest slot used, which is 40.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 60, includedLayouts, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 58, includedLayouts, viewIds));
   }
 
   private EditorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -102,7 +102,6 @@ public final class EditorBinding extends app.databinding.EditActivityBinding {
                 (androidx.appcompat.widget.AppCompatImageView) bindings[22],
                 (android.view.View) bindings[23],
                 (android.widget.RelativeLayout) bindings[24],
-                (com.airbnb.lottie.LottieAnimationView) bindings[27],
                 (android.view.View) bindings[28],
                 (android.widget.ProgressBar) bindings[29],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[31],
@@ -124,11 +123,9 @@ public final class EditorBinding extends app.databinding.EditActivityBinding {
                 (android.widget.FrameLayout) bindings[52],
                 (android.widget.FrameLayout) bindings[53],
                 (android.widget.FrameLayout) bindings[54],
-                (android.widget.FrameLayout) bindings[55],
-                (android.view.View) bindings[56],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[57],
-                (android.widget.FrameLayout) bindings[58],
-                (android.view.View) bindings[59]);
+                (android.view.View) bindings[55],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[56],
+                (android.widget.FrameLayout) bindings[57]);
     // Each included binding records this binding as its container, so its rebind requests go
     // through this one. The null checks cover an include absent from the inflated layout.
     if (toolbar != null) {
@@ -299,17 +296,15 @@ public final class EditorBinding extends app.databinding.EditActivityBinding {
     viewIds.put(R.id.imgQuickSticker, 46);
     viewIds.put(R.id.layoutBottomBar, 47);
     viewIds.put(R.id.layoutCanvas, 48);
-    viewIds.put(R.id.layoutContent, 49);
-    viewIds.put(R.id.layoutMenu, 50);
-    viewIds.put(R.id.layoutPanel, 51);
-    viewIds.put(R.id.layoutSubMenu, 52);
-    viewIds.put(R.id.menuContainer, 53);
-    viewIds.put(R.id.modeBar, 54);
-    viewIds.put(R.id.premiumBar, 55);
-    viewIds.put(R.id.previewLayout, 56);
-    viewIds.put(R.id.textMenu, 57);
-    viewIds.put(R.id.topBar, 58);
-    viewIds.put(R.id.viewOption, 59);
+    viewIds.put(R.id.layoutMenu, 49);
+    viewIds.put(R.id.layoutPanel, 50);
+    viewIds.put(R.id.layoutSubMenu, 51);
+    viewIds.put(R.id.menuContainer, 52);
+    viewIds.put(R.id.modeBar, 53);
+    viewIds.put(R.id.premiumBar, 54);
+    viewIds.put(R.id.previewLayout, 55);
+    viewIds.put(R.id.textMenu, 56);
+    viewIds.put(R.id.topBar, 57);
   }
 
     @Override

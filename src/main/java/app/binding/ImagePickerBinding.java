@@ -114,6 +114,7 @@ public final class ImagePickerBinding extends MainScreenBinding  {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[13],
                 (android.widget.TextView) bindings[14],
                 (android.widget.RelativeLayout) bindings[15],
+                (androidx.recyclerview.widget.RecyclerView) bindings[16],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[18],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[19],
                 (android.widget.RelativeLayout) bindings[20],

@@ -14,12 +14,22 @@ import com.obrinex.textonphoto.quotecreator.R;
  */
 public abstract class ItemLibraryAdBinding extends FrameContainerBinding {
 
+    public final android.view.View viewAds;
+    public final android.widget.FrameLayout layoutAdContainer;
+    public final android.widget.FrameLayout layoutAdRoot;
+
     protected ItemLibraryAdBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
             android.widget.FrameLayout leftFrame,
             android.widget.FrameLayout rightFrame,
-            android.view.View dividerView) {
+            android.view.View dividerView,
+            android.view.View viewAds,
+            android.widget.FrameLayout layoutAdContainer,
+            android.widget.FrameLayout layoutAdRoot) {
         super(bindingComponent, root, leftFrame, rightFrame, dividerView);
+        this.viewAds = viewAds;
+        this.layoutAdContainer = layoutAdContainer;
+        this.layoutAdRoot = layoutAdRoot;
     }
 
     public static ItemLibraryAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

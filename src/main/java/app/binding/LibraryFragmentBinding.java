@@ -54,11 +54,10 @@ public final class LibraryFragmentBinding extends app.databinding.GalleryForAIAc
       viewsWithIds.put(R.id.tvLibTemplate, 24);
       viewsWithIds.put(R.id.rvImage, 25);
       viewsWithIds.put(R.id.rvSelectedImage, 26);
-      viewsWithIds.put(R.id.textImageCount, 27);
    }
 
    public LibraryFragmentBinding(DataBindingComponent bindingComponent, View root) {
-       this(bindingComponent, root, mapBindings(bindingComponent, root, 28, includes, viewsWithIds));
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 27, includes, viewsWithIds));
    }
 
    private LibraryFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,13 +67,10 @@ public final class LibraryFragmentBinding extends app.databinding.GalleryForAIAc
                 (androidx.appcompat.widget.AppCompatImageView) bindings[7],
                 (android.widget.RelativeLayout) bindings[10],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[15],
-                (android.widget.RelativeLayout) bindings[16],
-                (androidx.constraintlayout.widget.ConstraintLayout) bindings[21],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[22],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[23],
                 (androidx.recyclerview.widget.RecyclerView) bindings[25],
-                (androidx.recyclerview.widget.RecyclerView) bindings[26],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[27]);
+                (androidx.recyclerview.widget.RecyclerView) bindings[26]);
       // Argument order follows the superclass constructor, not slot order: slot 17 goes first and
       // the root at slot 0 comes near the end.
       // All bits set; invalidateAll below replaces it with 2, so the binding is pending either way

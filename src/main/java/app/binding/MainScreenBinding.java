@@ -71,6 +71,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView textEmptyDescription;
     public final android.widget.TextView tvLibTemplate;
     public final android.widget.RelativeLayout overlayView;
+    public final androidx.recyclerview.widget.RecyclerView rcvFolder;
     public final androidx.appcompat.widget.AppCompatImageView btnBack;
     public final androidx.appcompat.widget.AppCompatTextView btnFolder;
     public final android.widget.RelativeLayout layoutAlbums;
@@ -95,6 +96,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
             androidx.appcompat.widget.AppCompatTextView textEmptyDescription,
             android.widget.TextView tvLibTemplate,
             android.widget.RelativeLayout overlayView,
+            androidx.recyclerview.widget.RecyclerView rcvFolder,
             androidx.appcompat.widget.AppCompatImageView btnBack,
             androidx.appcompat.widget.AppCompatTextView btnFolder,
             android.widget.RelativeLayout layoutAlbums,
@@ -150,6 +152,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.textEmptyDescription = textEmptyDescription;
         this.tvLibTemplate = tvLibTemplate;
         this.overlayView = overlayView;
+        this.rcvFolder = rcvFolder;
         this.btnBack = btnBack;
         this.btnFolder = btnFolder;
         this.layoutAlbums = layoutAlbums;

@@ -18,6 +18,7 @@ public final class QuoteItemBinding extends app.databinding.ItemQuoteLibraryBind
         viewIdIndex.put(R.id.txt_like, 2);
         viewIdIndex.put(R.id.btn_copy, 3);
         viewIdIndex.put(R.id.quoteText, 4);
+        viewIdIndex.put(R.id.tvContent, 5);
     }
 
     public long mDirtyFlags = -1L;
@@ -26,7 +27,7 @@ public final class QuoteItemBinding extends app.databinding.ItemQuoteLibraryBind
     public QuoteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 
         // 4 covers slots 0 to 3, one more than the highest value in viewIdIndex.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdIndex));
     }
     /**
      * Slot 3 (btn_copy) and slot 1 (txt_content) go to the superclass in that order. txt_like at
@@ -39,7 +40,8 @@ public final class QuoteItemBinding extends app.databinding.ItemQuoteLibraryBind
             ,
                 (androidx.appcompat.widget.AppCompatTextView) bindings[2],
                 (android.widget.LinearLayout) bindings[3],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[4]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
 
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -23,6 +23,8 @@ public final class SeekBarBinding extends TextModeSliderBinding {
         VIEW_IDS.put(R.id.seek_bar1, 3);
         VIEW_IDS.put(R.id.tvProcess, 4);
         VIEW_IDS.put(R.id.slider, 5);
+        VIEW_IDS.put(R.id.tvTitle, 6);
+        VIEW_IDS.put(R.id.tvValue, 7);
     }
 
     /**
@@ -33,12 +35,14 @@ public final class SeekBarBinding extends TextModeSliderBinding {
     public SeekBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, StartPointSeekBar seekBar,
             AppCompatTextView resetText, AutofitTextView processText,
             android.widget.FrameLayout layoutSeekBar,
-            android.widget.SeekBar slider) {
-        super(bindingComponent, root, seekBar, resetText, processText, layoutSeekBar, slider);
+            android.widget.SeekBar slider,
+            androidx.appcompat.widget.AppCompatTextView tvTitle,
+            androidx.appcompat.widget.AppCompatTextView tvValue) {
+        super(bindingComponent, root, seekBar, resetText, processText, layoutSeekBar, slider, tvTitle, tvValue);
     }
 
     public SeekBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
     private SeekBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,7 +51,9 @@ public final class SeekBarBinding extends TextModeSliderBinding {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[4],
                 (me.grantland.widget.AutofitTextView) bindings[1],
                 (android.widget.FrameLayout) bindings[2],
-                (android.widget.SeekBar) bindings[5]);
+                (android.widget.SeekBar) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7]);
         this.dirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -29,6 +29,9 @@ public final class TextAlignBinding extends databinding.LayoutTextAlignMenuBindi
         viewIds.put(R.id.bgAlignCenter, 7);
         viewIds.put(R.id.bgAlignLeft, 8);
         viewIds.put(R.id.bgAlignRight, 9);
+        viewIds.put(R.id.option0, 10);
+        viewIds.put(R.id.option1, 11);
+        viewIds.put(R.id.option2, 12);
     }
 
     /**
@@ -41,12 +44,15 @@ public final class TextAlignBinding extends databinding.LayoutTextAlignMenuBindi
             androidx.constraintlayout.widget.ConstraintLayout btnAlignRight,
             android.view.View bgAlignCenter,
             android.view.View bgAlignLeft,
-            android.view.View bgAlignRight) {
-        super(iDataBindingComponent, view, appCompatImageView, appCompatImageView2, appCompatImageView3, constraintLayout, constraintLayout2, constraintLayout3, btnAlignLeft, btnAlignCenter, btnAlignRight, bgAlignCenter, bgAlignLeft, bgAlignRight);
+            android.view.View bgAlignRight,
+            android.view.View option0,
+            android.view.View option1,
+            android.view.View option2) {
+        super(iDataBindingComponent, view, appCompatImageView, appCompatImageView2, appCompatImageView3, constraintLayout, constraintLayout2, constraintLayout3, btnAlignLeft, btnAlignCenter, btnAlignRight, bgAlignCenter, bgAlignLeft, bgAlignRight, option0, option1, option2);
     }
 
     public TextAlignBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewIds));
     }
 
     private TextAlignBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +68,10 @@ public final class TextAlignBinding extends databinding.LayoutTextAlignMenuBindi
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[5],
                 (android.view.View) bindings[7],
                 (android.view.View) bindings[8],
-                (android.view.View) bindings[9]);
+                (android.view.View) bindings[9],
+                (android.view.View) bindings[10],
+                (android.view.View) bindings[11],
+                (android.view.View) bindings[12]);
         this.dirtyFlags = -1L;
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);

@@ -24,16 +24,22 @@ public abstract class TextModeSliderBinding extends ViewDataBinding {
     public final AutofitTextView processText;
     public final android.widget.FrameLayout layoutSeekBar;
     public final android.widget.SeekBar slider;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    public final androidx.appcompat.widget.AppCompatTextView tvValue;
 
     public TextModeSliderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, StartPointSeekBar seekBar, AppCompatTextView resetText, AutofitTextView processText,
             android.widget.FrameLayout layoutSeekBar,
-            android.widget.SeekBar slider) {
+            android.widget.SeekBar slider,
+            androidx.appcompat.widget.AppCompatTextView tvTitle,
+            androidx.appcompat.widget.AppCompatTextView tvValue) {
         super(bindingComponent, root, 0);
         this.seekBar = seekBar;
         this.resetText = resetText;
         this.processText = processText;
         this.layoutSeekBar = layoutSeekBar;
         this.slider = slider;
+        this.tvTitle = tvTitle;
+        this.tvValue = tvValue;
     }
 
     public static TextModeSliderBinding inflate(LayoutInflater inflater) {

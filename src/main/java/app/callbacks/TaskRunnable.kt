@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.media3.exoplayer.ExoPlaybackException
 import app.databinding.EditActivityBinding
-import app.databinding.HomeFragmentBinding
+import com.obrinex.textonphoto.databinding.FragmentHomeBinding as HomeFragmentBinding
 import app.edit.coroutines.hideLoading
 import app.editor.ui.DecorationPanelController
 import app.template.BackgroundRepository

@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import app.databinding.FolderListBinding
+import app.binding.MainScreenBinding as FolderListBinding
 import app.ui.ViewUtils
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl
 import com.applovin.impl.y1_2

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import app.databinding.BillingBinding
+import app.binding.TextModeSliderBinding as BillingBinding
 import com.obrinex.textonphoto.features.ai_card.ui.edit.InviteFormActivity
 
 /**

@@ -2,11 +2,11 @@ package app.click;
 
 import android.view.View;
 
-import app.databinding.AlignmentBinding;
+import databinding.LayoutTextAlignMenuBinding;
 import app.seemore.CategoryTabAdapter;
 
 /**
- * kind 0 expects AlignmentController with AlignmentBinding. Any other kind expects a
+ * kind 0 expects AlignmentController with LayoutTextAlignMenuBinding. Any other kind expects a
  * CategoryTabHolder with CategoryTabAdapter. Mismatched types throw ClassCastException.
  */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -34,7 +34,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 AlignmentController owner = (AlignmentController) target;
-                AlignmentBinding binding = (AlignmentBinding) source;
+                LayoutTextAlignMenuBinding binding = (LayoutTextAlignMenuBinding) source;
 
                 // Option0 pairs with stroke width 0. The option1 and option2 listeners repeat this
                 // with 1 and 2.

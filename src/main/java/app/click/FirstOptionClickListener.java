@@ -2,7 +2,7 @@ package app.click;
 
 import android.view.View;
 
-import app.databinding.AlignmentBinding;
+import databinding.LayoutTextAlignMenuBinding;
 
 /**
  * Selects option1: it stores that view's id, sets stroke width 1, then calls updateSelection().
@@ -15,9 +15,9 @@ public final class FirstOptionClickListener implements View.OnClickListener {
     /**
      * The binding holding the option views.
      */
-    public final AlignmentBinding binding;
+    public final LayoutTextAlignMenuBinding binding;
 
-    public FirstOptionClickListener(final AlignmentController owner, final AlignmentBinding binding) {
+    public FirstOptionClickListener(final AlignmentController owner, final LayoutTextAlignMenuBinding binding) {
         this.owner = owner;
         this.binding = binding;
     }

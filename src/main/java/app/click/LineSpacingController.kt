@@ -1,7 +1,7 @@
 package app.click
 
 import android.app.Activity
-import app.databinding.BillingBinding
+import app.binding.TextModeSliderBinding as BillingBinding
 import app.edit2.TextEditCallbacks
 import app.editor.ui.SpacingBindingSupplier
 import com.obrinex.textonphoto.quotecreator.R

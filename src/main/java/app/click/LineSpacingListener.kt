@@ -1,6 +1,6 @@
 package app.click
 
-import app.databinding.BillingBinding
+import app.binding.TextModeSliderBinding as BillingBinding
 import com.obrinex.textonphoto.views.StartPointSeekBar
 
 class LineSpacingListener(private val controller: LineSpacingController, private val binding: BillingBinding) : StartPointSeekBar.OnSeekBarChangeListener {

@@ -2,7 +2,7 @@ package app.click;
 
 import android.view.View;
 
-import app.databinding.BillingBinding;
+import app.binding.TextModeSliderBinding;
 
 /**
  * Jumps the slider to 100 and pushes that value on, then locks the max button.
@@ -11,13 +11,13 @@ public final class MaxProgressClickListener implements View.OnClickListener {
     /**
      * The bound sheet.
      */
-    public final BillingBinding binding;
+    public final TextModeSliderBinding binding;
     /**
      * The controller that owns the editing.
      */
     public final OpacityController owner;
 
-    public MaxProgressClickListener(final OpacityController owner, final BillingBinding binding) {
+    public MaxProgressClickListener(final OpacityController owner, final TextModeSliderBinding binding) {
         this.binding = binding;
         this.owner = owner;
     }
@@ -36,7 +36,7 @@ public final class MaxProgressClickListener implements View.OnClickListener {
         } else {
             owner.editor.onTextOpacityChanged(p);
         }
-        BillingBinding sheet = owner.getBinding();
+        TextModeSliderBinding sheet = owner.getBinding();
         // At 100 the max button is made unclickable and the label shows "100".
         sheet.maxButton.setClickable(false);
         sheet.valueText.setText(String.valueOf(p));

@@ -2,7 +2,7 @@ package app.click;
 
 import android.view.View;
 
-import app.databinding.BillingBinding;
+import app.binding.TextModeSliderBinding;
 
 /**
  * Resets both the slider and the editor's font size to 0, then disables reset.
@@ -11,13 +11,13 @@ public final class ResetProgressClickListener implements View.OnClickListener {
     /**
      * The bound sheet.
      */
-    public final BillingBinding binding;
+    public final TextModeSliderBinding binding;
     /**
      * The controller that owns the editing.
      */
     public final LineSpacingController owner;
 
-    public ResetProgressClickListener(final LineSpacingController owner, final BillingBinding binding) {
+    public ResetProgressClickListener(final LineSpacingController owner, final TextModeSliderBinding binding) {
         this.binding = binding;
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.click
 
-import app.databinding.BillingBinding
+import app.binding.TextModeSliderBinding as BillingBinding
 import com.obrinex.textonphoto.views.StartPointSeekBar
 
 class SeekBarValueListener(private val binding: BillingBinding, private val controller: TextCurveController) : StartPointSeekBar.OnSeekBarChangeListener {

@@ -1,6 +1,6 @@
 package app.click
 
-import app.databinding.BillingBinding
+import app.binding.TextModeSliderBinding as BillingBinding
 import com.obrinex.textonphoto.views.StartPointSeekBar
 
 class StrokeListener(private val controller: StrokeSizeController, private val binding: BillingBinding) : StartPointSeekBar.OnSeekBarChangeListener {

@@ -3,7 +3,7 @@ package app.click
 import android.app.Activity
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
-import app.databinding.BillingBinding
+import app.binding.TextModeSliderBinding as BillingBinding
 import app.edit2.TextEditCallbacks
 import app.editor.ui.CurveBindingSupplier
 import app.ui.show

@@ -18,7 +18,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import app.aboutus.RedeemCouponFunction
-import bindings.CouponBinding
+import cd.DialogCouponBinding as CouponBinding
 import compat.ViewInsetsHelper
 import viewhelpers.ViewBindingHelper
 

@@ -15,8 +15,7 @@ import com.bytedance.sdk.openadsdk.common.f_2
 import com.obrinex.textonphoto.features.aboutus.AboutUsActivity
 import viewhelpers.ViewBindingHelper
 import android.widget.LinearLayout
-import bindings.CouponSuccessBinding
-
+import cd.DialogCouponSuccessBinding as CouponSuccessBinding
 class CouponSuccessDialog(context: AboutUsActivity) : Dialog(context) {
 
     /**

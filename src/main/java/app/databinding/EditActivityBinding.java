@@ -25,7 +25,6 @@ public abstract class EditActivityBinding extends EditorBaseBinding2 {
     public final androidx.appcompat.widget.AppCompatImageView imgBackgroundPhoto;
     public final android.view.View viewOutsize;
     public final android.widget.RelativeLayout layoutWatermark;
-    public final com.airbnb.lottie.LottieAnimationView handCursorTutorialView;
     public final android.view.View disableView;
     public final android.widget.ProgressBar pbLoadImage;
     public final androidx.appcompat.widget.AppCompatTextView tvFontLockedTooltip;
@@ -41,7 +40,6 @@ public abstract class EditActivityBinding extends EditorBaseBinding2 {
     public final androidx.appcompat.widget.AppCompatImageView imgQuickSticker;
     public final android.widget.FrameLayout layoutBottomBar;
     public final android.widget.FrameLayout layoutCanvas;
-    public final android.widget.FrameLayout layoutContent;
     public final android.widget.FrameLayout layoutMenu;
     public final android.widget.FrameLayout layoutPanel;
     public final android.widget.FrameLayout layoutSubMenu;
@@ -51,7 +49,6 @@ public abstract class EditActivityBinding extends EditorBaseBinding2 {
     public final android.view.View previewLayout;
     public final androidx.appcompat.widget.AppCompatTextView textMenu;
     public final android.widget.FrameLayout topBar;
-    public final android.view.View viewOption;
 
     protected EditActivityBinding(androidx.databinding.DataBindingComponent _bindingComponent,
             android.view.View _root,
@@ -102,7 +99,6 @@ public abstract class EditActivityBinding extends EditorBaseBinding2 {
             androidx.appcompat.widget.AppCompatImageView imgBackgroundPhoto,
             android.view.View viewOutsize,
             android.widget.RelativeLayout layoutWatermark,
-            com.airbnb.lottie.LottieAnimationView handCursorTutorialView,
             android.view.View disableView,
             android.widget.ProgressBar pbLoadImage,
             androidx.appcompat.widget.AppCompatTextView tvFontLockedTooltip,
@@ -118,7 +114,6 @@ public abstract class EditActivityBinding extends EditorBaseBinding2 {
             androidx.appcompat.widget.AppCompatImageView imgQuickSticker,
             android.widget.FrameLayout layoutBottomBar,
             android.widget.FrameLayout layoutCanvas,
-            android.widget.FrameLayout layoutContent,
             android.widget.FrameLayout layoutMenu,
             android.widget.FrameLayout layoutPanel,
             android.widget.FrameLayout layoutSubMenu,
@@ -127,8 +122,7 @@ public abstract class EditActivityBinding extends EditorBaseBinding2 {
             android.widget.FrameLayout premiumBar,
             android.view.View previewLayout,
             androidx.appcompat.widget.AppCompatTextView textMenu,
-            android.widget.FrameLayout topBar,
-            android.view.View viewOption) {
+            android.widget.FrameLayout topBar) {
         super(_bindingComponent, _root, toolbar, canvas, panel, divider, preview, lottieLoading, imgUndo, imgRedo, imgSave, imgCancel, imgHelp, imgSettings, layoutRoot, layoutTools, layoutContainer, tabs, layoutBottom, layoutTop, layoutMiddle, layoutFooter, menu, bottomBar, overlay, layoutPreview, layoutCanvasHolder, lottieProgress, progressBar, layoutStatus, statusBar, stickerView, textPanel, lottieLoader, tvTitle, tvSubtitle, tvHint, layoutActions, dimView, zoomLayout);
         this.layoutToolbar = layoutToolbar;
         this.imageBack = imageBack;
@@ -139,7 +133,6 @@ public abstract class EditActivityBinding extends EditorBaseBinding2 {
         this.imgBackgroundPhoto = imgBackgroundPhoto;
         this.viewOutsize = viewOutsize;
         this.layoutWatermark = layoutWatermark;
-        this.handCursorTutorialView = handCursorTutorialView;
         this.disableView = disableView;
         this.pbLoadImage = pbLoadImage;
         this.tvFontLockedTooltip = tvFontLockedTooltip;
@@ -155,7 +148,6 @@ public abstract class EditActivityBinding extends EditorBaseBinding2 {
         this.imgQuickSticker = imgQuickSticker;
         this.layoutBottomBar = layoutBottomBar;
         this.layoutCanvas = layoutCanvas;
-        this.layoutContent = layoutContent;
         this.layoutMenu = layoutMenu;
         this.layoutPanel = layoutPanel;
         this.layoutSubMenu = layoutSubMenu;
@@ -165,7 +157,6 @@ public abstract class EditActivityBinding extends EditorBaseBinding2 {
         this.previewLayout = previewLayout;
         this.textMenu = textMenu;
         this.topBar = topBar;
-        this.viewOption = viewOption;
     }
 
     public static EditActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -21,13 +21,10 @@ public abstract class GalleryForAIActivityBinding extends SubscriptionBaseBindin
     public final androidx.appcompat.widget.AppCompatImageView imgUnselectAll;
     public final android.widget.RelativeLayout layoutAds;
     public final androidx.appcompat.widget.AppCompatTextView btnFolder;
-    public final android.widget.RelativeLayout layoutAlbums;
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutEmptyLibrary;
     public final androidx.appcompat.widget.AppCompatTextView textEmpty;
     public final androidx.appcompat.widget.AppCompatTextView textEmptyDescription;
     public final androidx.recyclerview.widget.RecyclerView rvImage;
     public final androidx.recyclerview.widget.RecyclerView rvSelectedImage;
-    public final androidx.appcompat.widget.AppCompatTextView textImageCount;
 
     protected GalleryForAIActivityBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root_,
@@ -55,26 +52,20 @@ public abstract class GalleryForAIActivityBinding extends SubscriptionBaseBindin
             androidx.appcompat.widget.AppCompatImageView imgUnselectAll,
             android.widget.RelativeLayout layoutAds,
             androidx.appcompat.widget.AppCompatTextView btnFolder,
-            android.widget.RelativeLayout layoutAlbums,
-            androidx.constraintlayout.widget.ConstraintLayout layoutEmptyLibrary,
             androidx.appcompat.widget.AppCompatTextView textEmpty,
             androidx.appcompat.widget.AppCompatTextView textEmptyDescription,
             androidx.recyclerview.widget.RecyclerView rvImage,
-            androidx.recyclerview.widget.RecyclerView rvSelectedImage,
-            androidx.appcompat.widget.AppCompatTextView textImageCount) {
+            androidx.recyclerview.widget.RecyclerView rvSelectedImage) {
         super(bindingComponent, root_, subtitleText, backButton, closeIcon, emptyLayout, headerLayout, bottomLayout, rootContent, includedToolbar, scrollLayout, buttonRow, contentLayout, thumbList, folderList, photoList, permissionLayout, titleText, albumText, countText, divider);
         this.statusBarView = statusBarView;
         this.layoutSelectImage = layoutSelectImage;
         this.imgUnselectAll = imgUnselectAll;
         this.layoutAds = layoutAds;
         this.btnFolder = btnFolder;
-        this.layoutAlbums = layoutAlbums;
-        this.layoutEmptyLibrary = layoutEmptyLibrary;
         this.textEmpty = textEmpty;
         this.textEmptyDescription = textEmptyDescription;
         this.rvImage = rvImage;
         this.rvSelectedImage = rvSelectedImage;
-        this.textImageCount = textImageCount;
     }
 
     public static GalleryForAIActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

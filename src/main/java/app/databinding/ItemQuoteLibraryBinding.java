@@ -19,6 +19,7 @@ public abstract class ItemQuoteLibraryBinding extends LinearTextBinding {
     public final androidx.appcompat.widget.AppCompatTextView txtLike;
     public final android.widget.LinearLayout btnCopy;
     public final androidx.appcompat.widget.AppCompatTextView quoteText;
+    public final androidx.appcompat.widget.AppCompatTextView tvContent;
 
     protected ItemQuoteLibraryBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -26,11 +27,13 @@ public abstract class ItemQuoteLibraryBinding extends LinearTextBinding {
             android.widget.TextView tvTag,
             androidx.appcompat.widget.AppCompatTextView txtLike,
             android.widget.LinearLayout btnCopy,
-            androidx.appcompat.widget.AppCompatTextView quoteText) {
+            androidx.appcompat.widget.AppCompatTextView quoteText,
+            androidx.appcompat.widget.AppCompatTextView tvContent) {
         super(bindingComponent, root, layoutTag, tvTag);
         this.txtLike = txtLike;
         this.btnCopy = btnCopy;
         this.quoteText = quoteText;
+        this.tvContent = tvContent;
     }
 
     public static ItemQuoteLibraryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

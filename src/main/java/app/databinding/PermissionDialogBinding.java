@@ -17,6 +17,8 @@ import app.binding.BaseCancelDialogBinding;
 public abstract class PermissionDialogBinding extends BaseCancelDialogBinding {
 
     public final android.widget.TextView txtContent2;
+    public final androidx.appcompat.widget.AppCompatTextView accept;
+    public final androidx.appcompat.widget.AppCompatImageView image;
 
     protected PermissionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -24,9 +26,13 @@ public abstract class PermissionDialogBinding extends BaseCancelDialogBinding {
             android.widget.TextView txtCancel,
             android.widget.TextView txtContent1,
             android.widget.TextView txtTitle,
-            android.widget.TextView txtContent2) {
+            android.widget.TextView txtContent2,
+            androidx.appcompat.widget.AppCompatTextView accept,
+            androidx.appcompat.widget.AppCompatImageView image) {
         super(bindingComponent, root, txtAllow, txtCancel, txtContent1, txtTitle);
         this.txtContent2 = txtContent2;
+        this.accept = accept;
+        this.image = image;
     }
 
     public static PermissionDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -19,7 +19,7 @@ import app.click.StrokeSizeController
 import app.click.StyleBarController
 import app.click.TextCurveController
 import app.click.TextSizeController
-import app.databinding.BillingBinding
+import app.binding.TextModeSliderBinding as BillingBinding
 import app.databinding.EditActivityBinding
 import app.databinding.MenuRecyclerBinding
 import app.dialogs.FontMenuAdapter

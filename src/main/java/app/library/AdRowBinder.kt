@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AdItemBinding
+import app.binding.ItemLibraryAdBinding as AdItemBinding
 import app.template.TemplateLoader
 import app.ui.ViewUtils
 import app.ui.base.LibraryAdViewHolder

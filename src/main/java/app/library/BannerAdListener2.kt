@@ -2,7 +2,7 @@ package app.library
 
 import android.widget.FrameLayout
 import app.ads.AdEventListener
-import app.databinding.AdItemBinding
+import app.binding.ItemLibraryAdBinding as AdItemBinding
 import app.template.TemplateLoader
 import app.ui.base.LibraryAdViewHolder
 import com.obrinex.textonphoto.features.library.LibActivity

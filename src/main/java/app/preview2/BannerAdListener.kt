@@ -2,7 +2,7 @@ package app.preview2
 
 import android.util.Log
 import ads.AdEventListener
-import app.databinding.LibBinding
+import app.databinding.VideoPreviewBinding as LibBinding
 import app.databinding.VideoPreviewBinding
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.base_kt.BaseActivity

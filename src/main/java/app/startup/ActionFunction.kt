@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AdItemBinding
+import app.binding.ItemLibraryAdBinding as AdItemBinding
 import app.di.AppModules
 import app.di.WorkerModules
 import app.dialogs2.InvalidRatioDialog

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import com.obrinex.textonphoto.features.purchase.BasePaywallActivity
 import com.obrinex.textonphoto.features.purchase.createPaywallDelegate
 import com.obrinex.textonphoto.quotecreator.R
-import databinding.LayoutPhotoMenuBinding
+import app.databinding.LayoutPhotoMenuBinding
 import databinding.LayoutTextAlignMenuBinding
 import editmenu.EditMenuManager
 import photo.PhotoMenu

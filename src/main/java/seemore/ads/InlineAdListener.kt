@@ -2,7 +2,7 @@ package seemore.ads
 
 import android.widget.FrameLayout
 import app.ads.AdEventListener
-import app.databinding.InlineAdItemBinding
+import databinding.ItemSeeMoreAdBinding as InlineAdItemBinding
 import app.template.TemplateLoader
 import com.obrinex.textonphoto.features.seemore.SeeMoreActivity
 import com.obrinex.textonphoto.inappbilling.isPremium

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.InlineAdItemBinding
+import databinding.ItemSeeMoreAdBinding as InlineAdItemBinding
 import app.template.TemplateLoader
 import app.ui.ViewUtils
 import com.obrinex.libads.admob.banner.BannerView

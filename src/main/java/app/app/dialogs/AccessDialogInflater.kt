@@ -1,8 +1,7 @@
 package app.dialogs
 
 import android.view.LayoutInflater
-import databinding.AccessBinding
-
+import app.databinding.PermissionDialogBinding as AccessBinding
 /**
  * Function object that BindingDialog calls to inflate AccessBinding for PermissionDialog.
  */

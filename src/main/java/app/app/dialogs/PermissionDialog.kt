@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.quotecreator.R
-import databinding.AccessBinding
+import app.databinding.PermissionDialogBinding as AccessBinding
 import permission.PermissionListener
 
 class PermissionDialog(

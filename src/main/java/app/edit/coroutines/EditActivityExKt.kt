@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.TemplateAdapter
 import app.data.AppDataPaths
 import app.media2.AppSettings
-import app.databinding.FontMenuBinding
+import app.binding.FontListBindingBase as FontMenuBinding
 import app.editor.image.BackgroundUtils
 import app.logo.GarleVikUtils
 import app.logo.MaskedBitmapSticker

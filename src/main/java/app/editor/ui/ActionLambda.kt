@@ -3,7 +3,7 @@ package app.editor.ui
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import app.databinding.ItemQuoteBinding
+import app.databinding.ItemQuoteLibraryBinding as ItemQuoteBinding
 import app.edit.listeners.QuoteLibraryAdapter
 import com.obrinex.textonphoto.features.purchase.Paywall14Activity
 import com.obrinex.textonphoto.quotecreator.R

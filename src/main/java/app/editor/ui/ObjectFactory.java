@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.click.LineSpacingController;
-import app.databinding.BillingBinding;
+import app.binding.TextModeSliderBinding;
 import app.dialog.StickerAdapter;
 import app.dialogs2.SomethingWrongDialog;
 import app.ui.ViewUtils;
@@ -38,7 +38,7 @@ public final class ObjectFactory implements kotlin.jvm.functions.Function0 {
             case 1:
                 return MultiBannerAd.invokeSilentReloadCallbackTwelve((kotlin.jvm.functions.Function0) obj);
             case 2:
-                return BillingBinding.inflate(LayoutInflater.from(((LineSpacingController) obj).context));
+                return TextModeSliderBinding.inflate(LayoutInflater.from(((LineSpacingController) obj).context));
             case 3:
                 BaseActivity baseActivity = (DetailUnsplashPhotoActivity) obj;
                 // Same guard as in DelayedAction: the loading view is hidden only while the

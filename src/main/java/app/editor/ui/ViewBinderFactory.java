@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.click.TextCurveController;
-import app.databinding.BillingBinding;
+import app.binding.TextModeSliderBinding;
 import app.databinding.LayoutOrnamentMenuBinding;
 import app.dialogs2.ServerErrorDialog;
 import app.themes.CategoryTabAdapter;
@@ -92,7 +92,7 @@ public final class ViewBinderFactory implements kotlin.jvm.functions.Function0 {
             case 1:
                 return MultiBannerAd.invokeSilentReloadCallbackTen((kotlin.jvm.functions.Function0) obj);
             case 2:
-                return BillingBinding.inflate(LayoutInflater.from(((TextCurveController) obj).context));
+                return TextModeSliderBinding.inflate(LayoutInflater.from(((TextCurveController) obj).context));
             case 3:
                 LibActivity libActivity = (LibActivity) obj;
                 int requestNone = LibActivity.REQUEST_NONE;

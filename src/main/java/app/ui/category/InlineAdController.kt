@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AdItemBinding
+import app.binding.ItemLibraryAdBinding as AdItemBinding
 import app.template.TemplateLoader
 import app.ui.base.LibraryAdViewHolder
 import app.ui.hide

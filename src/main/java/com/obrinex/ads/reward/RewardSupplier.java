@@ -15,7 +15,7 @@ import com.obrinex.textonphoto.util.adsutil.AppOpenManager;
 
 import bindinghelper.ViewBindingHelper;
 
-import databinding.FilterMenuBinding;
+import binding.FilterMenuBinding;
 
 import ek.n_2;
 

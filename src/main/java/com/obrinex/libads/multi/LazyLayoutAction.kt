@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.OrnamentMenuBinding
+import app.databinding.LayoutOrnamentMenuBinding as OrnamentMenuBinding
 import filtermenu.FilterMenuController
 import navigation.openAiStudio
 import ornament.OrnamentMenu

@@ -8,7 +8,7 @@ import analytics.AnalyticsTracker;
 import androidx.fragment.app.FragmentActivity;
 
 import app.click.TextSizeController;
-import app.databinding.BillingBinding;
+import app.binding.TextModeSliderBinding;
 import app.media2.AppSettings;
 
 import com.obrinex.textonphoto.features.ai_template.prepare.RenvaVanPrepareActivity;
@@ -44,7 +44,7 @@ public final class MultiActionInvoker implements Function0<Object> {
       case 0:
         return IconTitleView.findClContent((IconTitleView) obj);
       case 1:
-        return BillingBinding.inflate(LayoutInflater.from(((TextSizeController) obj).activity));
+        return TextModeSliderBinding.inflate(LayoutInflater.from(((TextSizeController) obj).activity));
       case 2:
         TemplateFragment fragment = (TemplateFragment) obj;
         // getActivity may return null or a different activity. update runs only for a MainActivity

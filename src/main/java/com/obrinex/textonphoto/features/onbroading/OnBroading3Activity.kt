@@ -25,7 +25,7 @@ import k8.ImageAdapter
 import k8.ImageItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import m7.OnBroading3Binding
+import databinding.ActivityOnBroading3Binding as OnBroading3Binding
 import p7.ActivityUtils
 import p7.hide
 import p7.setClickAction

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import m7.OnBroadingBinding
+import databinding.ActivityOnBroadingBinding as OnBroadingBinding
 import p7.hide
 
 class OnBroadingActivity : BaseActivity<OnBroadingBinding>(), View.OnClickListener {

@@ -20,7 +20,7 @@ import com.obrinex.textonphoto.quotecreator.R
 import com.obrinex.textonphoto.util.adsutil.AppOpenManager
 import com.obrinex.textonphoto.util.adsutil.PreloadInterstitialAdsManager
 import com.google.android.gms.ads.appopen.AppOpenAd
-import databinding.Onboarding1Binding
+import databinding.ActivityOnBroading1Binding as Onboarding1Binding
 import db.AppPrefs
 import extensions.WindowUtils
 import extensions.ensureInViewport

@@ -19,7 +19,7 @@ import com.obrinex.textonphoto.quotecreator.R
 import com.obrinex.textonphoto.util.adsutil.AppOpenManager
 import com.obrinex.textonphoto.util.adsutil.PreloadInterstitialAdsManager
 import com.google.android.gms.ads.appopen.AppOpenAd
-import databinding.Onboarding2Binding
+import databinding.ActivityOnBroading2Binding as Onboarding2Binding
 import db.AppPrefs
 import extensions.WindowUtils
 import extensions.ensureInViewport

@@ -22,7 +22,7 @@ import com.obrinex.textonphoto.util.adsutil.PreloadInterstitialAdsManager
 import com.google.android.gms.ads.appopen.AppOpenAd
 import callbacks.BillingListener
 import callbacks.InterstitialAdsListener
-import databinding.OnboardingBinding
+import databinding.ActivityOnBroadingKoreanBinding as OnboardingBinding
 import db.AppPrefs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

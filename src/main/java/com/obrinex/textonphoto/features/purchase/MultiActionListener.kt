@@ -13,7 +13,7 @@ import com.obrinex.textonphoto.features.template.extension.adShowingFlags
 import com.obrinex.textonphoto.features.template.extension.moveToEditIfPending
 import com.obrinex.textonphoto.features.template.fragment.unsplash.preview.DetailUnsplashPhotoActivity
 import databinding.FragmentAiStudioBinding
-import databinding.FragmentCardMakerBinding
+import app.databinding.FragmentLogoMakerBinding as FragmentCardMakerBinding
 import invite.DateSetListener
 import java.util.Calendar
 import app.ui.hide

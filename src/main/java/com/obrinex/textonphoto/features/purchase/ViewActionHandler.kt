@@ -13,7 +13,7 @@ import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.features.main.fragment.AIStudioFragment
 import com.obrinex.textonphoto.features.seemore.SeeMoreActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
-import databinding.AdContainerBinding
+import databinding.AdBannerBinding as AdContainerBinding
 import app.template.TemplateLoader
 
 /**

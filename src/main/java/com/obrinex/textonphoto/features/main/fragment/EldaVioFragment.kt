@@ -16,7 +16,7 @@ import com.obrinex.textonphoto.features.ai_card.ui.preview.CardAIPreviewActivity
 import com.obrinex.textonphoto.features.base_kt.BaseFragment
 import com.obrinex.textonphoto.features.seemore.SeeMoreActivity
 import d6.b_2
-import databinding.FragmentCardMakerBinding
+import app.databinding.FragmentLogoMakerBinding as FragmentCardMakerBinding
 import app.ui.show as visible
 import fk.p_2
 import kotlinx.coroutines.Dispatchers

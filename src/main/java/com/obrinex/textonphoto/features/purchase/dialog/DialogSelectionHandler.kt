@@ -1,7 +1,7 @@
 package com.obrinex.textonphoto.features.purchase.dialog
 
 import android.view.View
-import app.databinding.BillingBinding
+import app.binding.TextModeSliderBinding as BillingBinding
 import app.edit2.TextMenuController
 
 /**

@@ -1,0 +1,41 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/** View binding of layout_filter_menu.xml: its root and the views with ids. */
+public final class FilterMenuBinding implements ViewBinding {
+
+    public final android.widget.LinearLayout rootView;
+
+    private FilterMenuBinding(android.widget.LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public android.widget.LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static FilterMenuBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FilterMenuBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_filter_menu, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FilterMenuBinding bind(View rootView) {
+        int id;
+        return new FilterMenuBinding((android.widget.LinearLayout) rootView);
+    }
+}

@@ -1,0 +1,86 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.obrinex.textonphoto.quotecreator.R;
+
+/** Maps the views of activity_home2.xml to ActivityHome2Binding. */
+public class ActivityHome2BindingImpl extends ActivityHome2Binding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.imgBackground, 1);
+        sViewsWithIds.put(R.id.imgCloseGift, 2);
+        sViewsWithIds.put(R.id.imgSetting, 3);
+        sViewsWithIds.put(R.id.layoutAds, 4);
+        sViewsWithIds.put(R.id.layoutBackground, 5);
+        sViewsWithIds.put(R.id.layoutGift, 6);
+        sViewsWithIds.put(R.id.layoutLibrary, 7);
+        sViewsWithIds.put(R.id.layoutMyStudio, 8);
+        sViewsWithIds.put(R.id.tvImageCount, 9);
+        sViewsWithIds.put(R.id.tvPremium, 10);
+        sViewsWithIds.put(R.id.tvTitle, 11);
+        sViewsWithIds.put(R.id.tvTitleHighlight, 12);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public ActivityHome2BindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    private ActivityHome2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (android.widget.FrameLayout) bindings[4],
+                (android.widget.FrameLayout) bindings[5],
+                (android.widget.FrameLayout) bindings[6],
+                (android.widget.FrameLayout) bindings[7],
+                (android.widget.FrameLayout) bindings[8],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[9],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[10],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[11],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[12]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
