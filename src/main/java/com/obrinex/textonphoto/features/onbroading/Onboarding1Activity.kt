@@ -22,7 +22,7 @@ import com.obrinex.textonphoto.util.adsutil.PreloadInterstitialAdsManager
 import com.google.android.gms.ads.appopen.AppOpenAd
 import databinding.ActivityOnBroading1Binding as Onboarding1Binding
 import db.AppPrefs
-import extensions.WindowUtils
+import app.ui.WindowUtils
 import extensions.ensureInViewport
 import app.ui.hide
 import fontlist.FontListAdapter
@@ -66,7 +66,7 @@ class Onboarding1Activity : BaseActivity<Onboarding1Binding>(), FontListAdapter.
      * True from onStart until onPause. It is passed to requestInterstitialAd.
      */
     private var isResumed = false
-    private var billingManager: InAppBillingManager? = null
+    var billingManager: InAppBillingManager? = null
     var paywall: ProductPaywall? = null
     override fun onCreate() {
         Log.e("TAG", "onCreate: 1")

@@ -2,7 +2,7 @@ package com.obrinex.textonphoto.features.seemore
 
 import aicard.AiCardList
 import ads.AdItemManager
-import text.regex.i_2
+import text.regex.CategoryNavigator
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -34,28 +34,30 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import app.databinding.SeeMoreBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import repository.LogoTemplateRepository
+import app.eldavio.CardTemplates
 import app.seemore.CategoryTabAdapter
 import app.seemore.SeeMoreCloseListener
-import templates.TemplateFileLoader
-import app.template.ConnectivityReceiver
-import utils.HColor
-import utils.LogoMakerConfig
-import utils.category
+import app.template.TemplateCategories
+import seemore.ads.loadBackgroundListJob
+import app.media2.NetworkReceiver
+import app.media2.getCategoryTitle
+import app.media2.isNetworkAvailable
+import app.logo.LogoRepository
+import app.template.BackgroundRepository
 import app.media2.isNetworkAvailable as isActiveNetwork
-import utils.templateNumber
+import app.template.TemplateLoader
 import app.ui.hide as gone
 import app.ui.onClick
 import app.ui.show as visible
 
-class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreListener, ConnectivityReceiver.ConnectivityListener {
-    private val templateAdapter by lazy { SeeMoreAdapter(this).also { it.listener = this } }
+class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreListener, NetworkReceiver.NetworkListener {
+    val templateAdapter by lazy { SeeMoreAdapter(this).also { it.listener = this } }
     var selectedCategory = -1
     var fromTemplate = 2
     var templateNumber: String? = null
     var proItemSelected = false
     var adsShown = false
-    var networkReceiver: ConnectivityReceiver? = null
+    var networkReceiver: NetworkReceiver? = null
 
     var templateItems: List<TemplateItem> = emptyList()
     var categoryAdapter: CategoryTabAdapter? = null
@@ -68,16 +70,16 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
 
     override fun onItemSelected(colorId: String, position: Int, isPro: Boolean) {
         // Picking the color category turns off direct navigation for the rest of this activity, so
-        // openSelectedTemplate takes the color path with the interstitial and HColor extras.
+        // openSelectedTemplate takes the color path with the interstitial and colour extras.
         if (colorId == "backgrounds/color") {
             navigateOnClick = false
             val item = templateItems.getOrNull(position)
             if (item != null) {
                 // The label comes from the first color category that matches the item; it is empty
                 // when none matches, including while templateItems is still loading.
-                val colorLabel = HColor.colors.indices.firstOrNull { index ->
+                val colorLabel = BackgroundRepository.categories.indices.firstOrNull { index ->
                     matchesColorCategory(item, index)
-                }?.let { getString(HColor.colors[it].colorId) } ?: ""
+                }?.let { getString(BackgroundRepository.categories[it].nameRes) } ?: ""
                 analyticsManager.logEvent(
                     "TemplateScr5_Category_Clicked",
                     Bundle().apply {
@@ -123,22 +125,21 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
         if (requestCode == 123) openSelectedTemplate()
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_see_more
+    override val layoutId: Int get() = R.layout.activity_see_more
 
     override fun onCreate() {
-        // The online state is captured once here; if offline, onResume or onConnectivityChanged
+        // The online state is captured once here; if offline, onResume or onNetworkStateChanged
         // shows the native ad later, and adsShown keeps it to one show.
-        adsShown = this.isActiveNetwork()
+        adsShown = isNetworkAvailable(this)
         val window = window
         val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
         windowInsetsController.isAppearanceLightStatusBars = true
         window.statusBarColor = Color.TRANSPARENT
         templateNumber = intent.getStringExtra("number_template")
         fromTemplate = intent.getIntExtra("FROM_TEMPLATE", 2)
-        // Until this load finishes, templateItems is the empty list. A null templateNumber is
-        // passed as the text "null".
+        // Until this load finishes, templateItems is the empty list.
         lifecycleScope.launch(Dispatchers.IO) {
-            templateItems = TemplateFileLoader.loadTemplateItems(this@SeeMoreActivity, templateNumber.toString())
+            loadBackgroundListJob(this@SeeMoreActivity)
         }
         if (!isBoughIAP()) {
             binding.layoutAds.visible()
@@ -148,7 +149,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
                 if (!ad.isLoading && !ad.isLoaded) ad.loadAd()
             }
         } else binding.layoutAds.gone()
-        networkReceiver = ConnectivityReceiver().also { it.addNetworkListener(this, this) }
+        networkReceiver = NetworkReceiver().also { it.register(this, this) }
     }
 
     override fun onDestroy() {
@@ -181,7 +182,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
 
         // This covers a network return while paused, when no connectivity callback reached the
         // screen.
-        if (!adsShown && this.isActiveNetwork()) {
+        if (!adsShown && isNetworkAvailable(this)) {
             adsShown = true
             showNativeOnScreen()
         }
@@ -190,7 +191,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
     override fun onView() {
         val numberTemplate = intent.getStringExtra("number_template") ?: ""
         binding.txtTitle.text =
-            LogoTemplateRepository.toThumbnailTitle(this, numberTemplate).ifEmpty { category(numberTemplate) }
+            LogoRepository.getCategoryTitle(this, numberTemplate).ifEmpty { getCategoryTitle(this, numberTemplate) }
 
         binding.btnBack.onClick(SeeMoreBackHandler(this, 1))
         binding.txtSelect.onClick(SeeMoreCloseListener(this))
@@ -212,7 +213,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
         binding.rvCategory.layoutManager?.startSmoothScroll(scroller)
     }
 
-    override fun onConnectivityChanged(isConnected: Boolean) {
+    override fun onNetworkStateChanged(isConnected: Boolean) {
         if (isConnected && !isBoughIAP()) {
             if (!adsShown) {
                 adsShown = true
@@ -276,23 +277,23 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
         // Each navigating branch returns right after finish() so no later branch also starts an
         // activity. A missing package or item silently does nothing.
         if (navigateOnClick && templateNumber?.startsWith("card_maker/") == true) {
-            val pkg = LogoTemplateRepository.getPackages(this).firstOrNull { it.id == templateNumber }
+            val pkg = CardTemplates.loadCategories(this).firstOrNull { it.parentPath == templateNumber }
             val item = pkg?.items?.getOrNull(selectedCategory) ?: return
             h2_2.f(this, item)
             finish()
             return
         }
 
-        if (navigateOnClick && templateNumber in LogoMakerConfig.LOGO_MAKER_LIST) {
-            val pkg = TemplateFileLoader.parseLogoMakerPackage(this, templateNumber ?: "") ?: return
+        if (navigateOnClick && templateNumber in TemplateCategories.paths) {
+            val pkg = LogoRepository.findPackage(this, templateNumber ?: "") ?: return
             val item = pkg.items.getOrNull(selectedCategory) ?: return
-            i_2.h(this, item)
+            CategoryNavigator.openLogoItem(this, item)
             finish()
             return
         }
 
         if (navigateOnClick) {
-            val template = this.templateNumber(selectedCategory, templateNumber.toString()) ?: return
+            val template = TemplateLoader.getTemplateAssetUri(this, selectedCategory, templateNumber.toString()) ?: return
             startActivity(Intent(this, EditActivity::class.java).apply {
                 putExtra("template", template)
                 putExtra("FROM_TEMPLATE", fromTemplate)
@@ -305,7 +306,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
         analyticsManager.logEvent("TemplateScr_CategoryColor_Clicked", Bundle())
         val editIntent = Intent(this, EditActivity::class.java).apply {
             putExtra("FROM_TEMPLATE", fromTemplate)
-            HColor.attachColorExtras(this@SeeMoreActivity, this, selectedCategory)
+            BackgroundRepository.putBackgroundExtras(this@SeeMoreActivity, this, selectedCategory)
         }
 
         val navigateToEdit = { startActivity(editIntent) }
@@ -397,9 +398,9 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
 
     companion object {
         fun matchesColorCategory(item: TemplateItem, category: Int): Boolean {
-            val categories = HColor.colors
+            val categories = BackgroundRepository.categories
             // This is a prefix match on colorId; the last category also takes every gradient item.
-            val matched = item.colorId.startsWith(categories[category].id)
+            val matched = item.colorId.startsWith(categories[category].prefix)
             if (category == categories.lastIndex) {
                 return item.isGradient || matched
             }
@@ -407,16 +408,16 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
         }
         fun applyCategory(activity : SeeMoreActivity) {
             // This always selects the last color category; the range check only skips it when
-            // HColor.colors is empty.
+            // BackgroundRepository.categories is empty.
             val category = lastColorIndex
-            if (category >= 0 && category < HColor.colors.size) {
+            if (category >= 0 && category < BackgroundRepository.categories.size) {
                 activity.highlightedIndex = category
                 activity.categoryAdapter?.selectTab(category)
                 activity.smoothScrollToPosition(category)
                 activity.scrollToColorCategory(category)
             }
         }
-        private val lastColorIndex = HColor.colors.lastIndex
+        private val lastColorIndex = BackgroundRepository.categories.lastIndex
 
     }
 }

@@ -31,7 +31,6 @@ import app.ui.category.BackgroundPageChangeCallback
 import app.ui.category.BackgroundPagerAdapter
 import app.ui.category.BackgroundTabsFactory
 import app.ui.category.PendingEditAction
-import app.ui.category.TemplateMvpView
 
 class BackgroundActivity : BaseActivity<ActivityBackgroundBinding>(), TemplateMvpView {
 
@@ -41,7 +40,7 @@ class BackgroundActivity : BaseActivity<ActivityBackgroundBinding>(), TemplateMv
     val lazyPresenter = lazy(BackgroundTabsFactory())
 
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_background
     }
 
@@ -92,7 +91,7 @@ class BackgroundActivity : BaseActivity<ActivityBackgroundBinding>(), TemplateMv
         binding.btnBack.setClickAction(MixedViewCallbackHandler(this, 2))
     }
 
-    override fun onBackgroundSelected(category: String?, position: Int, isProItem: Boolean) {
+    override fun onResult(category: String?, position: Int, isProItem: Boolean) {
         // Only "backgrounds/color" is a solid colour; every other category is a template.
         val isColor = category == "backgrounds/color"
         selectedPosition = position
@@ -112,7 +111,7 @@ class BackgroundActivity : BaseActivity<ActivityBackgroundBinding>(), TemplateMv
         } else {
             // Solid background color -> EditActivity.
             intent = Intent(this, EditActivity::class.java)
-            BackgroundRepository.putColorExtras(this, intent, selectedPosition)
+            BackgroundRepository.putBackgroundExtras(this, intent, selectedPosition)
         }
 
         // A null category or an unresolved template uri opens nothing.

@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.w0_2
-import app.ui.category.TemplateMvpView
+import com.obrinex.textonphoto.features.template.TemplateMvpView
 import com.obrinex.libads.utils.AdsStatics
 import app.databinding.FragmentTemplateBinding
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
@@ -258,7 +258,7 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>(FragmentTemplateB
         }
     }
 
-    override fun onTemplateClicked(
+    override fun onResult(
         folderName: String?,
         position: Int,
         isPro: Boolean
@@ -270,7 +270,7 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>(FragmentTemplateB
         // If folderName or the template URI is null, the intent is null and the click is ignored.
         val intent = if (isColor) {
             Intent(requireContext(), EditActivity::class.java).apply {
-                BackgroundRepository.applyBackground(
+                BackgroundRepository.putBackgroundExtras(
                     requireContext(),
                     this,
                     this@TemplateFragment.position
