@@ -14,8 +14,7 @@ import app.aboutus.ContinueCallback
 import com.obrinex.textonphoto.features.aboutus.AboutUsActivity
 import androidx.viewbinding.ViewBindings
 import android.widget.LinearLayout
-import bindings.CouponSuccessBinding
-
+import cd.DialogCouponSuccessBinding as CouponSuccessBinding
 class CouponSuccessDialog(context: AboutUsActivity) : Dialog(context) {
 
     /**
