@@ -18,15 +18,9 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import app.aboutus.RedeemCouponFunction
-<<<<<<< HEAD
-import cd.DialogCouponBinding as CouponBinding
-import compat.ViewInsetsHelper
-import viewhelpers.ViewBindingHelper
-=======
 import bindings.CouponBinding
 import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBindings
->>>>>>> p4
 
 class CouponDialog(context: Context) : Dialog(context) {
 
