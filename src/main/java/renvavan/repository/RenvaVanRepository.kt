@@ -8,9 +8,8 @@ import android.provider.MediaStore
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.core2.AiGeneratorSdk
+import ai.caldaza.api.AiGeneratorSdk
 import app.dto.TemplateAIDetail
-import app.ui.TryLimitedClickListener
 import billing.state.ProfileResult
 import com.obrinex.textonphoto.features.ai_template.prepare.RenvaVanPrepareActivity
 import java.io.File
@@ -50,26 +49,26 @@ class RenvaVanRepository(private val context: Context) {
             var isNetworkError = true
             try {
                 when (val response = AiGeneratorSdk.fetchRenvaVanIds(appContext!!, 30, type = "ai_templates")) {
-                    is ProfileResult.ProfileSuccess -> {
+                    is ProfileResult.Success -> {
                         response.data.items.forEach {
                             val renvaVan = it.renvaVan
                             result += TemplateAIDetail(
-                                templateId = renvaVan.id,
-                                templateName = renvaVan.name,
-                                templateImage = renvaVan.thumbnailUrl ?: "",
+                                id = renvaVan.id,
+                                name = renvaVan.name,
+                                thumbnailUrl = renvaVan.thumbnailUrl ?: "",
                                 previewVideoUrl = renvaVan.previewVideoUrl ?: "",
-                                types = renvaVan.numberOfPhotos,
+                                numberOfPhotos = renvaVan.numberOfPhotos,
                                 isPremium = renvaVan.isPremium,
-                                item_type = renvaVan.type,
-                                template_descriptions = renvaVan.description ?: ""
+                                type = renvaVan.type,
+                                description = renvaVan.description ?: ""
                             )
                         }
                         isNetworkError = false
                     }
-                    is ProfileResult.ProfileFailure.ProfileNetworkError -> { }
+                    is ProfileResult.ProfileFailure.NetworkError -> { }
                     else -> {
                         Log.e("TAGkkkk", "fetchTemplateList error: $response")
-                        TryLimitedClickListener.consume(Log.e("TAGkkkk", "itemType"))
+                        Log.e("TAGkkkk", "itemType")
                         isNetworkError = false
                     }
                 }

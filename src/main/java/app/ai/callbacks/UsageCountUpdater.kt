@@ -1,6 +1,6 @@
 package app.ai.callbacks
 
-import app.account.AccountResult
+import billing.state.DataResult
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.ai_template.prepare.RenvaVanPrepareActivity
 import com.obrinex.textonphoto.inappbilling.getPurchaseToken
@@ -23,14 +23,14 @@ suspend fun RenvaVanPrepareActivity.updateUsageCountText() {
             // If the fetch fails, the label still shows "0" and RENDER_LIMIT keeps its previous
             // value.
             var remaining = 0
-            if (result is AccountResult.Success) {
+            if (result is DataResult.Success) {
                 var account = result.data
                 if (isPremiumUser()) {
-                    RENDER_LIMIT = account.premium.limit
-                    remaining = account.premium.remaining
+                    RENDER_LIMIT = account.imageQuota.maxUsage
+                    remaining = account.imageQuota.remainingQuota
                 } else {
-                    RENDER_LIMIT = account.free.limit
-                    remaining = account.free.remaining
+                    RENDER_LIMIT = account.quota.maxUsage
+                    remaining = account.quota.remainingQuota
                 }
             }
             binding.tvNumberUsage.apply {

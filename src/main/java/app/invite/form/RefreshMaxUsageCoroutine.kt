@@ -1,7 +1,7 @@
 package app.invite.form
 
 import ai.caldaza.api.AiGeneratorSdk
-import apiresult.ApiResult
+import billing.state.DataResult
 import com.obrinex.textonphoto.features.ai_card.ui.edit.InviteFormActivity
 import com.obrinex.textonphoto.inappbilling.getPurchaseToken
 import com.obrinex.textonphoto.inappbilling.getSubscriptionId
@@ -20,10 +20,10 @@ class RefreshMaxUsageCoroutine(private val activity: InviteFormActivity) {
         val packageName = activity.packageName
         val result = AiGeneratorSdk.fetchAccount(activity, aiPurchaseToken, aiSubscriptionId, packageName)
         // A failed fetch leaves maxUsage unchanged.
-        if (result is ApiResult.Success) {
+        if (result is DataResult.Success) {
             val data = result.data
             // The template decides whether the secondary or primary usage limit applies.
-            activity.maxUsage = if (activity.template.usesSecondaryUsage()) data.secondaryUsage().limit() else data.primaryUsage().limit()
+            activity.maxUsage = if (activity.template.usesSecondaryUsage()) data.imageQuota.maxUsage else data.quota.maxUsage
         }
     }
 }

@@ -3,9 +3,9 @@ package app.ui.cardpreview
 import app.databinding.VideoPlayerBinding
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.ai_card.ui.preview.CardAIPreviewActivity
-import t1.t_2
+import androidx.media3.common.Player
 
-class PlaybackStateListener(private val activity: CardAIPreviewActivity) : t_2.c_2 {
+class PlaybackStateListener(private val activity: CardAIPreviewActivity) : Player.Listener {
     /**
      * Only the ready state is handled: the thumbnail is hidden once video can render. Other states
      * leave it as it is.
