@@ -5,14 +5,11 @@ import ai.render.showNoInternet
 import braneto.BraneToState
 import android.view.View
 import android.widget.Toast
-import androidx.fragment.app.Fragment
-import androidx.media3.exoplayer.ExoPlaybackException
 import app.databinding.EditActivityBinding
 import app.databinding.HomeFragmentBinding
 import app.edit.coroutines.hideLoading
 import app.editor.ui.DecorationPanelController
 import app.template.BackgroundRepository
-import codec.FlushCoordinator
 import com.obrinex.textonphoto.features.aboutus.AboutUsActivity
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.main.fragment.HomeFragment
@@ -21,23 +18,18 @@ import com.orhanobut.hawk.Hawk
 import compat.NotificationHelper
 import dispatch.BoundRunnable
 import homeviews.updateRenderViews
-import mediautil.Logger
 import java.io.File
 import java.util.UUID
 
-// One Runnable for several tasks; kind picks which task run() performs.
+// One Runnable for several tasks; kind picks which task run() performs. (R8 had merged library
+// runnables into this class as kinds 0 and 2-4: media3's message delivery and codec flush, a
+// fragment and an ad SDK task; those are the libraries' own and are left to them.)
 class TaskRunnable : Runnable {
     @JvmField
     val kind: Int
 
     @JvmField
     val target: Any?
-
-    constructor(player: PlayerInternal?, message: PlayerMessage?) {
-        // This constructor always yields kind 0; the player is not kept.
-        kind = 0
-        target = message
-    }
 
     constructor(target: Any?, kind: Int) {
         this.kind = kind
@@ -46,54 +38,7 @@ class TaskRunnable : Runnable {
 
     public override fun run() {
         when (kind) {
-            0 -> {
-                val message = target as PlayerMessage
-                try {
-                    // Takes the message's monitor before delivering it.
-                    synchronized(message) {}
-                    try {
-                        message.target.handleMessage(message.type, message.payload)
-                    } finally {
-                        // Runs even when handleMessage throws, so the message is always marked
-                        // processed.
-                        message.markProcessed(true)
-                    }
-                    return
-                } catch (e: ExoPlaybackException) {
-                    Logger.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e)
-                    // Logged, then rethrown wrapped so it propagates out of run().
-                    throw RuntimeException(e)
-                }
-            }
             1 -> { (target as DecorationPanelController).refreshColorOptions(); return }
-            2 -> { Fragment.g(target as Fragment); return }
-
-            3 -> { com.applovin.impl.sdk.l_2.k(target as com.applovin.impl.sdk.l_2); return }
-            4 -> {
-                val coordinator = target as FlushCoordinator
-                // Decrement and check share one lock; after shutdown the count is left untouched.
-                synchronized(coordinator.lock) {
-                    if (!coordinator.isShutdown) {
-                        coordinator.pendingFlushCount -= 1
-                        val count = coordinator.pendingFlushCount
-                        // Zero completes the flush; a negative count means more completions than
-                        // pending flushes and is stored as pendingError, not thrown.
-                        if (count <= 0) {
-                            if (count < 0) {
-                                val e = IllegalStateException()
-                                // Re-entering the held lock is allowed on the JVM, so this cannot
-                                // deadlock.
-                                synchronized(coordinator.lock) {
-                                    coordinator.pendingError = e
-                                }
-                            } else {
-                                coordinator.completeFlush()
-                            }
-                        }
-                    }
-                }
-                return
-            }
             5 -> {
                 val fragment = target as HomeFragment
                 // Throws if the binding has already been cleared.

@@ -1,25 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.core
 
-import com.google.android.gms.internal.measurement.zzpc
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl
-import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
-import kotlinx.coroutines.CompletedExceptionally
-import kotlinx.coroutines.internal.ScopeCoroutine
-import kotlinx.coroutines.unboxState
-import app.reflect.types.NamedMember
+/**
+ * Argument checks. (R8 had merged other libraries' statics into this object: a measurement flag
+ * supplier, kotlin-reflect's cast check and kotlinx-coroutines' startUndispatchedOrReturn; those
+ * are the libraries' own and are left to them.)
+ */
+object Preconditions {
 
-object Preconditions : Provider {
-
-    @JvmStatic
-    fun checkType(type: NamedMember, value: Any?) {
-        if (!type.matchesReceiver(value)) {
-            throw ClassCastException("Value cannot be cast to " + type.getName())
-        }
-    }
 
     @JvmStatic
     fun checkArgument(message: String, condition: Boolean) {
@@ -57,46 +44,5 @@ object Preconditions : Provider {
         // This is reached when no candidate is allowed. For example, current 0 with mask 0 stays
         // 0.
         return current
-    }
-
-    override fun provide(): Any {
-        ConstantsHolder.items
-        return zzpc.zzo().toInt()
-    }
-
-    /** Starts [block] in [coroutine] without dispatching and returns its result unless it suspends. */
-    @JvmStatic
-    fun startUndispatchedOrReturn(
-        coroutine: ScopeCoroutine<Any?>,
-        receiver: ScopeCoroutine<Any?>,
-        block: Function2<Any?, Continuation<Any?>, Any?>
-    ): Any? {
-        val result: Any? = try {
-            if (block !is BaseContinuationImpl) {
-                ImageLoader.invokeUnintercepted(block, receiver, coroutine)
-            } else {
-                block.invoke(receiver, coroutine)
-            }
-        } catch (e: Throwable) {
-            // A throw from block becomes an exceptional completion state instead of propagating,
-            // so it goes through makeCompletingOnce like a normal result.
-            CompletedExceptionally(e, false)
-        }
-        var outcome: Any? = COROUTINE_SUSPENDED
-        // If block suspended, COROUTINE_SUSPENDED is returned and the coroutine completes later
-        // through its continuation.
-        if (result !== outcome) {
-            val state = coroutine.makeCompletingOnce(result)
-            // While children are still running, the result stays COROUTINE_SUSPENDED.
-            if (state !== COMPLETING_WAITING_CHILDREN) {
-                if (state is CompletedExceptionally) {
-                    // An exceptional final state is rethrown to the caller instead of being
-                    // returned.
-                    throw state.cause
-                }
-                outcome = state.unboxState()
-            }
-        }
-        return outcome
     }
 }

@@ -14,7 +14,7 @@ import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
-import photolist.PhotoListViewModel
+import viewmodel.AIStudioViewModel
 import template.preview.PreviewTemplateViewModel
 
 // Registers the definitions the same way Koin's inline DSL does, which relies on Koin's published internal API.
@@ -93,11 +93,11 @@ class AppModule : (Module) -> Unit {
         // repositories they receive are still the shared singletons.
         val photoListViewModelDefinition = PhotoListViewModelDefinition()
         modules.saveMapping(
-            indexKey(PhotoListViewModel::class, null, qualifier),
+            indexKey(AIStudioViewModel::class, null, qualifier),
             FactoryInstanceFactory(
                 BeanDefinition(
                     scopeQualifier = qualifier,
-                    primaryType = PhotoListViewModel::class,
+                    primaryType = AIStudioViewModel::class,
                     definition = photoListViewModelDefinition,
                     kind = Kind.Factory
                 )

@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import app.settings.AppSettingManager
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class CacheDefinition : (Scope, ParametersHolder) -> AppSettingManager {

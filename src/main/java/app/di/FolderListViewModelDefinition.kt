@@ -1,7 +1,7 @@
 package app.di
 
 import renvavan.repository.ContextHolder
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import template.preview.PreviewTemplateViewModel
 

@@ -4,7 +4,7 @@ import renvavan.repository.RenvaVanRepository
 import renvavan.repository.TemplateBraneToRepository
 import kotlin.coroutines.CoroutineContext
 import org.koin.android.ext.koin.androidContext
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

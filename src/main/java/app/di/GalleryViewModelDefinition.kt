@@ -2,7 +2,7 @@ package app.di
 
 import renvavan.render.viewmodel.TemplateBraneToViewModel
 import renvavan.repository.TemplateBraneToRepository
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class GalleryViewModelDefinition : (Scope, ParametersHolder) -> TemplateBraneToViewModel {

@@ -1,13 +1,13 @@
 package app.di
 
 import renvavan.repository.RenvaVanRepository
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import photolist.PhotoListViewModel
+import viewmodel.AIStudioViewModel
 
-class PhotoListViewModelDefinition : (Scope, ParametersHolder) -> PhotoListViewModel {
-    override fun invoke(scope: Scope, params: ParametersHolder): PhotoListViewModel {
-        // Each new PhotoListViewModel is handed the one shared RenvaVanRepository.
-        return PhotoListViewModel(scope.get(RenvaVanRepository::class, null))
+class PhotoListViewModelDefinition : (Scope, ParametersHolder) -> AIStudioViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): AIStudioViewModel {
+        // Each new AIStudioViewModel (the AI studio tab's list, which AIStudioFragment injects) is handed the one shared RenvaVanRepository.
+        return AIStudioViewModel(scope.get(RenvaVanRepository::class, null))
     }
 }

@@ -2,7 +2,7 @@ package app.di
 
 import renvavan.repository.RenvaVanRepository
 import org.koin.android.ext.koin.androidContext
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class PhotoRepositoryDefinition : (Scope, ParametersHolder) -> RenvaVanRepository {

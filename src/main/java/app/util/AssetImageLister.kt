@@ -1,11 +1,12 @@
 package app.util
 
-import am.KoinApplication
 import android.content.Context
-import app.core.KoinSetup
+import app.di.WorkerModules
 import app.di3.ModuleList
 import com.obrinex.textonphoto.features.purchase.LibraryResultHandler
 import java.util.Locale
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
 
 class AssetImageLister(private val context: Context, private val type : Int) : (Any?) -> Any {
     override fun invoke(input: Any?): Any {
@@ -38,8 +39,8 @@ class AssetImageLister(private val context: Context, private val type : Int) : (
             else -> {
                 val koinApplication = input as KoinApplication
                 // The second argument is Koin's allowOverride flag.
-                koinApplication.koin.loadModules(listOf(vl.b_2.a_5), true)
-                KoinSetup.installAndroidContext(koinApplication, context)
+                koinApplication.koin.loadModules(listOf(WorkerModules.workerModule), true)
+                koinApplication.androidContext(context)
                 koinApplication.modules(ModuleList.modules)
                 Unit
             }

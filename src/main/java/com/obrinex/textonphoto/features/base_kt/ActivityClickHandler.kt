@@ -9,10 +9,13 @@ import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.library.LibActivity
 import com.obrinex.textonphoto.features.purchase.Paywall7Activity
 import com.google.firebase.analytics.FirebaseAnalytics
-import editing.applyStickerSizeWhenReady
-import editing.showPermissionDialog
+import androidx.core.content.ContextCompat
+import app.edit.actions.applyStickerSizeWhenReady
+import app.edit.actions.showPermissionDialog
 import app.libactivity.LibraryUtils
-import setup.ConfigureArg
+import app.di.AppModules as appModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
 
 /**
  * Dispatches on actionId. Each id casts the activity and argument to a fixed type, so a mismatched
@@ -25,8 +28,18 @@ class ActivityClickHandler(
 
     override fun invoke(p1: Any?): Any? {
         return when (actionId) {
-            0 -> BaseActivity.configureKoin(activity, p1 as ConfigureArg)
-            1 -> Paywall7Activity.onCloseClicked(activity as Paywall7Activity, p1 as View)
+            0 -> (p1 as KoinApplication).run {
+                // The start BaseActivity falls back on when no Koin is running yet.
+                androidContext(activity.applicationContext)
+                modules(appModule)
+                Unit
+            }
+            1 -> {
+                // Paywall7Activity's close button (the screen now binds its own onCloseClick).
+                AnalyticsManager.logEvent("PaywallHoliday1_ButtonX_Clicked")
+                (activity as Paywall7Activity).onBackPressed()
+                Unit
+            }
             2 -> {
                 LibraryUtils.collapseFolderMenu(activity as LibActivity)
                 Unit
@@ -36,19 +49,19 @@ class ActivityClickHandler(
                 (AnalyticsManager.tracker.firebaseAnalytics as FirebaseAnalytics)
                     .logEvent("EditScr_ButtonSave_Clicked", Bundle())
                 val bundle = Bundle()
-                bundle.putInt("font_click_no", editActivity.editCount)
-                bundle.putInt("fonttemp_click_no", editActivity.templateChangeCount)
+                bundle.putInt("font_click_no", editActivity.fontChangeCount)
+                bundle.putInt("fonttemp_click_no", editActivity.textColorChangeCount)
                 (AnalyticsManager.tracker.firebaseAnalytics as FirebaseAnalytics)
                     .logEvent("EditScr_ButtonSave_Clicked", bundle)
-                editActivity.colorBackgroundMode = false
+                editActivity.isColorBackground = false
                 // From API 29 no storage permission is checked. Below that, 0 means the write
                 // permission is granted, and otherwise the permission dialog is shown instead of
                 // saving.
-                if (Build.VERSION.SDK_INT >= 29 || g0.a_2.checkSelfPermission(
+                if (Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(
                         editActivity, "android.permission.WRITE_EXTERNAL_STORAGE"
                     ) == 0
                 ) {
-                    editActivity.applyStickerSizeWhenReady(0)
+                    applyStickerSizeWhenReady(editActivity, 0)
                 } else {
                     showPermissionDialog(editActivity).show()
                 }

@@ -9,12 +9,11 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.Window
-import androidx.activity.r_2
+import android.view.WindowManager
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.ViewDataBinding
-import com.applovin.adview.e_2
-import r0.r1_2
-import r0.w0_2
-import r0.x_2
 
 abstract class BaseDialog<B : ViewDataBinding>(
     var mContext: Context,
@@ -101,29 +100,23 @@ abstract class BaseDialog<B : ViewDataBinding>(
         // Does nothing when the window is null.
         dialogWindow?.let { window ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                e_2.a(window.attributes)
+                window.attributes.layoutInDisplayCutoutMode =
+                    WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             }
-            w0_2.a(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
 
             // Get the decor view and its insets controller
             val decorView = window.decorView
-            val decorController = x_2(decorView)
-            // API 30 and above wrap the window's platform insets controller. Older versions use
-            // the window-based variant.
-            val insetsController: r1_2.e_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                // Android 11+ (API 30+)
-                r1_2.d_2(window.insetsController, decorController).also { it.c = window }
-            } else {
-                @Suppress("DEPRECATION") r1_2.c_2(window, decorController)
-            }
-            insetsController.a(7)
-            insetsController.e()
+            val insetsController = WindowInsetsControllerCompat(window, decorView)
+            insetsController.hide(WindowInsetsCompat.Type.systemBars())
+            insetsController.systemBarsBehavior =
+                WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
 
             // Set navigation bar color to white
             window.navigationBarColor = android.graphics.Color.WHITE
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                r_2.c(window)
+                window.isNavigationBarContrastEnforced = false
             }
         }
     }

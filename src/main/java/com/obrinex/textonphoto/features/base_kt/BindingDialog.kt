@@ -9,13 +9,12 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.Window
-import androidx.activity.q_2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
-import androidx.window.layout.d_2
-import r0.c1_2
-import r0.x_2
-import r0.y1_2
+import android.view.WindowManager
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * Subclass hooks run from this constructor, so their overrides must not read the subclass's own
@@ -108,21 +107,17 @@ abstract class BindingDialog<B : ViewDataBinding>(
     fun hideSystemBarsForDialog(window: Window?) {
         if (window != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                d_2.b(window.attributes)
+                window.attributes.layoutInDisplayCutoutMode =
+                    WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             }
-            c1_2.a(window, false)
-            val windowInsetsController = x_2(window.decorView)
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                y1_2.d_2(window.insetsController, windowInsetsController).also { it.c = window }
-            } else {
-                y1_2.c_2(window, windowInsetsController)
-            }.run {
-                a(7)
-                e()
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+            WindowInsetsControllerCompat(window, window.decorView).run {
+                hide(WindowInsetsCompat.Type.systemBars())
+                systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             }
             window.navigationBarColor = Color.WHITE
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                q_2.d(window)
+                window.isNavigationBarContrastEnforced = false
             }
         }
     }

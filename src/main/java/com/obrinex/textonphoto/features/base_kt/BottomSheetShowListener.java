@@ -10,9 +10,9 @@ import com.obrinex.textonphoto.quotecreator.R;
  * absent, nothing changes.
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
-    public final com.google.android.material.bottomsheet.b_2 sheetDialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog;
 
-    public BottomSheetShowListener(com.google.android.material.bottomsheet.b_2 sheet) {
+    public BottomSheetShowListener(com.google.android.material.bottomsheet.BottomSheetDialog sheet) {
         this.sheetDialog = sheet;
     }
 

@@ -1,9 +1,9 @@
 package com.obrinex.textonphoto.features.base_kt;
 
 public final class TransparentSheetShowListener implements android.content.DialogInterface.OnShowListener {
-    public final com.google.android.material.bottomsheet.b_2 bottomSheetDialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog;
 
-    public TransparentSheetShowListener(com.google.android.material.bottomsheet.b_2 dialog) {
+    public TransparentSheetShowListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         super();
         this.bottomSheetDialog = dialog;
     }
