@@ -6,7 +6,7 @@ import braneto.BraneToState
 import android.view.View
 import android.widget.Toast
 import app.databinding.EditActivityBinding
-import app.databinding.HomeFragmentBinding
+import com.obrinex.textonphoto.databinding.FragmentHomeBinding as HomeFragmentBinding
 import app.edit.coroutines.hideLoading
 import app.editor.ui.DecorationPanelController
 import app.template.BackgroundRepository
