@@ -96,9 +96,9 @@ class Paywall5Activity() : BasePaywallActivity<ActivityPaywall5Binding>() {
                 this,
                 list
             )
-        binding.pager.setAdapter(autoScrollAdapter)
-        binding.pager.setAutoPlay(true)
-        binding.pager.setAutoDuration(2000)
+        binding.autoLoopPager.setAdapter(autoScrollAdapter)
+        binding.autoLoopPager.setAutoPlay(true)
+        binding.autoLoopPager.setAutoDuration(2000)
 
     }
 

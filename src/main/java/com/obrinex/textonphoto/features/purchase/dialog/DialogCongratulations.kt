@@ -20,7 +20,7 @@ class DialogCongratulations(context: Context) : BaseDialog<DialogCongratulations
     }
 
     override fun onListener(binding: DialogCongratulationsBinding) {
-        binding.tvGetStarted.setScaleClickListener(isVib = false) {
+        binding.tvGetStarted.setScaleClickListener(false) {
             AnalyticsTracker.logEvent("PopupPW_CTA_Clicked")
             dismiss()
         }

@@ -54,13 +54,13 @@ class DialogSale1(activity: AppCompatActivity) : BaseDialogSale<DialogSale1Bindi
     }
 
     override fun onListener(binding: DialogSale1Binding) {
-        binding.btnLetsGo.setScaleClickListener(isVib = true) {
+        binding.btnLetsGo.setScaleClickListener(true) {
             // The dialog is dismissed right after the purchase callback returns.
             onBuyIap?.invoke()
             dismiss()
         }
 
-        binding.imgClose.setScaleClickListener(isVib = false) {
+        binding.imgClose.setScaleClickListener(false) {
             dismiss()
         }
     }

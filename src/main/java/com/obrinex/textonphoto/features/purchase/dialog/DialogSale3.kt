@@ -35,17 +35,17 @@ class DialogSale3(activity: AppCompatActivity) : BaseDialogSale<DialogSale3Bindi
         }
 
         private fun DialogSale3.loadBackground(binding: DialogSale3Binding) {
-            val w = binding.backgroundImage.width
-            val h = binding.backgroundImage.height
+            val w = binding.imgBackgroundBottom.width
+            val h = binding.imgBackgroundBottom.height
             // override decodes the drawable at the view's measured size instead of its full size.
             Glide.with(context)
                 .load(R.drawable.bg_dialog_sale3)
                 .override(w, h)
-                .into(binding.backgroundImage)
+                .into(binding.imgBackgroundBottom)
         }
 
         private fun DialogSale3.relayoutList() {
-            binding.imagePager.requestLayout()
+            binding.viewPager.requestLayout()
         }
 
     }
@@ -62,9 +62,9 @@ class DialogSale3(activity: AppCompatActivity) : BaseDialogSale<DialogSale3Bindi
         listImage.add(ImageItem2(R.drawable.img3_dialog_sale3, null))
         listImage.add(ImageItem2(R.drawable.img4_dialog_sale3, null))
         imageAdapter = ImageAdapter(context, listImage)
-        binding.imagePager.adapter = imageAdapter
+        binding.viewPager.adapter = imageAdapter
         // Re-measure the pager once the adapter is attached
-        binding.imagePager.post { relayoutList() }
+        binding.viewPager.post { relayoutList() }
     }
 
     override fun onStart() {
@@ -113,7 +113,7 @@ class DialogSale3(activity: AppCompatActivity) : BaseDialogSale<DialogSale3Bindi
         binding.contentCard.clipToOutline = true
         updatePolicyText(binding.tvContentPolicy)
         // The background is sized to the view, so load it after layout
-        binding.backgroundImage.post { loadBackground(binding) }
+        binding.imgBackgroundBottom.post { loadBackground(binding) }
     }
 
     fun setContent(priceOrigin: String, priceSale: String, content: String) {
@@ -132,15 +132,15 @@ class DialogSale3(activity: AppCompatActivity) : BaseDialogSale<DialogSale3Bindi
         if (listImage.isNotEmpty()) {
             // Advances one page and wraps: with 4 images, item 3 goes back to 0. The isNotEmpty
             // check keeps the modulo from dividing by zero.
-            binding.imagePager.currentItem = (binding.imagePager.currentItem + 1) % listImage.size
+            binding.viewPager.currentItem = (binding.viewPager.currentItem + 1) % listImage.size
         }
     }
 
     fun updateContent() {
-        binding.priceOriginView.text = priceOrigin
-        binding.priceSaleView.text = priceSale
-        binding.contentView.text = content
-        binding.priceOriginView.paintFlags = binding.priceOriginView.paintFlags or STRIKE_THRU_TEXT_FLAG
+        binding.tvPriceOrigin.text = priceOrigin
+        binding.tvPriceSale.text = priceSale
+        binding.tvContent.text = content
+        binding.tvPriceOrigin.paintFlags = binding.tvPriceOrigin.paintFlags or STRIKE_THRU_TEXT_FLAG
         // hasTrial picks the button label: the free-trial text or continue.
         if (hasTrial) {
             binding.btnLetsGo.text = (activity.getString(R.string.try_for_free))
@@ -151,8 +151,8 @@ class DialogSale3(activity: AppCompatActivity) : BaseDialogSale<DialogSale3Bindi
 
     override fun updateContentCountDown(hours: String, minutes: String, seconds: String) {
         super.updateContentCountDown(hours, minutes, seconds)
-        binding.hoursView.text = hours
-        binding.minutesView.text = minutes
-        binding.secondsView.text = seconds
+        binding.tvHour.text = hours
+        binding.tvMinutes.text = minutes
+        binding.tvSecond.text = seconds
     }
 }
