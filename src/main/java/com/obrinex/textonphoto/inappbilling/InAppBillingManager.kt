@@ -2,7 +2,9 @@ package com.obrinex.textonphoto.inappbilling
 
 import android.app.Activity
 import android.content.Context
+import android.os.Bundle
 import android.util.Log
+import analytics.AnalyticsTracker
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -295,6 +297,10 @@ class InAppBillingManager @JvmOverloads constructor(
         if (!PendingPremiumPurchaseRegistry.markReady(purchase, productInfoFor(purchase), managerId)) return
         val params = runCatching { purchaseTrackingParams?.invoke() }.getOrNull().orEmpty()
         log("purchase-ready source=$source product=${productInfo.productId} params=$params")
+        AnalyticsTracker.logEvent("Purchased_Success", Bundle().apply {
+            params.forEach { (key, value) -> putString(key, value) }
+            putString("product_id", productInfo.productId)
+        })
         withContext(Dispatchers.Main.immediate) { listener?.onPurchaseAcknowledged(productInfo, purchase) }
     }
 
