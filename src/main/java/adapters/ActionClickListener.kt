@@ -50,7 +50,7 @@ class ActionClickListener(
                 // agree. The reset button is then disabled.
                 binding.seekBar.setProgress(controller.currentSize)
                 controller.editor.onTextSizeChanged(controller.currentSize)
-                binding.valueText.setText(controller.currentSize.toString())
+                binding.tvValue.setText(controller.currentSize.toString())
                 controller.setResetEnabled(false)
             }
         }

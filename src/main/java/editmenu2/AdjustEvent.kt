@@ -70,15 +70,15 @@ class AdjustEvent(
     var onDone: ActionInvoker? = null
 
     fun updateResetButton(enable: Boolean) {
-        binding.resetText.text = activity.getString(R.string.reset)
+        binding.tvReset.text = activity.getString(R.string.reset)
         if (enable) {
-            binding.resetText.alpha = 1.0f
-            binding.resetText.isClickable = true
+            binding.tvReset.alpha = 1.0f
+            binding.tvReset.isClickable = true
         } else {
-            binding.resetText.alpha = 0.3f
-            binding.resetText.isClickable = false
+            binding.tvReset.alpha = 0.3f
+            binding.tvReset.isClickable = false
             // A disabled reset button also forces the shown value to 0.
-            binding.valueText.text = "0"
+            binding.tvProcess.text = "0"
         }
     }
 
@@ -99,8 +99,8 @@ class AdjustEvent(
         progress = valueMap[id] ?: 0
         valueMap[id] = progress
         seekUI.setProgress(progress)
-        binding.valueText.text = progress.toString()
-        binding.resetText.isClickable = progress != 0
+        binding.tvProcess.text = progress.toString()
+        binding.tvReset.isClickable = progress != 0
         updateResetButton(progress != 0)
         val filterType: FilterType
         when (id) {

@@ -12,7 +12,7 @@ class AdjustSeekListener(val adjustEvent: AdjustEvent, val binding: AdjustBindin
         // restores it when this filter is picked again.
         AdjustEvent.scheduleAdjustPreview(event, i)
         event.valueMap[event.currentId] = i
-        binding.valueText.text = i.toString()
+        binding.tvProcess.text = i.toString()
         event.updateResetButton(i != 0)
     }
 

@@ -93,9 +93,9 @@ class TextBarMenu(val activity: EditActivity) {
                 absoluteMax = 100.0
                 setProgress(0.0)
             }
-            event.binding.valueText.text = "0"
+            event.binding.tvProcess.text = "0"
             event.updateResetButton(false)
-            event.binding.resetText.setOnClickListener {
+            event.binding.tvReset.setOnClickListener {
                 event.binding.seekBar.setProgress(0.0)
                 event.binding.seekBar.listener?.onValueChanged(event.binding.seekBar, 0.0)
             }

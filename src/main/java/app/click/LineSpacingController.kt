@@ -13,8 +13,8 @@ class LineSpacingController(val activity: Activity, val editor: TextEditCallback
 
     init {
         with(binding) {
-            titleText.text = activity.getString(R.string.line_spacing)
-            titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_linespacing, 0, 0, 0)
+            tvTitle.text = activity.getString(R.string.line_spacing)
+            tvTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_linespacing, 0, 0, 0)
             seekBar.apply {
                 // This range matches the clamp in setValue.
                 absoluteMin = 0.0
@@ -22,13 +22,13 @@ class LineSpacingController(val activity: Activity, val editor: TextEditCallback
                 setProgress(0.0)
             }
 
-            valueText.text = "0"
-            titleText.isClickable = false
+            tvValue.text = "0"
+            tvTitle.isClickable = false
         }
 
         with(binding) {
             // The title is the reset control and is clickable only while the value is not zero.
-            titleText.setOnClickListener(ResetProgressClickListener(this@LineSpacingController, this))
+            tvTitle.setOnClickListener(ResetProgressClickListener(this@LineSpacingController, this))
             seekBar.setOnSeekBarChangeListener(LineSpacingListener(this@LineSpacingController, this))
         }
     }
@@ -36,9 +36,9 @@ class LineSpacingController(val activity: Activity, val editor: TextEditCallback
 
     fun setResetEnabled(enabled: Boolean) {
         with(binding) {
-            if (enabled) titleText.isClickable = true else {
-                titleText.isClickable = false
-                valueText.text = "0"
+            if (enabled) tvTitle.isClickable = true else {
+                tvTitle.isClickable = false
+                tvValue.text = "0"
             }
         }
     }
@@ -49,7 +49,7 @@ class LineSpacingController(val activity: Activity, val editor: TextEditCallback
         val intValue = ((value - 1.0f) * 100).roundToInt().coerceIn(0, 100)
         with(binding) {
             seekBar.setProgress(intValue)
-            valueText.text = intValue.toString()
+            tvValue.text = intValue.toString()
             setResetEnabled(intValue != 0)
         }
     }

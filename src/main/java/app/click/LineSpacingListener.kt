@@ -11,7 +11,7 @@ class LineSpacingListener(private val controller: LineSpacingController, private
     override fun onValueChanged(bar: StartPointSeekBar, value: Double) {
         // The value is truncated toward zero before it is applied and shown.
         controller.editor.onLineSpacingChanged(value.toInt())
-        binding.valueText.text = value.toInt().toString()
+        binding.tvValue.text = value.toInt().toString()
         // Fractions below 1 show "0" but still enable reset.
         controller.setResetEnabled(value != 0.0)
     }

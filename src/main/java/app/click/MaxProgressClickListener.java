@@ -38,7 +38,7 @@ public final class MaxProgressClickListener implements View.OnClickListener {
         }
         TextModeSliderBinding sheet = owner.getBinding();
         // At 100 the max button is made unclickable and the label shows "100".
-        sheet.titleText.setClickable(false);
-        sheet.valueText.setText(String.valueOf(p));
+        sheet.tvTitle.setClickable(false);
+        sheet.tvValue.setText(String.valueOf(p));
     }
 }

@@ -19,19 +19,19 @@ class OpacityController(
 
     init {
         with(binding) {
-            titleText.text = label
-            titleText.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0)
+            tvTitle.text = label
+            tvTitle.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0)
             seekBar.apply {
                 absoluteMin = 0.0
                 absoluteMax = 100.0
                 // Starts fully opaque at 100, the same value the listener treats as reset.
                 setProgress(100.0)
             }
-            titleText.isClickable = false
-            valueText.text = "100"
+            tvTitle.isClickable = false
+            tvValue.text = "100"
         }
         with(binding) {
-            titleText.setOnClickListener(MaxProgressClickListener(this@OpacityController, this))
+            tvTitle.setOnClickListener(MaxProgressClickListener(this@OpacityController, this))
             seekBar.setOnSeekBarChangeListener(OpacityListener(this@OpacityController, this))
         }
     }
@@ -41,6 +41,6 @@ class OpacityController(
         // to 255 are not clamped.
         val progress = (value * 100f / 255f).roundToInt()
         binding.seekBar.setProgress(progress)
-        binding.valueText.text = progress.toString()
+        binding.tvValue.text = progress.toString()
     }
 }

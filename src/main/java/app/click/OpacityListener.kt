@@ -13,15 +13,15 @@ class OpacityListener(private val controller: OpacityController, private val bin
         // When onChange is set it receives the value and setShadowLevel is skipped; otherwise the
         // editor receives it.
         controller.onChange?.invoke(intValue) ?: controller.editor.onTextOpacityChanged(intValue)
-        binding.valueText.text = intValue.toString()
+        binding.tvValue.text = intValue.toString()
         // 100 is the reset value, so the title is disabled only at exactly 100.
         val maxReached = value == 100.0
         controller.binding.apply {
             if (maxReached) {
-                titleText.isClickable = false
-                valueText.text = "100"
+                tvTitle.isClickable = false
+                tvValue.text = "100"
             } else {
-                titleText.isClickable = true
+                tvTitle.isClickable = true
             }
         }
     }

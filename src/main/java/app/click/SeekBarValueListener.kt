@@ -16,7 +16,7 @@ class SeekBarValueListener(private val binding: BillingBinding, private val cont
         binding.apply {
             if (floatValue == 0f) seekBar.setProgress(0.0)
             controller.editor.onTextCurveChanged(floatValue)
-            valueText.text = intValue.toString()
+            tvValue.text = intValue.toString()
             // Reset is possible only away from zero.
             controller.setResetEnabled(intValue != 0)
         }

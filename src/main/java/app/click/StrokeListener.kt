@@ -12,7 +12,7 @@ class StrokeListener(private val controller: StrokeSizeController, private val b
         // The truncated value is sent with the flag true; reset is enabled for any value that is
         // not zero.
         controller.editor.onTextStrokeWidthChanged(value.toInt(), true)
-        binding.valueText.text = value.toInt().toString()
+        binding.tvValue.text = value.toInt().toString()
         controller.setResetEnabled(value != 0.0)
     }
 }

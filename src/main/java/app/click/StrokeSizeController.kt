@@ -13,21 +13,21 @@ class StrokeSizeController(val activity: Activity, val editor: TextEditCallbacks
 
     init {
         with(binding) {
-            titleText.text = activity.getString(R.string.text_size)
-            titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_size_stroke, 0, 0, 0)
+            tvTitle.text = activity.getString(R.string.text_size)
+            tvTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_size_stroke, 0, 0, 0)
             seekBar.apply {
                 absoluteMin = 0.0
                 absoluteMax = 100.0
                 setProgress(100.0)
             }
 
-            valueText.text = "0"
-            titleText.isClickable = false
+            tvValue.text = "0"
+            tvTitle.isClickable = false
         }
 
         with(binding) {
             // The title serves as the reset control through StickerClickListener kind 1.
-            titleText.setOnClickListener(StickerClickListener(1, this, this@StrokeSizeController))
+            tvTitle.setOnClickListener(StickerClickListener(1, this, this@StrokeSizeController))
             seekBar.setOnSeekBarChangeListener(StrokeListener(this@StrokeSizeController, this))
         }
     }
@@ -36,9 +36,9 @@ class StrokeSizeController(val activity: Activity, val editor: TextEditCallbacks
 
     fun setResetEnabled(enabled: Boolean) {
         with(binding) {
-            if (enabled) titleText.isClickable = true else {
-                titleText.isClickable = false
-                valueText.text = "0"
+            if (enabled) tvTitle.isClickable = true else {
+                tvTitle.isClickable = false
+                tvValue.text = "0"
             }
         }
     }
@@ -51,7 +51,7 @@ class StrokeSizeController(val activity: Activity, val editor: TextEditCallbacks
         binding.apply {
             // The bar takes the raw float but the label truncates it: 3.7 shows as 3.
             seekBar.setProgress(sizePx)
-            valueText.text = intSize.toString()
+            tvValue.text = intSize.toString()
         }
     }
 }

@@ -15,33 +15,33 @@ class TextCurveController(val activity: Activity, val editor: TextEditCallbacks)
     init {
         // Reading bindingLazy.value forces the binding to be created during construction.
         with(bindingLazy.value as BillingBinding) {
-            titleText.text = activity.getString(R.string.text_curve)
+            tvTitle.text = activity.getString(R.string.text_curve)
             val iconSize = activity.resources.getDimensionPixelSize(R.dimen._21sdp)
             val icon: Drawable? =
                 ContextCompat.getDrawable(activity, R.drawable.ic_curve)
             // setCompoundDrawables draws nothing without bounds, so a square of _21sdp is set
             // first.
             icon?.setBounds(0, 0, iconSize, iconSize)
-            titleText.setCompoundDrawables(icon, null, null, null)
+            tvTitle.setCompoundDrawables(icon, null, null, null)
             seekBar.show()
             seekBar.setProgress(0.0)
-            valueText.text = "0"
+            tvValue.text = "0"
             // The bar starts at 0, the reset value, so the title stays unclickable until it moves.
-            titleText.isClickable = false
+            tvTitle.isClickable = false
         }
 
         with(bindingLazy.value as BillingBinding) {
             // The title serves as the reset control.
-            titleText.setOnClickListener(ClickActionListener(0, this, this@TextCurveController))
+            tvTitle.setOnClickListener(ClickActionListener(0, this, this@TextCurveController))
             seekBar.setOnSeekBarChangeListener(SeekBarValueListener(this, this@TextCurveController))
         }
     }
 
     fun setResetEnabled(enabled: Boolean) {
         with(bindingLazy.value as BillingBinding) {
-            if (enabled) titleText.isClickable = true else {
-                titleText.isClickable = false
-                valueText.text = "0"
+            if (enabled) tvTitle.isClickable = true else {
+                tvTitle.isClickable = false
+                tvValue.text = "0"
             }
         }
     }

@@ -20,20 +20,20 @@ class TextSizeController(val activity: Activity, val editor: TextEditCallbacks) 
 
     init {
         with(binding) {
-            titleText.text = activity.getString(R.string.text_size)
-            titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_size, 0, 0, 0)
+            tvTitle.text = activity.getString(R.string.text_size)
+            tvTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_size, 0, 0, 0)
             seekBar.apply {
                 absoluteMin = 0.0
                 absoluteMax = 100.0
                 setProgress(defaultSize)
             }
 
-            valueText.text = "$defaultSize"
-            titleText.isClickable = false
+            tvValue.text = "$defaultSize"
+            tvTitle.isClickable = false
         }
 
         with(binding) {
-            titleText.setOnClickListener(ActionClickListener(2, this, this@TextSizeController))
+            tvTitle.setOnClickListener(ActionClickListener(2, this, this@TextSizeController))
             seekBar.setOnSeekBarChangeListener(TextSizeListener(this@TextSizeController, this))
         }
     }
@@ -41,9 +41,9 @@ class TextSizeController(val activity: Activity, val editor: TextEditCallbacks) 
 
     fun setResetEnabled(enabled: Boolean) {
         with(binding) {
-            if (enabled) titleText.isClickable = true else {
-                titleText.isClickable = false
-                valueText.text = "$currentSize"
+            if (enabled) tvTitle.isClickable = true else {
+                tvTitle.isClickable = false
+                tvValue.text = "$currentSize"
             }
         }
     }
@@ -62,7 +62,7 @@ class TextSizeController(val activity: Activity, val editor: TextEditCallbacks) 
                 absoluteMax = maxSize.toDouble()
                 setProgress(intValue)
             }
-            binding.valueText.text = intValue.toString()
+            binding.tvValue.text = intValue.toString()
         } else {
             maxSize = 100
             currentSize = defaultSize
@@ -74,7 +74,7 @@ class TextSizeController(val activity: Activity, val editor: TextEditCallbacks) 
                 absoluteMax = 100.0
                 setProgress(progress)
             }
-            binding.valueText.text = progress.toString()
+            binding.tvValue.text = progress.toString()
         }
         // Both paths end with reset disabled, because the value just set becomes the new starting
         // point.

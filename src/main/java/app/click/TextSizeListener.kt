@@ -15,7 +15,7 @@ class TextSizeListener(private val controller: TextSizeController, private val b
         // Clamped to at least 1, so the size never reaches 0.
         val intValue = value.toInt().let { if (it < 1) 1 else it }
         controller.editor.onTextSizeChanged(intValue)
-        binding.valueText.text = intValue.toString()
+        binding.tvValue.text = intValue.toString()
         // Compares against currentSize, the baseline last set by setSize.
         controller.setResetEnabled(intValue != controller.currentSize)
     }
