@@ -10,7 +10,7 @@ import app.actions.ActionInvoker
 import app.databinding.AdjustBinding
 import app.edit.adjust.FilterAdjuster
 import app.edit.adjust.FilterType
-import app.edit.coroutines.getExportBitmap
+import android.graphics.drawable.BitmapDrawable
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as AdjustFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter as BrightnessFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter as ContrastFilter
@@ -219,7 +219,8 @@ class AdjustEvent(
         // The group and the image are re-set on every selection, and the preview renders from the
         // export bitmap.
         gpuImage.setFilter(filterList)
-        val exportBitmap = this.activity.getExportBitmap()
+        // The adjustments render from the background picture; a colour background has none.
+        val exportBitmap = (this.activity.originalBackground ?: (this.activity.binding.imgBackground.drawable as? BitmapDrawable)?.bitmap) ?: return
         gpuImage.setImage(exportBitmap)
     }
 

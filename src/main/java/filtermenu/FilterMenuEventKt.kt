@@ -1,6 +1,6 @@
 package filtermenu
 
-import app.edit.coroutines.getCanvasBitmap
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import androidx.lifecycle.lifecycleScope
@@ -21,8 +21,13 @@ fun FilterMenuController.loadFilterList() {
     getRecyclerView().setInvisible()
     val filters = ArrayList<Filter>()
     val activity = activity
-    // The canvas is captured on the calling thread before work moves to the IO dispatcher.
-    val sourceBitmap = activity.getCanvasBitmap()
+    // The background picture is read on the calling thread before work moves to the IO
+    // dispatcher; a colour background has none, and then no filter list is built.
+    val sourceBitmap = (activity.originalBackground ?: (activity.binding.imgBackground.drawable as? BitmapDrawable)?.bitmap)
+        ?: run {
+            binding.value.loadingView.setGone()
+            return
+        }
     val folderRs = intArrayOf(R.color.color_portrain, R.color.color_nature, R.color.color_classic)
     activity.lifecycleScope.launch(Dispatchers.IO) {
         try {

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.EditorBaseBinding2
 import app.binding.RecyclerScreenBindingBase
 import app.callbacks.ImageGroupCallbacks
-import app.edit.actions.clearSelectedSticker
 import app.media2.AppSettings
 import app.stickers.DrawableSticker
 import app.stickers.Sticker
@@ -112,7 +111,8 @@ class DecorationPanelController(val activity: EditActivity) {
             stickerView.setTouchableFilter(StickerTouchFilter())
             // A selected sticker is kept only if it is a DrawableSticker.
             if (stickerView.currentSticker !is DrawableSticker) {
-                activity.clearSelectedSticker()
+                activity.binding.stickerView.currentSticker = null
+                activity.binding.stickerView.invalidate()
             }
             activity.binding.zoomLayout.setOnSingleTap(RewardSupplier(this, 5))
             activity.binding.layoutRoot.setOnClickListener(ActionClickListener(this, 2))

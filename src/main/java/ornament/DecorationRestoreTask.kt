@@ -1,7 +1,6 @@
 package ornament
 
-import app.edit.coroutines.checkHasPro
-import app.edit.actions.clearSelectedSticker
+import editext.updateProBadge
 
 class DecorationRestoreTask(
     val restoreStickers: Boolean,
@@ -25,9 +24,10 @@ class DecorationRestoreTask(
             val active = owner.stickerView.stickers
             active.clear()
             active.addAll(snapshot.stickers)
-            owner.activity.checkHasPro()
+            owner.activity.updateProBadge()
         }
         // Selection is cleared in both cases.
-        owner.activity.clearSelectedSticker()
+        owner.activity.binding.stickerView.currentSticker = null
+        owner.activity.binding.stickerView.invalidate()
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.obrinex.ads.floatad.view.OnceCallbackInvoker
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.quotecreator.R
-import app.edit.coroutines.getCanvasBitmap
+import android.graphics.drawable.BitmapDrawable
 import app.binding.SeekBarBindingBase
 import editmenu2.FilterSet
 import jp.co.cyberagent.android.gpuimage.GPUImage
@@ -181,7 +181,7 @@ class AdjustEvent(
         // The canvas is captured again on each selection and becomes the source image for every
         // later preview.
         gpuImage.setFilter(filterGroup)
-        gpuImage.setImage(activity.getCanvasBitmap())
+        gpuImage.setImage((activity.originalBackground ?: (activity.binding.imgBackground.drawable as? BitmapDrawable)?.bitmap) ?: return)
     }
 
     // Renders at most one preview per 80 ms; values arriving meanwhile replace the pending one

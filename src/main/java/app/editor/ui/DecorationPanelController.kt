@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.TaskRunnable
 import app.databinding.DecorationPanelBinding
-import app.edit.coroutines.clearSelectedSticker
 import app.stickers.DrawableSticker
 import app.stickers.Sticker
 import app.media2.AppSettings
@@ -138,7 +137,8 @@ class DecorationPanelController(val activity: EditActivity) {
             // The touch filter limits picking to allowed stickers, so a selection of any other
             // type is dropped.
             if (stickerView.currentSticker !is DrawableSticker) {
-                activity.clearSelectedSticker()
+                activity.binding.stickerView.currentSticker = null
+            activity.binding.stickerView.invalidate()
             }
             activity.binding.gestureView.setOnSingleTap(ViewProvider(this, 0))
             activity.binding.viewOutside.setOnClickListener(PanelClickListener(this, 0))

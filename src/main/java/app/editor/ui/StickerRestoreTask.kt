@@ -1,7 +1,6 @@
 package app.editor.ui
 
-import app.edit.coroutines.checkHasPro
-import app.edit.coroutines.clearSelectedSticker
+import editext.updateProBadge
 
 /**
  * hidePanel posts this task with its snapshot, so it runs after the hide has been set up.
@@ -32,9 +31,10 @@ class StickerRestoreTask(
             // was open are dropped.
             stickers.clear()
             stickers.addAll(snapshot.stickers)
-            controller.activity.checkHasPro()
+            controller.activity.updateProBadge()
         }
         // The selection is cleared whether changes were kept or discarded.
-        controller.activity.clearSelectedSticker()
+        controller.activity.binding.stickerView.currentSticker = null
+        controller.activity.binding.stickerView.invalidate()
     }
 }
