@@ -198,12 +198,14 @@ class EditMenuController(val activity: EditActivity) {
                 name
             ).let { menuItems.add(it) }
         }
-        // Only these three names open a panel from a tap; any other item does nothing here.
+        // These names open a panel from a tap; any other item does nothing here.
         menuAdapter = EditMenuAdapter(activity, menuItems) { name ->
             when (name) {
                 "Add Text" -> showTextMenu()
                 "Stickers" -> showStickersMenu()
                 "Filter" -> showFilterMenu()
+                "Adjust" -> showAdjustMenu()
+                "Add Photo" -> showPhotoMenu()
             }
         }
         menuRecycler.itemAnimator = null
@@ -272,6 +274,39 @@ class EditMenuController(val activity: EditActivity) {
             toggleMenu("Stickers", true)
         } else {
             switchTo("Stickers")
+        }
+    }
+
+    /**
+     * Opens the adjust bar (type 6). Every opening starts on brightness, whatever was selected
+     * before, as the adjust menu's click handler had it.
+     */
+    fun showAdjustMenu() {
+        if (menuType == 6) {
+            return
+        }
+        menuType = 6
+        if (currentButtonId == null) {
+            toggleMenu("Adjust", true)
+        } else {
+            switchTo("Adjust")
+        }
+        sessionPanel.enabled = false
+        sessionPanel.selectedId = com.obrinex.textonphoto.quotecreator.R.id.btnBrightness
+        sessionPanel.searchListener.value.selectFilter(com.obrinex.textonphoto.quotecreator.R.id.btnBrightness)
+        sessionPanel.refreshColors()
+    }
+
+    /** Opens the photo menu (type 9): add a photo, change the background. */
+    fun showPhotoMenu() {
+        if (menuType == 9) {
+            return
+        }
+        menuType = 9
+        if (currentButtonId == null) {
+            toggleMenu("Add Photo", true)
+        } else {
+            switchTo("Add Photo")
         }
     }
 

@@ -8,9 +8,7 @@ import android.view.animation.AnimationUtils
 import androidx.core.widget.ImageViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemEditMenuBinding
-import app.edit.listeners.EditMenuClickListener
 import app.template.ViewAnimationListener
-import com.applovin.impl.fc_2
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.model.ItemMenuEdit
 import com.obrinex.textonphoto.quotecreator.R
@@ -19,7 +17,7 @@ import kotlin.math.max
 class EditMenuAdapter(
     private val activity: EditActivity,
     private val items: ArrayList<ItemMenuEdit>,
-    private val listener: fc_2
+    val listener: (String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = items.size
@@ -40,8 +38,9 @@ class EditMenuAdapter(
         binding.tvName.text = item.name
         binding.imgIcon.setImageResource(item.resource)
         ImageViewCompat.setImageTintList(binding.imgIcon, if (item.isTintIcon) holder.tintList else null)
-        // The badge shows only on the "Add Photo" item until the activity records it as seen.
-        if (item.id == "Add Photo" && (activity == null || !activity.addPhotoBadgeSeen)) {
+        // The badge shows on the "Add Photo" item; nothing in the current editor records it as
+        // seen.
+        if (item.id == "Add Photo") {
             binding.tvNew.visibility = View.VISIBLE
             if (binding.tvNew.visibility != View.VISIBLE) return
             // The running animation is cleared first so rebinding does not stack animations.
@@ -74,7 +73,12 @@ class EditMenuAdapter(
             itemView.layoutParams.width = (screenWidth - padding * 2) / divisor
             itemView.requestLayout()
 
-            itemView.setOnClickListener(EditMenuClickListener(this, 1))
+            // A tap hands the item's feature id to the menu controller; a holder that is being
+            // removed has no position and is ignored.
+            itemView.setOnClickListener {
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) listener(items[position].id)
+            }
         }
     }
 }
