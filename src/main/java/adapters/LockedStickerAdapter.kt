@@ -10,7 +10,7 @@ import com.obrinex.textonphoto.features.base_kt.BaseListAdapter
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.inappbilling.isProLocked
 import com.obrinex.textonphoto.model.BaseStickerItem
-import app.databinding.StickerItemBinding
+import app.binding.StickerItemBinding
 import app.editor.ui.DrawableListener
 import app.ui.hide
 import app.ui.show

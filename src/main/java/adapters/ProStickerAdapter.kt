@@ -13,7 +13,7 @@ import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.inappbilling.isProLocked
 import com.obrinex.textonphoto.model.BaseStickerItem
 import com.obrinex.textonphoto.quotecreator.R
-import app.databinding.StickerItemBinding
+import app.binding.StickerItemBinding
 import app.editor.ui.DrawableListener
 import app.media2.AppSettings
 import java.io.IOException

@@ -7,7 +7,7 @@ import android.view.View
 
 import app.renvavan.RenvaVanHelper
 import app.binding.AddPhotoBaseBinding
-import app.binding.GalleryForAiBinding
+import app.databinding.GalleryForAIActivityBinding as GalleryForAiBinding
 import app.dialog.EditActivityLambda
 import app.ui3.ViewExtensionsKt
 

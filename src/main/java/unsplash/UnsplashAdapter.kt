@@ -12,8 +12,7 @@ import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.features.template.fragment.unsplash.UnsplashFragment
 import com.obrinex.textonphoto.model.unsplash.Photo
 import app.core.ImageLoader
-import databinding.ItemUnsplashImageBinding
-
+import app.databinding.ItemUnsplashImageBinding
 /**
  * Adapter for displaying a grid of Unsplash photos in a RecyclerView.
  *

@@ -17,7 +17,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 
 import callbacks.Callback;
 import app.databinding.MenuRecyclerBinding;
-import app.databinding.QuoteListBinding;
+import app.binding.QuoteListBinding;
 import editmenu.EditMenuController;
 import app.edit2.ContentEditor;
 import app.edit2.PremiumFlagProvider;

@@ -1,6 +1,6 @@
 package app.adapter
 
-import app.binding.ActivityPreviewBinding
+import app.databinding.VideoPreviewBinding as ActivityPreviewBinding
 import app.ui3.setGone
 import com.obrinex.textonphoto.features.preview.PreviewActivity
 import kotlinx.coroutines.delay

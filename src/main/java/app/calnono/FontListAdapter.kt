@@ -12,7 +12,7 @@ import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.inappbilling.isProLocked
 import com.obrinex.textonphoto.model.FontItem
 import com.obrinex.textonphoto.quotecreator.R
-import databinding.ItemFontTextBinding
+import app.databinding.ItemFontTextBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

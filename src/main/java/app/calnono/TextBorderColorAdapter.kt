@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.braneto.ColorSelectedAction
-import app.binding.ItemColorTextShadowBinding
+import databinding.ItemColorTextShadowBinding
 import app.core.GeneralUtils
 import app.ui.hide as gone
 import com.bumptech.glide.Glide

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ItemColorTextBinding
+import databinding.ItemColorTextBinding
 import app.core.GeneralUtils
 import app.media2.AppSettings
 import com.bumptech.glide.Glide

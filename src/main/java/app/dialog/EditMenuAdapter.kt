@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ItemEditMenuBinding
+import app.databinding.ItemEditMenuBinding
 import app.media2.ViewDelayedAnimationListener
 import app.ui.ActivityRouter
 import com.obrinex.textonphoto.features.edit.EditActivity

@@ -3,7 +3,7 @@ package app.dialog
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.LayoutItemFeatureBinding
+import databinding.LayoutItemFeatureBinding
 import com.obrinex.textonphoto.quotecreator.R
 
 /**

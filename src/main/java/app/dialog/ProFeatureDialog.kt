@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.LayoutItemFeatureBinding
+import databinding.LayoutItemFeatureBinding
 import app.binding.ListLayoutBinding
 import app.ui3.setPressScaleClick
 import com.obrinex.ads.nativead.ActionDispatcher

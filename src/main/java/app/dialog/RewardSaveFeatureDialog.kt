@@ -13,7 +13,7 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics.AnalyticsTracker as AnalyticsManager
-import app.binding.DialogRewardSaveFeatureBinding
+import databinding.DialogRewardSaveFeatureBinding
 import app.binding.SingleTextBinding
 import app.edit.actions.OpenEditPaywall
 import app.media2.AppSettings

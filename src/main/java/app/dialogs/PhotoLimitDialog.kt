@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import analytics.AnalyticsTracker
-import app.databinding.PhotoLimitDialogBinding
+import app.binding.DialogPhotoLimitBinding as PhotoLimitDialogBinding
 import app.effects.PressEffect
 import app.media2.AppSettings
 import com.obrinex.libads.base.ScreenActionTask

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.obrinex.textonphoto.model.FontItem
 import com.obrinex.textonphoto.quotecreator.R
 
-import databinding.ActivityEditBinding
-
+import app.databinding.EditActivityBinding as ActivityEditBinding
 import app.ui.hide as gone
 import app.ui.hide
 import app.ui.makeInvisible as invisible

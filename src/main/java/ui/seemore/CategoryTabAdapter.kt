@@ -4,7 +4,7 @@ import android.graphics.drawable.TransitionDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ItemCategoryTabBinding
+import app.databinding.CategoryTabBinding as ItemCategoryTabBinding
 import com.obrinex.textonphoto.features.purchase.PurchaseActionHandler
 
 /**

@@ -9,8 +9,7 @@ import android.view.Window
 import android.view.WindowManager
 import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.quotecreator.R
-import databinding.AskBinding
-
+import app.binding.DialogAskBinding as AskBinding
 class AskDialog(context: Activity) : Dialog(context, R.style.Theme_AppCompat_Dialog_Alert),
     View.OnClickListener {
 

@@ -9,7 +9,7 @@ import com.obrinex.textonphoto.features.base_kt.BaseListAdapter
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.inappbilling.isProLocked
 import com.obrinex.textonphoto.model.BaseStickerItem
-import app.databinding.StickerItemBinding
+import app.binding.StickerItemBinding
 import stickers.OnStickerClickListener
 import app.ui.hide
 import app.ui.show

@@ -1,6 +1,6 @@
 package app.edit.adjust
 
-import app.binding.LayoutTextBarMenuBinding
+import app.databinding.AdjustBinding as LayoutTextBarMenuBinding
 import com.obrinex.ads.floatad.view.OnceCallbackInvoker
 import com.obrinex.textonphoto.quotecreator.R
 

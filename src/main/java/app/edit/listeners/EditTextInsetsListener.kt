@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import app.databinding.EditTextActivityBinding
+import databinding.EditTextBinding as EditTextActivityBinding
 import com.obrinex.textonphoto.edittext.EditTextActivity
 
 /**

@@ -10,7 +10,7 @@ import android.view.animation.AccelerateInterpolator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.TaskRunnable
-import app.databinding.DecorationPanelBinding
+import app.binding.DecorationPanelBinding
 import app.edit.coroutines.clearSelectedSticker
 import app.stickers.DrawableSticker
 import app.stickers.Sticker

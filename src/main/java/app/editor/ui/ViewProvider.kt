@@ -2,7 +2,7 @@ package app.editor.ui
 
 import android.view.LayoutInflater
 import app.click.AlignmentController
-import app.databinding.LayoutTextAlignMenuBinding
+import databinding.LayoutTextAlignMenuBinding
 import app.invite.InviteFormController
 import com.obrinex.libads.multi.MultiBannerAd
 import com.obrinex.textonphoto.features.ai_card.ui.edit.InviteFormActivity

@@ -3,7 +3,7 @@ package com.obrinex.textonphoto.edittext
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.QuoteListBinding
+import app.binding.QuoteListBinding
 import app.edit.listeners.QuoteLibraryAdapter
 import app.edit.listeners.QuoteSelectionListener
 import app.media2.AppSettings

@@ -15,8 +15,7 @@ import android.view.WindowManager
 import com.android.billingclient.api.ProductDetails
 
 import com.obrinex.textonphoto.quotecreator.R
-import com.obrinex.textonphoto.quotecreator.databinding.DialogBlackFridayBinding
-
+import app.databinding.DialogBlackFridayBinding
 import d7.AnalyticsManager
 
 import h7.BackgroundUtils

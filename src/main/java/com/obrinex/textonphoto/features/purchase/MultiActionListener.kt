@@ -12,7 +12,7 @@ import com.obrinex.textonphoto.features.main.fragment.EldaVioFragment
 import com.obrinex.textonphoto.features.template.extension.adShowingFlags
 import com.obrinex.textonphoto.features.template.extension.moveToEditIfPending
 import com.obrinex.textonphoto.features.template.fragment.unsplash.preview.DetailUnsplashPhotoActivity
-import databinding.FragmentAiStudioBinding
+import com.obrinex.textonphoto.databinding.FragmentAiStudioBinding
 import app.databinding.FragmentLogoMakerBinding as FragmentCardMakerBinding
 import invite.DateSetListener
 import java.util.Calendar

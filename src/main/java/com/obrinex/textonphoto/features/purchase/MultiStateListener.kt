@@ -5,7 +5,7 @@ import android.app.TimePickerDialog
 import android.view.View
 import com.obrinex.textonphoto.features.ai_card.ui.edit.InviteFormActivity
 import com.obrinex.textonphoto.features.main.fragment.AIStudioFragment
-import databinding.FragmentAiStudioBinding
+import com.obrinex.textonphoto.databinding.FragmentAiStudioBinding
 import invite.TimeSetListener
 import app.ui.hide
 import app.ui.show

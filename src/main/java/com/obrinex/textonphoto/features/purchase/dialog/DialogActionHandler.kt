@@ -7,7 +7,7 @@ import com.obrinex.textonphoto.features.ai_template.gallery.GalleryForAIActivity
 import com.obrinex.textonphoto.features.main.MainActivity
 import com.obrinex.textonphoto.features.purchase.PurchaseDispatchFunction
 import com.obrinex.textonphoto.model.Image
-import databinding.GalleryForAiLayoutBinding
+import app.databinding.GalleryForAIActivityBinding as GalleryForAiLayoutBinding
 import app.dialogs2.UsageReachDialog
 import gallery.GalleryAiUtils
 import java.util.ArrayList

@@ -12,7 +12,7 @@ import com.obrinex.textonphoto.features.ai_template.gallery.GalleryForAIActivity
 import com.obrinex.textonphoto.features.preview.PreviewActivity
 import com.obrinex.textonphoto.model.Image
 import com.obrinex.textonphoto.quotecreator.R
-import databinding.GalleryForAiLayoutBinding
+import app.databinding.GalleryForAIActivityBinding as GalleryForAiLayoutBinding
 import app.databinding.VideoPreviewBinding
 import app.dialogs2.TutorialDialog
 import app.ui.ViewUtils

@@ -35,7 +35,7 @@ import config.AppConfig;
 
 import coroutines.CoroutineBuilders;
 
-import databinding.FragmentTemplateBinding;
+import app.databinding.FragmentTemplateBinding;
 
 import dispatchers.DispatcherHolder;
 
