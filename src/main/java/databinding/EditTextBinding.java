@@ -20,6 +20,7 @@ public abstract class EditTextBinding extends EditorBaseBinding3 {
     public final androidx.appcompat.widget.LinearLayoutCompat layoutTabs;
     public final androidx.appcompat.widget.AppCompatImageView imgMoreQuotes;
     public final android.widget.FrameLayout layoutRoot;
+    public final android.view.View viewStatusBar;
 
     protected EditTextBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -49,12 +50,14 @@ public abstract class EditTextBinding extends EditorBaseBinding3 {
             androidx.constraintlayout.widget.ConstraintLayout layoutAppBar,
             androidx.appcompat.widget.LinearLayoutCompat layoutTabs,
             androidx.appcompat.widget.AppCompatImageView imgMoreQuotes,
-            android.widget.FrameLayout layoutRoot) {
+            android.widget.FrameLayout layoutRoot,
+            android.view.View viewStatusBar) {
         super(bindingComponent, root, back, btnSave, btnUndo, title, btnRamdon, imgShare, edtQuote, imgAlignSelected, imgFontSelected, imgColorSelected, layoutBannerAds, layoutText, layoutTextBg, layoutToolbar, nameCategory, scr, seekBarSize, statusBarView, subLayoutAlign, subLayoutCategory, subLayoutFont, tvCancel, viewBottomToolbar);
         this.layoutAppBar = layoutAppBar;
         this.layoutTabs = layoutTabs;
         this.imgMoreQuotes = imgMoreQuotes;
         this.layoutRoot = layoutRoot;
+        this.viewStatusBar = viewStatusBar;
     }
 
     public static EditTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

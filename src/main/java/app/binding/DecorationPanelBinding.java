@@ -29,15 +29,23 @@ public final class DecorationPanelBinding extends RecyclerScreenBindingBase  {
     viewIdMap.put(R.id.btnDecorationDone, 2);
     viewIdMap.put(R.id.rcvDecorationColors, 3);
     viewIdMap.put(R.id.rcvDecoration, 4);
+    viewIdMap.put(R.id.btnDecorationClose, 5);
+    viewIdMap.put(R.id.btnDecorationDone, 6);
+    viewIdMap.put(R.id.rcvDecorationColors, 7);
+    viewIdMap.put(R.id.rcvDecorationItems, 8);
   }
   public DecorationPanelBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView
       btnDecorationClose, AppCompatTextView btnDecorationDone, RecyclerView rcvDecorationColors,
-      RecyclerView rcvDecoration) {
-                          super( bindingComponent, root, btnDecorationClose, btnDecorationDone,rcvDecorationColors,rcvDecoration)                                    ;
+      RecyclerView rcvDecoration,
+            androidx.appcompat.widget.AppCompatTextView btnDecorationClose2,
+            androidx.appcompat.widget.AppCompatTextView btnDecorationDone2,
+            androidx.recyclerview.widget.RecyclerView rcvDecorationColors2,
+            androidx.recyclerview.widget.RecyclerView rcvDecorationItems) {
+                          super( bindingComponent, root, btnDecorationClose, btnDecorationDone,rcvDecorationColors,rcvDecoration, btnDecorationClose2, btnDecorationDone2, rcvDecorationColors2, rcvDecorationItems)                                    ;
       }
 
     public DecorationPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     private DecorationPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +53,11 @@ public final class DecorationPanelBinding extends RecyclerScreenBindingBase  {
                 (AppCompatImageView) bindings[1],
                 (AppCompatTextView) bindings[2],
                 (RecyclerView) bindings[3],
-                (RecyclerView) bindings[4]);
+                (RecyclerView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+                (androidx.recyclerview.widget.RecyclerView) bindings[7],
+                (androidx.recyclerview.widget.RecyclerView) bindings[8]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,6 +13,12 @@ import com.obrinex.textonphoto.quotecreator.R;
  * Views of dialog_ask.xml that callers read, one field per view id; DialogBinding maps them.
  */
 public abstract class DialogAskBinding extends BaseInfoBinding {
+    public final androidx.appcompat.widget.AppCompatImageView icon;
+    public final androidx.appcompat.widget.AppCompatTextView message;
+    public final androidx.appcompat.widget.AppCompatTextView negativeButton;
+    public final androidx.appcompat.widget.AppCompatTextView positiveButton;
+    public final androidx.appcompat.widget.AppCompatTextView title;
+
 
     protected DialogAskBinding(androidx.databinding.DataBindingComponent _bindingComponent,
             android.view.View _root,
@@ -20,8 +26,18 @@ public abstract class DialogAskBinding extends BaseInfoBinding {
             android.widget.TextView tvSecond,
             android.widget.ImageView imgIcon,
             android.widget.TextView tvThird,
-            android.widget.TextView tvFourth) {
+            android.widget.TextView tvFourth,
+            androidx.appcompat.widget.AppCompatImageView icon,
+            androidx.appcompat.widget.AppCompatTextView message,
+            androidx.appcompat.widget.AppCompatTextView negativeButton,
+            androidx.appcompat.widget.AppCompatTextView positiveButton,
+            androidx.appcompat.widget.AppCompatTextView title) {
         super(_bindingComponent, _root, tvFirst, tvSecond, imgIcon, tvThird, tvFourth);
+        this.icon = icon;
+        this.message = message;
+        this.negativeButton = negativeButton;
+        this.positiveButton = positiveButton;
+        this.title = title;
     }
 
     public static DialogAskBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

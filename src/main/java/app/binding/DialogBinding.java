@@ -24,18 +24,23 @@ public final class DialogBinding extends app.binding.DialogAskBinding {
   public long dirtyFlags;
 
   public DialogBinding(DataBindingComponent bindingComponent, View root, TextView btnCancel,
-      TextView btnYes, ImageView imgIcon, TextView tvContent, TextView tvTitle) {
+      TextView btnYes, ImageView imgIcon, TextView tvContent, TextView tvTitle,
+            androidx.appcompat.widget.AppCompatImageView icon,
+            androidx.appcompat.widget.AppCompatTextView message,
+            androidx.appcompat.widget.AppCompatTextView negativeButton,
+            androidx.appcompat.widget.AppCompatTextView positiveButton,
+            androidx.appcompat.widget.AppCompatTextView title) {
     // Four of these arguments are TextViews, so passing them in swapped order still compiles.
     // Order here differs from slot order in viewIds.
     super(bindingComponent, root, btnCancel,
         btnYes,
         imgIcon,
         tvContent,
-        tvTitle);
+        tvTitle, icon, message, negativeButton, positiveButton, title);
   }
 
     public DialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
     private DialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,7 +49,12 @@ public final class DialogBinding extends app.binding.DialogAskBinding {
                 (TextView) bindings[5],
                 (ImageView) bindings[1],
                 (TextView) bindings[3],
-                (TextView) bindings[2]);
+                (TextView) bindings[2],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[8],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[9],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[10]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -79,6 +89,11 @@ public final class DialogBinding extends app.binding.DialogAskBinding {
     viewIds.put(R.id.tvContent, 3);
     viewIds.put(R.id.btn_cancel, 4);
     viewIds.put(R.id.btn_yes, 5);
+    viewIds.put(R.id.icon, 6);
+    viewIds.put(R.id.message, 7);
+    viewIds.put(R.id.negativeButton, 8);
+    viewIds.put(R.id.positiveButton, 9);
+    viewIds.put(R.id.title, 10);
   }
 
     @Override

@@ -48,7 +48,7 @@ public final class EditorBinding extends app.databinding.EditActivityBinding {
 
   public EditorBinding(DataBindingComponent bindingComponent, View root) {
     // The array size 41 must stay above the largest slot used, which is 40.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 58, includedLayouts, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 61, includedLayouts, viewIds));
   }
 
   private EditorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -125,7 +125,10 @@ public final class EditorBinding extends app.databinding.EditActivityBinding {
                 (android.widget.FrameLayout) bindings[54],
                 (android.view.View) bindings[55],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[56],
-                (android.widget.FrameLayout) bindings[57]);
+                (android.widget.FrameLayout) bindings[57],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[58],
+                (android.widget.FrameLayout) bindings[59],
+                (android.view.View) bindings[60]);
     // Each included binding records this binding as its container, so its rebind requests go
     // through this one. The null checks cover an include absent from the inflated layout.
     if (toolbar != null) {
@@ -305,6 +308,9 @@ public final class EditorBinding extends app.databinding.EditActivityBinding {
     viewIds.put(R.id.previewLayout, 55);
     viewIds.put(R.id.textMenu, 56);
     viewIds.put(R.id.topBar, 57);
+    viewIds.put(R.id.handCursorTutorialView, 58);
+    viewIds.put(R.id.layoutContent, 59);
+    viewIds.put(R.id.viewOption, 60);
   }
 
     @Override

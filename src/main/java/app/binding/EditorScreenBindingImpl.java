@@ -60,11 +60,12 @@ public final class EditorScreenBindingImpl extends databinding.EditTextBinding {
         viewIdMap.put(R.id.layout_banner_ads, 25);
         viewIdMap.put(R.id.imgMoreQuotes, 26);
         viewIdMap.put(R.id.layoutRoot, 27);
+        viewIdMap.put(R.id.viewStatusBar, 28);
     }
 
     public EditorScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 26 is one above the highest slot, 25; a new id needs a larger size.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, viewIdMap));
     }
 
     // The views are mapped before the base constructor runs.
@@ -84,7 +85,8 @@ public final class EditorScreenBindingImpl extends databinding.EditTextBinding {
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[5],
                 (androidx.appcompat.widget.LinearLayoutCompat) bindings[20],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[26],
-                (android.widget.FrameLayout) bindings[27]);
+                (android.widget.FrameLayout) bindings[27],
+                (android.view.View) bindings[28]);
         // Slots 5 and 20 aren't passed to the base; these casts only check their types.
         ConstraintLayout layoutAppBar = (ConstraintLayout) bindings[5];
         LinearLayoutCompat layoutTabs = (LinearLayoutCompat) bindings[20];

@@ -54,10 +54,13 @@ public final class LibraryFragmentBinding extends app.databinding.GalleryForAIAc
       viewsWithIds.put(R.id.tvLibTemplate, 24);
       viewsWithIds.put(R.id.rvImage, 25);
       viewsWithIds.put(R.id.rvSelectedImage, 26);
+      viewsWithIds.put(R.id.layoutAlbums, 27);
+      viewsWithIds.put(R.id.layoutEmptyLibrary, 28);
+      viewsWithIds.put(R.id.textImageCount, 29);
    }
 
    public LibraryFragmentBinding(DataBindingComponent bindingComponent, View root) {
-       this(bindingComponent, root, mapBindings(bindingComponent, root, 27, includes, viewsWithIds));
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 30, includes, viewsWithIds));
    }
 
    private LibraryFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,7 +73,10 @@ public final class LibraryFragmentBinding extends app.databinding.GalleryForAIAc
                 (androidx.appcompat.widget.AppCompatTextView) bindings[22],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[23],
                 (androidx.recyclerview.widget.RecyclerView) bindings[25],
-                (androidx.recyclerview.widget.RecyclerView) bindings[26]);
+                (androidx.recyclerview.widget.RecyclerView) bindings[26],
+                (android.widget.FrameLayout) bindings[27],
+                (android.widget.FrameLayout) bindings[28],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[29]);
       // Argument order follows the superclass constructor, not slot order: slot 17 goes first and
       // the root at slot 0 comes near the end.
       // All bits set; invalidateAll below replaces it with 2, so the binding is pending either way

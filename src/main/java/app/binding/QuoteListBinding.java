@@ -18,6 +18,7 @@ public final class QuoteListBinding extends RecyclerBindingBase {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgBack, 1);
         sViewsWithIds.put(R.id.list_quote, 2);
+        sViewsWithIds.put(R.id.rvQuotes, 3);
     }
     public long mDirtyFlags;
 
@@ -34,20 +35,22 @@ public final class QuoteListBinding extends RecyclerBindingBase {
     public QuoteListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
             , RecyclerView listView
             ,
-            androidx.appcompat.widget.AppCompatImageView imgBack) {
+            androidx.appcompat.widget.AppCompatImageView imgBack,
+            androidx.recyclerview.widget.RecyclerView rvQuotes) {
         super(bindingComponent, root
             , listView
-            , imgBack);
+            , imgBack, rvQuotes);
     }
 
     public QuoteListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private QuoteListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root,
                 (androidx.recyclerview.widget.RecyclerView) bindings[2],
-                (androidx.appcompat.widget.AppCompatImageView) bindings[1]);
+                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (androidx.recyclerview.widget.RecyclerView) bindings[3]);
         this.mDirtyFlags = -1L;
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

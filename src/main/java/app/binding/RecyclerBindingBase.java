@@ -16,12 +16,15 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
 
     public final RecyclerView recyclerList;
     public final androidx.appcompat.widget.AppCompatImageView imgBack;
+    public final androidx.recyclerview.widget.RecyclerView rvQuotes;
 
     public RecyclerBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerList,
-            androidx.appcompat.widget.AppCompatImageView imgBack) { super(bindingComponent, root, 0);
+            androidx.appcompat.widget.AppCompatImageView imgBack,
+            androidx.recyclerview.widget.RecyclerView rvQuotes) { super(bindingComponent, root, 0);
         this.recyclerList = recyclerList;
 
         this.imgBack = imgBack;
+        this.rvQuotes = rvQuotes;
     }
 
 

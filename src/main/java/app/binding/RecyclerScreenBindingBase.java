@@ -24,16 +24,28 @@ public abstract class RecyclerScreenBindingBase extends ViewDataBinding {
     public final RecyclerView firstList;
 
     public final RecyclerView secondList;
+    public final androidx.appcompat.widget.AppCompatTextView btnDecorationClose;
+    public final androidx.appcompat.widget.AppCompatTextView btnDecorationDone;
+    public final androidx.recyclerview.widget.RecyclerView rcvDecorationColors;
+    public final androidx.recyclerview.widget.RecyclerView rcvDecorationItems;
 
     public RecyclerScreenBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root,
             AppCompatImageView imageView, AppCompatTextView titleView,
-            RecyclerView firstList, RecyclerView secondList) {
+            RecyclerView firstList, RecyclerView secondList,
+            androidx.appcompat.widget.AppCompatTextView btnDecorationClose,
+            androidx.appcompat.widget.AppCompatTextView btnDecorationDone,
+            androidx.recyclerview.widget.RecyclerView rcvDecorationColors,
+            androidx.recyclerview.widget.RecyclerView rcvDecorationItems) {
         // The fields below are assigned only after this returns.
         super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.titleView = titleView;
         this.firstList = firstList;
         this.secondList = secondList;
+        this.btnDecorationClose = btnDecorationClose;
+        this.btnDecorationDone = btnDecorationDone;
+        this.rcvDecorationColors = rcvDecorationColors;
+        this.rcvDecorationItems = rcvDecorationItems;
     }
 
 

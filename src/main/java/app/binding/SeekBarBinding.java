@@ -25,6 +25,7 @@ public final class SeekBarBinding extends TextModeSliderBinding {
         VIEW_IDS.put(R.id.slider, 5);
         VIEW_IDS.put(R.id.tvTitle, 6);
         VIEW_IDS.put(R.id.tvValue, 7);
+        VIEW_IDS.put(R.id.titleText, 8);
     }
 
     /**
@@ -37,12 +38,13 @@ public final class SeekBarBinding extends TextModeSliderBinding {
             android.widget.FrameLayout layoutSeekBar,
             android.widget.SeekBar slider,
             androidx.appcompat.widget.AppCompatTextView tvTitle,
-            androidx.appcompat.widget.AppCompatTextView tvValue) {
-        super(bindingComponent, root, seekBar, resetText, processText, layoutSeekBar, slider, tvTitle, tvValue);
+            androidx.appcompat.widget.AppCompatTextView tvValue,
+            androidx.appcompat.widget.AppCompatTextView titleText) {
+        super(bindingComponent, root, seekBar, resetText, processText, layoutSeekBar, slider, tvTitle, tvValue, titleText);
     }
 
     public SeekBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
     private SeekBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,7 +55,8 @@ public final class SeekBarBinding extends TextModeSliderBinding {
                 (android.widget.FrameLayout) bindings[2],
                 (android.widget.SeekBar) bindings[5],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[6],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[7]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[8]);
         this.dirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

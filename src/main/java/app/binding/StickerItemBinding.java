@@ -15,11 +15,20 @@ public abstract class StickerItemBinding extends ViewDataBinding {
     public final AppCompatImageView imgSticker;
 
     public final AppCompatImageView imgDelete;
+    public final androidx.appcompat.widget.AppCompatImageView imgPro;
+    public final androidx.appcompat.widget.AppCompatImageView sticker;
+    public final androidx.appcompat.widget.AppCompatImageView stickerImage;
 
-    public StickerItemBinding(final DataBindingComponent dataBindingComponent, final View root_, final AppCompatImageView imgSticker, final AppCompatImageView imgDelete) {
+    public StickerItemBinding(final DataBindingComponent dataBindingComponent, final View root_, final AppCompatImageView imgSticker, final AppCompatImageView imgDelete,
+            androidx.appcompat.widget.AppCompatImageView imgPro,
+            androidx.appcompat.widget.AppCompatImageView sticker,
+            androidx.appcompat.widget.AppCompatImageView stickerImage) {
         super(dataBindingComponent, root_, 0);
         this.imgSticker = imgSticker;
         this.imgDelete = imgDelete;
+        this.imgPro = imgPro;
+        this.sticker = sticker;
+        this.stickerImage = stickerImage;
     }
 
     /**

@@ -21,17 +21,23 @@ public final class StickerItemBinding2 extends StickerItemBinding {
     static  {
         viewIds.put(R.id.img_sticker, 1);
         viewIds.put(R.id.img_pro, 2);
+        viewIds.put(R.id.imgPro, 3);
+        viewIds.put(R.id.sticker, 4);
+        viewIds.put(R.id.stickerImage, 5);
     }
 
     public StickerItemBinding2(final DataBindingComponent component, final View view) {
         // 3 slots: the root plus img_sticker and img_pro.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIds));
     }
 
     private StickerItemBinding2(final DataBindingComponent component, final View view, final Object[] objects) {
         // Slot 2, img_pro, is passed before slot 1, img_sticker. Both are AppCompatImageView, so
         // reversing them compiles but swaps the views.
-        super(component, view, (AppCompatImageView) objects[2], (AppCompatImageView) objects[1]);
+        super(component, view, (AppCompatImageView) objects[2], (AppCompatImageView) objects[1],
+                (androidx.appcompat.widget.AppCompatImageView) objects[3],
+                (androidx.appcompat.widget.AppCompatImageView) objects[4],
+                (androidx.appcompat.widget.AppCompatImageView) objects[5]);
 
         ((SquareRelativeLayout) objects[0]).setTag(null);
         setRootTag(view);

@@ -26,12 +26,14 @@ public abstract class TextModeSliderBinding extends ViewDataBinding {
     public final android.widget.SeekBar slider;
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     public final androidx.appcompat.widget.AppCompatTextView tvValue;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
 
     public TextModeSliderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, StartPointSeekBar seekBar, AppCompatTextView resetText, AutofitTextView processText,
             android.widget.FrameLayout layoutSeekBar,
             android.widget.SeekBar slider,
             androidx.appcompat.widget.AppCompatTextView tvTitle,
-            androidx.appcompat.widget.AppCompatTextView tvValue) {
+            androidx.appcompat.widget.AppCompatTextView tvValue,
+            androidx.appcompat.widget.AppCompatTextView titleText) {
         super(bindingComponent, root, 0);
         this.seekBar = seekBar;
         this.resetText = resetText;
@@ -40,6 +42,7 @@ public abstract class TextModeSliderBinding extends ViewDataBinding {
         this.slider = slider;
         this.tvTitle = tvTitle;
         this.tvValue = tvValue;
+        this.titleText = titleText;
     }
 
     public static TextModeSliderBinding inflate(LayoutInflater inflater) {

@@ -49,6 +49,9 @@ public abstract class EditActivityBinding extends EditorBaseBinding2 {
     public final android.view.View previewLayout;
     public final androidx.appcompat.widget.AppCompatTextView textMenu;
     public final android.widget.FrameLayout topBar;
+    public final androidx.appcompat.widget.AppCompatTextView handCursorTutorialView;
+    public final android.widget.FrameLayout layoutContent;
+    public final android.view.View viewOption;
 
     protected EditActivityBinding(androidx.databinding.DataBindingComponent _bindingComponent,
             android.view.View _root,
@@ -122,7 +125,10 @@ public abstract class EditActivityBinding extends EditorBaseBinding2 {
             android.widget.FrameLayout premiumBar,
             android.view.View previewLayout,
             androidx.appcompat.widget.AppCompatTextView textMenu,
-            android.widget.FrameLayout topBar) {
+            android.widget.FrameLayout topBar,
+            androidx.appcompat.widget.AppCompatTextView handCursorTutorialView,
+            android.widget.FrameLayout layoutContent,
+            android.view.View viewOption) {
         super(_bindingComponent, _root, toolbar, canvas, panel, divider, preview, lottieLoading, imgUndo, imgRedo, imgSave, imgCancel, imgHelp, imgSettings, layoutRoot, layoutTools, layoutContainer, tabs, layoutBottom, layoutTop, layoutMiddle, layoutFooter, menu, bottomBar, overlay, layoutPreview, layoutCanvasHolder, lottieProgress, progressBar, layoutStatus, statusBar, stickerView, textPanel, lottieLoader, tvTitle, tvSubtitle, tvHint, layoutActions, dimView, zoomLayout);
         this.layoutToolbar = layoutToolbar;
         this.imageBack = imageBack;
@@ -157,6 +163,9 @@ public abstract class EditActivityBinding extends EditorBaseBinding2 {
         this.previewLayout = previewLayout;
         this.textMenu = textMenu;
         this.topBar = topBar;
+        this.handCursorTutorialView = handCursorTutorialView;
+        this.layoutContent = layoutContent;
+        this.viewOption = viewOption;
     }
 
     public static EditActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

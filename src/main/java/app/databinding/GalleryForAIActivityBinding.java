@@ -25,6 +25,9 @@ public abstract class GalleryForAIActivityBinding extends SubscriptionBaseBindin
     public final androidx.appcompat.widget.AppCompatTextView textEmptyDescription;
     public final androidx.recyclerview.widget.RecyclerView rvImage;
     public final androidx.recyclerview.widget.RecyclerView rvSelectedImage;
+    public final android.widget.FrameLayout layoutAlbums;
+    public final android.widget.FrameLayout layoutEmptyLibrary;
+    public final androidx.appcompat.widget.AppCompatTextView textImageCount;
 
     protected GalleryForAIActivityBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root_,
@@ -55,7 +58,10 @@ public abstract class GalleryForAIActivityBinding extends SubscriptionBaseBindin
             androidx.appcompat.widget.AppCompatTextView textEmpty,
             androidx.appcompat.widget.AppCompatTextView textEmptyDescription,
             androidx.recyclerview.widget.RecyclerView rvImage,
-            androidx.recyclerview.widget.RecyclerView rvSelectedImage) {
+            androidx.recyclerview.widget.RecyclerView rvSelectedImage,
+            android.widget.FrameLayout layoutAlbums,
+            android.widget.FrameLayout layoutEmptyLibrary,
+            androidx.appcompat.widget.AppCompatTextView textImageCount) {
         super(bindingComponent, root_, subtitleText, backButton, closeIcon, emptyLayout, headerLayout, bottomLayout, rootContent, includedToolbar, scrollLayout, buttonRow, contentLayout, thumbList, folderList, photoList, permissionLayout, titleText, albumText, countText, divider);
         this.statusBarView = statusBarView;
         this.layoutSelectImage = layoutSelectImage;
@@ -66,6 +72,9 @@ public abstract class GalleryForAIActivityBinding extends SubscriptionBaseBindin
         this.textEmptyDescription = textEmptyDescription;
         this.rvImage = rvImage;
         this.rvSelectedImage = rvSelectedImage;
+        this.layoutAlbums = layoutAlbums;
+        this.layoutEmptyLibrary = layoutEmptyLibrary;
+        this.textImageCount = textImageCount;
     }
 
     public static GalleryForAIActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
