@@ -33,7 +33,8 @@ class MultiInterstitialAdTest {
         MultiAdConfig.localConfig = AdsConfig(
             interstitial = AdFormatConfig(networks = listOf("admob", "applovin", "pangle"), delayMs = 0, coolOffTimeMs = 60_000)
         )
-        AdsStatics.setLimitTimeFullScreenAd(60_000)
+        // an ad shown by an earlier test in this JVM must not hold this test's first show
+        AdsStatics.setLimitTimeFullScreenAd(0)
     }
 
     @After fun reset() {
@@ -70,6 +71,7 @@ class MultiInterstitialAdTest {
         waitFor { shown != null }
         assertEquals(true, shown)
         assertFalse("the shown ad is used up", ad.isLoaded)
+        AdsStatics.setLimitTimeFullScreenAd(60_000)
 
         // A second interstitial within the cool-off is refused.
         ad.loadAd()
