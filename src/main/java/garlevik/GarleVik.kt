@@ -297,11 +297,11 @@ fun loadTemplateSticker(activity: EditActivity, template: LogoTemplate, photoOnl
   val screenWidth = canvas.width.coerceAtLeast(1)
   val screenHeight = canvas.height.coerceAtLeast(1)
 
-  activity.binding.backgroundView.scaleType = ImageView.ScaleType.FIT_XY
-  val backgroundLayoutParams = activity.binding.backgroundView.layoutParams
+  activity.binding.imgBackground.scaleType = ImageView.ScaleType.FIT_XY
+  val backgroundLayoutParams = activity.binding.imgBackground.layoutParams
   backgroundLayoutParams.width = screenWidth
   backgroundLayoutParams.height = screenHeight
-  activity.binding.backgroundView.layoutParams = backgroundLayoutParams
+  activity.binding.imgBackground.layoutParams = backgroundLayoutParams
 
   // Slot pixels become transparent on the sticker and take the key color on the background
   if (photoOnly) {
@@ -370,7 +370,7 @@ fun loadTemplateSticker(activity: EditActivity, template: LogoTemplate, photoOnl
     canvas.stickers.remove(it)
     it.release()
   }
-  activity.binding.backgroundView.setImageBitmap(renderBitmap)
+  activity.binding.imgBackground.setImageBitmap(renderBitmap)
   val sticker = BackgroundSticker(BitmapDrawable(activity.resources, displayBitmap))
   // Non-uniform scale stretches the frame to the canvas, matching FIT_XY on the background view.
   val scale = canvas.width.toFloat() / displayBitmap.width
@@ -389,7 +389,7 @@ fun loadTemplateSticker(activity: EditActivity, template: LogoTemplate, photoOnl
   // Created once and reused on later calls, only repositioned.
   val tap = activity.cardPhotoSlotTapTarget ?: View(activity).also { target ->
     target.isClickable = true
-    target.setOnClickListener { activity.pickBackgroundImage() }
+    target.setOnClickListener { activity.openCardPhotoPicker() }
     activity.cardPhotoSlotTapTarget = target
     canvas.addView(target)
   }

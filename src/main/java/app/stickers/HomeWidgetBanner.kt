@@ -5,8 +5,9 @@ import android.content.Context
 import android.os.Binder
 import android.os.Build
 import android.os.Process
-import android.view.MotionEvent
 import android.view.View
+import androidx.core.app.AppOpsManagerCompat
+import androidx.core.content.ContextCompat
 import app.media2.AppSettings
 import app.ui.setScaleClickListener
 import app.widget.WidgetAnalytics
@@ -15,15 +16,9 @@ import com.obrinex.textonphoto.features.purchase.AdBannerBindHandler
 import com.obrinex.textonphoto.features.purchase.PurchaseClickHandler3
 import com.obrinex.textonphoto.features.purchase.WidgetActionHandler
 import com.obrinex.textonphoto.quotecreator.R
-import com.obrinex.textonphoto.stickerview.StickerView
 import com.google.android.gms.ads.internal.client.o_2
-import com.google.android.gms.internal.measurement.zzpc
-import f0.g_2
-import f0.h_2
-import qf.e0_2
-import qf.s0_2
 
-object HomeWidgetBanner : StickerTouchListener, e0_2 {
+object HomeWidgetBanner {
 
     fun setupWidgetBanner(fragment: HomeFragment) {
         with(fragment.binding) {
@@ -61,21 +56,6 @@ object HomeWidgetBanner : StickerTouchListener, e0_2 {
         }
     }
 
-    override fun onTouchUp(stickerView: StickerView, event: MotionEvent) {
-        // Releasing a touch removes whichever sticker is current.
-        stickerView.removeSticker(stickerView.currentSticker);
-    }
-
-
-    override fun zza(): Any? {
-        // Reads s0_2 before querying the flag.
-        s0_2.a
-        return zzpc.zzY();
-    }
-
-    override fun onTouchDown(stickerView: StickerView, event: MotionEvent) {}
-    override fun onTouchMove(stickerView: StickerView, event: MotionEvent) {}
-
 
     /**
      * Returns 0 when granted, -1 when the permission is denied or no package resolves, and -2 when
@@ -90,7 +70,7 @@ object HomeWidgetBanner : StickerTouchListener, e0_2 {
         if (permissionStatus == -1) {
             return -1
         } else {
-            val op = g_2.d(permission)
+            val op = AppOpsManagerCompat.permissionToOp(permission)
             // With no op for this permission, the granted permission alone decides.
             if (op == null) {
                 return 0
@@ -114,41 +94,37 @@ object HomeWidgetBanner : StickerTouchListener, e0_2 {
                     // On API 29+ the calling uid is checked first; only a MODE_ALLOWED result
                     // leads to the second lookup for uid.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        val appOpsManager = h_2.c(context)
-                        val callerMode = h_2.a(
-                            appOpsManager,
+                        val appOpsManager = context.getSystemService(AppOpsManager::class.java)!!
+                        val callerMode = appOpsManager.checkOpNoThrow(
                             op,
                             Binder.getCallingUid(),
                             packageName
                         )
                         if (callerMode == AppOpsManager.MODE_ALLOWED) {
-                            h_2.a(
-                                appOpsManager,
+                            appOpsManager.checkOpNoThrow(
                                 op,
                                 uid,
-                                h_2.b(context)
+                                context.opPackageName
                             )
                         } else {
                             callerMode
                         }
                     } else {
-                        val appOpsManager = g_2.a(
+                        val appOpsManager = ContextCompat.getSystemService(
                             context,
                             AppOpsManager::class.java
-                        )
-                        g_2.c(
-                            appOpsManager,
+                        )!!
+                        appOpsManager.noteProxyOpNoThrow(
                             op,
                             packageName
                         )
                     }
                 } else {
-                    val appOpsManager = g_2.a(
+                    val appOpsManager = ContextCompat.getSystemService(
                         context,
                         AppOpsManager::class.java
-                    )
-                    g_2.c(
-                        appOpsManager,
+                    )!!
+                    appOpsManager.noteProxyOpNoThrow(
                         op,
                         packageName
                     )

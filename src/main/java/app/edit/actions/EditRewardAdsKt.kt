@@ -1,15 +1,14 @@
 package app.edit.actions
 
-import analytics.AnalyticsTracker as AnalyticsManager
 import android.util.Log
 import android.widget.Toast
-import androidx.datastore.preferences.protobuf.k_2
 import androidx.lifecycle.lifecycleScope
+import app.ui.hide
+import app.ui.show
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.purchase.paywall_util.openIapScreen
 import com.obrinex.textonphoto.quotecreator.R
 import com.obrinex.textonphoto.util.adsutil.reward.AdmobReward
-import com.google.firebase.analytics.FirebaseAnalytics
 import app.media2.AppSettings
 import app.dialog.RewardSaveFeatureDialog
 import kotlinx.coroutines.Job
@@ -37,7 +36,6 @@ fun EditActivity.buildRewardDialog(
 ): RewardSaveFeatureDialog =
     RewardSaveFeatureDialog(this).apply {
         featureItems = pendingStickers
-        downscaleCanvasBitmap()
         this.freeTriesUsed = freeTriesUsed
         this.freeTriesTotal = freeTriesTotal
         this.messageResId = messageRes
@@ -46,18 +44,16 @@ fun EditActivity.buildRewardDialog(
 
         // Opens the EditScreen paywall when one is configured and on, otherwise the IAP screen;
         // both use request code 123 and the same source.
-        this.featureChangeListener = {
-            analyticsManager.logScreen(analyticsItemsLabel)
-            val bundle = k_2.a(analyticsManager)
-            (AnalyticsManager.instance.firebase as FirebaseAnalytics).logEvent("PROitemScr_Show", bundle)
+        this.featureChangeListener = OpenEditPaywall {
+            analyticsManager.logEvent(analyticsItemsLabel)
+            analyticsManager.logEvent("PROitemScr_Show")
             val configPaywall =
                 AppSettings.productPaywalls().firstOrNull { it.fromScreen == "EditScreen" }
-            firstResume = false
             if (configPaywall != null && configPaywall.on) {
                 openPaywallScreen(
                     configPaywall,
                     requestCode = 123,
-                    source = "Edit_RewardOption"
+                    screenName = "Edit_RewardOption"
                 )
             } else {
                 openIapScreen(
@@ -65,13 +61,13 @@ fun EditActivity.buildRewardDialog(
                     false,
                     AppSettings.iapProduct(),
                     123,
-                    fromScreen = "EditScreen",
-                    source = "Edit_RewardOption"
+                    fromFeature = "EditScreen",
+                    entryPointTracking = "Edit_RewardOption"
                 )
             }
         }
 
-        analyticsManager.logScreen(analyticsTriesLabel)
+        analyticsManager.logEvent(analyticsTriesLabel)
     }
 
 /**
@@ -79,7 +75,7 @@ fun EditActivity.buildRewardDialog(
  * on timeout hides the loading state and shows a toast.
  */
 fun EditActivity.countDownShowRewardForProSave() {
-    showLoading()
+    loadingViewInter?.show()
     proRewardLoadJob?.cancel()
     val act = this
     // Polls every 100 ms for up to 5000 ms, so at most 50 checks before the timeout toast.
@@ -87,9 +83,9 @@ fun EditActivity.countDownShowRewardForProSave() {
         var waited = 0L
         while (waited < REWARD_AD_LOAD_MAX_MS) {
             // Stops without the toast once the activity is no longer active.
-            if (!act.isActive) return@launch
-            if (getAdmobReward().isLoaded) {
-                hideLoading()
+            if (!act.isActive()) return@launch
+            if (getAdmobReward().isLoaded()) {
+                loadingViewInter?.hide()
                 getAdmobReward().show(act)
                 return@launch
             }
@@ -97,7 +93,7 @@ fun EditActivity.countDownShowRewardForProSave() {
             waited += REWARD_AD_LOAD_POLL_MS
         }
         Log.d("EditRewardAds", "reward_load_timeout")
-        hideLoading()
+        loadingViewInter?.hide()
         Toast.makeText(
             act,
             getString(R.string.ads_not_ready_try_again),

@@ -13,18 +13,15 @@ import com.obrinex.textonphoto.model.Quote
 /**
  * Rows are bound from items, which getItemCount also reads.
  */
-class QuoteLibraryAdapter(val context: Context?, private val quotes: List<Quote>, val listener: QuoteSelectionListener?) : BaseListAdapter<Quote>() {
+class QuoteLibraryAdapter(val context: Context?, private val quotes: List<Quote>, val listener: QuoteSelectionListener?) : BaseListAdapter<QuoteLibraryAdapter.QuoteViewHolder, Quote>() {
 
     override fun getItemCount(): Int = items.size
 
-    /**
-     * The cast holds because onCreateViewHolder only ever returns QuoteViewHolder.
-     */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as QuoteViewHolder).onBind(items[position])
+    override fun onBindViewHolder(holder: QuoteViewHolder, position: Int) {
+        holder.onBind(items[position])
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuoteViewHolder {
         val binding = ItemQuoteLibraryBinding.inflate(
             LayoutInflater.from(context),
             parent,
@@ -43,7 +40,7 @@ class QuoteLibraryAdapter(val context: Context?, private val quotes: List<Quote>
             binding.quoteText.text = model.content
             // Passes the quote text. With a null listener the tap does nothing.
             binding.btnCopy.setClickAction {
-                listener?.onQuoteSelected(model.content)
+                listener?.returnQuote(model.content)
             }
         }
     }

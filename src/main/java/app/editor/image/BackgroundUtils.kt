@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.ColorUtils
 import app.databinding.EditActivityBinding
-import app.edit.coroutines.refreshKeepFlag
 import app.logo.BackgroundFill
 import app.stickers.DrawableSticker
 import app.stickers.Sticker
@@ -133,9 +132,7 @@ object BackgroundUtils {
             BackgroundFill.FillType.NONE -> Color.TRANSPARENT
             else -> ColorUtils.setAlphaComponent(linear, alpha)
         }
-        activity.gradientColor = if (type === BackgroundFill.FillType.GRADIENT) solid else Color.TRANSPARENT
-
-        refreshKeepFlag(activity)
+        activity.gradientRes = if (type === BackgroundFill.FillType.GRADIENT) solid else Color.TRANSPARENT
 
         val fillDrawable: Drawable = when (type) {
             BackgroundFill.FillType.NONE -> CheckerboardDrawable()
@@ -171,7 +168,7 @@ object BackgroundUtils {
         val idx = tpl?.background?.colorPosition
         // Returns an index only when it is inside the background list; a negative or stale
         // position gives null.
-        return if (idx != null && idx >= 0 && idx < BackgroundRepository.getBackgrounds(activity).size) idx else null
+        return if (idx != null && idx >= 0 && idx < BackgroundRepository.loadColorBackgrounds(activity).size) idx else null
     }
 
     // Moves the stickers proportionally once the view has been laid out with a new size
@@ -182,7 +179,7 @@ object BackgroundUtils {
 
         // Centres are captured now, before the relayout. Stickers added later have no entry and
         // are skipped.
-        val origCenters = stickerView.getStickers<Sticker>().associateWith { sticker ->
+        val origCenters = stickerView.stickers.associateWith { sticker ->
             val center = sticker.getCenterPoint()
             PointF(center.x, center.y)
         }
@@ -205,7 +202,7 @@ object BackgroundUtils {
                     view.removeOnLayoutChangeListener(this)
 
                     val sv = stickerView
-                    for (s in sv.getStickers<Sticker>()) {
+                    for (s in sv.stickers) {
                         val target = origCenters[s] ?: continue
                         val currentCenter = s.getCenterPoint()
                         // Example: a centre at x=100 in a 400-wide view moves to 200 when the view
@@ -222,7 +219,7 @@ object BackgroundUtils {
 
     fun findFirstSticker(activity: EditActivity): DrawableSticker? {
         val stickerView = (activity.binding as EditActivityBinding).stickerView
-        for (element in stickerView.getStickers<Sticker>()) {
+        for (element in stickerView.stickers) {
             if (element is DrawableSticker) return element
         }
         return null
@@ -252,7 +249,7 @@ object BackgroundUtils {
         val alpha = alphaPercent.coerceIn(0, 100) * 255 / 100
         val stickerView = (activity.binding as EditActivityBinding).stickerView
         val list = ArrayList<DrawableSticker>()
-        for (element in stickerView.getStickers<Sticker>()) {
+        for (element in stickerView.stickers) {
             if (element is DrawableSticker) list.add(element)
         }
         for (element in list) {

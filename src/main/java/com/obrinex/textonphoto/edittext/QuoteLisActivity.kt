@@ -3,7 +3,7 @@ package com.obrinex.textonphoto.edittext
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.QuoteListBinding
+import app.binding.QuoteListBinding
 import app.edit.listeners.QuoteLibraryAdapter
 import app.edit.listeners.QuoteSelectionListener
 import app.media2.AppSettings
@@ -17,7 +17,7 @@ class QuoteLisActivity : BaseActivity<QuoteListBinding>(), QuoteSelectionListene
     }
 
     private val quoteAdapter: QuoteLibraryAdapter by lazy {
-        QuoteLibraryAdapter(this)
+        QuoteLibraryAdapter(this, quoteList, this)
     }
 
     fun back(view: View) {

@@ -43,7 +43,6 @@ import garlevik.loadTemplateSticker
 import app.media2.AppSettings
 import app.stickers.BitmapSticker
 import app.stickers.DrawableSticker
-import app.stickers.HomeWidgetBanner
 import app.stickers.ListenedDrawableSticker
 import app.stickers.NoOpAnimatorListener
 import app.stickers.RightToLeftTouchHandler
@@ -246,7 +245,7 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
         val iconList = icons
         try {
             val close = ListenedDrawableSticker(ContextCompat.getDrawable(context, R.drawable.ic_close_1)!!, 0).apply {
-                nextListener = HomeWidgetBanner()
+                nextListener = DeleteIconEvent()
             }
             val transform = ListenedDrawableSticker(ContextCompat.getDrawable(context, R.drawable.ic_transform)!!, 3).apply {
                 nextListener = TransformIconEvent()
@@ -271,7 +270,7 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
 
     fun getOnStickerOperationListener(): OnStickerOperationListener? = stickerListener
 
-    fun getStickerCount(): Int = stickers.size
+    val stickerCount: Int get() = stickers.size
 
     fun setDrawLine(d: Boolean) { drawLines = d }
 
@@ -822,7 +821,7 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
             if (activity.needsStickerRelayout) {
                 activity.stickerViewWidth = activity.binding.stickerView.width
                 activity.stickerViewHeight = activity.binding.stickerView.height
-                val viewStickers = activity.binding.stickerView.getStickers()
+                val viewStickers = activity.binding.stickerView.stickers
                 for (sticker in viewStickers) {
                     activity.stickerOffsetY = 0f
                     activity.stickerOffsetX = 0f
@@ -1184,7 +1183,7 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
                                     if (binding.stickerView.currentSticker is TextSticker) {
                                         // The text tutorial is shown at most once, because the
                                         // setting is cleared right after showing it.
-                                        if (!activity.restoringState && AppSettings.showTextTutorial && activity.fromTemplate != 3 && !activity.logoTemplate != null) {
+                                        if (!activity.restoringState && AppSettings.showTextTutorial && activity.fromTemplate != 3 && activity.logoTemplate == null) {
                                             val view = binding.tutorialView
                                             ViewUtils.show(view)
                                             (binding.tutorialView as? com.airbnb.lottie.LottieAnimationView)?.playAnimation()
@@ -1497,9 +1496,9 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
                                 bitmapMatrix.postScale(ratio, ratio)
                                 bitmapMatrix.postTranslate(targetCenterX - bitmapForSlot.width * ratio / 2f, targetCenterY - bitmapForSlot.height * ratio / 2f)
 
-                                val stickers = v.getStickers()
+                                val stickers = v.stickers
                                 stickers.remove(bitmapSticker)
-                                val index = stickers.indexOf(activity.backgroundSticker)
+                                val index = activity.backgroundSticker?.let { stickers.indexOf(it) } ?: -1
                                 // The photo is reinserted at the frame sticker's index, so the
                                 // frame draws above it. With no frame it goes to the bottom.
                                 stickers.add(if (index >= 0) index else 0, bitmapSticker)
@@ -1613,7 +1612,7 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
                 if (activity.colorPicker().isShowing()) {
                     activity.colorPicker().dismiss()
                 } else {
-                    val stickersList = activity.binding.stickerView.getStickers()
+                    val stickersList = activity.binding.stickerView.stickers
                     if (stickersList.isEmpty()) {
                         activity.menuController.hideMenu()
                     } else {

@@ -341,6 +341,8 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
     var pendingAction: PendingAction? = null
     var hasPendingAction = false
     var admobReward: AdmobReward? = null
+    /** Names of the pro features on the canvas, for the save gate's dialog (checkProAndSave fills it). */
+    val pendingStickers = ArrayList<String>()
     var isVisibleBackground = false
     var showInterOnResume = false
     var glideTarget: Target<Bitmap>? = null
@@ -394,7 +396,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         applyFilteredBitmap(bitmap)
     }
 
-    fun onTypographySelected(drawable: Drawable, isPro: Boolean) {
+    override fun onTypographySelected(drawable: Drawable, isPro: Boolean) {
         analyticsManager.logEvent("EditScr_CategoryTypography_Apply", Bundle())
         // Type code 2 matches typography in onOrnamentSelected.
         val sticker = DrawableSticker(drawable, 2, 1, isPro)
@@ -421,7 +423,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         }
     }
 
-    fun onLineSelected(drawable: Drawable, isPro: Boolean) {
+    override fun onLineSelected(drawable: Drawable, isPro: Boolean) {
         val sticker = DrawableSticker(drawable, 1, 1, isPro)
         if (tintDecorations) {
             if (Build.VERSION.SDK_INT >= 29) {
@@ -445,7 +447,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         analyticsManager.logEvent("EditScr_CategoryLine_Apply", Bundle())
     }
 
-    fun onBorderSelected(drawable: Drawable, isPro: Boolean) {
+    override fun onBorderSelected(drawable: Drawable, isPro: Boolean) {
         val sticker = DrawableSticker(drawable, 3, 1, isPro)
         if (tintDecorations) {
             if (Build.VERSION.SDK_INT >= 29) {
@@ -519,7 +521,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         }
     }
 
-    fun onFontSelected(position: Int, templateFont: TemplateFont) {
+    override fun onFontSelected(position: Int, templateFont: TemplateFont) {
         // skipFontCount lets a font be applied without counting as a user change.
         if (!skipFontCount) {
             fontChangeCount++
@@ -598,7 +600,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         lifecycleScope.launch(Dispatchers.IO, block = QuickStickerLoader(this))
     }
 
-    fun onLineSpacingChanged(spacing: Int) {
+    override fun onLineSpacingChanged(spacing: Int) {
         lastEditTab = "spacing"
         if (binding.stickerView.currentSticker is TextSticker) {
             currentTextSticker!!.setLineSpacing(spacing.toFloat())
@@ -618,7 +620,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         }
     }
 
-    fun onTextSizeSlideStart() {
+    override fun onTextSizeSlideStart() {
         val sticker = currentTextSticker ?: return
         // Captures the starting slider value and text size so onTextSizeChanged scales from them.
         // A missing or non-positive slider value falls back to 20.
@@ -651,7 +653,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         }
     }
 
-    fun onTextSizeChanged(size: Int) {
+    override fun onTextSizeChanged(size: Int) {
         lastEditTab = "size"
         if (binding.stickerView.currentSticker is TextSticker) {
             val sticker = currentTextSticker ?: return
@@ -796,7 +798,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         }
     }
 
-    fun onResetRotation() {
+    override fun onResetRotation() {
         if (binding.stickerView.currentSticker != null) {
             if (binding.stickerView.currentSticker is BitmapSticker) {
                 if (isEldaVioEdit && binding.stickerView.currentSticker === cardPhotoSticker) {
@@ -865,7 +867,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         }
     }
 
-    suspend fun onTextColorSelected(position: Int, fromUser: Boolean) {
+    override suspend fun onTextColorSelected(position: Int, fromUser: Boolean) {
         val currentSticker = binding.stickerView.currentSticker ?: return
         if (currentSticker !is TextSticker) {
             return
@@ -879,7 +881,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         withContext(Dispatchers.IO, TextColorBlock(position, this, currentSticker, fromUser))
     }
 
-    fun onStickerColorSelected(color: Int, position: Int) {
+    override fun onStickerColorSelected(color: Int, position: Int) {
         if (binding.stickerView.currentSticker is DrawableSticker) {
             val sticker = binding.stickerView.currentSticker as DrawableSticker
             sticker.colorPosition = position
@@ -933,6 +935,8 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
     fun checkProAndSave() {
         val premium = isPremium(this)
         if (!premium) {
+            // The pro features in use, listed by the save gate's dialog.
+            pendingStickers.clear()
             val stickerCount = binding.stickerView.stickerCount
             var hasProItem = false
             for (i in 0 until stickerCount) {
@@ -943,16 +947,16 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
                     fillPlaceholderText(sticker)
                     if (sticker.isProColor || sticker.isProGradient || sticker.isProFont) {
                         if (sticker.isProFont) {
-                            getString(R.string.fonts)
+                            pendingStickers.add(getString(R.string.fonts))
                         } else {
-                            getString(R.string.color)
+                            pendingStickers.add(getString(R.string.color))
                         }
                         hasProItem = true
                         break
                     }
                 } else if (sticker is DrawableSticker) {
                     if (sticker.isPro) {
-                        getString(R.string.sticker)
+                        pendingStickers.add(getString(R.string.sticker))
                         hasProItem = true
                         break
                     }
@@ -965,9 +969,9 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
                 return
             }
             if (proBackground) {
-                getString(R.string.background)
+                pendingStickers.add(getString(R.string.background))
             } else if (isProFilter) {
-                getString(R.string.filter)
+                pendingStickers.add(getString(R.string.filter))
             }
             val stickerCountAgain = binding.stickerView.stickerCount
             for (i in 0 until stickerCountAgain) {
@@ -1056,7 +1060,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         applyFilteredBitmap(bitmap)
     }
 
-    fun onTextCurveChanged(progress: Float) {
+    override fun onTextCurveChanged(progress: Float) {
         if (binding.stickerView.currentSticker is TextSticker) {
             val sticker = currentTextSticker
             if (sticker != null) {
@@ -1094,7 +1098,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         }
     }
 
-    fun onOverlaySelected(filterPath: String, position: Int, isPro: Boolean) {
+    override fun onOverlaySelected(filterPath: String, position: Int, isPro: Boolean) {
         menuController.filterPanel.selectedIndex = position
         // A pro overlay gates saving only for non-premium users.
         isProFilter = isPro && !isPremium(this)
@@ -1148,7 +1152,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         updateProBadge()
     }
 
-    suspend fun onTextStrokeColorSelected(position: Int, fromUser: Boolean) {
+    override suspend fun onTextStrokeColorSelected(position: Int, fromUser: Boolean) {
         if (binding.stickerView.currentSticker is TextSticker) {
             withContext(Dispatchers.IO, TextStrokeColorBlock(position, this, null, fromUser))
         }
@@ -1225,7 +1229,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         applyFilteredBitmap(bitmap)
     }
 
-    suspend fun onTextBackgroundColorSelected(position: Int, fromUser: Boolean) {
+    override suspend fun onTextBackgroundColorSelected(position: Int, fromUser: Boolean) {
         withContext(Dispatchers.IO, TextBackgroundColorBlock(position, this, null, fromUser))
     }
 
@@ -2099,7 +2103,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
             .setInterpolator(DecelerateInterpolator()).withLayer().start()
     }
 
-    fun onTextStrokeWidthChanged(width: Int, invalidate: Boolean) {
+    override fun onTextStrokeWidthChanged(width: Int, invalidate: Boolean) {
         if (binding.stickerView.currentSticker is TextSticker) {
             currentTextSticker?.setStrokeWidth(width)
             // invalidate false lets callers change the width without a redraw each step.
@@ -2214,7 +2218,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         }
     }
 
-    fun onTextAlignChanged(align: Int) {
+    override fun onTextAlignChanged(align: Int) {
         lastEditTab = "align"
         if (binding.stickerView.currentSticker is TextSticker) {
             analyticsManager.logEvent("EditScr_ButtonText_ApplyAlign", Bundle())
@@ -2303,7 +2307,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         matrix.postRotate(info.rotation, width / 2f + left, height / 2f + top)
     }
 
-    fun onTextOpacityChanged(opacity: Int) {
+    override fun onTextOpacityChanged(opacity: Int) {
         if (binding.stickerView.currentSticker is TextSticker) {
             val sticker = currentTextSticker!!
             // Maps 0..100 to 0..255 with integer division: 50 gives 127 and 100 gives 255. The
@@ -2388,7 +2392,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         applyFilteredBitmap(bitmap)
     }
 
-    fun onTextStyleChanged(style: Int) {
+    override fun onTextStyleChanged(style: Int) {
         lastEditTab = "style"
         if (binding.stickerView.currentSticker is TextSticker) {
             analyticsManager.logEvent("EditScr_ButtonText_ApplyStyle", Bundle())
@@ -2406,47 +2410,17 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         applyFilteredBitmap(bitmap)
     }
 
-    // The menus reach the editor through these interfaces (lists of decorations and colours, the
-    // text sliders, the overlay list, the permission and ad dialogs).
+    // The text menus call these directly (size and line-spacing sliders, template fonts, the font
+    // table); the interfaces below serve the edit icon, the overlay list and the dialogs.
 
-    override fun setLeftIcon(drawable: Drawable, show: Boolean) = onLineSelected(drawable, show)
+    fun setFontSize(percent: Int) = onTextSizeChanged(percent)
 
-    override fun setTopIcon(drawable: Drawable, show: Boolean) = onTypographySelected(drawable, show)
+    fun setLineSpacing(percent: Int) = onLineSpacingChanged(percent)
 
-    override fun setRightIcon(drawable: Drawable, show: Boolean) {
-        binding.stickerView.addSticker(DrawableSticker(drawable, show), 1)
-        stickerTabController.onDecorationAdded(0)
-        updateProBadge()
-    }
-
-    override fun setPadding(horizontal: Int, vertical: Int) = onStickerColorSelected(horizontal, vertical)
-
-    override fun updateStrokeSize(strokeSize: Int, fromUser: Boolean) = onTextStrokeWidthChanged(strokeSize, true)
-
-    override fun setOpacity(alpha: Int) = onTextOpacityChanged(alpha)
-
-    override fun setStrokeSize(strokeSize: Int) = onTextStrokeWidthChanged(strokeSize, true)
-
-    override fun setMatrix(progress: Int) = onTextCurveChanged(progress.toFloat())
-
-    override fun setFontSize(percent: Int) = onTextSizeChanged(percent)
-
-    override fun setLineSpacing(percent: Int) = onLineSpacingChanged(percent)
-
-    override fun setLetterSpacing(scale: Float) {
-        val sticker = currentTextSticker ?: return
-        sticker.textPaint.letterSpacing = scale
-        sticker.strokePaint.letterSpacing = scale
-        sticker.shadowPaint.letterSpacing = scale
-        sticker.glowPaint.letterSpacing = scale
-        relayoutTextSticker(this, sticker)
-        binding.stickerView.invalidate()
-    }
-
-    override fun setTemplateFont(color: Int, fontItem: TemplateFont) = onFontSelected(color, fontItem)
+    fun setTemplateFont(color: Int, fontItem: TemplateFont) = onFontSelected(color, fontItem)
 
     /** Sets the font at index of the font table on the current text. */
-    override suspend fun loadFont(index: Int, ignoreMemory: Boolean) {
+    suspend fun loadFont(index: Int, ignoreMemory: Boolean) {
         val sticker = currentTextSticker ?: return
         val font = runCatching {
             com.obrinex.textonphoto.features.database.AppDatabase.getInstance(this).getEffectDao().getAll()
@@ -2458,15 +2432,6 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
             relayoutTextSticker(this@EditActivity, sticker)
             binding.stickerView.invalidate()
         }
-    }
-
-    override suspend fun loadTemplateFont(index: Int, ignoreMemory: Boolean) = loadFont(index, ignoreMemory)
-
-    override suspend fun loadStickerFont(index: Int, ignoreMemory: Boolean) = loadFont(index, ignoreMemory)
-
-    override fun refreshAll() {
-        refreshTemplateStickers()
-        binding.stickerView.invalidate()
     }
 
     /** The edit icon of a text sticker. */
