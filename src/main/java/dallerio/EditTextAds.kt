@@ -13,7 +13,7 @@ import com.obrinex.textonphoto.edittext.EditTextActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import app.ui3.setGone
 import app.ui3.setVisible
-import remoteconfig.RemoteConfigValues
+import app.media2.AppSettings
 import java.util.WeakHashMap
 
 private const val TAG_EDIT_TEXT_ADS: String = "EditTextActivityAdsEx"
@@ -45,7 +45,7 @@ fun getInterstitialAd(activity: EditTextActivity): MultiInterstitialAd {
                 Log.d(TAG_EDIT_TEXT_ADS, "inter_failed_to_load message=$message")
                 // The flag is set only when the ad itself reports an error and the activity is
                 // still active.
-                if (ad.isError()) {
+                if (ad.isError) {
                     if (activity.isActive()) {
                         activity.isAdLoadFailed = true
                     }
@@ -86,9 +86,9 @@ fun loadBannerAd(activity: EditTextActivity) {
 
 fun loadInterstitialAd(activity: EditTextActivity, source: String) {
     val ad = getInterstitialAd(activity)
-    if (RemoteConfigValues.interEditTextEnabled && !isPremium(activity)) {
+    if (AppSettings.interEditTextEnabled && !isPremium(activity)) {
         // Skips when a load is pending or an ad is already held.
-        if (!ad.isLoading() && !ad.isLoaded()) {
+        if (!ad.isLoading && !ad.isLoaded) {
             Log.d(TAG_EDIT_TEXT_ADS, "inter_load source=$source")
             ad.loadAd()
         }

@@ -71,7 +71,7 @@ internal class SaveBitmapToGalleryTask(
                 }
             }
             val format = if (isPng) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
-            bitmap.compress(format, 100, outputStream)
+            bitmap.compress(format, 100, outputStream!!)
             outputStream.flush()
             activity.lifecycleScope.launch(Dispatchers.Main.immediate) {
                 if (activity.isActive()) {

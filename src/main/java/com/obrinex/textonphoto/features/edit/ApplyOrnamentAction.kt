@@ -9,11 +9,11 @@ internal suspend fun EditActivity.applyOrnamentAction(
     drawable: Ref.ObjectRef<Drawable>,
     indexValue: Ref.BooleanRef,
 ) {
-    // Codes 1 to 4 pick the right, left or top icon, or a sticker. Any other code does nothing.
+    // Codes 1 to 4 add a border, a line, a typography decoration or a sticker. Any other code does nothing.
     when (actionId.element) {
-        1 -> setRightIcon(drawable.element, indexValue.element)
-        2 -> setLeftIcon(drawable.element, indexValue.element)
-        3 -> setTopIcon(drawable.element, indexValue.element)
+        1 -> onBorderSelected(drawable.element, indexValue.element)
+        2 -> onLineSelected(drawable.element, indexValue.element)
+        3 -> onTypographySelected(drawable.element, indexValue.element)
         4 -> onStickerSelected(ApplySticker(drawable.element, indexValue.element))
     }
 }
