@@ -5,13 +5,12 @@ import android.graphics.drawable.Drawable
 import android.widget.Toast
 import com.obrinex.textonphoto.features.ai_template.crop.CropActivity
 import com.obrinex.textonphoto.quotecreator.R
-import r6.c_2
-import s6.b_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
-class CropImageTarget(private val activity: CropActivity) : c_2() {
-    override fun onResourceReady(resource: Any, transition: b_2<in Any>?) {
-        // The cast assumes the resource is a Bitmap; any other type throws ClassCastException.
-        activity.binding.cropImageView.setImageBitmap(resource as Bitmap)
+class CropImageTarget(private val activity: CropActivity) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        activity.binding.cropImageView.setImageBitmap(resource)
     }
 
     override fun onLoadFailed(errorDrawable: Drawable?) {

@@ -129,9 +129,9 @@ class PreviewActivity :
     val dialogSale7: DialogSale7 get() = dialogSale7Lazy.value
     private var weeklyProduct: ProductInfo? = null
     private var saleProduct: ProductInfo? = null
-    private var billingManager: InAppBillingManager? = null
+    var billingManager: InAppBillingManager? = null
     private var pendingSaleDialog = false
-    private var pendingInterstitial = false
+    var pendingInterstitial = false
     var showSaleDialog = false
     var saleDialog1Shown = false
     var priceText: String = ""
@@ -794,8 +794,7 @@ class PreviewActivity :
                             LayerDrawable(
                                 arrayOf(
                                     CheckerboardDrawable(
-                                        squareSize,
-                                        2
+                                        squareSize
                                     ),
                                     BitmapDrawable(resources, bitmap)
                                 )
@@ -804,10 +803,7 @@ class PreviewActivity :
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {}
-                },
-                null,
-                request,
-                u6.e_2.a
+                }
             )
         }
     }

@@ -7,7 +7,7 @@ import com.obrinex.textonphoto.quotecreator.R
 import app.media2.AppSettings
 
 suspend fun showSaleDialogs(activity: PreviewActivity) {
-        if (!activity.isActive) return
+        if (!activity.isActive()) return
         val dialog = activity.dialogSale2
         val statement = activity.getString(
             R.string.s_for_the_first_s_then_s_s_nauto_renew_cancel_anytime,
@@ -28,7 +28,7 @@ suspend fun showSaleDialogs(activity: PreviewActivity) {
                 activity.dialogSale1Lazy.value.setOnBuyIap(PreviewActionSupplier(activity, 3))
             } else if (AppSettings.saleDialogCount in 5..6) {
                 activity.dialogSale2.setOnBuyIap(PurchasePreviewThunk(activity, 1))
-                if (!isPremium(activity) && activity.isActive) activity.dialogSale2.show()
+                if (!isPremium(activity) && activity.isActive()) activity.dialogSale2.show()
             }
         }
     }
