@@ -10,7 +10,7 @@ import app.actions.ActionInvoker
 import app.databinding.AdjustBinding
 import app.edit.adjust.FilterAdjuster
 import app.edit.adjust.FilterType
-import app.edit.coroutines.getExportBitmap
+import android.graphics.drawable.BitmapDrawable
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as AdjustFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter as BrightnessFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter as ContrastFilter
@@ -70,15 +70,15 @@ class AdjustEvent(
     var onDone: ActionInvoker? = null
 
     fun updateResetButton(enable: Boolean) {
-        binding.resetText.text = activity.getString(R.string.reset)
+        binding.tvReset.text = activity.getString(R.string.reset)
         if (enable) {
-            binding.resetText.alpha = 1.0f
-            binding.resetText.isClickable = true
+            binding.tvReset.alpha = 1.0f
+            binding.tvReset.isClickable = true
         } else {
-            binding.resetText.alpha = 0.3f
-            binding.resetText.isClickable = false
+            binding.tvReset.alpha = 0.3f
+            binding.tvReset.isClickable = false
             // A disabled reset button also forces the shown value to 0.
-            binding.valueText.text = "0"
+            binding.tvProcess.text = "0"
         }
     }
 
@@ -99,8 +99,8 @@ class AdjustEvent(
         progress = valueMap[id] ?: 0
         valueMap[id] = progress
         seekUI.setProgress(progress)
-        binding.valueText.text = progress.toString()
-        binding.resetText.isClickable = progress != 0
+        binding.tvProcess.text = progress.toString()
+        binding.tvReset.isClickable = progress != 0
         updateResetButton(progress != 0)
         val filterType: FilterType
         when (id) {
@@ -219,7 +219,8 @@ class AdjustEvent(
         // The group and the image are re-set on every selection, and the preview renders from the
         // export bitmap.
         gpuImage.setFilter(filterList)
-        val exportBitmap = this.activity.getExportBitmap()
+        // The adjustments render from the background picture; a colour background has none.
+        val exportBitmap = (this.activity.originalBackground ?: (this.activity.binding.imgBackground.drawable as? BitmapDrawable)?.bitmap) ?: return
         gpuImage.setImage(exportBitmap)
     }
 

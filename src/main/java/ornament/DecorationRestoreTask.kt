@@ -1,7 +1,6 @@
 package ornament
 
-import app.edit.coroutines.checkHasPro
-import app.edit.actions.clearSelectedSticker
+import editext.updateProBadge
 
 class DecorationRestoreTask(
     val restoreStickers: Boolean,
@@ -14,20 +13,21 @@ class DecorationRestoreTask(
         if (!restoreStickers) {
             for ((sticker, style) in snapshot.styles) {
                 sticker.setMatrix(style.matrix)
-                sticker.isFlippedHorizontally = style.flippedH
-                sticker.isFlippedVertically = style.flippedV
+                sticker.flipX = style.flippedH
+                sticker.flipY = style.flippedV
                 style.drawable?.apply {
                     colorFilter = style.colorFilter
                     sticker.drawable = this
                 }
-                sticker.alpha = style.tint
+                sticker.opacity = style.tint
             }
             val active = owner.stickerView.stickers
             active.clear()
             active.addAll(snapshot.stickers)
-            owner.activity.checkHasPro()
+            owner.activity.updateProBadge()
         }
         // Selection is cleared in both cases.
-        owner.activity.clearSelectedSticker()
+        owner.activity.binding.stickerView.currentSticker = null
+        owner.activity.binding.stickerView.invalidate()
     }
 }

@@ -29,12 +29,15 @@ public final class DecorationPanelBinding extends RecyclerScreenBindingBase  {
     viewIdMap.put(R.id.btnDecorationDone, 2);
     viewIdMap.put(R.id.rcvDecorationColors, 3);
     viewIdMap.put(R.id.rcvDecoration, 4);
-    viewIdMap.put(R.id.rcvDecorationItems, 5);
+    viewIdMap.put(R.id.btnDecorationClose, 5);
+    viewIdMap.put(R.id.btnDecorationDone, 6);
+    viewIdMap.put(R.id.rcvDecorationColors, 7);
+    viewIdMap.put(R.id.rcvDecorationItems, 8);
   }
   public DecorationPanelBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView
       btnDecorationClose, AppCompatTextView btnDecorationDone, RecyclerView rcvDecorationColors,
       RecyclerView rcvDecoration,
-            androidx.appcompat.widget.AppCompatImageView btnDecorationClose2,
+            androidx.appcompat.widget.AppCompatTextView btnDecorationClose2,
             androidx.appcompat.widget.AppCompatTextView btnDecorationDone2,
             androidx.recyclerview.widget.RecyclerView rcvDecorationColors2,
             androidx.recyclerview.widget.RecyclerView rcvDecorationItems) {
@@ -42,7 +45,7 @@ public final class DecorationPanelBinding extends RecyclerScreenBindingBase  {
       }
 
     public DecorationPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     private DecorationPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,10 +54,10 @@ public final class DecorationPanelBinding extends RecyclerScreenBindingBase  {
                 (AppCompatTextView) bindings[2],
                 (RecyclerView) bindings[3],
                 (RecyclerView) bindings[4],
-                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[2],
-                (androidx.recyclerview.widget.RecyclerView) bindings[3],
-                (androidx.recyclerview.widget.RecyclerView) bindings[5]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+                (androidx.recyclerview.widget.RecyclerView) bindings[7],
+                (androidx.recyclerview.widget.RecyclerView) bindings[8]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,12 +13,12 @@ import com.obrinex.textonphoto.quotecreator.R;
  * Views of dialog_ask.xml that callers read, one field per view id; DialogBinding maps them.
  */
 public abstract class DialogAskBinding extends BaseInfoBinding {
-
     public final androidx.appcompat.widget.AppCompatImageView icon;
     public final androidx.appcompat.widget.AppCompatTextView message;
     public final androidx.appcompat.widget.AppCompatTextView negativeButton;
     public final androidx.appcompat.widget.AppCompatTextView positiveButton;
     public final androidx.appcompat.widget.AppCompatTextView title;
+
 
     protected DialogAskBinding(androidx.databinding.DataBindingComponent _bindingComponent,
             android.view.View _root,

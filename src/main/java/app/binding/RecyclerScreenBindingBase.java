@@ -24,7 +24,7 @@ public abstract class RecyclerScreenBindingBase extends ViewDataBinding {
     public final RecyclerView firstList;
 
     public final RecyclerView secondList;
-    public final androidx.appcompat.widget.AppCompatImageView btnDecorationClose;
+    public final androidx.appcompat.widget.AppCompatTextView btnDecorationClose;
     public final androidx.appcompat.widget.AppCompatTextView btnDecorationDone;
     public final androidx.recyclerview.widget.RecyclerView rcvDecorationColors;
     public final androidx.recyclerview.widget.RecyclerView rcvDecorationItems;
@@ -32,7 +32,7 @@ public abstract class RecyclerScreenBindingBase extends ViewDataBinding {
     public RecyclerScreenBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root,
             AppCompatImageView imageView, AppCompatTextView titleView,
             RecyclerView firstList, RecyclerView secondList,
-            androidx.appcompat.widget.AppCompatImageView btnDecorationClose,
+            androidx.appcompat.widget.AppCompatTextView btnDecorationClose,
             androidx.appcompat.widget.AppCompatTextView btnDecorationDone,
             androidx.recyclerview.widget.RecyclerView rcvDecorationColors,
             androidx.recyclerview.widget.RecyclerView rcvDecorationItems) {

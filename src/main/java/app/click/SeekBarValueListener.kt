@@ -1,6 +1,6 @@
 package app.click
 
-import app.databinding.BillingBinding
+import app.binding.TextModeSliderBinding as BillingBinding
 import com.obrinex.textonphoto.views.StartPointSeekBar
 
 class SeekBarValueListener(private val binding: BillingBinding, private val controller: TextCurveController) : StartPointSeekBar.OnSeekBarChangeListener {
@@ -16,7 +16,7 @@ class SeekBarValueListener(private val binding: BillingBinding, private val cont
         binding.apply {
             if (floatValue == 0f) seekBar.setProgress(0.0)
             controller.editor.onTextCurveChanged(floatValue)
-            valueText.text = intValue.toString()
+            tvValue.text = intValue.toString()
             // Reset is possible only away from zero.
             controller.setResetEnabled(intValue != 0)
         }

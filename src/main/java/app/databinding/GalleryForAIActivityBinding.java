@@ -21,12 +21,12 @@ public abstract class GalleryForAIActivityBinding extends SubscriptionBaseBindin
     public final androidx.appcompat.widget.AppCompatImageView imgUnselectAll;
     public final android.widget.RelativeLayout layoutAds;
     public final androidx.appcompat.widget.AppCompatTextView btnFolder;
-    public final android.widget.RelativeLayout layoutAlbums;
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutEmptyLibrary;
     public final androidx.appcompat.widget.AppCompatTextView textEmpty;
     public final androidx.appcompat.widget.AppCompatTextView textEmptyDescription;
     public final androidx.recyclerview.widget.RecyclerView rvImage;
     public final androidx.recyclerview.widget.RecyclerView rvSelectedImage;
+    public final android.widget.FrameLayout layoutAlbums;
+    public final android.widget.FrameLayout layoutEmptyLibrary;
     public final androidx.appcompat.widget.AppCompatTextView textImageCount;
 
     protected GalleryForAIActivityBinding(androidx.databinding.DataBindingComponent bindingComponent,
@@ -55,12 +55,12 @@ public abstract class GalleryForAIActivityBinding extends SubscriptionBaseBindin
             androidx.appcompat.widget.AppCompatImageView imgUnselectAll,
             android.widget.RelativeLayout layoutAds,
             androidx.appcompat.widget.AppCompatTextView btnFolder,
-            android.widget.RelativeLayout layoutAlbums,
-            androidx.constraintlayout.widget.ConstraintLayout layoutEmptyLibrary,
             androidx.appcompat.widget.AppCompatTextView textEmpty,
             androidx.appcompat.widget.AppCompatTextView textEmptyDescription,
             androidx.recyclerview.widget.RecyclerView rvImage,
             androidx.recyclerview.widget.RecyclerView rvSelectedImage,
+            android.widget.FrameLayout layoutAlbums,
+            android.widget.FrameLayout layoutEmptyLibrary,
             androidx.appcompat.widget.AppCompatTextView textImageCount) {
         super(bindingComponent, root_, subtitleText, backButton, closeIcon, emptyLayout, headerLayout, bottomLayout, rootContent, includedToolbar, scrollLayout, buttonRow, contentLayout, thumbList, folderList, photoList, permissionLayout, titleText, albumText, countText, divider);
         this.statusBarView = statusBarView;
@@ -68,12 +68,12 @@ public abstract class GalleryForAIActivityBinding extends SubscriptionBaseBindin
         this.imgUnselectAll = imgUnselectAll;
         this.layoutAds = layoutAds;
         this.btnFolder = btnFolder;
-        this.layoutAlbums = layoutAlbums;
-        this.layoutEmptyLibrary = layoutEmptyLibrary;
         this.textEmpty = textEmpty;
         this.textEmptyDescription = textEmptyDescription;
         this.rvImage = rvImage;
         this.rvSelectedImage = rvSelectedImage;
+        this.layoutAlbums = layoutAlbums;
+        this.layoutEmptyLibrary = layoutEmptyLibrary;
         this.textImageCount = textImageCount;
     }
 
