@@ -3,11 +3,11 @@ package app.listener
 import android.view.View
 import app.widget.preview.WidgetPreviewUiModel
 import com.obrinex.textonphoto.features.setting.SettingActivity
-import kotlin.coroutines.CoroutineContext
 
 /**
- * Shared three-argument callback. Kind 0 expects a SettingActivity target, and any other kind
- * expects the handler target. Arguments are cast to the matching types, so a mismatch throws.
+ * Shared three-argument callback. Kind 0 expects a SettingActivity target. Arguments are cast to
+ * the matching types, so a mismatch throws. (R8 had merged a kotlinx-coroutines cancellation
+ * handler into this class as its other kind; that part is the library's own and is left to it.)
  */
 class SettingActionHandler(
     private val kind: Int,
@@ -22,14 +22,6 @@ class SettingActionHandler(
                 p2 as Int
                 p3 as View
                 activity.openWidgetScreen()
-            }
-
-            else -> {
-                // Cancellation handler: forwards the cause only
-                val handler = target as al.c_2
-                val cause = p1 as Throwable
-                p3 as CoroutineContext
-                handler.invoke(cause)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.google.android.ump;
 
+import android.app.Activity;
 import android.content.Context;
 
 /** Stand-in for the User Messaging Platform (not served here). */
@@ -10,5 +11,10 @@ public final class UserMessagingPlatform {
 
     public static ConsentInformation getConsentInformation(Context context) {
         return INFORMATION;
+    }
+
+    /** There is no consent form here: the listener hears at once that the form was dismissed. */
+    public static void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
     }
 }

@@ -3,7 +3,6 @@ package com.obrinex.textonphoto.features.aboutus
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import app.aboutus.BackClickListener
 import app.aboutus.ContinueCallback
 import app.coupon.CouponDialog
 import app.coupon.CouponSuccessDialog
@@ -74,7 +73,7 @@ class AboutUsActivity : BaseActivity<AboutUsBinding>(), AppOpenManager.AppOpenMa
                 // Checked again because the activity may stop being active during the 100 ms
                 // delay.
                 if (isActive()) {
-                    ecoAppOpenAds.showAd(this)
+                    ecoAppOpenAds.show(this)
                 }
             },
             100
@@ -128,7 +127,7 @@ class AboutUsActivity : BaseActivity<AboutUsBinding>(), AppOpenManager.AppOpenMa
 
     fun showLoadingDialog() {
         if (!isActive()) return
-        if (isLeftScreen()) {
+        if (isLeftScreen) {
             pendingShow = true
         } else {
             pendingShow = false

@@ -2,10 +2,10 @@ package com.obrinex.textonphoto.features.aboutus;
 
 import android.view.View;
 
-import c5.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 // Forwards clicks on the back button to the activity
-public final class BackClickListener extends b_2 {
+public final class BackClickListener extends DebouncingOnClickListener {
     public final AboutUsActivity activity;
 
     /**
@@ -16,8 +16,8 @@ public final class BackClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
-        // Passes the clicked view on so onViewClicked can check which view fired.
-        this.activity.onViewClicked(view);
+    public final void doClick(View view) {
+        // The screen's back button goes back like the system back.
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -55,6 +55,8 @@ import app.ui.category.ContextFragmentHelper
 import analytics.AnalyticsTracker as EventTracker
 import app.events.PhotoAddedEvent
 import app.events.PhotoDeletedEvent
+import com.obrinex.textonphoto.features.ai_card.ui.dialog.LogoCardBottomSheet
+import logocard.LogoCardDialog
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -72,7 +74,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
      * Evaluated once, on first access, so isPremiumCached keeps that first answer even if premium
      * status changes later.
      */
-    private val premiumLazy = lazy { GetSettingsManager().isPremium }
+    private val premiumLazy = lazy { AppSettings.isPremium() }
     var billingManager: InAppBillingManager? = null
 
     private val productList = ArrayList<ProductInfo>()
@@ -535,7 +537,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         // and only if it was not shown before.
         if (countStart == 2 && !Hawk.get("logo_card_bottom_sheet_shown", false)) {
             binding.root.postDelayed({
-                val bottomSheet = LogoCardBottomSheetFragment()
+                val bottomSheet = LogoCardBottomSheet()
                 bottomSheet.show(supportFragmentManager, "LogoCardBottomSheet")
             }, 500)
         }
@@ -639,11 +641,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         }
         // Posted so the dialog is shown after the current layout pass rather than during it.
         binding.root.post {
-            val dialog = LogoCardDialogFragment()
-            dialog.onCreateWithInflaterClick = {
-                Hawk.put("has_seen_logo_maker", true)
-            }
-            dialog.show(supportFragmentManager, "LogoCardDialog")
+            // The logo card promo; its try-now button opens the logo maker tab. Showing it sets
+            // the flag PreviewActivity reads before asking for it again.
+            val dialog = LogoCardDialog(this@MainActivity)
+            dialog.show()
+            Hawk.put("logo_card_dialog_shown", true)
         }
     }
 

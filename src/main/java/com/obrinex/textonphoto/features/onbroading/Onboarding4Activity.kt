@@ -23,8 +23,8 @@ import com.obrinex.textonphoto.util.adsutil.OnboardingInterAd
 import com.google.android.gms.ads.appopen.AppOpenAd
 import app.ui.show as visible
 import app.databinding.IntroBaseBinding
-import pager.OnboardingPage
-import pager.OnboardingPagerAdapter
+import app.onboarding2.PageAdapter as OnboardingPagerAdapter
+import app.onboarding2.PageData as OnboardingPage
 import onboarding.Onboarding4InterCallback
 
 /**
@@ -170,16 +170,14 @@ class Onboarding4Activity : BaseActivity<IntroBaseBinding>(),
         // add pages
         pages.add(
             OnboardingPage(
-                R.drawable.bg_ob_new_1,
-                2,
+                bgImage = R.drawable.bg_ob_new_1,
                 title = getString(R.string.one_photo_one_line),
                 content = getString(R.string.a_small_moment_from_today)
             )
         )
         pages.add(
             OnboardingPage(
-                R.drawable.bg_onbroading_1,
-                1,
+                bgImage = R.drawable.bg_onbroading_1,
                 title = getString(R.string.write_how_you_really_feel),
                 content = getString(R.string.make_a_note_for_yourself)
             )

@@ -47,7 +47,7 @@ class OnboardingKoreaActivity : BaseActivity<OnboardingKoreaBinding>(), NoAppOpe
         billingManager = InAppBillingManager(this)
             .apply { setListener(OnboardingKoreaBillingListener(this@OnboardingKoreaActivity)) }
             .also { it.connectToGooglePlay() }
-        if (isActive()) binding.animationView.g()
+        if (isActive()) binding.animationView.playAnimation()
         // First paywall with fromScreen exactly "OnBroading". It stays null when there is no
         // match, and then no paywall is opened.
         paywall = AppSettings.getProductPaywalls().firstOrNull { it.fromScreen == "OnBroading" }
@@ -55,12 +55,12 @@ class OnboardingKoreaActivity : BaseActivity<OnboardingKoreaBinding>(), NoAppOpe
         binding.btnContinue.setOnClickListener(this)
     }
 
-    override fun onPause() { super.onPause(); if (binding.animationView.e.j()) binding.animationView.f() }
+    override fun onPause() { super.onPause(); if (binding.animationView.isAnimating) binding.animationView.pauseAnimation() }
     /**
      * Resume acts only once a composition is loaded, so it never touches an animation that has
      * nothing to play.
      */
-    override fun onResume() { super.onResume(); if (binding.animationView.composition != null && !binding.animationView.e.j()) binding.animationView.g() }
+    override fun onResume() { super.onResume(); if (binding.animationView.composition != null && !binding.animationView.isAnimating) binding.animationView.playAnimation() }
 
     /**
      * Premium goes to Main, then an enabled paywall opens. Otherwise the interstitial is shown
@@ -81,7 +81,7 @@ class OnboardingKoreaActivity : BaseActivity<OnboardingKoreaBinding>(), NoAppOpe
     }
 
     override fun onDestroy() {
-        binding.animationView.c()
+        binding.animationView.cancelAnimation()
         billingManager?.disconnectToGooglePlay()
         // Release happens only when finishing, so a preloaded interstitial survives recreation.
         if (isFinishing) OnboardingInterAd.release()

@@ -90,7 +90,7 @@ class SettingActivity : BaseActivity<MainScreenBinding3>(), AppOpenManager.AppOp
             }
         }
     }
-    private val adapter = PreviewAdapter(SettingActionHandler(this, 0))
+    val adapter = PreviewAdapter(SettingActionHandler(0, this))
     private var loadJob: Job? = null
 
     fun hideRemoveAds() {
