@@ -10,7 +10,7 @@ import android.view.animation.AccelerateInterpolator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.TaskRunnable
-import app.databinding.DecorationPanelBinding
+import app.binding.DecorationPanelBinding
 import app.edit.coroutines.clearSelectedSticker
 import app.stickers.DrawableSticker
 import app.stickers.Sticker
@@ -138,7 +138,8 @@ class DecorationPanelController(val activity: EditActivity) {
             // The touch filter limits picking to allowed stickers, so a selection of any other
             // type is dropped.
             if (stickerView.currentSticker !is DrawableSticker) {
-                activity.clearSelectedSticker()
+                activity.binding.stickerView.currentSticker = null
+            activity.binding.stickerView.invalidate()
             }
             activity.binding.gestureView.setOnSingleTap(ViewProvider(this, 0))
             activity.binding.viewOutside.setOnClickListener(PanelClickListener(this, 0))
