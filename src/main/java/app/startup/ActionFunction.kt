@@ -35,7 +35,7 @@ class ActionFunction(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 startup.modules(AppModules)
             }
             1 -> with(target as CollectionFragment) {
-                val ctrl = adController
+                val ctrl = inlineAdController
                 if (ctrl != null) {
                     val ctx = ctrl.host
                     val pending = ctrl.pendingPositions
@@ -104,8 +104,8 @@ class ActionFunction(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
 
             else -> with(target as InvalidRatioDialog) {
-                // purchaseFlow may be null, and the dialog is dismissed either way.
-                purchaseFlow?.invoke()
+                // The dialog's task (the crop screen's CTA), then the dialog is dismissed.
+                invokeTask.invoke()
                 dismiss()
             }
         }

@@ -129,7 +129,7 @@ fun View.playSnakeAnimation() {
  */
 fun View.bindDependentMenu(
     icon: String?,
-    adapter: BaseListAdapter<*, *>?
+    adapter: BaseListAdapter<*>?
 ) {
     val root = parent as? ViewGroup ?: this as? ViewGroup ?: return
     val root2 = findViewById<RecyclerView>(R.id.list_dependent_menu)

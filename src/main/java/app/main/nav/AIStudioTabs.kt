@@ -3,7 +3,7 @@ package app.main.nav
 import android.view.View
 import androidx.lifecycle.Observer
 import com.obrinex.textonphoto.features.main.fragment.AIStudioFragment
-import api.dto.TemplateInfo
+import app.dto.TemplateAIDetail
 import kotlin.jvm.internal.FunctionAdapter
 
 object AIStudioTabs {
@@ -21,7 +21,7 @@ object AIStudioTabs {
     @Suppress("UNCHECKED_CAST")
     fun applyTypeFilter(fragment: AIStudioFragment, photoType: Int) {
         // A null template list counts as empty, so the adapter is simply cleared.
-        val allTemplates = (fragment.viewModel.templates.value as List<TemplateInfo>?).orEmpty()
+        val allTemplates = (fragment.viewModel.templates.value as List<TemplateAIDetail>?).orEmpty()
         // Tab 0 keeps image_to_image, tab 1 keeps image_to_video, and any other index shows every
         // template.
         val filtered = when (photoType) {

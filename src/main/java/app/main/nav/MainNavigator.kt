@@ -94,12 +94,12 @@ object MainNavigator {
     fun selectTab(activity: MainActivity, itemId: Int) {
         // If the item is already selected, its fragment is shown directly; otherwise the selection
         // change drives the switch.
-        if (activity.binding.bottomNavigation.selectedItemId == itemId) {
+        if (activity.binding.navigation.selectedItemId == itemId) {
             fragmentForTab(activity, itemId)?.let {
                 showFragment(it.first, activity, it.second)
             }
         } else {
-            activity.binding.bottomNavigation.selectedItemId = itemId
+            activity.binding.navigation.selectedItemId = itemId
         }
     }
 
@@ -116,10 +116,10 @@ object MainNavigator {
             frag.setArguments(Bundle().apply { putBoolean("arg_is_photo", isPhoto) })
         }
 
-        if (activity.binding.bottomNavigation.selectedItemId == R.id.aiStudio) {
+        if (activity.binding.navigation.selectedItemId == R.id.aiStudio) {
             showFragment(frag, activity, "ai_studio")
         } else {
-            activity.binding.bottomNavigation.selectedItemId = R.id.aiStudio
+            activity.binding.navigation.selectedItemId = R.id.aiStudio
         }
     }
 

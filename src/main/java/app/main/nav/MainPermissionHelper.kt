@@ -1,6 +1,6 @@
 package app.main.nav
 
-import app.edit.background.HomeFragmentRefresher
+import home.edit.background.HomeImageLoader
 import app.runner.loadImagesIntoMonths
 import app.media2.AppSettings
 import app.ui.ViewUtils
@@ -27,10 +27,10 @@ object MainPermissionHelper {
      */
     fun refreshFragments(activity: MainActivity) {
         (activity.supportFragmentManager.findFragmentByTag("home") as? HomeFragment)?.let {
-            HomeFragmentRefresher.refresh(it)
+            HomeImageLoader.loadImages(it)
         }
         (activity.supportFragmentManager.findFragmentByTag("mystory") as? MyStoryFragment)?.let {
-            loadImagesIntoMonths(it)
+            it.loadImagesIntoMonths()
         }
     }
 

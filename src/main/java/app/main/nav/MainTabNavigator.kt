@@ -30,21 +30,21 @@ object MainTabNavigator {
      * differs from the current one.
      */
     fun openAiStudio(activity: MainActivity, photoMode: Boolean) {
-        val aiStudio = activity.aiStudioFragment
+        val aiStudio = activity.getAiStudioFragment()
         val targetMode = if (photoMode) 0 else 1
 
         when {
             // A fragment that isn't added or is hidden gets the mode through its "arg_is_photo"
             // argument instead of a direct tab switch.
             !aiStudio.isAdded || aiStudio.isHidden -> {
-                if (aiStudio.currentMode != targetMode) {
+                if (aiStudio.photoType != targetMode) {
                     val args = Bundle().apply { putBoolean("arg_is_photo", photoMode) }
                     aiStudio.arguments = args
                 }
             }
 
             else -> {
-                if (aiStudio.currentMode != targetMode) {
+                if (aiStudio.photoType != targetMode) {
                     AIStudioTabs.selectTab(aiStudio, targetMode)
                 }
             }
@@ -59,12 +59,12 @@ object MainTabNavigator {
         }
     }
 
-    fun showTab(activity: MainActivity, fragment: BaseFragment, tag: String) {
+    fun showTab(activity: MainActivity, fragment: BaseFragment<*>, tag: String) {
         val fm = activity.supportFragmentManager
         // Any pending permission job is cancelled on every call, even when the method returns
         // early.
-        activity.permissionJob?.cancel()
-        activity.permissionJob = null
+        activity.pendingJob?.cancel()
+        activity.pendingJob = null
         if (activity.isFinishing || activity.isDestroyed || fm.isStateSaved) return
         // A failure while running pending transactions is swallowed; the state check below still
         // guards the commit.

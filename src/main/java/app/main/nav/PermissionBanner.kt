@@ -74,7 +74,7 @@ object PermissionBanner {
     fun refreshHomeAndStory(activity: MainActivity) {
         // Each refresh is skipped when no fragment of the expected type holds that tag.
         val home = activity.supportFragmentManager.findFragmentByTag("home") as? HomeFragment
-        home?.HomeImageLoader()
+        home?.let { HomeImageLoader.loadImages(it) }
         val story = activity.supportFragmentManager.findFragmentByTag("mystory") as? MyStoryFragment
         story?.loadImagesIntoMonths()
     }

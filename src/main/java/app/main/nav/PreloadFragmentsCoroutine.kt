@@ -61,10 +61,10 @@ class PreloadFragmentsCoroutine(
             }
 
             val instance: Fragment = when (tag) {
-                MainNavigator.FRAGMENT_TAGS[0] -> activity.templateFragment
-                MainNavigator.FRAGMENT_TAGS[3] -> activity.aiStudioFragment
-                MainNavigator.FRAGMENT_TAGS[1] -> activity.logoCardFragment
-                else -> activity.myStoryFragment
+                MainNavigator.FRAGMENT_TAGS[0] -> activity.getTemplateFragment()
+                MainNavigator.FRAGMENT_TAGS[3] -> activity.getAiStudioFragment()
+                MainNavigator.FRAGMENT_TAGS[1] -> activity.getLogoCardFragment()
+                else -> activity.getMyStoryFragment()
             }
 
             val existingInManager = manager.findFragmentByTag(tag)

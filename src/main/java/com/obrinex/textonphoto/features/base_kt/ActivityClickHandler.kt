@@ -10,8 +10,7 @@ import com.obrinex.textonphoto.features.library.LibActivity
 import com.obrinex.textonphoto.features.purchase.Paywall7Activity
 import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.core.content.ContextCompat
-import app.edit.actions.applyStickerSizeWhenReady
-import app.edit.actions.showPermissionDialog
+import com.obrinex.textonphoto.features.edit.PermissionDialog
 import app.libactivity.LibraryUtils
 import app.di.AppModules as appModule
 import org.koin.android.ext.koin.androidContext
@@ -61,9 +60,12 @@ class ActivityClickHandler(
                         editActivity, "android.permission.WRITE_EXTERNAL_STORAGE"
                     ) == 0
                 ) {
-                    applyStickerSizeWhenReady(editActivity, 0)
+                    // The editor's save gate (the older canvas-size wait it replaced is out of the build).
+                    editActivity.checkProAndSave()
                 } else {
-                    showPermissionDialog(editActivity).show()
+                    val dialog = PermissionDialog(editActivity)
+                    dialog.listener = editActivity
+                    dialog.show()
                 }
                 return Unit
             }

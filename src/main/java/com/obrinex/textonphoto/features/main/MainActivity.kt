@@ -213,7 +213,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
 
             val navColorStateList =
                 ContextCompat.getColorStateList(this, R.color.bottom_nav_color_nt)
-            binding.bottomNavigation.apply {
+            binding.navigation.apply {
                 itemIconTintList = navColorStateList
                 itemTextColor = navColorStateList
             }
@@ -438,8 +438,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 // The first back press on another tab returns to the template tab. On the template
                 // tab the callback disables itself and re-dispatches, so the default back handling
                 // runs.
-                if (binding.bottomNavigation.selectedItemId != R.id.template) {
-                    binding.bottomNavigation.selectedItemId = R.id.template
+                if (binding.navigation.selectedItemId != R.id.template) {
+                    binding.navigation.selectedItemId = R.id.template
                 } else {
                     isEnabled = false
                     onBackPressedDispatcher.onBackPressed()
@@ -494,7 +494,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             insets
         }
 
-        binding.bottomNavigation.setOnItemSelectedListener { item ->
+        binding.navigation.setOnItemSelectedListener { item ->
             MainNavigator.fragmentForTab(this, item.itemId)?.let {
                 MainNavigator.showFragment(it.first, this, it.second)
                 true
@@ -510,7 +510,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 MainNavigator.showFragment(getTemplateFragment(), this, "template")
             }
         } else {
-            currentFragment = MainNavigator.fragmentForTab(this, binding.bottomNavigation.selectedItemId)?.first
+            currentFragment = MainNavigator.fragmentForTab(this, binding.navigation.selectedItemId)?.first
                 ?: getTemplateFragment()
         }
 
@@ -528,7 +528,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             // Posted so the badge is attached once the navigation view is laid out. It stays until
             // the logo maker is marked as seen.
             binding.bottomNavigation.post {
-                binding.bottomNavigation.getOrCreateBadge(R.id.logoMaker)
+                binding.navigation.getOrCreateBadge(R.id.logoMaker)
             }
         }
 
@@ -616,9 +616,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             intent.removeExtra("EXTRA_OPEN_CARD_TAB")
             val logoCardFrag = getLogoCardFragment()
             if (logoCardFrag.view == null) {
-                logoCardFrag.pendingOpenCardTab = true
+                logoCardFrag.selectCardOnResume = true
             } else {
-                logoCardFrag.binding!!.viewPager.setCurrentItem(1, false)
+                logoCardFrag.binding!!.pager.setCurrentItem(1, false)
             }
         }
     }

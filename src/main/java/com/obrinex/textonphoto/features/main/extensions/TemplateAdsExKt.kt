@@ -77,7 +77,7 @@ internal fun TemplateFragment.startActivityThenRun(intent: Intent, action: () ->
     // Nếu m bị gỡ khỏi màn thì bỏ qua luôn
     if (!isAdded) return
 
-    val act = activity as? BaseActivity
+    val act = activity as? BaseActivity<*>
     startActivity(intent)
     action()
     DelayedExecutor.postDelayed(500L, MultiTaskProvider(act, 3))
