@@ -119,6 +119,7 @@ object AppSettings {
     var isWidgetBannerEnabled: Boolean by HawkProperty("WIDGET_BANNER_ENABLED", true)
     var isWidgetBannerDismissed: Boolean by HawkProperty("WIDGET_BANNER_DISMISSED", false)
     var permissionState: String by HawkProperty("PERMISSION_STATE", "")
+    @set:JvmName("assignLastFilterPath")
     var lastFilterPath: String by HawkProperty("LAST_FILTER_PATH", "")
     var recentColors: List<String> by HawkProperty("RECENT_COLORS", emptyList())
     var recentFonts: List<String> by HawkProperty("RECENT_FONTS", emptyList())
@@ -178,6 +179,7 @@ object AppSettings {
     var bannerWidgetAdded: Boolean
         get() = isWidgetBannerDismissed
         set(value) { isWidgetBannerDismissed = value }
+    @set:JvmName("assignPermissionStatus")
     var permissionStatus: String
         get() = permissionState
         set(value) { permissionState = value }

@@ -19,7 +19,7 @@ import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.quotecreator.R
 import com.obrinex.textonphoto.util.adsutil.reward.AdmobReward
 import databinding.RemoveWatermarkBinding
-import effects.ClickScaleEffect
+import app.touch.TouchScaleHelper as ClickScaleEffect
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -58,7 +58,7 @@ class RemoveWatermarkDialog(val mContext: Context) :
 
     private fun describeState(): String {
         val premium = mContext.isPremium()
-        return "premium=$premium canRequest=${rewardAd.canRequestAd()} loaded=${rewardAd.isLoaded} loading=${rewardAd.isLoading} adsState=${rewardAd.adsState} listenerNull=${rewardAd.listener==null} failCount=$adFailCount"
+        return "premium=$premium canRequest=${rewardAd.canRequestAd()} loaded=${rewardAd.isLoaded()} loading=${rewardAd.isLoading()} adsState=${rewardAd.adsState} listenerNull=${rewardAd.listener==null} failCount=$adFailCount"
     }
 
     /**
@@ -86,16 +86,16 @@ class RemoveWatermarkDialog(val mContext: Context) :
 
         // Press scale effect on buttons
         ClickScaleEffect.attach(binding.remove2).apply {
-            downScaleX = 0.95f
-            downScaleY = 0.95f
-            upScaleX = 0.95f
-            upScaleY = 0.95f
+            scaleDownX = 0.95f
+            scaleDownY = 0.95f
+            scaleUpX = 0.95f
+            scaleUpY = 0.95f
         }
         ClickScaleEffect.attach(binding.removeFree).apply {
-            downScaleX = 0.95f
-            downScaleY = 0.95f
-            upScaleX = 0.95f
-            upScaleY = 0.95f
+            scaleDownX = 0.95f
+            scaleDownY = 0.95f
+            scaleUpX = 0.95f
+            scaleUpY = 0.95f
         }
 
         if (AppSettings.isLUMA()) {
@@ -152,7 +152,7 @@ class RemoveWatermarkDialog(val mContext: Context) :
             var notLoading = false
             while (elapsedMs < timeoutMs && isActive) {
                 rewardAd.showDialogOverAds()
-                if (rewardAd.isLoaded && isActive) {
+                if (rewardAd.isLoaded() && isActive) {
                     Log.d("RewardWM", "countDown: loaded after ${elapsedMs}ms -> show")
                     rewardAd.show(mContext as AppCompatActivity)
                     return@launch
@@ -160,7 +160,7 @@ class RemoveWatermarkDialog(val mContext: Context) :
                 // Neither loading nor loaded means no load is under way, for example when
                 // loadAdsIfNeeded2 returned early for premium or canRequestAd false, so this
                 // counts as a failure at once instead of waiting 5 s.
-                if (!rewardAd.isLoading && !rewardAd.isLoaded) {
+                if (!rewardAd.isLoading() && !rewardAd.isLoaded()) {
                     notLoading = true
                     break
                 }
@@ -214,12 +214,12 @@ class RemoveWatermarkDialog(val mContext: Context) :
                 when {
                     // Shows the ad at once if it is ready; otherwise waits up to 5 s for a load
                     // that is running or started here.
-                    rewardAd.isLoaded -> {
+                    rewardAd.isLoaded() -> {
                         Log.d("RewardWM", "branch: isLoaded -> show")
                         rewardAd.show(mContext as AppCompatActivity)
                     }
 
-                    rewardAd.isLoading -> {
+                    rewardAd.isLoading() -> {
                         Log.d("RewardWM", "branch: isLoading -> countDown")
                         countDownShowReward2()
                     }

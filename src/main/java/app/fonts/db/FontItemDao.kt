@@ -22,4 +22,9 @@ interface FontItemDao {
      * Returns 0 when the table has no rows.
      */
     fun getMaxTrendingScore(): Int
+
+    /**
+     * Sum of every font's usage count; 0 when the table has no rows.
+     */
+    fun getTotalUsageCount(): Int
 }

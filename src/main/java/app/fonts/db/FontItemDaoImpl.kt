@@ -182,6 +182,20 @@ class FontItemDaoImpl(
     }
   }
 
+  public override fun getTotalUsageCount(): Int {
+    val _sql: String = "SELECT SUM(usageCount) FROM font_item"
+    val _statement: RoomSQLiteQuery = acquire(_sql, 0)
+    __db.assertNotSuspendingTransaction()
+    val _cursor: Cursor = query(__db, _statement, false, null)
+    try {
+      // SUM over an empty table yields one row holding NULL, which getInt reads as 0.
+      return if (_cursor.moveToFirst()) _cursor.getInt(0) else 0
+    } finally {
+      _cursor.close()
+      _statement.release()
+    }
+  }
+
   public override fun getAll(): ArrayList<FontItem> {
     val _sql: String = "SELECT * FROM font_item"
     val _statement: RoomSQLiteQuery = acquire(_sql, 0)

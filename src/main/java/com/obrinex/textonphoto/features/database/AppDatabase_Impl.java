@@ -57,7 +57,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // Dropping the table discards every stored font row; the callbacks then hear of the
                 // destructive migration.
                 db.execSQL("DROP TABLE IF EXISTS `font_item`");
-                RoomDatabase roomDatabase = AppDatabase_Impl.this;
+                AppDatabase_Impl roomDatabase = AppDatabase_Impl.this;
                 List<? extends RoomDatabase.Callback> list = roomDatabase.mCallbacks;
                 if (list != null) {
                     int size = list.size();
@@ -69,7 +69,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public final void onCreate(SupportSQLiteDatabase db) {
-                RoomDatabase roomDatabase = AppDatabase_Impl.this;
+                AppDatabase_Impl roomDatabase = AppDatabase_Impl.this;
                 List<? extends RoomDatabase.Callback> list = roomDatabase.mCallbacks;
                 if (list != null) {
                     int size = list.size();
