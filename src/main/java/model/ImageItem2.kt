@@ -1,4 +1,4 @@
 package model
 
-/** An image of the sale dialogs with the feature title shown under it (null when it has none). */
+/** An image of the sale dialogs with the title of the feature it shows (null when it has none). */
 data class ImageItem2(val resId: Int, val title: String?)

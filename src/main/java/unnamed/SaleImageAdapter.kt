@@ -9,8 +9,8 @@ import app.databinding.ItemImageDialogSale5Binding
 import model.ImageItem2
 
 /**
- * The feature strip of the sale dialog: each image with its title, repeated without end so the
- * strip can keep scrolling (an empty list shows nothing).
+ * The feature strip of the sale dialog: each image (its title as the description), repeated without
+ * end so the strip can keep scrolling (an empty list shows nothing).
  */
 class SaleImageAdapter(
     private val context: Context,
@@ -27,6 +27,6 @@ class SaleImageAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position % items.size]
         ImageLoader.loadImageInto(holder.binding.imgImage, item.resId, true)
-        holder.binding.tvTitle.text = item.title.orEmpty()
+        holder.binding.imgImage.contentDescription = item.title
     }
 }
