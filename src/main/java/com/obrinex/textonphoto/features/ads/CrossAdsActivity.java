@@ -9,17 +9,16 @@ import android.widget.ImageView;
 
 import app.suite.editor.di.component.AppComponent;
 import app.suite.editor.features.base.BaseActivity;
-import app.tracking.analytics.event.EventTracker;
-import app.tracking.analytics.event.TrackingEvent;
+import analytics.AnalyticsTracker;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-import e.d.a.c_2;
-import e.d.a.o.m.k_2;
-import e.d.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Promo screen for another app: two background images, a store button and a close image. Showing
@@ -34,7 +33,7 @@ public class CrossAdsActivity extends BaseActivity {
     public ImageView imgBackgroundCenter;
     @BindView(R.id.img_close_cross_ads)
     public ImageView imgClose;
-    public EventTracker analytics;
+    public AnalyticsTracker analytics;
 
     @Override
     public int getLayoutId() {
@@ -61,28 +60,28 @@ public class CrossAdsActivity extends BaseActivity {
         super.onBackPressed();
         // Logged after super, so the event is sent once the activity has begun finishing. A tap on
         // the close image also lands here.
-        EventTracker.logger.log(new TrackingEvent("CatFaceCrossScr1_ButtonBack_Clicked", new Bundle()));
+        AnalyticsTracker.getInstance().logEvent("CatFaceCrossScr1_ButtonBack_Clicked", new Bundle());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        analytics = EventTracker.instance;
-        EventTracker.logger.log(new TrackingEvent("CatFaceCrossScr1_show", new Bundle()));
-        c_2.a(this)
-                .a(R.drawable.header_ads_cross)
-                .a(new g_2().a(true).a(k_2.a))
-                .a(imgBackgroundHeader);
-        c_2.a(this)
-                .a(R.drawable.center_cross_ads)
-                .a(new g_2().a(true).a(k_2.a))
-                .a(imgBackgroundCenter);
+        analytics = AnalyticsTracker.getInstance();
+        AnalyticsTracker.getInstance().logEvent("CatFaceCrossScr1_show", new Bundle());
+        Glide.with(this)
+                .load(R.drawable.header_ads_cross)
+                .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                .into(imgBackgroundHeader);
+        Glide.with(this)
+                .load(R.drawable.center_cross_ads)
+                .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                .into(imgBackgroundCenter);
     }
     @OnClick
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_setup:
-                EventTracker.logger.log(new TrackingEvent("CatFaceCrossScr1_ButtonDowload_Clicked", new Bundle()));
+                AnalyticsTracker.getInstance().logEvent("CatFaceCrossScr1_ButtonDowload_Clicked", new Bundle());
                 // The market: link is tried first. If no app can handle it, the same listing opens
                 // as an https page instead.
                 try {

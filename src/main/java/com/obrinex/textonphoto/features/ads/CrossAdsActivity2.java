@@ -8,17 +8,16 @@ import android.widget.ImageView;
 
 import app.suite.editor.di.component.AppComponent;
 import app.suite.editor.features.base.BaseActivity;
-import app.tracking.analytics.event.EventTracker;
-import app.tracking.analytics.event.TrackingEvent;
+import analytics.AnalyticsTracker;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-import e.d.a.c_2;
-import e.d.a.o.m.k_2;
-import e.d.a.s.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Single-image version of the promo screen. The install and close buttons have no fields; they are
@@ -26,7 +25,7 @@ import e.d.a.s.g_2;
  */
 public class CrossAdsActivity2 extends BaseActivity {
 
-    public EventTracker analytics;
+    public AnalyticsTracker analytics;
 
     @Override
     public int getLayoutId() {
@@ -55,18 +54,18 @@ public class CrossAdsActivity2 extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         // Logged after super, as on the first promo screen; the close button also ends up here.
-        EventTracker.logger.log(new TrackingEvent("CatFaceCrossScr2_ButtonBack_Clicked", new Bundle()));
+        AnalyticsTracker.getInstance().logEvent("CatFaceCrossScr2_ButtonBack_Clicked", new Bundle());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        analytics = EventTracker.instance;
-        EventTracker.logger.log(new TrackingEvent("CatFaceCrossScr2_show", new Bundle()));
-        c_2.a(this)
-                .a(R.drawable.bg_cross_ads)
-                .a(new g_2().a(true).a(k_2.a))
-                .a(imgBackground);
+        analytics = AnalyticsTracker.getInstance();
+        AnalyticsTracker.getInstance().logEvent("CatFaceCrossScr2_show", new Bundle());
+        Glide.with(this)
+                .load(R.drawable.bg_cross_ads)
+                .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
+                .into(imgBackground);
     }
 
     @OnClick
@@ -77,7 +76,7 @@ public class CrossAdsActivity2 extends BaseActivity {
                 onBackPressed();
                 break;
             case R.id.btn_install:
-                EventTracker.logger.log(new TrackingEvent("CatFaceCrossScr2_ButtonDowload_Clicked", new Bundle()));
+                AnalyticsTracker.getInstance().logEvent("CatFaceCrossScr2_ButtonDowload_Clicked", new Bundle());
                 // The market: link is tried first. If nothing handles it, the browser URL for the
                 // same listing is opened.
                 try {

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-import d.b.b_2;
-import d.b.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the background image and routes clicks on the install and close buttons to the activity's
@@ -25,23 +25,27 @@ public class CrossAdsActivity2_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgBackground = d_2.b(source, R.id.img_bg, "field 'imgBackground'", ImageView.class);
-    view = d_2.a(source, R.id.btn_install, "method 'onClick'");
+    target.imgBackground = Utils.findRequiredViewAsType(source, R.id.img_bg, "field 'imgBackground'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_install, "method 'onClick'");
     installView = view;
     // Both listeners call the same onClick, which tells the buttons apart by view id.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = d_2.a(source, R.id.btn_close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_close, "method 'onClick'");
     closeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
   }
+
+    @Override
+    public void unbind() {
+    }
 }

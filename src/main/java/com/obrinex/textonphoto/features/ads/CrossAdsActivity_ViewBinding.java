@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-import d.b.b_2;
-import d.b.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three image and button fields and sends clicks on the setup button and the close image
@@ -27,27 +27,31 @@ public class CrossAdsActivity_ViewBinding implements Unbinder {
 
     View view;
     // The view is looked up once, then used both for the field and for the listener.
-    view = d_2.a(source, R.id.btn_setup, "field 'btnSetup' and method 'onClick'");
-    target.btnSetup = d_2.a(view, R.id.btn_setup, "field 'btnSetup'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_setup, "field 'btnSetup' and method 'onClick'");
+    target.btnSetup = Utils.castView(view, R.id.btn_setup, "field 'btnSetup'", Button.class);
     setupView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     // These two images are fields only and get no click listener.
-    target.imgBackgroundHeader = d_2.b(source, R.id.img_bg_header, "field 'imgBackgroundHeader'", ImageView.class);
-    target.imgBackgroundCenter = d_2.b(source, R.id.img_bg_center, "field 'imgBackgroundCenter'", ImageView.class);
+    target.imgBackgroundHeader = Utils.findRequiredViewAsType(source, R.id.img_bg_header, "field 'imgBackgroundHeader'", ImageView.class);
+    target.imgBackgroundCenter = Utils.findRequiredViewAsType(source, R.id.img_bg_center, "field 'imgBackgroundCenter'", ImageView.class);
     // The close image takes clicks here; onClick sends it on to onBackPressed.
-    view = d_2.a(source, R.id.img_close_cross_ads, "field 'imgClose' and method 'onClick'");
-    target.imgClose = d_2.a(view, R.id.img_close_cross_ads, "field 'imgClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_close_cross_ads, "field 'imgClose' and method 'onClick'");
+    target.imgClose = Utils.castView(view, R.id.img_close_cross_ads, "field 'imgClose'", ImageView.class);
     closeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.suite.common.prefs.PreferencesHelper;
+import com.obrinex.textonphoto.inappbilling.BillingUtilKt;
 
-import b.b.k.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public class StickerAdsActivity extends g_2 {
+public class StickerAdsActivity extends AppCompatActivity {
 
     public TextView timerText;
     public ImageView closeButton;
@@ -32,7 +32,7 @@ public class StickerAdsActivity extends g_2 {
         Intent intent = getIntent();
         // Defaults to 0 when the intent has no "key_ads" extra.
         int key = intent.getIntExtra("key_ads", 0);
-        boolean isPremium = PreferencesHelper.getInstance(this).isPremium();
+        boolean isPremium = BillingUtilKt.isPremium(this);
     }
 
     @Override

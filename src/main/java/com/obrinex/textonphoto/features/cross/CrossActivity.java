@@ -22,24 +22,25 @@ import app.text.photo.features.cross.model.CrossAppResponse;
 import app.text.photo.network.api.ApiFactory;
 import app.text.photo.network.api.CrossApi;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.obrinex.textonphoto.features.purchase.PurchaseActivity;
+import com.obrinex.textonphoto.features.purchase.paywall_util.PaywallUtilKt;
 import com.obrinex.textonphoto.quotecreator.R;
 
-import e.i.e.j_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import n.w;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 @SuppressLint("NonConstantResourceId")
-public class CrossActivity extends i_2 {
+public class CrossActivity extends AppCompatActivity {
 
     public static final int defaultValue = 0;
     public ArrayList<CrossAppItem> crossApps;
@@ -69,7 +70,7 @@ public class CrossActivity extends i_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cross);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         imgAdchoice.setOnClickListener(new AdChoiceClickListener(this));
         txtDescripstionSponsor.setOnClickListener(new SponsorClickListener(this));
     }
@@ -82,13 +83,13 @@ public class CrossActivity extends i_2 {
     @Override
     public void onResume() {
         crossApps = new ArrayList<>();
-        n.j0.a_2 loggingInterceptor = new n.j0.a_2();
-        loggingInterceptor.e(4);
-        w.b_2 clientBuilder = new w.b_2();
-        clientBuilder.a(loggingInterceptor);
-        CrossApi crossApi = ApiFactory.create(CrossApi.class, "http://cross.publisher.example", new w(clientBuilder));
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.addInterceptor(loggingInterceptor);
+        CrossApi crossApi = ApiFactory.create(CrossApi.class, CrossApi.BASE_URL, clientBuilder.build());
         crossApi.fetchCrossApps(getPackageName(), Locale.getDefault().getLanguage())
-                .v(new CrossApiCallback(this));
+                .enqueue(new CrossApiCallback(this));
         super.onResume();
     }
 
@@ -97,8 +98,8 @@ public class CrossActivity extends i_2 {
             activity.crossApps = items.getItems();
             activity.setupList(false, activity.crossApps);
             SharedPreferences prefs = activity.getSharedPreferences("CrossData", MODE_PRIVATE);
-            j_2 jsonSerializer = new j_2();
-            String json = jsonSerializer.g(items);
+            Gson jsonSerializer = new Gson();
+            String json = jsonSerializer.toJson(items);
             prefs.edit().putString("CROSS_DATA", json).apply();
         } else {
             // No data from the server: show a bundled entry instead
@@ -146,8 +147,7 @@ public class CrossActivity extends i_2 {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btnPro:
-                Intent proIntent = new Intent(this, PurchaseActivity.class);
-                startActivity(proIntent);
+                PaywallUtilKt.openIapScreen(this);
                 break;
             case R.id.btnBack:
                 onBackPressed();

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-import d.b.b_2;
-import d.b.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CrossActivity_ViewBinding implements Unbinder {
     public View btnBackView;
@@ -21,30 +21,34 @@ public class CrossActivity_ViewBinding implements Unbinder {
 
     public CrossActivity_ViewBinding(CrossActivity target, View source) {
         View view;
-        target.rcvApp = d_2.a(d_2.b(source, R.id.rcv_app, "field 'rcvApp'"), R.id.rcv_app, "field 'rcvApp'", RecyclerView.class);
-        view = d_2.b(source, R.id.btnBack, "field 'btnBack' and method 'onClick'");
-        target.btnBack = d_2.a(view, R.id.btnBack, "field 'btnBack'", ImageView.class);
+        target.rcvApp = Utils.castView(Utils.findRequiredView(source, R.id.rcv_app, "field 'rcvApp'"), R.id.rcv_app, "field 'rcvApp'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onClick'");
+        target.btnBack = Utils.castView(view, R.id.btnBack, "field 'btnBack'", ImageView.class);
         btnBackView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        target.titleTemplate = d_2.a(d_2.b(source, R.id.title_template, "field 'titleTemplate'"), R.id.title_template, "field 'titleTemplate'", TextView.class);
-        target.layoutSponsor = d_2.a(d_2.b(source, R.id.layoutSponsor, "field 'layoutSponsor'"), R.id.layoutSponsor, "field 'layoutSponsor'", LinearLayout.class);
-        view = d_2.b(source, R.id.btnPro, "field 'btnPro' and method 'onClick'");
-        target.btnPro = d_2.a(view, R.id.btnPro, "field 'btnPro'", ImageView.class);
+        target.titleTemplate = Utils.castView(Utils.findRequiredView(source, R.id.title_template, "field 'titleTemplate'"), R.id.title_template, "field 'titleTemplate'", TextView.class);
+        target.layoutSponsor = Utils.castView(Utils.findRequiredView(source, R.id.layoutSponsor, "field 'layoutSponsor'"), R.id.layoutSponsor, "field 'layoutSponsor'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.btnPro, "field 'btnPro' and method 'onClick'");
+        target.btnPro = Utils.castView(view, R.id.btnPro, "field 'btnPro'", ImageView.class);
         btnProView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        target.appBar = d_2.a(d_2.b(source, R.id.app_bar, "field 'appBar'"), R.id.app_bar, "field 'appBar'", RelativeLayout.class);
-        target.txtDescripstionSponsor = d_2.a(d_2.b(source, R.id.txtSponsor, "field 'txtDescripstionSponsor'"), R.id.txtSponsor, "field 'txtDescripstionSponsor'", TextView.class);
-        target.imgAdchoice = d_2.a(d_2.b(source, R.id.imgAdchoice, "field 'imgAdchoice'"), R.id.imgAdchoice, "field 'imgAdchoice'", ImageView.class);
-        target.imgCrossOffline = d_2.a(d_2.b(source, R.id.img_cross_offline, "field 'imgCrossOffline'"), R.id.img_cross_offline, "field 'imgCrossOffline'", ImageView.class);
+        target.appBar = Utils.castView(Utils.findRequiredView(source, R.id.app_bar, "field 'appBar'"), R.id.app_bar, "field 'appBar'", RelativeLayout.class);
+        target.txtDescripstionSponsor = Utils.castView(Utils.findRequiredView(source, R.id.txtSponsor, "field 'txtDescripstionSponsor'"), R.id.txtSponsor, "field 'txtDescripstionSponsor'", TextView.class);
+        target.imgAdchoice = Utils.castView(Utils.findRequiredView(source, R.id.imgAdchoice, "field 'imgAdchoice'"), R.id.imgAdchoice, "field 'imgAdchoice'", ImageView.class);
+        target.imgCrossOffline = Utils.castView(Utils.findRequiredView(source, R.id.img_cross_offline, "field 'imgCrossOffline'"), R.id.img_cross_offline, "field 'imgCrossOffline'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -19,7 +19,7 @@ import app.text.photo.features.cross.DismissDialogListener;
 import app.text.photo.features.cross.RedirectYesListener;
 import app.text.photo.features.cross.model.CrossAppItem;
 
-import b.i.f.b.j_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,8 +27,9 @@ import butterknife.OnClick;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-import e.e.a.b_2;
-import e.e.a.s.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.signature.ObjectKey;
+import app.text.photo.network.api.CrossApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,30 +67,30 @@ public class CrossAdapter
         if (launchIntentApp != null) {
             crossHolder.btnInstall.setText(R.string.open);
             crossHolder.btnInstall.setTextColor(context.getResources().getColor(R.color.white));
-            crossHolder.btnInstall.setBackground(j_2.a(context.getResources(), R.drawable.bg_radius_green, null));
+            crossHolder.btnInstall.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.bg_radius_green, null));
         } else {
             crossHolder.btnInstall.setText(R.string.install);
             crossHolder.btnInstall.setTextColor(Color.parseColor("#2da2f6"));
-            crossHolder.btnInstall.setBackground(j_2.a(context.getResources(), R.drawable.bg_radius_gray, null));
+            crossHolder.btnInstall.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.bg_radius_gray, null));
         }
         crossHolder.screenShots = crossHolder.item.screenShots;
         crossHolder.titleName.setText(crossHolder.item.title);
         crossHolder.txtContent.setText(crossHolder.item.description);
         String iconUrl;
         if (!crossHolder.item.iconUrl.contains("android_asset")) {
-            iconUrl = "http://cross.publisher.example" + crossHolder.item.iconUrl;
+            iconUrl = CrossApi.BASE_URL + crossHolder.item.iconUrl;
         } else {
             iconUrl = crossHolder.item.iconUrl;
         }
         if (reloadImages) {
-            b_2.f(context.getApplicationContext())
-                    .o(iconUrl)
-                    .n(new d_2(String.valueOf(System.currentTimeMillis())))
-                    .C(crossHolder.imgIcon);
+            Glide.with(context.getApplicationContext())
+                    .load(iconUrl)
+                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis())))
+                    .into(crossHolder.imgIcon);
         } else {
-            b_2.f(context.getApplicationContext())
-                    .o(iconUrl)
-                    .C(crossHolder.imgIcon);
+            Glide.with(context.getApplicationContext())
+                    .load(iconUrl)
+                    .into(crossHolder.imgIcon);
         }
         crossHolder.screenShotAdapter = new ScreenShotAdapter(context, ((CrossAdapter.CrossHolder) holder).screenShots);
         crossHolder.screenShotAdapter.reloadImages = reloadImages;
@@ -118,7 +119,7 @@ public class CrossAdapter
 
         public CrossHolder(View view) {
             super(view);
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
 
         @OnClick(value = {R.id.btn_install})

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.text.photo.features.cross.CountdownRunnable;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-public class CrossAdsFullActivity extends i_2 {
+public class CrossAdsFullActivity extends AppCompatActivity {
     @BindView(R.id.imgClose)
     public ImageView imgClose;
     @BindView(R.id.tv_count_timer)
@@ -30,7 +30,7 @@ public class CrossAdsFullActivity extends i_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cross_ads_full);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         startCountdown();
     }
 

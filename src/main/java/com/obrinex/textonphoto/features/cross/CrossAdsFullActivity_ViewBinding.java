@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-import d.b.b_2;
-import d.b.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CrossAdsFullActivity_ViewBinding implements Unbinder {
     public View imgDownloadView;
@@ -17,23 +17,27 @@ public class CrossAdsFullActivity_ViewBinding implements Unbinder {
 
     public CrossAdsFullActivity_ViewBinding(CrossAdsFullActivity target, View source) {
         View view;
-        target.imgClose = d_2.a(d_2.b(source, R.id.imgClose, "field 'imgClose'"), R.id.imgClose, "field 'imgClose'", ImageView.class);
-        target.tv_count_timer = d_2.a(d_2.b(source, R.id.tv_count_timer, "field 'tv_count_timer'"), R.id.tv_count_timer, "field 'tv_count_timer'", TextView.class);
-        view = d_2.b(source, R.id.imgDownload, "method 'onViewClicked'");
+        target.imgClose = Utils.castView(Utils.findRequiredView(source, R.id.imgClose, "field 'imgClose'"), R.id.imgClose, "field 'imgClose'", ImageView.class);
+        target.tv_count_timer = Utils.castView(Utils.findRequiredView(source, R.id.tv_count_timer, "field 'tv_count_timer'"), R.id.tv_count_timer, "field 'tv_count_timer'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.imgDownload, "method 'onViewClicked'");
         imgDownloadView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = d_2.b(source, R.id.layoutExit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutExit, "method 'onViewClicked'");
         layoutExitView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -7,10 +7,14 @@ import butterknife.Unbinder;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-import d.b.d_2;
+import butterknife.internal.Utils;
 
 public class ScreenShotAdapter$ViewHolder_ViewBinding implements Unbinder {
     public ScreenShotAdapter$ViewHolder_ViewBinding(ScreenShotAdapter.ViewHolder target, View view) {
-        target.imgScreenShot = d_2.a(d_2.b(view, R.id.img_screen_shot, "field 'imgScreenShot'"), R.id.img_screen_shot, "field 'imgScreenShot'", ImageView.class);
+        target.imgScreenShot = Utils.castView(Utils.findRequiredView(view, R.id.img_screen_shot, "field 'imgScreenShot'"), R.id.img_screen_shot, "field 'imgScreenShot'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -17,8 +17,9 @@ import butterknife.ButterKnife;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-import e.e.a.b_2;
-import e.e.a.s.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.signature.ObjectKey;
+import app.text.photo.network.api.CrossApi;
 
 import java.util.List;
 
@@ -45,20 +46,20 @@ public class ScreenShotAdapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String screenShot;
         if (!screenShots.get(position).contains("android_asset")) {
-            screenShot = "http://cross.publisher.example" + screenShots.get(position);
+            screenShot = CrossApi.BASE_URL + screenShots.get(position);
         } else {
             screenShot = screenShots.get(position);
         }
         if (reloadImages) {
-            b_2.f(context.getApplicationContext())
-                    .o(screenShot)
-                    .n(new d_2(String.valueOf(System.currentTimeMillis())))
-                    .C(((ViewHolder) holder).imgScreenShot);
+            Glide.with(context.getApplicationContext())
+                    .load(screenShot)
+                    .signature(new ObjectKey(String.valueOf(System.currentTimeMillis())))
+                    .into(((ViewHolder) holder).imgScreenShot);
             Log.i("CrossDebug", "reloadImages");
         } else {
-            b_2.f(context.getApplicationContext())
-                    .o(screenShot)
-                    .C(((ViewHolder) holder).imgScreenShot);
+            Glide.with(context.getApplicationContext())
+                    .load(screenShot)
+                    .into(((ViewHolder) holder).imgScreenShot);
         }
     }
 
@@ -74,7 +75,7 @@ public class ScreenShotAdapter
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
             ImageView screenShot = imgScreenShot;
             // Size each screenshot relative to the screen width
             DisplayMetrics displayMetrics = new DisplayMetrics();
