@@ -236,8 +236,8 @@ class EcoRewardedAds {
                 intent.putExtra("data_res", gson.toJson(appAds))
                 intent.putExtra("EXTRA_IS_ONLINE", true)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                // Registration happens only on paths that actually start the activity.
-                EventBus.getDefault().register(this)
+                // The ad is posted (sticky, for the screen) only on paths that actually start the activity.
+                EventBus.getDefault().postSticky(this)
                 context.startActivity(intent)
             } else {
                 if (isLimited) {
@@ -251,7 +251,7 @@ class EcoRewardedAds {
                         intent.putExtra("data_offline", gson.toJson(offlineAd))
                         intent.putExtra("EXTRA_IS_ONLINE", false)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                        EventBus.getDefault().register(this)
+                        EventBus.getDefault().postSticky(this)
                         context.startActivity(intent)
                     } else {
                         ecoFullScreenCallback?.onAdFailedToShowFullScreenContent("No Fill")

@@ -201,7 +201,7 @@ class EcoRewardInterstitialAds {
                         intent.putExtra("data_offline", converter.toJson(offlineAd))
                         intent.putExtra("EXTRA_IS_ONLINE", false)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                        EventBus.getDefault().register(this);
+                        EventBus.getDefault().postSticky(this);
                         context.startActivity(intent)
                     } else {
                         ecoFullScreenCallback?.onAdFailedToShowFullScreenContent("No Fill")
@@ -210,7 +210,7 @@ class EcoRewardInterstitialAds {
             } else {
                 intent.putExtra("data_res", converter.toJson(appAds))
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-                EventBus.getDefault().register(this);
+                EventBus.getDefault().postSticky(this);
                 context.startActivity(intent)
             }
 

@@ -1,0 +1,94 @@
+package com.obrinex.ads.reward
+
+import android.app.Application
+import android.os.Looper
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
+import com.obrinex.ads.EcoAds
+import com.obrinex.ads.EcoFullScreenCallback
+import com.obrinex.ads.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.ecoads.EcoAdsStubServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class EcoRewardedAdsTest {
+
+    private lateinit var server: EcoAdsStubServer
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before fun startServer() {
+        server = EcoAdsStubServer.start()
+        System.setProperty("ecoads.base_url", server.baseUrl())
+        EcoAds.init(app, "2", false)
+    }
+
+    @After fun stopServer() {
+        server.stop()
+        System.clearProperty("ecoads.base_url")
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theRewardComesOnlyWhenTheCountdownEnds() {
+        var loaded = false
+        val ads = EcoRewardedAds.Builder(app).setAdId("447")
+            .setEcoRewardAdListener(object : EcoRewardLoadCallback() {
+                override fun onAdLoaded(rewardedAd: EcoRewardedAds) { loaded = true }
+            })
+            .setFullScreenCallback(object : EcoFullScreenCallback() {})
+            .build()
+        ads.load()
+        waitFor { loaded }
+        assertTrue(loaded)
+
+        var reward: EcoRewardItem? = null
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        ads.show(host, object : UserRewardedListener() {
+            override fun onUserRewarded(rewardItem: EcoRewardItem) { reward = rewardItem }
+        })
+        val intent = shadowOf(host).nextStartedActivity
+        val screen = Robolectric.buildActivity(EcoRewardActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The countdown starts once the ad page has loaded.
+        val page = screen.requireViewById<WebView>(R.id.webView)
+        shadowOf(page).webViewClient.onPageFinished(page, "about:blank")
+
+        // Closing before the end asks whether to leave and keeps the reward back.
+        screen.requireViewById<android.view.View>(R.id.imgClose).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(reward)
+        assertFalse(screen.isEndTimeReWard)
+
+        ShadowDialog.getLatestDialog().requireViewById<android.view.View>(R.id.btn_resume).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(screen.isEndTimeReWard)
+        assertEquals(EcoRewardItem("coin", 1), reward)
+
+        // Once rewarded, the close button closes the ad.
+        screen.requireViewById<android.view.View>(R.id.imgClose).performClick()
+        assertTrue(screen.isFinishing)
+    }
+}
