@@ -5,8 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.obrinex.textonphoto.QuoteApplication;
 import com.google.android.gms.ads.AdError;
@@ -22,7 +22,7 @@ import java.util.Date;
  * Loads one app open ad and shows it over the activity last started or resumed. It registers
  * itself for activity lifecycle callbacks when constructed.
  */
-public class SplashAppOpenManager implements n_2, Application.ActivityLifecycleCallbacks{
+public class SplashAppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks{
     private static final String LOG_TAG = "LAM";
 
     private AppOpenAd appOpenAd = null;
@@ -43,7 +43,7 @@ public class SplashAppOpenManager implements n_2, Application.ActivityLifecycleC
     public SplashAppOpenManager(QuoteApplication myApplication) {
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
-        z_2.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /** Request an ad. */

@@ -14,6 +14,7 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
@@ -178,5 +179,16 @@ class AdmobReward(
         if (!dialogOverAds.isShowing) {
             dialogOverAds.show()
         }
+    }
+
+    companion object {
+        /** The user watched the rewarded ad to the end. */
+        @JvmStatic
+        fun notifyUserEarnedReward(ad: AdmobReward, item: RewardItem) {
+            ad.listener?.onUserEarnedReward()
+        }
+
+        @JvmStatic
+        fun onUserEarnedReward(ad: AdmobReward, item: RewardItem) = notifyUserEarnedReward(ad, item)
     }
 }
