@@ -45,10 +45,10 @@ class EditMenuController(val activity: EditActivity) {
     }
     val animDuration = 180
 
-    val container: ConstraintLayout by lazy {
+    val container: ViewGroup by lazy {
         activity.binding.layoutMenu
     }
-    val menuLayout: LinearLayoutCompat by lazy {
+    val menuLayout: ViewGroup by lazy {
         activity.binding.layoutSubMenu
     }
     val bottomView: View by lazy {

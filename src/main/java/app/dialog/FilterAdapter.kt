@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ImageCardBinding
+import app.databinding.ItemFilterBinding
 import app.ui3.setClickListenerWithBlock
 import app.ui3.setGone
 import app.ui3.setVisible
@@ -37,8 +37,8 @@ class FilterAdapter(
      */
     private val groupNames = arrayOf("Portrait", "Nature", "Classic")
 
-    inner class FilterViewHolder(binding: ImageCardBinding) :
-        BindingViewHolder<ImageCardBinding, Filter>(binding) {
+    inner class FilterViewHolder(binding: ItemFilterBinding) :
+        BindingViewHolder<ItemFilterBinding, Filter>(binding) {
 
         override fun onBind(model: Filter) {
             // Thumbnails are not written to the disk cache, so each bind decodes the source again.
@@ -49,7 +49,7 @@ class FilterAdapter(
 
             // Row 0 is always "Default". Other rows take the first letter of the group plus a
             // 1-based index, e.g. groupPosition 1 and position 2 give "N3".
-            binding.tvLabel.text = when (position) {
+            binding.txtFilterName.text = when (position) {
                 0 -> "Default"
                 else -> {
                     "${groupNames[model.groupPosition][0]}${model.position + 1}"
@@ -57,7 +57,7 @@ class FilterAdapter(
             }
 
             // SRC_IN tints the label background with the filter colour while keeping its shape.
-            binding.tvLabel.background.setColorFilter(
+            binding.txtFilterName.background.setColorFilter(
                 ContextCompat.getColor(context, model.colorId),
                 PorterDuff.Mode.SRC_IN
             )
@@ -112,7 +112,7 @@ class FilterAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return FilterViewHolder(
-            ImageCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            ItemFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 

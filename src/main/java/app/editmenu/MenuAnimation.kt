@@ -19,9 +19,9 @@ import com.obrinex.textonphoto.model.ItemMenuEdit
 import com.obrinex.textonphoto.model.ViewInfo
 import com.obrinex.textonphoto.quotecreator.R
 import com.orhanobut.hawk.Hawk
-import extensions.canAnimate
+import viewext.canAnimate
 import app.ui.hide as gone
-import extensions.hideAnimated
+import viewext.slideOutToBottom
 import app.ui.show as visible
 import filter.FilterMenu
 import filter.loadFilters
@@ -73,9 +73,9 @@ class MenuAnimation(val activity: EditActivity) {
                 }
                 7 -> {
                     stickerMenu().reset()
-                    stickerMenu().activity.binding.layoutSticker.root.hideAnimated(null, null)
+                    stickerMenu().activity.binding.layoutSticker.root.slideOutToBottom(null, null)
                 }
-                else -> optionView().hideAnimated(null, null)
+                else -> optionView().slideOutToBottom(null, null)
             }
         }
     }
@@ -185,7 +185,7 @@ class MenuAnimation(val activity: EditActivity) {
             if (activity.currentFragment() == null || activity.currentFragment() !is BitmapSticker) activity.popFragment()
             currentButton = null
             selectedMenu = -1
-            optionView().hideAnimated(null, null)
+            optionView().slideOutToBottom(null, null)
             optionMenu().reset()
             stickerEditMenu().apply {
                 isEdit = false
