@@ -48,7 +48,7 @@ class ActionClickListener(
                 val controller = payload as TextSizeController
                 // Seek bar, editor and label are all set to the controller's current size so they
                 // agree. The reset button is then disabled.
-                binding.seekBar.setProgress(controller.currentSize)
+                binding.seekBar.setProgress(controller.currentSize.toDouble())
                 controller.editor.onTextSizeChanged(controller.currentSize)
                 binding.tvValue.setText(controller.currentSize.toString())
                 controller.setResetEnabled(false)

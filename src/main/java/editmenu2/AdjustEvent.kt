@@ -98,7 +98,7 @@ class AdjustEvent(
         // the current id.
         progress = valueMap[id] ?: 0
         valueMap[id] = progress
-        seekUI.setProgress(progress)
+        seekUI.setProgress(progress.toDouble())
         binding.tvProcess.text = progress.toString()
         binding.tvReset.isClickable = progress != 0
         updateResetButton(progress != 0)

@@ -48,7 +48,7 @@ class LineSpacingController(val activity: Activity, val editor: TextEditCallback
         // clamps to 0 and above 2.0 to 100.
         val intValue = ((value - 1.0f) * 100).roundToInt().coerceIn(0, 100)
         with(binding) {
-            seekBar.setProgress(intValue)
+            seekBar.setProgress(intValue.toDouble())
             tvValue.text = intValue.toString()
             setResetEnabled(intValue != 0)
         }

@@ -40,7 +40,7 @@ class OpacityController(
         // Converts a 0 to 255 alpha into a percent: 128 gives 50, 255 gives 100. Values outside 0
         // to 255 are not clamped.
         val progress = (value * 100f / 255f).roundToInt()
-        binding.seekBar.setProgress(progress)
+        binding.seekBar.setProgress(progress.toDouble())
         binding.tvValue.text = progress.toString()
     }
 }

@@ -50,7 +50,7 @@ class StrokeSizeController(val activity: Activity, val editor: TextEditCallbacks
         val intSize = sizePx.toInt()
         binding.apply {
             // The bar takes the raw float but the label truncates it: 3.7 shows as 3.
-            seekBar.setProgress(sizePx)
+            seekBar.setProgress(sizePx.toDouble())
             tvValue.text = intSize.toString()
         }
     }

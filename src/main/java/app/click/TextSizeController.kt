@@ -25,7 +25,7 @@ class TextSizeController(val activity: Activity, val editor: TextEditCallbacks) 
             seekBar.apply {
                 absoluteMin = 0.0
                 absoluteMax = 100.0
-                setProgress(defaultSize)
+                setProgress(defaultSize.toDouble())
             }
 
             tvValue.text = "$defaultSize"
@@ -60,7 +60,7 @@ class TextSizeController(val activity: Activity, val editor: TextEditCallbacks) 
             with(binding.seekBar) {
                 absoluteMin = 0.0
                 absoluteMax = maxSize.toDouble()
-                setProgress(intValue)
+                setProgress(intValue.toDouble())
             }
             binding.tvValue.text = intValue.toString()
         } else {
@@ -72,7 +72,7 @@ class TextSizeController(val activity: Activity, val editor: TextEditCallbacks) 
             with(binding.seekBar) {
                 absoluteMin = 0.0
                 absoluteMax = 100.0
-                setProgress(progress)
+                setProgress(progress.toDouble())
             }
             binding.tvValue.text = progress.toString()
         }

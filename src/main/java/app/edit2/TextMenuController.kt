@@ -390,13 +390,13 @@ class TextMenuController(val activity: EditActivity) {
         val slider = binding.seekBar
         slider.absoluteMin = 0.0
         slider.absoluteMax = 100.0
-        slider.setProgress(initialProgress)
+        slider.setProgress(initialProgress.toDouble())
         binding.tvValue.text = initialProgress.toString()
 
         // Tapping the title applies the current value again without moving the slider.
         titleView.setOnClickListener {
             val current = slider.getProgress().toInt()
-            slider.setProgress(current)
+            slider.setProgress(current.toDouble())
             binding.tvValue.text = current.toString()
             onApply(current)
         }
@@ -515,13 +515,13 @@ class TextMenuController(val activity: EditActivity) {
      */
     fun setStrokeProgress(progress: Float) {
         strokeProgress = progress.toInt().coerceIn(0, 100)
-        strokeBinding?.seekBar?.setProgress(strokeProgress)
+        strokeBinding?.seekBar?.setProgress(strokeProgress.toDouble())
         strokeBinding?.tvValue?.text = strokeProgress.toString()
     }
 
     fun setShadowProgress(progress: Float) {
         shadowProgress = progress.toInt().coerceIn(0, 100)
-        shadowBinding?.seekBar?.setProgress(shadowProgress)
+        shadowBinding?.seekBar?.setProgress(shadowProgress.toDouble())
         shadowBinding?.tvValue?.text = shadowProgress.toString()
     }
 

@@ -2,7 +2,8 @@ package editor.menu
 
 import callback.MenuCallback
 import com.obrinex.textonphoto.quotecreator.R
-import editmenu.EditMenuManager
+import editmenu.EditMenuController
+import app.click.OpacityController
 
 internal class ViewsProvider(
     private val kind: Int,
@@ -15,11 +16,11 @@ internal class ViewsProvider(
             listOf(menu.binding.bgAlignCenter, menu.binding.bgAlignLeft, menu.binding.bgAlignRight)
         }
         else -> {
-            val manager = target as EditMenuManager
+            val manager = target as EditMenuController
             val activity = manager.activity
             val title = activity.getString(R.string.opacity)
             // The MenuCallback with kind 6 receives this bar's changes.
-            SeekBarMenu(activity, activity, title, R.drawable.ic_opacity, MenuCallback(manager, 6))
+            OpacityController(activity, activity, title, R.drawable.ic_opacity, MenuCallback(manager, 6))
         }
     }
 }
