@@ -217,7 +217,7 @@ class TextMenuController(val activity: EditActivity) {
      */
     fun applyShadow(progress: Int) {
         val sticker = sticker ?: return
-        val paint = sticker.paint
+        val paint = sticker.textPaint
         val colorIndex = neonAdapter.selectedColor
         sticker.neonColorIndex = colorIndex
         sticker.neonProgress = progress.toFloat()
@@ -229,7 +229,7 @@ class TextMenuController(val activity: EditActivity) {
             val position = colorIndex - 1
             // An index past the colour list returns before the paint or view is touched, but the
             // index and progress stored above remain.
-            val color = activity.listColors().getOrNull(position) ?: return
+            val color = activity.colorList?.getOrNull(position) ?: return
             val idColor = color.idColor
             val argb = android.graphics.Color.argb(
                 alpha,
@@ -271,7 +271,7 @@ class TextMenuController(val activity: EditActivity) {
             currentSticker.setShadow(0.0f, 0.0f, 0.0f, activity.resources.getColor(R.color.colordefault), idx)
         } else {
             idx -= 1
-            val stroke = activity.listColors().getOrNull(idx) ?: return
+            val stroke = activity.colorList?.getOrNull(idx) ?: return
             val argb = stroke.idColor
             // Level 40 gives radius 2 + 40 / 40 = 3 and an offset of 4 px on both axes.
             val offset = strokeLevel / 10.0f
@@ -481,8 +481,8 @@ class TextMenuController(val activity: EditActivity) {
         setStrokeProgress(textSticker.neonProgress)
         spacingState.setValue(textSticker.lineSpacing)
         opacityState.setValue(textSticker.opacity)
-        alignmentState.setAlignment(textSticker.textAlign)
-        styleState.applyStyles(textSticker.listStyle)
+        alignmentState.setAlignment(textSticker.alignment)
+        styleState.applyStyles(textSticker.styleFlags)
         curvePanel.setStrokeSize(textSticker.strokeWidth)
 
         // The degree maps to slider units at 3.6 per unit, truncated: 180 gives 50, and -90 gives
@@ -574,7 +574,7 @@ class TextMenuController(val activity: EditActivity) {
      * bitmap nothing changes.
      */
     fun updateFontSize(sticker: TextSticker) {
-        if (activity.backgroundBitmap == null) return
+        if (activity.originalBackground == null) return
         val bgWidth = BackgroundUtils.getBackgroundFitWidth(activity).takeIf { it > 0f }
         val textSize = if (bgWidth != null) {
             (sticker.getScale(sticker.matrix) * sticker.textSize / bgWidth * 335.0f).roundToInt()
