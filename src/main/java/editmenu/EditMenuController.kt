@@ -83,6 +83,19 @@ class EditMenuController(val activity: EditActivity) {
         MenuState(activity)
     }
 
+    /** The panels under the names the editor screen uses for them. */
+    val filterPanel: FilterMenuController get() = imageFilterController
+    val textPanel: TextMenuController get() = menuController
+    val adjustPanel: TextBarMenu get() = sessionPanel
+    val rootView: View get() = bottomView
+
+    /** Closes the open panel, if any, and brings the menu buttons back. */
+    fun closeSubMenus() {
+        if (isMenuOpen) {
+            currentButtonId?.let { toggleMenu(it, true) }
+        }
+    }
+
     // Panel shown for the current menu type
     val currentView: View?
         get() = when (menuType) {

@@ -18,13 +18,13 @@ class FilterMenuController(val activity: EditActivity): FilterSelectListener {
      * The binding is created lazily, so the layout is inflated on the first read of binding.value.
      */
     val binding: Lazy<FilterMenuBinding> = lazy { FilterMenuBinding.inflate(activity.layoutInflater) }
-    val bitmapLoader: FilterBitmapLoader = FilterBitmapLoader(activity)
+    val thumbnailLoader: FilterBitmapLoader = FilterBitmapLoader(activity)
 
     init {
         lazy { LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false) }
     }
 
-    var adapter: FilterAdapter? = null
+    var filterAdapter: FilterAdapter? = null
     val filterFolders = arrayOf("filters/a", "filters/b", "filters/c")
     /**
      * A value of -1 means not yet measured; loadFilterList sets both from the captured canvas
@@ -59,15 +59,16 @@ class FilterMenuController(val activity: EditActivity): FilterSelectListener {
     fun getSelectedFilter(): Filter? {
         // Returns null when there is no adapter or the list is empty. A selectedIndex past the end
         // throws.
-        return adapter?.filters?.takeIf { it.isNotEmpty() }?.get(selectedIndex)
+        return filterAdapter?.filters?.takeIf { it.isNotEmpty() }?.get(selectedIndex)
     }
 
     fun getRecyclerView(): RecyclerView = binding.value.recyclerView
-    val mainHandler = Handler(Looper.getMainLooper())
+    val recyclerView: RecyclerView get() = getRecyclerView()
+    val handler = Handler(Looper.getMainLooper())
 
     fun resetFilter() {
         selectedIndex = 0
-        adapter?.let {
+        filterAdapter?.let {
             val previous = it.selectedPosition
             it.previousPosition = previous
             it.selectedPosition = 0
@@ -75,7 +76,7 @@ class FilterMenuController(val activity: EditActivity): FilterSelectListener {
             it.notifyItemChanged(previous)
             it.notifyItemChanged(it.selectedPosition)
         }
-        val filter = adapter?.filters?.getOrNull(0)
+        val filter = filterAdapter?.filters?.getOrNull(0)
         // An empty path is passed when there is no filter at index 0.
         activity.onOverlaySelected(filter?.filterPath ?: "", 0, false)
     }

@@ -53,11 +53,11 @@ fun FilterMenuController.loadFilterList() {
                         totalFilterCount++
                         val assetPath = "${filterFolders[filterGroupIndex]}/${files[fileIndex]}"
                         activity.assets.open(assetPath).use { inputStream ->
-                            bitmapLoader.applyFilter(bitmap, inputStream)
+                            thumbnailLoader.applyFilter(bitmap, inputStream)
                         }
                         // This reads the processor's result that applyFilter has just produced for
                         // this file.
-                        val filterBitmap = bitmapLoader.imageProcessor.bitmap
+                        val filterBitmap = thumbnailLoader.imageProcessor.bitmap
                         val markerIndex = markerIndices.binarySearch(totalFilterCount)
                         val filter = if (markerIndex >= 0) {
                             Filter(filterBitmap, assetPath, filterGroupIndex, fileIndex, folderRs[filterGroupIndex],
@@ -81,21 +81,21 @@ fun FilterMenuController.loadFilterList() {
                 binding.value.loadingView.setGone()
                 getRecyclerView().setVisible()
                 // The old adapter is detached so it no longer forwards selections.
-                adapter?.listener = null
+                filterAdapter?.listener = null
                 val newAdapter = FilterAdapter(activity, filters)
-                adapter = newAdapter
+                filterAdapter = newAdapter
                 newAdapter.items.clear()
                 newAdapter.items.addAll(filters)
                 newAdapter.notifyDataSetChanged()
-                adapter?.let {
+                filterAdapter?.let {
                     val previous = it.selectedPosition
                     it.previousPosition = previous
                     it.selectedPosition = selectedIndex
                     it.notifyItemChanged(previous)
                     it.notifyItemChanged(it.selectedPosition)
                 }
-                adapter?.listener = this@loadFilterList
-                getRecyclerView().adapter = adapter
+                filterAdapter?.listener = this@loadFilterList
+                getRecyclerView().adapter = filterAdapter
                 getRecyclerView().setHasFixedSize(true)
                 getRecyclerView().setItemViewCacheSize(15)
             }

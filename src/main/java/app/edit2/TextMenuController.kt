@@ -59,6 +59,9 @@ class TextMenuController(val activity: EditActivity) {
      */
     private val binding get() = activity.binding as EditActivityBinding
     val menuRecycler: RecyclerView get() = menuBinding.recyclerView
+    /** The menu's list and its root, under the names the editor screen uses. */
+    val recyclerView: RecyclerView get() = menuRecycler
+    val rootView: View get() = menuContainer
     val menuContainer: View
         get() = if (useAltLayout) binding.layoutTextFull.root else binding.layoutText.root
 
@@ -428,7 +431,7 @@ class TextMenuController(val activity: EditActivity) {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun refreshAdapters() {
+    fun refreshAdapter() {
         menuRecycler.adapter?.notifyDataSetChanged()
         when (selectedMenu) {
             "Shadow" -> formatState.notifyDataSetChanged()
