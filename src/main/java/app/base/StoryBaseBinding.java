@@ -7,6 +7,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Base binding for the story layout. The constructor takes the views in a different order from the
@@ -50,5 +54,29 @@ public abstract class StoryBaseBinding extends ViewDataBinding {
         this.tvSubtitle = tvSubtitle;
         this.viewTopGradient = viewTopGradient;
         this.viewBottomGradient = viewBottomGradient;
+    }
+
+    public static StoryBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static StoryBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<StoryBaseBinding>inflateInternal(inflater, R.layout.activity_memories_story, root, attachToRoot, component);
+    }
+
+    public static StoryBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static StoryBaseBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<StoryBaseBinding>inflateInternal(inflater, R.layout.activity_memories_story, null, false, component);
+    }
+
+    public static StoryBaseBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static StoryBaseBinding bind(View view, Object component) {
+        return (StoryBaseBinding) bind(component, view, R.layout.activity_memories_story);
     }
 }

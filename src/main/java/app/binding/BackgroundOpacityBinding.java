@@ -18,6 +18,7 @@ public final class BackgroundOpacityBinding extends ThreeSquareImageBinding  {
         sViewsWithIds.put(R.id.imgLibrary, 1);
         sViewsWithIds.put(R.id.imgBackgroundSelect, 2);
         sViewsWithIds.put(R.id.imgOpacity, 3);
+        sViewsWithIds.put(R.id.imgOpacity, 4);
     }
 
     /**
@@ -26,12 +27,13 @@ public final class BackgroundOpacityBinding extends ThreeSquareImageBinding  {
     public long mDirtyFlags = -0x1L;
 
     public BackgroundOpacityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private BackgroundOpacityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (SquareImageView) bindings[2], (SquareImageView) bindings[1], (SquareImageView) bindings[3]);
+            , (SquareImageView) bindings[2], (SquareImageView) bindings[1], (SquareImageView) bindings[3],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[4]);
         // Four slots: 0 is the RelativeLayout root, and 1 to 3 come from sViewsWithIds.
         // Slot 2 is passed before slot 1. Keep this order when editing, or views land in the wrong
         // fields.

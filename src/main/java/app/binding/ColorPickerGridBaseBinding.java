@@ -3,6 +3,10 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Base for a color grid cell with four image views, fixed at construction.
@@ -31,4 +35,28 @@ public abstract class ColorPickerGridBaseBinding extends ViewDataBinding {
         this.imgPro = imgPro;
     }
 
+
+    public static ColorPickerGridBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ColorPickerGridBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ColorPickerGridBaseBinding>inflateInternal(inflater, R.layout.item_color_text_shadow, root, attachToRoot, component);
+    }
+
+    public static ColorPickerGridBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ColorPickerGridBaseBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ColorPickerGridBaseBinding>inflateInternal(inflater, R.layout.item_color_text_shadow, null, false, component);
+    }
+
+    public static ColorPickerGridBaseBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ColorPickerGridBaseBinding bind(View view, Object component) {
+        return (ColorPickerGridBaseBinding) bind(component, view, R.layout.item_color_text_shadow);
+    }
 }

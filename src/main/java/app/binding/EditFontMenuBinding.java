@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Views of the layout that FilterToolsBinding binds, one field per view with an id (named after the id).
@@ -46,5 +50,29 @@ public abstract class EditFontMenuBinding extends ViewDataBinding {
         this.btnTint = btnTint;
         this.btnVignette = btnVignette;
         this.btnWarmth = btnWarmth;
+    }
+
+    public static EditFontMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditFontMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<EditFontMenuBinding>inflateInternal(inflater, R.layout.layout_adjust_menu, root, attachToRoot, component);
+    }
+
+    public static EditFontMenuBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditFontMenuBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<EditFontMenuBinding>inflateInternal(inflater, R.layout.layout_adjust_menu, null, false, component);
+    }
+
+    public static EditFontMenuBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EditFontMenuBinding bind(View view, Object component) {
+        return (EditFontMenuBinding) bind(component, view, R.layout.layout_adjust_menu);
     }
 }

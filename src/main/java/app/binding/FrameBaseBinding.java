@@ -6,6 +6,10 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Base holding seven views: root and content frames, back, share and pro icons, and two text
@@ -49,5 +53,29 @@ public abstract class FrameBaseBinding extends ViewDataBinding {
         this.txtTitle = txtTitle_;
         this.txtDescription = txtDescription_;
         this.imgPro = imgPro_;
+    }
+
+    public static FrameBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FrameBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<FrameBaseBinding>inflateInternal(inflater, R.layout.item_widget_wide_quote, root, attachToRoot, component);
+    }
+
+    public static FrameBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FrameBaseBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<FrameBaseBinding>inflateInternal(inflater, R.layout.item_widget_wide_quote, null, false, component);
+    }
+
+    public static FrameBaseBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FrameBaseBinding bind(View view, Object component) {
+        return (FrameBaseBinding) bind(component, view, R.layout.item_widget_wide_quote);
     }
 }

@@ -7,6 +7,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Stores views from layout file.
@@ -42,5 +46,29 @@ public abstract class FramedImageBinding extends ViewDataBinding {
         this.frame = frame1;
         this.titleText = titleText1;
         this.badgeImage = badgeImage1;
+    }
+
+    public static FramedImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FramedImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<FramedImageBinding>inflateInternal(inflater, R.layout.item_widget_square_quote, root, attachToRoot, component);
+    }
+
+    public static FramedImageBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FramedImageBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<FramedImageBinding>inflateInternal(inflater, R.layout.item_widget_square_quote, null, false, component);
+    }
+
+    public static FramedImageBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FramedImageBinding bind(View view, Object component) {
+        return (FramedImageBinding) bind(component, view, R.layout.item_widget_square_quote);
     }
 }

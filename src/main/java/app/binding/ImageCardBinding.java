@@ -8,6 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Abstract holder for five views of one layout.
@@ -36,5 +40,29 @@ public abstract class ImageCardBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.imageCenter = imageCenter;
         this.labelText = labelText;
+    }
+
+    public static ImageCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImageCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ImageCardBinding>inflateInternal(inflater, R.layout.item_filter, root, attachToRoot, component);
+    }
+
+    public static ImageCardBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImageCardBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ImageCardBinding>inflateInternal(inflater, R.layout.item_filter, null, false, component);
+    }
+
+    public static ImageCardBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImageCardBinding bind(View view, Object component) {
+        return (ImageCardBinding) bind(component, view, R.layout.item_filter);
     }
 }

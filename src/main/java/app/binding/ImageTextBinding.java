@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Holds one icon and one label, typed as the platform ImageView and TextView, so their AppCompat
@@ -29,4 +33,28 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     this.imgIcon = imgIcon;
     this.tvLabel = tvLabel;
   }
+
+    public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ImageTextBinding>inflateInternal(inflater, R.layout.item_library_folder, root, attachToRoot, component);
+    }
+
+    public static ImageTextBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImageTextBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ImageTextBinding>inflateInternal(inflater, R.layout.item_library_folder, null, false, component);
+    }
+
+    public static ImageTextBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ImageTextBinding bind(View view, Object component) {
+        return (ImageTextBinding) bind(component, view, R.layout.item_library_folder);
+    }
 }

@@ -22,18 +22,21 @@ public abstract class ImageToolsBinding extends ViewDataBinding {
     public final RelativeLayout firstLayout;
 
     public final RelativeLayout secondLayout;
+    public final android.widget.FrameLayout layoutItemSelect;
 
     public static final int layoutId = 0;
 
     /**
      * The three AppCompatImageView arguments are matched by position only, as are the two layouts.
      */
-    public ImageToolsBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, RelativeLayout firstLayout, RelativeLayout secondLayout) {
+    public ImageToolsBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, RelativeLayout firstLayout, RelativeLayout secondLayout,
+            android.widget.FrameLayout layoutItemSelect) {
         super(bindingComponent, root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
+        this.layoutItemSelect = layoutItemSelect;
     }
 }

@@ -3,6 +3,10 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Base for a text item with a thumbnail, a title and a subtitle. The views are fixed at
@@ -30,4 +34,28 @@ public abstract class ItemTextBaseBinding extends ViewDataBinding {
         this.tvSubtitle = tvSubtitle;
     }
 
+
+    public static ItemTextBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemTextBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ItemTextBaseBinding>inflateInternal(inflater, R.layout.item_widget_square_photo, root, attachToRoot, component);
+    }
+
+    public static ItemTextBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemTextBaseBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ItemTextBaseBinding>inflateInternal(inflater, R.layout.item_widget_square_photo, null, false, component);
+    }
+
+    public static ItemTextBaseBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemTextBaseBinding bind(View view, Object component) {
+        return (ItemTextBaseBinding) bind(component, view, R.layout.item_widget_square_photo);
+    }
 }

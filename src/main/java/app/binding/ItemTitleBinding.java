@@ -7,6 +7,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 public abstract class ItemTitleBinding extends ViewDataBinding {
     public final FrameLayout frame;
@@ -32,4 +36,28 @@ public abstract class ItemTitleBinding extends ViewDataBinding {
 
     public static final int defaultIndex = 0;
 
+
+    public static ItemTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ItemTitleBinding>inflateInternal(inflater, R.layout.item_widget_square_add, root, attachToRoot, component);
+    }
+
+    public static ItemTitleBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemTitleBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ItemTitleBinding>inflateInternal(inflater, R.layout.item_widget_square_add, null, false, component);
+    }
+
+    public static ItemTitleBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemTitleBinding bind(View view, Object component) {
+        return (ItemTitleBinding) bind(component, view, R.layout.item_widget_square_add);
+    }
 }

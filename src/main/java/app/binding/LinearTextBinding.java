@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 public abstract class LinearTextBinding extends ViewDataBinding {
     public static final int ZERO = 0;
@@ -21,5 +25,29 @@ public abstract class LinearTextBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.container = layoutTag;
         this.labelText = tvTag;
+    }
+
+    public static LinearTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LinearTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<LinearTextBinding>inflateInternal(inflater, R.layout.item_quote_library, root, attachToRoot, component);
+    }
+
+    public static LinearTextBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LinearTextBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<LinearTextBinding>inflateInternal(inflater, R.layout.item_quote_library, null, false, component);
+    }
+
+    public static LinearTextBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LinearTextBinding bind(View view, Object component) {
+        return (LinearTextBinding) bind(component, view, R.layout.item_quote_library);
     }
 }

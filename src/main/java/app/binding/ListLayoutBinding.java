@@ -8,6 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Holds five views as passed, storing appBarLayout as topBar, bottomLayout as bottomBar and
@@ -37,5 +41,29 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.recyclerList = recyclerView;
         this.actionText = subTitleText;
+    }
+
+    public static ListLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ListLayoutBinding>inflateInternal(inflater, R.layout.dialog_pro_feature, root, attachToRoot, component);
+    }
+
+    public static ListLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListLayoutBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ListLayoutBinding>inflateInternal(inflater, R.layout.dialog_pro_feature, null, false, component);
+    }
+
+    public static ListLayoutBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ListLayoutBinding bind(View view, Object component) {
+        return (ListLayoutBinding) bind(component, view, R.layout.dialog_pro_feature);
     }
 }

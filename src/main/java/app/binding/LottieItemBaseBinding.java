@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Holds five image views, one Lottie animation view and three text views, all passed in by
@@ -39,5 +43,29 @@ public abstract class LottieItemBaseBinding extends ViewDataBinding {
         this.appCompatTextView = appCompatTextView;
         this.appCompatTextView2 = appCompatTextView2;
         this.appCompatTextView3 = appCompatTextView3;
+    }
+
+    public static LottieItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LottieItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<LottieItemBaseBinding>inflateInternal(inflater, R.layout.item_onbroading_korean, root, attachToRoot, component);
+    }
+
+    public static LottieItemBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LottieItemBaseBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<LottieItemBaseBinding>inflateInternal(inflater, R.layout.item_onbroading_korean, null, false, component);
+    }
+
+    public static LottieItemBaseBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LottieItemBaseBinding bind(View view, Object component) {
+        return (LottieItemBaseBinding) bind(component, view, R.layout.item_onbroading_korean);
     }
 }

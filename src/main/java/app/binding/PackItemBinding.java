@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Abstract holder for six views of a pack item.
@@ -32,5 +36,29 @@ public abstract class PackItemBinding extends ViewDataBinding {
         iconRight = imgRight;
         subtitleText = subtitle;
         priceText = tvPrice;
+    }
+
+    public static PackItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PackItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<PackItemBinding>inflateInternal(inflater, R.layout.dialog_open_app, root, attachToRoot, component);
+    }
+
+    public static PackItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PackItemBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<PackItemBinding>inflateInternal(inflater, R.layout.dialog_open_app, null, false, component);
+    }
+
+    public static PackItemBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PackItemBinding bind(View view, Object component) {
+        return (PackItemBinding) bind(component, view, R.layout.dialog_open_app);
     }
 }

@@ -22,6 +22,9 @@ public final class PhotoSelectBinding extends WidgetLayoutBinding {
         viewIdIndex.put(R.id.imgPhoto, 3);
         viewIdIndex.put(R.id.imgChangePhoto, 4);
         viewIdIndex.put(R.id.imgCropPhoto, 5);
+        viewIdIndex.put(R.id.image, 6);
+        viewIdIndex.put(R.id.imgChangePhoto, 7);
+        viewIdIndex.put(R.id.imgCropPhoto, 8);
     }
 
     /**
@@ -32,12 +35,15 @@ public final class PhotoSelectBinding extends WidgetLayoutBinding {
 
     public PhotoSelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout image,
             AppCompatImageView imgChangePhoto, AppCompatImageView imgCropPhoto, AppCompatImageView imgPhoto,
-            AppCompatTextView tvAddPhoto) {
-        super(bindingComponent, root, image, imgChangePhoto, imgCropPhoto, imgPhoto, tvAddPhoto);
+            AppCompatTextView tvAddPhoto,
+            androidx.appcompat.widget.AppCompatImageView image2,
+            androidx.appcompat.widget.AppCompatImageView imgChangePhoto2,
+            androidx.appcompat.widget.AppCompatImageView imgCropPhoto2) {
+        super(bindingComponent, root, image, imgChangePhoto, imgCropPhoto, imgPhoto, tvAddPhoto, image2, imgChangePhoto2, imgCropPhoto2);
     }
 
     public PhotoSelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdIndex));
     }
 
     private PhotoSelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +52,10 @@ public final class PhotoSelectBinding extends WidgetLayoutBinding {
                 (androidx.appcompat.widget.AppCompatImageView) bindings[2],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[4],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[5],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[7],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[8]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -29,19 +29,29 @@ public final class QuotePhotoGroupBinding extends TemplateItemBaseBinding {
         viewIds.put(R.id.paperQuote, 5);
         viewIds.put(R.id.tvQuoteMark, 6);
         viewIds.put(R.id.tvQuote, 7);
+        viewIds.put(R.id.groupPhoto, 8);
+        viewIds.put(R.id.ivPhoto, 9);
+        viewIds.put(R.id.tvBadge, 10);
+        viewIds.put(R.id.tvDate, 11);
+        viewIds.put(R.id.tvQuoteMark, 12);
     }
 
     public QuotePhotoGroupBinding(DataBindingComponent iDataBindingComponent, View view) {
         // Eight slots: index 0 is the root view, which has no entry in viewIds, and 1 to 7 hold
         // the mapped ids. Adding an id means raising this count to the new highest index plus one.
-        this(iDataBindingComponent, view, ViewDataBinding.mapBindings(iDataBindingComponent, view, 8, null, viewIds));
+        this(iDataBindingComponent, view, ViewDataBinding.mapBindings(iDataBindingComponent, view, 13, null, viewIds));
     }
 
     // Takes the views mapped once from the layout.
     private QuotePhotoGroupBinding(DataBindingComponent iDataBindingComponent, View view, Object[] bindings) {
         // Indices follow viewIds, not argument order: 3 is tvDate and 4 is tvBadge, both text
         // views, so swapping them still compiles. Slot 6, tvQuoteMark, is an image view.
-        super(iDataBindingComponent, view, (FrameLayout) bindings[1], (RoundedImageView) bindings[2], (TornPaperFrameLayout) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatImageView) bindings[6]);
+        super(iDataBindingComponent, view, (FrameLayout) bindings[1], (RoundedImageView) bindings[2], (TornPaperFrameLayout) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatImageView) bindings[6],
+                (androidx.constraintlayout.widget.Group) bindings[8],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[9],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[10],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[11],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[12]);
         this.dirtyFlags = -1L;
         ((SquareRelativeLayout) bindings[0]).setTag(null);
         setRootTag(view);

@@ -9,6 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 public abstract class RecyclerListBinding extends ViewDataBinding {
     public static final int ZERO = 0;
@@ -35,5 +39,29 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.itemList = rvList;
         this.titleText = tvTitle;
         this.subtitleText = tvSubTitle;
+    }
+
+    public static RecyclerListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<RecyclerListBinding>inflateInternal(inflater, R.layout.item_theme_package, root, attachToRoot, component);
+    }
+
+    public static RecyclerListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerListBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<RecyclerListBinding>inflateInternal(inflater, R.layout.item_theme_package, null, false, component);
+    }
+
+    public static RecyclerListBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerListBinding bind(View view, Object component) {
+        return (RecyclerListBinding) bind(component, view, R.layout.item_theme_package);
     }
 }

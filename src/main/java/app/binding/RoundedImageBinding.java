@@ -9,6 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Abstract holder for a rounded image item with a badge and a label.
@@ -33,5 +37,29 @@ public abstract class RoundedImageBinding extends ViewDataBinding {
         badgeIcon = imgBadge;
         roundedImage = imgRounded;
         label = tvLabel;
+    }
+
+    public static RoundedImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RoundedImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<RoundedImageBinding>inflateInternal(inflater, R.layout.item_widget_wide_photo, root, attachToRoot, component);
+    }
+
+    public static RoundedImageBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RoundedImageBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<RoundedImageBinding>inflateInternal(inflater, R.layout.item_widget_wide_photo, null, false, component);
+    }
+
+    public static RoundedImageBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RoundedImageBinding bind(View view, Object component) {
+        return (RoundedImageBinding) bind(component, view, R.layout.item_widget_wide_photo);
     }
 }

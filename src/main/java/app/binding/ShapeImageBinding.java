@@ -8,6 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Abstract holder for a root layout, an icon and a shaped image.
@@ -29,5 +33,29 @@ public abstract class ShapeImageBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
         this.shapeImage = shapeImage;
+    }
+
+    public static ShapeImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ShapeImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ShapeImageBinding>inflateInternal(inflater, R.layout.item_story_day, root, attachToRoot, component);
+    }
+
+    public static ShapeImageBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ShapeImageBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ShapeImageBinding>inflateInternal(inflater, R.layout.item_story_day, null, false, component);
+    }
+
+    public static ShapeImageBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ShapeImageBinding bind(View view, Object component) {
+        return (ShapeImageBinding) bind(component, view, R.layout.item_story_day);
     }
 }

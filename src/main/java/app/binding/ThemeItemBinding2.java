@@ -23,6 +23,7 @@ public final class ThemeItemBinding2 extends ImageToolsBinding {
         viewIds.put(R.id.layoutItemSelect, 3);
         viewIds.put(R.id.img_tick, 4);
         viewIds.put(R.id.img_pro, 5);
+        viewIds.put(R.id.layoutItemSelect, 6);
     }
 
     /**
@@ -33,12 +34,13 @@ public final class ThemeItemBinding2 extends ImageToolsBinding {
     public ThemeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the slot count: the highest slot, 5, plus one. Adding an id to viewIds means
         // raising it.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     private ThemeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[5],
-                (AppCompatImageView) bindings[4], (RelativeLayout) bindings[1], (RelativeLayout) bindings[3]);
+                (AppCompatImageView) bindings[4], (RelativeLayout) bindings[1], (RelativeLayout) bindings[3],
+                (android.widget.FrameLayout) bindings[6]);
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 /**
  * Holds the seven views of the upgrade prompt; each field is set once in the constructor and never
@@ -36,5 +40,29 @@ public abstract class UpgradePromoBinding extends ViewDataBinding {
         this.removeFreeText = removeFreeText;
         this.titleText = titleText;
         this.upgradeText = upgradeText;
+    }
+
+    public static UpgradePromoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UpgradePromoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<UpgradePromoBinding>inflateInternal(inflater, R.layout.dialog_remove_watermark, root, attachToRoot, component);
+    }
+
+    public static UpgradePromoBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UpgradePromoBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<UpgradePromoBinding>inflateInternal(inflater, R.layout.dialog_remove_watermark, null, false, component);
+    }
+
+    public static UpgradePromoBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static UpgradePromoBinding bind(View view, Object component) {
+        return (UpgradePromoBinding) bind(component, view, R.layout.dialog_remove_watermark);
     }
 }
