@@ -37,8 +37,12 @@ public abstract class DialogProFeatureBinding extends ListLayoutBinding {
             androidx.appcompat.widget.LinearLayoutCompat btnUpgrade,
             androidx.appcompat.widget.LinearLayoutCompat btnContinue,
             androidx.appcompat.widget.AppCompatTextView highlightText,
-            android.widget.FrameLayout layoutDialog) {
-        super(bindingComponent, root, appBarLayout, bottomLayout, contentLayout, recyclerView, subTitleText);
+            android.widget.FrameLayout layoutDialog,
+            androidx.appcompat.widget.LinearLayoutCompat btnContinue2,
+            androidx.appcompat.widget.LinearLayoutCompat btnUpgrade2,
+            android.widget.FrameLayout layoutDialog2,
+            androidx.recyclerview.widget.RecyclerView recyclerViewFeature2) {
+        super(bindingComponent, root, appBarLayout, bottomLayout, contentLayout, recyclerView, subTitleText, btnContinue2, btnUpgrade2, layoutDialog2, recyclerViewFeature2);
         this.layoutContent = layoutContent;
         this.imgPhoto = imgPhoto;
         this.recyclerViewFeature = recyclerViewFeature;

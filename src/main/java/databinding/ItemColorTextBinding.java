@@ -30,8 +30,11 @@ public abstract class ItemColorTextBinding extends ColorPickerBaseBinding {
             androidx.appcompat.widget.AppCompatImageView imageFirst,
             androidx.appcompat.widget.AppCompatImageView imageFourth,
             androidx.appcompat.widget.AppCompatImageView imgColor,
-            android.view.View viewSelected) {
-        super(bindingComponent, root, imgColorText, imgPro, imgSelectBorder, imgTickColor);
+            android.view.View viewSelected,
+            androidx.appcompat.widget.AppCompatImageView imgBadge,
+            androidx.appcompat.widget.AppCompatImageView imgCheck,
+            androidx.appcompat.widget.AppCompatImageView imgColor2) {
+        super(bindingComponent, root, imgColorText, imgPro, imgSelectBorder, imgTickColor, imgBadge, imgCheck, imgColor2);
         this.imageFirst = imageFirst;
         this.imageFourth = imageFourth;
         this.imgColor = imgColor;

@@ -26,8 +26,9 @@ public abstract class ItemColorTextShadowBinding extends ColorPickerGridBaseBind
             androidx.appcompat.widget.AppCompatImageView imgTick,
             androidx.appcompat.widget.AppCompatImageView imgPro,
             androidx.appcompat.widget.AppCompatImageView firstImage,
-            androidx.appcompat.widget.AppCompatImageView fourthImage) {
-        super(bindingComponent, root, imgColor, imgSelectBorder, imgTick, imgPro);
+            androidx.appcompat.widget.AppCompatImageView fourthImage,
+            androidx.appcompat.widget.AppCompatImageView imgTickColor) {
+        super(bindingComponent, root, imgColor, imgSelectBorder, imgTick, imgPro, imgTickColor);
         this.firstImage = firstImage;
         this.fourthImage = fourthImage;
     }

@@ -25,8 +25,10 @@ public abstract class ItemSeeMoreAdBinding extends ContainerBinding {
             android.widget.FrameLayout rightFrame,
             android.view.View divider,
             android.view.View viewAds,
-            android.widget.FrameLayout layoutAdContainer) {
-        super(bindingComponent, root, leftFrame, rightFrame, divider);
+            android.widget.FrameLayout layoutAdContainer,
+            android.widget.FrameLayout layoutAdContainer2,
+            android.view.View viewAds2) {
+        super(bindingComponent, root, leftFrame, rightFrame, divider, layoutAdContainer2, viewAds2);
         this.viewAds = viewAds;
         this.layoutAdContainer = layoutAdContainer;
     }

@@ -38,12 +38,15 @@ public final class AdContainerBinding extends app.binding.ItemLibraryAdBinding {
             ,
             android.view.View viewAds,
             android.widget.FrameLayout layoutAdContainer,
-            android.widget.FrameLayout layoutAdRoot) {
+            android.widget.FrameLayout layoutAdRoot,
+            android.widget.FrameLayout layoutAdContainer2,
+            android.widget.FrameLayout layoutAdRoot2,
+            android.view.View viewAds2) {
         super(bindingComponent, root
             , rootLayout
             , containerLayout
             , adView
-            , viewAds, layoutAdContainer, layoutAdRoot);
+            , viewAds, layoutAdContainer, layoutAdRoot, layoutAdContainer2, layoutAdRoot2, viewAds2);
     }
 
     public AdContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -57,7 +60,10 @@ public final class AdContainerBinding extends app.binding.ItemLibraryAdBinding {
                 (android.view.View) bindings[1],
                 (android.view.View) bindings[1],
                 (android.widget.FrameLayout) bindings[2],
-                (android.widget.FrameLayout) bindings[3]);
+                (android.widget.FrameLayout) bindings[3],
+                (android.widget.FrameLayout) bindings[2],
+                (android.widget.FrameLayout) bindings[3],
+                (android.view.View) bindings[1]);
         this.mDirtyFlags = -1L;
         root.setTag(null);
         setRootTag(root);

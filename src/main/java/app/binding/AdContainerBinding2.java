@@ -49,8 +49,10 @@ public final class AdContainerBinding2 extends databinding.ItemSeeMoreAdBinding 
                                FrameLayout layoutContent, FrameLayout layoutNativeAds,
                                View viewAds,
             android.view.View viewAds2,
-            android.widget.FrameLayout layoutAdContainer) {
-        super(bindingComponent, root, layoutContent, layoutNativeAds, viewAds, viewAds2, layoutAdContainer);
+            android.widget.FrameLayout layoutAdContainer,
+            android.widget.FrameLayout layoutAdContainer2,
+            android.view.View viewAds3) {
+        super(bindingComponent, root, layoutContent, layoutNativeAds, viewAds, viewAds2, layoutAdContainer, layoutAdContainer2, viewAds3);
     }
 
     public AdContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -63,7 +65,9 @@ public final class AdContainerBinding2 extends databinding.ItemSeeMoreAdBinding 
                 (android.widget.FrameLayout) bindings[0],
                 (android.view.View) bindings[1],
                 (android.view.View) bindings[1],
-                (android.widget.FrameLayout) bindings[2]);
+                (android.widget.FrameLayout) bindings[2],
+                (android.widget.FrameLayout) bindings[2],
+                (android.view.View) bindings[1]);
         this.mDirtyFlags = -1L;
         root.setTag(null);
         setRootTag(root);

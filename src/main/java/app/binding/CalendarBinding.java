@@ -41,6 +41,8 @@ public final class CalendarBinding extends app.databinding.MonthBinding {
         super(component, view, (RecyclerView) bindings[3], (AppCompatTextView) bindings[1],
                 (android.widget.FrameLayout) bindings[2],
                 (androidx.recyclerview.widget.RecyclerView) bindings[4],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.recyclerview.widget.RecyclerView) bindings[4],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -38,8 +38,9 @@ public final class CategoryItemBinding extends app.databinding.ItemThemePackageB
     public CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imgCate,
             LinearLayout imgNew, RelativeLayout layoutNameCategory, RecyclerView rvItemThumbPackage,
             AppCompatTextView txtSeemore, AppCompatTextView txtTitle,
-            androidx.appcompat.widget.AppCompatImageView imgNew2) {
-        super(bindingComponent, root, imgCate, imgNew, layoutNameCategory, rvItemThumbPackage, txtSeemore, txtTitle, imgNew2);
+            androidx.appcompat.widget.AppCompatImageView imgNew2,
+            android.widget.RelativeLayout layoutNameCategory2) {
+        super(bindingComponent, root, imgCate, imgNew, layoutNameCategory, rvItemThumbPackage, txtSeemore, txtTitle, imgNew2, layoutNameCategory2);
     }
 
     public CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -55,7 +56,8 @@ public final class CategoryItemBinding extends app.databinding.ItemThemePackageB
                 (androidx.recyclerview.widget.RecyclerView) bindings[6],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[5],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[3],
-                (androidx.appcompat.widget.AppCompatImageView) bindings[4]);
+                (androidx.appcompat.widget.AppCompatImageView) bindings[4],
+                (android.widget.RelativeLayout) bindings[1]);
         this.mDirtyFlags = -1L;
         root.setTag(null);
         setRootTag(root);

@@ -18,6 +18,7 @@ public abstract class ColorPickerGridBaseBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView imgSelectBorder;
     public final androidx.appcompat.widget.AppCompatImageView imgTick;
     public final androidx.appcompat.widget.AppCompatImageView imgPro;
+    public final androidx.appcompat.widget.AppCompatImageView imgTickColor;
 
     static {
         // No observable fields, matching the 0 passed to super.
@@ -26,13 +27,15 @@ public abstract class ColorPickerGridBaseBinding extends ViewDataBinding {
 
     public ColorPickerGridBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , androidx.appcompat.widget.AppCompatImageView imgColor, androidx.appcompat.widget.AppCompatImageView imgSelectBorder, androidx.appcompat.widget.AppCompatImageView imgTick,
-            androidx.appcompat.widget.AppCompatImageView imgPro) {
+            androidx.appcompat.widget.AppCompatImageView imgPro,
+            androidx.appcompat.widget.AppCompatImageView imgTickColor) {
         // Zero local fields, so no listeners are registered.
         super(bindingComponent, root, 0);
         this.imgColor = imgColor;
         this.imgSelectBorder = imgSelectBorder;
         this.imgTick = imgTick;
         this.imgPro = imgPro;
+        this.imgTickColor = imgTickColor;
     }
 
 

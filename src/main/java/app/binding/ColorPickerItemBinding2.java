@@ -33,8 +33,9 @@ public final class ColorPickerItemBinding2 extends databinding.ItemColorTextShad
      */
     public ColorPickerItemBinding2(DataBindingComponent iDataBindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4,
             androidx.appcompat.widget.AppCompatImageView firstImage,
-            androidx.appcompat.widget.AppCompatImageView fourthImage) {
-        super(iDataBindingComponent, view, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, firstImage, fourthImage);
+            androidx.appcompat.widget.AppCompatImageView fourthImage,
+            androidx.appcompat.widget.AppCompatImageView imgTickColor) {
+        super(iDataBindingComponent, view, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, firstImage, fourthImage, imgTickColor);
     }
 
     public ColorPickerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -48,7 +49,8 @@ public final class ColorPickerItemBinding2 extends databinding.ItemColorTextShad
                 (androidx.appcompat.widget.AppCompatImageView) bindings[2],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[3],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[5],
-                (androidx.appcompat.widget.AppCompatImageView) bindings[6]);
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3]);
         this.dirtyFlags = -1;
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -16,16 +16,22 @@ public abstract class ContainerBinding extends ViewDataBinding {
     public final FrameLayout rightFrame;
 
     public final View divider;
+    public final android.widget.FrameLayout layoutAdContainer;
+    public final android.view.View viewAds;
 
     public ContainerBinding(DataBindingComponent bindingComponent, View root
         , FrameLayout leftFrame
         , FrameLayout rightFrame
         , View divider
-    ) {
+    ,
+            android.widget.FrameLayout layoutAdContainer,
+            android.view.View viewAds) {
         super(bindingComponent, root, 0);
         this.leftFrame = leftFrame;
         this.rightFrame = rightFrame;
         this.divider = divider;
+        this.layoutAdContainer = layoutAdContainer;
+        this.viewAds = viewAds;
     }
 
     public static final int defaultIndex = 0;

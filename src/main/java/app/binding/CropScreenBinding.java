@@ -36,6 +36,7 @@ public final class CropScreenBinding extends app.databinding.CropActivityBinding
         sViewsWithIds.put(R.id.frmLoading, 12);
         sViewsWithIds.put(R.id.btnSave, 13);
         sViewsWithIds.put(R.id.tvDone, 14);
+        sViewsWithIds.put(R.id.btnConfirm, 15);
     }
     /**
      * All bits set. The constructor's invalidateAll() call replaces this with 1, and only executeBindings() brings it back
@@ -56,7 +57,7 @@ public final class CropScreenBinding extends app.databinding.CropActivityBinding
     public CropScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is one above the highest index in sViewsWithIds (12), so slots 0 to 12 exist. Slot 0
         // is read below although the map never assigns it.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     // Views are mapped once and then handed to the base constructor
@@ -79,7 +80,8 @@ public final class CropScreenBinding extends app.databinding.CropActivityBinding
                 (android.widget.FrameLayout) bindings[5],
                 (android.widget.FrameLayout) bindings[12],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[13],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[14]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[14],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[15]);
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

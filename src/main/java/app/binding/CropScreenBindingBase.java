@@ -19,6 +19,7 @@ public abstract class CropScreenBindingBase extends ViewDataBinding {
     public final android.view.View topView;
     public final androidx.appcompat.widget.AppCompatTextView tvCtaLabel;
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    public final androidx.appcompat.widget.AppCompatTextView btnConfirm;
 
     protected CropScreenBindingBase(DataBindingComponent bindingComponent, View root,
             android.view.View bottomView,
@@ -29,7 +30,8 @@ public abstract class CropScreenBindingBase extends ViewDataBinding {
             android.widget.FrameLayout layoutAds,
             android.view.View topView,
             androidx.appcompat.widget.AppCompatTextView tvCtaLabel,
-            androidx.appcompat.widget.AppCompatTextView tvTitle) {
+            androidx.appcompat.widget.AppCompatTextView tvTitle,
+            androidx.appcompat.widget.AppCompatTextView btnConfirm) {
         super(bindingComponent, root, 0);
         this.bottomView = bottomView;
         this.cropView = cropView;
@@ -40,5 +42,6 @@ public abstract class CropScreenBindingBase extends ViewDataBinding {
         this.topView = topView;
         this.tvCtaLabel = tvCtaLabel;
         this.tvTitle = tvTitle;
+        this.btnConfirm = btnConfirm;
     }
 }

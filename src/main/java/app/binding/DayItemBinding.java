@@ -34,7 +34,10 @@ public final class DayItemBinding extends app.databinding.DayBinding {
         super(bindingComponent, root, (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[3], (ShapeableImageView) bindings[2],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
                 (com.google.android.material.imageview.ShapeableImageView) bindings[2],
-                (androidx.appcompat.widget.AppCompatImageView) bindings[3]);
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+                (com.google.android.material.imageview.ShapeableImageView) bindings[2]);
         this.frameRoot = (FrameLayout) bindings[0];
         this.frameRoot.setTag(null);
         this.setRootTag(root);

@@ -46,6 +46,7 @@ public abstract class EditorBaseBinding extends ViewDataBinding {
     public final AppCompatTextView txtTitle;
 
     public final RelativeLayout layoutTools;
+    public final android.widget.FrameLayout stickerView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -55,7 +56,8 @@ public abstract class EditorBaseBinding extends ViewDataBinding {
      * imgBack and imgDone share a type, as do layoutColors and layoutFonts, so swapped arguments
      * still compile and bind the wrong views.
      */
-    public EditorBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, SafeEditText editText_, AppCompatImageView imgBack_, AppCompatImageView imgDone_, LinearLayoutCompat layoutColors_, LinearLayoutCompat layoutFonts_, ConstraintLayout layoutRoot_, ProgressBar progressBar_, RecyclerView recyclerView_, TagLayout tagLayout_, AppCompatTextView txtTitle_, RelativeLayout layoutTools_) {
+    public EditorBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, SafeEditText editText_, AppCompatImageView imgBack_, AppCompatImageView imgDone_, LinearLayoutCompat layoutColors_, LinearLayoutCompat layoutFonts_, ConstraintLayout layoutRoot_, ProgressBar progressBar_, RecyclerView recyclerView_, TagLayout tagLayout_, AppCompatTextView txtTitle_, RelativeLayout layoutTools_,
+            android.widget.FrameLayout stickerView) {
         super(bindingComponent, root_, 0);
         this.editText = editText_;
         this.imgBack = imgBack_;
@@ -68,5 +70,6 @@ public abstract class EditorBaseBinding extends ViewDataBinding {
         this.tagLayout = tagLayout_;
         this.txtTitle = txtTitle_;
         this.layoutTools = layoutTools_;
+        this.stickerView = stickerView;
     }
 }

@@ -93,6 +93,12 @@ public abstract class EditorBaseBinding2 extends ViewDataBinding {
     public final View dimView;
 
     public final ZoomLayout zoomLayout;
+    public final androidx.appcompat.widget.AppCompatEditText editContainer;
+    public final androidx.appcompat.widget.AppCompatImageView imgBackgroundPhoto;
+    public final android.widget.FrameLayout layoutBgPicker;
+    public final android.widget.LinearLayout layoutFontLockedTooltip;
+    public final android.widget.RelativeLayout layoutHalloween;
+    public final android.view.View view;
 
     public EditorBaseBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , BackgroundOptionsBinding toolbar, RecyclerScreenBindingBase canvas
@@ -108,7 +114,13 @@ public abstract class EditorBaseBinding2 extends ViewDataBinding {
         , StickerView stickerView, ImageTextFrameBinding textPanel, LottieAnimationView lottieLoader
         , AppCompatTextView tvTitle, AppCompatTextView tvSubtitle, AppCompatTextView tvHint
         , LinearLayoutCompat layoutActions, View dimView, ZoomLayout zoomLayout
-    ) {
+    ,
+            androidx.appcompat.widget.AppCompatEditText editContainer,
+            androidx.appcompat.widget.AppCompatImageView imgBackgroundPhoto,
+            android.widget.FrameLayout layoutBgPicker,
+            android.widget.LinearLayout layoutFontLockedTooltip,
+            android.widget.RelativeLayout layoutHalloween,
+            android.view.View view) {
         super(_bindingComponent, _root, 9);
         this.toolbar = toolbar;
         this.canvas = canvas;
@@ -148,6 +160,12 @@ public abstract class EditorBaseBinding2 extends ViewDataBinding {
         this.layoutActions = layoutActions;
         this.dimView = dimView;
         this.zoomLayout = zoomLayout;
+        this.editContainer = editContainer;
+        this.imgBackgroundPhoto = imgBackgroundPhoto;
+        this.layoutBgPicker = layoutBgPicker;
+        this.layoutFontLockedTooltip = layoutFontLockedTooltip;
+        this.layoutHalloween = layoutHalloween;
+        this.view = view;
     }
 
 }

@@ -48,7 +48,7 @@ public final class EditorBinding extends app.databinding.EditActivityBinding {
 
   public EditorBinding(DataBindingComponent bindingComponent, View root) {
     // The array size 41 must stay above the largest slot used, which is 40.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 61, includedLayouts, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 64, includedLayouts, viewIds));
   }
 
   private EditorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -128,7 +128,13 @@ public final class EditorBinding extends app.databinding.EditActivityBinding {
                 (android.widget.FrameLayout) bindings[57],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[58],
                 (android.widget.FrameLayout) bindings[59],
-                (android.view.View) bindings[60]);
+                (android.view.View) bindings[60],
+                (androidx.appcompat.widget.AppCompatEditText) bindings[61],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[22],
+                (android.widget.FrameLayout) bindings[62],
+                (android.widget.LinearLayout) bindings[30],
+                (android.widget.RelativeLayout) bindings[33],
+                (android.view.View) bindings[63]);
     // Each included binding records this binding as its container, so its rebind requests go
     // through this one. The null checks cover an include absent from the inflated layout.
     if (toolbar != null) {
@@ -311,6 +317,9 @@ public final class EditorBinding extends app.databinding.EditActivityBinding {
     viewIds.put(R.id.handCursorTutorialView, 58);
     viewIds.put(R.id.layoutContent, 59);
     viewIds.put(R.id.viewOption, 60);
+    viewIds.put(R.id.editContainer, 61);
+    viewIds.put(R.id.layoutBgPicker, 62);
+    viewIds.put(R.id.view, 63);
   }
 
     @Override

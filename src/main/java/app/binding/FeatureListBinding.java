@@ -44,8 +44,12 @@ public final class FeatureListBinding extends databinding.DialogProFeatureBindin
             androidx.appcompat.widget.LinearLayoutCompat btnUpgrade2,
             androidx.appcompat.widget.LinearLayoutCompat btnContinue2,
             androidx.appcompat.widget.AppCompatTextView highlightText,
-            android.widget.FrameLayout layoutDialog) {
-        super(bindingComponent, root, btnContinue, btnUpgrade, layoutContent, recyclerViewFeature, tvTitle, layoutContent2, imgPhoto, recyclerViewFeature2, btnUpgrade2, btnContinue2, highlightText, layoutDialog);
+            android.widget.FrameLayout layoutDialog,
+            androidx.appcompat.widget.LinearLayoutCompat btnContinue3,
+            androidx.appcompat.widget.LinearLayoutCompat btnUpgrade3,
+            android.widget.FrameLayout layoutDialog2,
+            androidx.recyclerview.widget.RecyclerView recyclerViewFeature3) {
+        super(bindingComponent, root, btnContinue, btnUpgrade, layoutContent, recyclerViewFeature, tvTitle, layoutContent2, imgPhoto, recyclerViewFeature2, btnUpgrade2, btnContinue2, highlightText, layoutDialog, btnContinue3, btnUpgrade3, layoutDialog2, recyclerViewFeature3);
     }
 
     public FeatureListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -66,7 +70,11 @@ public final class FeatureListBinding extends databinding.DialogProFeatureBindin
                 (androidx.appcompat.widget.LinearLayoutCompat) bindings[5],
                 (androidx.appcompat.widget.LinearLayoutCompat) bindings[6],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[7],
-                (android.widget.FrameLayout) bindings[8]);
+                (android.widget.FrameLayout) bindings[8],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[6],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[5],
+                (android.widget.FrameLayout) bindings[8],
+                (androidx.recyclerview.widget.RecyclerView) bindings[4]);
         this.mDirtyFlags = -1;
         root.setTag(null);
         setRootTag(root);

@@ -27,14 +27,19 @@ public final class FilterItemBinding2 extends app.databinding.ItemFilterBinding 
             com.makeramen.roundedimageview.RoundedImageView overlayView2,
             androidx.appcompat.widget.AppCompatImageView imgSelect2,
             com.makeramen.roundedimageview.RoundedImageView imgPro2,
-            androidx.appcompat.widget.AppCompatTextView txtFilterName) {
+            androidx.appcompat.widget.AppCompatTextView txtFilterName,
+            com.makeramen.roundedimageview.RoundedImageView imgFilterPreview3,
+            com.makeramen.roundedimageview.RoundedImageView imgPro3,
+            androidx.appcompat.widget.AppCompatImageView imgSelect3,
+            com.makeramen.roundedimageview.RoundedImageView overlayView3,
+            androidx.appcompat.widget.AppCompatTextView tvLabel) {
         // Three arguments are RoundedImageView. Their order must match the superclass parameters,
         // or views bind to the wrong fields.
-        super(bindingComponent, root, imgFilterPreview, overlayView, imgSelect, imgPro, txtFilterPreviewName, imgFilterPreview2, overlayView2, imgSelect2, imgPro2, txtFilterName);
+        super(bindingComponent, root, imgFilterPreview, overlayView, imgSelect, imgPro, txtFilterPreviewName, imgFilterPreview2, overlayView2, imgSelect2, imgPro2, txtFilterName, imgFilterPreview3, imgPro3, imgSelect3, overlayView3, tvLabel);
     }
 
     public FilterItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEWS_BY_ID));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEWS_BY_ID));
     }
 
     private FilterItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,7 +53,12 @@ public final class FilterItemBinding2 extends app.databinding.ItemFilterBinding 
                 (com.makeramen.roundedimageview.RoundedImageView) bindings[2],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[4],
                 (com.makeramen.roundedimageview.RoundedImageView) bindings[5],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[6]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6],
+                (com.makeramen.roundedimageview.RoundedImageView) bindings[1],
+                (com.makeramen.roundedimageview.RoundedImageView) bindings[5],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[4],
+                (com.makeramen.roundedimageview.RoundedImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -83,6 +93,7 @@ public final class FilterItemBinding2 extends app.databinding.ItemFilterBinding 
         VIEWS_BY_ID.put(R.id.img_select, 4);
         VIEWS_BY_ID.put(R.id.img_pro, 5);
         VIEWS_BY_ID.put(R.id.txtFilterName, 6);
+        VIEWS_BY_ID.put(R.id.tvLabel, 7);
     }
 
     @Override

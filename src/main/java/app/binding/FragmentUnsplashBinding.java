@@ -53,8 +53,9 @@ public abstract class FragmentUnsplashBinding extends EditorBaseBinding {
             androidx.appcompat.widget.AppCompatImageView imgPlay,
             androidx.appcompat.widget.AppCompatTextView txtWatchAds,
             androidx.appcompat.widget.LinearLayoutCompat layoutNoNetWork,
-            androidx.appcompat.widget.AppCompatTextView tvSecond) {
-        super(bindingComponent, root_, editText_, imgBack_, imgDone_, layoutColors_, layoutFonts_, layoutRoot_, progressBar_, recyclerView_, tagLayout_, txtTitle_, layoutTools_);
+            androidx.appcompat.widget.AppCompatTextView tvSecond,
+            android.widget.FrameLayout stickerView) {
+        super(bindingComponent, root_, editText_, imgBack_, imgDone_, layoutColors_, layoutFonts_, layoutRoot_, progressBar_, recyclerView_, tagLayout_, txtTitle_, layoutTools_, stickerView);
         this.layoutSearchBox = layoutSearchBox;
         this.edtSearch = edtSearch;
         this.imgDelete = imgDelete;

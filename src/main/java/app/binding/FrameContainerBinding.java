@@ -17,18 +17,27 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
     public final FrameLayout rightFrame;
 
     public final View dividerView;
+    public final android.widget.FrameLayout layoutAdContainer;
+    public final android.widget.FrameLayout layoutAdRoot;
+    public final android.view.View viewAds;
 
     /**
      * leftFrame and rightFrame share a type, so swapping them in a call compiles but mirrors the
      * layout.
      */
-    public FrameContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout leftFrame, FrameLayout rightFrame, View dividerView) { super(bindingComponent, root, 0);
+    public FrameContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout leftFrame, FrameLayout rightFrame, View dividerView,
+            android.widget.FrameLayout layoutAdContainer,
+            android.widget.FrameLayout layoutAdRoot,
+            android.view.View viewAds) { super(bindingComponent, root, 0);
         this.leftFrame = leftFrame;
 
         this.rightFrame = rightFrame;
 
         this.dividerView = dividerView;
 
+        this.layoutAdContainer = layoutAdContainer;
+        this.layoutAdRoot = layoutAdRoot;
+        this.viewAds = viewAds;
     }
 
 }

@@ -28,18 +28,33 @@ public abstract class ImageCardBinding extends ViewDataBinding {
     public final AppCompatImageView iconImage;
 
     public final AppCompatTextView labelText;
+    public final com.makeramen.roundedimageview.RoundedImageView imgFilterPreview;
+    public final com.makeramen.roundedimageview.RoundedImageView imgPro;
+    public final androidx.appcompat.widget.AppCompatImageView imgSelect;
+    public final com.makeramen.roundedimageview.RoundedImageView overlayView;
+    public final androidx.appcompat.widget.AppCompatTextView tvLabel;
 
     /**
      * Here iconImage comes before imageCenter, unlike the field order, and arguments must follow
      * this order. Zero observed fields are passed on.
      */
-    public ImageCardBinding(DataBindingComponent _bindingComponent, View _root, RoundedImageView imageLeft, RoundedImageView imageRight, AppCompatImageView iconImage, RoundedImageView imageCenter, AppCompatTextView labelText) {
+    public ImageCardBinding(DataBindingComponent _bindingComponent, View _root, RoundedImageView imageLeft, RoundedImageView imageRight, AppCompatImageView iconImage, RoundedImageView imageCenter, AppCompatTextView labelText,
+            com.makeramen.roundedimageview.RoundedImageView imgFilterPreview,
+            com.makeramen.roundedimageview.RoundedImageView imgPro,
+            androidx.appcompat.widget.AppCompatImageView imgSelect,
+            com.makeramen.roundedimageview.RoundedImageView overlayView,
+            androidx.appcompat.widget.AppCompatTextView tvLabel) {
         super(_bindingComponent, _root, 0);
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;
         this.iconImage = iconImage;
         this.imageCenter = imageCenter;
         this.labelText = labelText;
+        this.imgFilterPreview = imgFilterPreview;
+        this.imgPro = imgPro;
+        this.imgSelect = imgSelect;
+        this.overlayView = overlayView;
+        this.tvLabel = tvLabel;
     }
 
     public static ImageCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

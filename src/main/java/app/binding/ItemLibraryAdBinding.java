@@ -25,8 +25,11 @@ public abstract class ItemLibraryAdBinding extends FrameContainerBinding {
             android.view.View dividerView,
             android.view.View viewAds,
             android.widget.FrameLayout layoutAdContainer,
-            android.widget.FrameLayout layoutAdRoot) {
-        super(bindingComponent, root, leftFrame, rightFrame, dividerView);
+            android.widget.FrameLayout layoutAdRoot,
+            android.widget.FrameLayout layoutAdContainer2,
+            android.widget.FrameLayout layoutAdRoot2,
+            android.view.View viewAds2) {
+        super(bindingComponent, root, leftFrame, rightFrame, dividerView, layoutAdContainer2, layoutAdRoot2, viewAds2);
         this.viewAds = viewAds;
         this.layoutAdContainer = layoutAdContainer;
         this.layoutAdRoot = layoutAdRoot;

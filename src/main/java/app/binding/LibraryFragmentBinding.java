@@ -57,10 +57,11 @@ public final class LibraryFragmentBinding extends app.databinding.GalleryForAIAc
       viewsWithIds.put(R.id.layoutAlbums, 27);
       viewsWithIds.put(R.id.layoutEmptyLibrary, 28);
       viewsWithIds.put(R.id.textImageCount, 29);
+      viewsWithIds.put(R.id.stickerView, 30);
    }
 
    public LibraryFragmentBinding(DataBindingComponent bindingComponent, View root) {
-       this(bindingComponent, root, mapBindings(bindingComponent, root, 30, includes, viewsWithIds));
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 31, includes, viewsWithIds));
    }
 
    private LibraryFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,7 +77,10 @@ public final class LibraryFragmentBinding extends app.databinding.GalleryForAIAc
                 (androidx.recyclerview.widget.RecyclerView) bindings[26],
                 (android.widget.FrameLayout) bindings[27],
                 (android.widget.FrameLayout) bindings[28],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[29]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[29],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[5],
+                (androidx.recyclerview.widget.RecyclerView) bindings[12],
+                (android.widget.FrameLayout) bindings[30]);
       // Argument order follows the superclass constructor, not slot order: slot 17 goes first and
       // the root at slot 0 comes near the end.
       // All bits set; invalidateAll below replaces it with 2, so the binding is pending either way

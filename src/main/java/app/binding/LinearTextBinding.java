@@ -16,15 +16,18 @@ public abstract class LinearTextBinding extends ViewDataBinding {
 
     public final LinearLayout container;
     public final TextView labelText;
+    public final android.widget.LinearLayout btnCopy;
 
     /**
      * layoutTag is stored as container and tvTag as labelText, both exactly as passed.
      */
     public LinearTextBinding(DataBindingComponent bindingComponent, View root,
-            LinearLayout layoutTag, TextView tvTag) {
+            LinearLayout layoutTag, TextView tvTag,
+            android.widget.LinearLayout btnCopy) {
         super(bindingComponent, root, 0);
         this.container = layoutTag;
         this.labelText = tvTag;
+        this.btnCopy = btnCopy;
     }
 
     public static LinearTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -26,6 +26,10 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
     public final RecyclerView recyclerList;
 
     public final AppCompatTextView actionText;
+    public final androidx.appcompat.widget.LinearLayoutCompat btnContinue;
+    public final androidx.appcompat.widget.LinearLayoutCompat btnUpgrade;
+    public final android.widget.FrameLayout layoutDialog;
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewFeature;
 
     /**
      * appBarLayout and bottomLayout are both LinearLayoutCompat, so the compiler does not check
@@ -34,13 +38,21 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
     public ListLayoutBinding(DataBindingComponent bindingComponent, View root,
             LinearLayoutCompat appBarLayout, LinearLayoutCompat bottomLayout,
             ConstraintLayout contentLayout, RecyclerView recyclerView,
-            AppCompatTextView subTitleText) {
+            AppCompatTextView subTitleText,
+            androidx.appcompat.widget.LinearLayoutCompat btnContinue,
+            androidx.appcompat.widget.LinearLayoutCompat btnUpgrade,
+            android.widget.FrameLayout layoutDialog,
+            androidx.recyclerview.widget.RecyclerView recyclerViewFeature) {
         super(bindingComponent, root, 0);
         this.topBar = appBarLayout;
         this.bottomBar = bottomLayout;
         this.contentLayout = contentLayout;
         this.recyclerList = recyclerView;
         this.actionText = subTitleText;
+        this.btnContinue = btnContinue;
+        this.btnUpgrade = btnUpgrade;
+        this.layoutDialog = layoutDialog;
+        this.recyclerViewFeature = recyclerViewFeature;
     }
 
     public static ListLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

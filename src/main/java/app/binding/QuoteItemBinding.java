@@ -41,7 +41,8 @@ public final class QuoteItemBinding extends app.databinding.ItemQuoteLibraryBind
                 (androidx.appcompat.widget.AppCompatTextView) bindings[2],
                 (android.widget.LinearLayout) bindings[3],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[4],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (android.widget.LinearLayout) bindings[3]);
 
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -23,6 +23,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public final RecyclerView itemList;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
+    public final android.widget.RelativeLayout layoutNameCategory;
 
     /**
      * tvTitle and tvSubTitle are both AppCompatTextView, so swapping them compiles. Other renames:
@@ -31,7 +32,8 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
      */
     public RecyclerListBinding(DataBindingComponent bindingComponent, View root,
             AppCompatImageView ivClose, LinearLayout layoutTags, RelativeLayout layoutBottom,
-            RecyclerView rvList, AppCompatTextView tvTitle, AppCompatTextView tvSubTitle) {
+            RecyclerView rvList, AppCompatTextView tvTitle, AppCompatTextView tvSubTitle,
+            android.widget.RelativeLayout layoutNameCategory) {
         super(bindingComponent, root, 0);
         this.closeImage = ivClose;
         this.chipLayout = layoutTags;
@@ -39,6 +41,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.itemList = rvList;
         this.titleText = tvTitle;
         this.subtitleText = tvSubTitle;
+        this.layoutNameCategory = layoutNameCategory;
     }
 
     public static RecyclerListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

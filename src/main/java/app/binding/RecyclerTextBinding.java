@@ -21,13 +21,19 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     
     public final AppCompatTextView txtTitle;
+    public final androidx.recyclerview.widget.RecyclerView rvDays;
+    public final androidx.appcompat.widget.AppCompatTextView tvMonth;
 
     public RecyclerTextBinding(androidx.databinding.DataBindingComponent component, View view,
                                RecyclerView recyclerView, AppCompatTextView txtTitle
-    ) {
+    ,
+            androidx.recyclerview.widget.RecyclerView rvDays,
+            androidx.appcompat.widget.AppCompatTextView tvMonth) {
         super(component, view, 0);
         this.recyclerView = recyclerView;
         this.txtTitle = txtTitle;
+        this.rvDays = rvDays;
+        this.tvMonth = tvMonth;
     }
 
 

@@ -44,6 +44,7 @@ public final class SearchBinding extends app.binding.FragmentUnsplashBinding {
         sparseIntArray.put(R.id.txtWatchAds, 14);
         sparseIntArray.put(R.id.layoutNoNetWork, 15);
         sViewsWithIds.put(R.id.tvSecond, 16);
+        sViewsWithIds.put(R.id.stickerView, 17);
     }
 
     public SearchBinding(androidx.databinding.DataBindingComponent component, View view,
@@ -64,14 +65,15 @@ public final class SearchBinding extends app.binding.FragmentUnsplashBinding {
             androidx.appcompat.widget.AppCompatImageView imgPlay,
             androidx.appcompat.widget.AppCompatTextView txtWatchAds,
             androidx.appcompat.widget.LinearLayoutCompat layoutNoNetWork,
-            androidx.appcompat.widget.AppCompatTextView tvSecond) {
+            androidx.appcompat.widget.AppCompatTextView tvSecond,
+            android.widget.FrameLayout stickerView) {
         // Argument order must follow the base's parameters, since nothing here reorders them.
         super(component, view, editText, imageView, imageView2, layout, layout2, layout3, progressBar, recyclerView,
-                tagLayout, textView, layout4, layoutSearchBox, edtSearch, imgDelete, imgSearch, textSuggestion, layoutNoImage, tabLayout, rvUnsplash, txtRateLimit, imgPlay, txtWatchAds, layoutNoNetWork, tvSecond);
+                tagLayout, textView, layout4, layoutSearchBox, edtSearch, imgDelete, imgSearch, textSuggestion, layoutNoImage, tabLayout, rvUnsplash, txtRateLimit, imgPlay, txtWatchAds, layoutNoNetWork, tvSecond, stickerView);
     }
 
     public SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     private SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -99,7 +101,8 @@ public final class SearchBinding extends app.binding.FragmentUnsplashBinding {
                 (androidx.appcompat.widget.AppCompatImageView) bindings[13],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[14],
                 (androidx.appcompat.widget.LinearLayoutCompat) bindings[15],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[16]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[16],
+                (android.widget.FrameLayout) bindings[17]);
         this.dirtyFlags = -1;
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);

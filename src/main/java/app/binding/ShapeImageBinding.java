@@ -24,15 +24,24 @@ public abstract class ShapeImageBinding extends ViewDataBinding {
     public final AppCompatImageView iconImage;
 
     public final ShapeableImageView shapeImage;
+    public final androidx.constraintlayout.widget.ConstraintLayout clDayContainer;
+    public final androidx.appcompat.widget.AppCompatImageView frameIvPhoto;
+    public final com.google.android.material.imageview.ShapeableImageView ivPhoto;
 
     /**
      * Views are stored in parameter order as passed. Zero observed fields.
      */
-    public ShapeImageBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout, AppCompatImageView iconImage, ShapeableImageView shapeImage) {
+    public ShapeImageBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout, AppCompatImageView iconImage, ShapeableImageView shapeImage,
+            androidx.constraintlayout.widget.ConstraintLayout clDayContainer,
+            androidx.appcompat.widget.AppCompatImageView frameIvPhoto,
+            com.google.android.material.imageview.ShapeableImageView ivPhoto) {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
         this.shapeImage = shapeImage;
+        this.clDayContainer = clDayContainer;
+        this.frameIvPhoto = frameIvPhoto;
+        this.ivPhoto = ivPhoto;
     }
 
     public static ShapeImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -35,6 +35,9 @@ public abstract class SubscriptionBaseBinding extends ViewDataBinding {
     public final AppCompatTextView countText;
     public final ImageView closeIcon;
     public final ConstraintLayout scrollLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutSelectImage;
+    public final androidx.recyclerview.widget.RecyclerView rcvFolder;
+    public final android.widget.FrameLayout stickerView;
     /**
      * Callers must pass values in this parameter order, which differs from the field order:
      * subtitleText comes first and divider last. The three RecyclerView parameters, or the three
@@ -47,7 +50,10 @@ public abstract class SubscriptionBaseBinding extends ViewDataBinding {
         , LinearLayout buttonRow, RelativeLayout contentLayout, RecyclerView thumbList
         , RecyclerView folderList, RecyclerView photoList, RelativeLayout permissionLayout
         , AppCompatTextView titleText, TextView albumText, AppCompatTextView countText
-        , View divider) {
+        , View divider,
+            androidx.constraintlayout.widget.ConstraintLayout layoutSelectImage,
+            androidx.recyclerview.widget.RecyclerView rcvFolder,
+            android.widget.FrameLayout stickerView) {
         // This base passes 1 where the other bases shown pass 0.
         super(bindingComponent, root_, 1);
         this.includedToolbar = includedToolbar;
@@ -69,5 +75,8 @@ public abstract class SubscriptionBaseBinding extends ViewDataBinding {
         this.countText = countText;
         this.closeIcon = closeIcon;
         this.scrollLayout = scrollLayout;
+        this.layoutSelectImage = layoutSelectImage;
+        this.rcvFolder = rcvFolder;
+        this.stickerView = stickerView;
     }
 }

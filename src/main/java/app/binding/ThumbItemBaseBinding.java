@@ -17,11 +17,17 @@ public abstract class ThumbItemBaseBinding extends ViewDataBinding {
     public final AppCompatImageView appCompatImageView;
     public final RoundedImageView roundedImageView;
     public final ConstraintLayout constraintLayout;
+    public final androidx.appcompat.widget.AppCompatImageView roundedImage;
+    public final androidx.appcompat.widget.AppCompatImageView thumbImage;
 
-    public ThumbItemBaseBinding(DataBindingComponent component, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, ConstraintLayout constraintLayout) {
+    public ThumbItemBaseBinding(DataBindingComponent component, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, ConstraintLayout constraintLayout,
+            androidx.appcompat.widget.AppCompatImageView roundedImage,
+            androidx.appcompat.widget.AppCompatImageView thumbImage) {
         super(component, view, 0);
         this.appCompatImageView = appCompatImageView;
         this.roundedImageView = roundedImageView;
         this.constraintLayout = constraintLayout;
+        this.roundedImage = roundedImage;
+        this.thumbImage = thumbImage;
     }
 }

@@ -31,16 +31,20 @@ public final class ThumbItemBinding extends app.databinding.LayoutItemSelectBind
         viewsWithIds.put(R.id.imgDelete, 2);
         viewsWithIds.put(R.id.btnSelect, 3);
         viewsWithIds.put(R.id.imgThumbnail, 4);
+        viewsWithIds.put(R.id.roundedImage, 5);
+        viewsWithIds.put(R.id.thumbImage, 6);
     }
 
     public ThumbItemBinding(DataBindingComponent component, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, ConstraintLayout constraintLayout,
             androidx.appcompat.widget.AppCompatImageView btnSelect,
-            androidx.appcompat.widget.AppCompatImageView imgThumbnail) {
-        super(component, view, appCompatImageView, roundedImageView, constraintLayout, btnSelect, imgThumbnail);
+            androidx.appcompat.widget.AppCompatImageView imgThumbnail,
+            androidx.appcompat.widget.AppCompatImageView roundedImage,
+            androidx.appcompat.widget.AppCompatImageView thumbImage) {
+        super(component, view, appCompatImageView, roundedImageView, constraintLayout, btnSelect, imgThumbnail, roundedImage, thumbImage);
     }
 
     public ThumbItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds));
     }
 
     private ThumbItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +53,9 @@ public final class ThumbItemBinding extends app.databinding.LayoutItemSelectBind
                 (com.makeramen.roundedimageview.RoundedImageView) bindings[1],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[3],
-                (androidx.appcompat.widget.AppCompatImageView) bindings[4]);
+                (androidx.appcompat.widget.AppCompatImageView) bindings[4],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[5],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6]);
         this.dirtyFlags = -1L;
         root.setTag(null);
         setRootTag(root);

@@ -27,6 +27,8 @@ public final class ColorPickerItemBinding extends databinding.ItemColorTextBindi
         viewIdToIndex.put(R.id.imageFourth, 6);
         viewIdToIndex.put(R.id.imgColor, 7);
         viewIdToIndex.put(R.id.viewSelected, 8);
+        viewIdToIndex.put(R.id.imgBadge, 9);
+        viewIdToIndex.put(R.id.imgCheck, 10);
     }
 
     @Override
@@ -60,12 +62,15 @@ public final class ColorPickerItemBinding extends databinding.ItemColorTextBindi
             androidx.appcompat.widget.AppCompatImageView imageFirst,
             androidx.appcompat.widget.AppCompatImageView imageFourth,
             androidx.appcompat.widget.AppCompatImageView imgColor,
-            android.view.View viewSelected) {
-        super(bindingComponent, root, imageOne, imageTwo, imageThree, imageFour, imageFirst, imageFourth, imgColor, viewSelected);
+            android.view.View viewSelected,
+            androidx.appcompat.widget.AppCompatImageView imgBadge,
+            androidx.appcompat.widget.AppCompatImageView imgCheck,
+            androidx.appcompat.widget.AppCompatImageView imgColor2) {
+        super(bindingComponent, root, imageOne, imageTwo, imageThree, imageFour, imageFirst, imageFourth, imgColor, viewSelected, imgBadge, imgCheck, imgColor2);
     }
 
     public ColorPickerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIdToIndex));
     }
 
     private ColorPickerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,7 +82,10 @@ public final class ColorPickerItemBinding extends databinding.ItemColorTextBindi
                 (androidx.appcompat.widget.AppCompatImageView) bindings[5],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[6],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[7],
-                (android.view.View) bindings[8]);
+                (android.view.View) bindings[8],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[9],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[10],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[7]);
         this.dirtyFlags = -1;
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -37,8 +37,9 @@ public abstract class CropActivityBinding extends CropScreenBindingBase {
             android.widget.FrameLayout header,
             android.widget.FrameLayout frmLoading,
             androidx.appcompat.widget.AppCompatTextView btnSave,
-            androidx.appcompat.widget.AppCompatTextView tvDone) {
-        super(bindingComponent, root, bottomView, cropView, cvEdit, imgBack, layer, layoutAds, topView, tvCtaLabel, tvTitle);
+            androidx.appcompat.widget.AppCompatTextView tvDone,
+            androidx.appcompat.widget.AppCompatTextView btnConfirm) {
+        super(bindingComponent, root, bottomView, cropView, cvEdit, imgBack, layer, layoutAds, topView, tvCtaLabel, tvTitle, btnConfirm);
         this.statusBarView = statusBarView;
         this.header = header;
         this.frmLoading = frmLoading;

@@ -27,8 +27,11 @@ public abstract class DayBinding extends ShapeImageBinding {
             com.google.android.material.imageview.ShapeableImageView shapeImage,
             androidx.constraintlayout.widget.ConstraintLayout clDayContainer,
             com.google.android.material.imageview.ShapeableImageView ivPhoto,
-            androidx.appcompat.widget.AppCompatImageView frameIvPhoto) {
-        super(_bindingComponent, _root, rootLayout, iconImage, shapeImage);
+            androidx.appcompat.widget.AppCompatImageView frameIvPhoto,
+            androidx.constraintlayout.widget.ConstraintLayout clDayContainer2,
+            androidx.appcompat.widget.AppCompatImageView frameIvPhoto2,
+            com.google.android.material.imageview.ShapeableImageView ivPhoto2) {
+        super(_bindingComponent, _root, rootLayout, iconImage, shapeImage, clDayContainer2, frameIvPhoto2, ivPhoto2);
         this.clDayContainer = clDayContainer;
         this.ivPhoto = ivPhoto;
         this.frameIvPhoto = frameIvPhoto;

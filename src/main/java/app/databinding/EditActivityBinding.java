@@ -128,8 +128,14 @@ public abstract class EditActivityBinding extends EditorBaseBinding2 {
             android.widget.FrameLayout topBar,
             androidx.appcompat.widget.AppCompatTextView handCursorTutorialView,
             android.widget.FrameLayout layoutContent,
-            android.view.View viewOption) {
-        super(_bindingComponent, _root, toolbar, canvas, panel, divider, preview, lottieLoading, imgUndo, imgRedo, imgSave, imgCancel, imgHelp, imgSettings, layoutRoot, layoutTools, layoutContainer, tabs, layoutBottom, layoutTop, layoutMiddle, layoutFooter, menu, bottomBar, overlay, layoutPreview, layoutCanvasHolder, lottieProgress, progressBar, layoutStatus, statusBar, stickerView, textPanel, lottieLoader, tvTitle, tvSubtitle, tvHint, layoutActions, dimView, zoomLayout);
+            android.view.View viewOption,
+            androidx.appcompat.widget.AppCompatEditText editContainer,
+            androidx.appcompat.widget.AppCompatImageView imgBackgroundPhoto2,
+            android.widget.FrameLayout layoutBgPicker,
+            android.widget.LinearLayout layoutFontLockedTooltip,
+            android.widget.RelativeLayout layoutHalloween,
+            android.view.View view) {
+        super(_bindingComponent, _root, toolbar, canvas, panel, divider, preview, lottieLoading, imgUndo, imgRedo, imgSave, imgCancel, imgHelp, imgSettings, layoutRoot, layoutTools, layoutContainer, tabs, layoutBottom, layoutTop, layoutMiddle, layoutFooter, menu, bottomBar, overlay, layoutPreview, layoutCanvasHolder, lottieProgress, progressBar, layoutStatus, statusBar, stickerView, textPanel, lottieLoader, tvTitle, tvSubtitle, tvHint, layoutActions, dimView, zoomLayout, editContainer, imgBackgroundPhoto2, layoutBgPicker, layoutFontLockedTooltip, layoutHalloween, view);
         this.layoutToolbar = layoutToolbar;
         this.imageBack = imageBack;
         this.layoutAddText = layoutAddText;

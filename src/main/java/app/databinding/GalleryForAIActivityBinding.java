@@ -61,8 +61,11 @@ public abstract class GalleryForAIActivityBinding extends SubscriptionBaseBindin
             androidx.recyclerview.widget.RecyclerView rvSelectedImage,
             android.widget.FrameLayout layoutAlbums,
             android.widget.FrameLayout layoutEmptyLibrary,
-            androidx.appcompat.widget.AppCompatTextView textImageCount) {
-        super(bindingComponent, root_, subtitleText, backButton, closeIcon, emptyLayout, headerLayout, bottomLayout, rootContent, includedToolbar, scrollLayout, buttonRow, contentLayout, thumbList, folderList, photoList, permissionLayout, titleText, albumText, countText, divider);
+            androidx.appcompat.widget.AppCompatTextView textImageCount,
+            androidx.constraintlayout.widget.ConstraintLayout layoutSelectImage2,
+            androidx.recyclerview.widget.RecyclerView rcvFolder,
+            android.widget.FrameLayout stickerView) {
+        super(bindingComponent, root_, subtitleText, backButton, closeIcon, emptyLayout, headerLayout, bottomLayout, rootContent, includedToolbar, scrollLayout, buttonRow, contentLayout, thumbList, folderList, photoList, permissionLayout, titleText, albumText, countText, divider, layoutSelectImage2, rcvFolder, stickerView);
         this.statusBarView = statusBarView;
         this.layoutSelectImage = layoutSelectImage;
         this.imgUnselectAll = imgUnselectAll;

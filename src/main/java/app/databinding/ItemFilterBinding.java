@@ -33,8 +33,13 @@ public abstract class ItemFilterBinding extends ImageCardBinding {
             com.makeramen.roundedimageview.RoundedImageView overlayView,
             androidx.appcompat.widget.AppCompatImageView imgSelect,
             com.makeramen.roundedimageview.RoundedImageView imgPro,
-            androidx.appcompat.widget.AppCompatTextView txtFilterName) {
-        super(_bindingComponent, _root, imageLeft, imageRight, iconImage, imageCenter, labelText);
+            androidx.appcompat.widget.AppCompatTextView txtFilterName,
+            com.makeramen.roundedimageview.RoundedImageView imgFilterPreview2,
+            com.makeramen.roundedimageview.RoundedImageView imgPro2,
+            androidx.appcompat.widget.AppCompatImageView imgSelect2,
+            com.makeramen.roundedimageview.RoundedImageView overlayView2,
+            androidx.appcompat.widget.AppCompatTextView tvLabel) {
+        super(_bindingComponent, _root, imageLeft, imageRight, iconImage, imageCenter, labelText, imgFilterPreview2, imgPro2, imgSelect2, overlayView2, tvLabel);
         this.imgFilterPreview = imgFilterPreview;
         this.overlayView = overlayView;
         this.imgSelect = imgSelect;

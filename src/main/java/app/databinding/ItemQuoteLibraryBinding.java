@@ -28,8 +28,9 @@ public abstract class ItemQuoteLibraryBinding extends LinearTextBinding {
             androidx.appcompat.widget.AppCompatTextView txtLike,
             android.widget.LinearLayout btnCopy,
             androidx.appcompat.widget.AppCompatTextView quoteText,
-            androidx.appcompat.widget.AppCompatTextView tvContent) {
-        super(bindingComponent, root, layoutTag, tvTag);
+            androidx.appcompat.widget.AppCompatTextView tvContent,
+            android.widget.LinearLayout btnCopy2) {
+        super(bindingComponent, root, layoutTag, tvTag, btnCopy2);
         this.txtLike = txtLike;
         this.btnCopy = btnCopy;
         this.quoteText = quoteText;

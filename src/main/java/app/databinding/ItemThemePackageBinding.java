@@ -26,8 +26,9 @@ public abstract class ItemThemePackageBinding extends RecyclerListBinding {
             androidx.recyclerview.widget.RecyclerView rvList,
             androidx.appcompat.widget.AppCompatTextView tvTitle,
             androidx.appcompat.widget.AppCompatTextView tvSubTitle,
-            androidx.appcompat.widget.AppCompatImageView imgNew) {
-        super(bindingComponent, root, ivClose, layoutTags, layoutBottom, rvList, tvTitle, tvSubTitle);
+            androidx.appcompat.widget.AppCompatImageView imgNew,
+            android.widget.RelativeLayout layoutNameCategory) {
+        super(bindingComponent, root, ivClose, layoutTags, layoutBottom, rvList, tvTitle, tvSubTitle, layoutNameCategory);
         this.imgNew = imgNew;
     }
 

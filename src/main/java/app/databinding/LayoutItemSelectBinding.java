@@ -25,8 +25,10 @@ public abstract class LayoutItemSelectBinding extends ThumbItemBaseBinding {
             com.makeramen.roundedimageview.RoundedImageView roundedImageView,
             androidx.constraintlayout.widget.ConstraintLayout constraintLayout,
             androidx.appcompat.widget.AppCompatImageView btnSelect,
-            androidx.appcompat.widget.AppCompatImageView imgThumbnail) {
-        super(component, view, appCompatImageView, roundedImageView, constraintLayout);
+            androidx.appcompat.widget.AppCompatImageView imgThumbnail,
+            androidx.appcompat.widget.AppCompatImageView roundedImage,
+            androidx.appcompat.widget.AppCompatImageView thumbImage) {
+        super(component, view, appCompatImageView, roundedImageView, constraintLayout, roundedImage, thumbImage);
         this.btnSelect = btnSelect;
         this.imgThumbnail = imgThumbnail;
     }

@@ -26,8 +26,10 @@ public abstract class MonthBinding extends RecyclerTextBinding {
             androidx.appcompat.widget.AppCompatTextView txtTitle,
             android.widget.FrameLayout llDayOfWeek,
             androidx.recyclerview.widget.RecyclerView rvDays,
-            androidx.appcompat.widget.AppCompatTextView tvMonth) {
-        super(component, view, recyclerView, txtTitle);
+            androidx.appcompat.widget.AppCompatTextView tvMonth,
+            androidx.recyclerview.widget.RecyclerView rvDays2,
+            androidx.appcompat.widget.AppCompatTextView tvMonth2) {
+        super(component, view, recyclerView, txtTitle, rvDays2, tvMonth2);
         this.llDayOfWeek = llDayOfWeek;
         this.rvDays = rvDays;
         this.tvMonth = tvMonth;
