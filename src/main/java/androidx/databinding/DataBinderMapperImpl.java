@@ -4,5 +4,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.obrinex.textonphoto.DataBinderMapperImpl());
+        // the photo widget feature maps its own layouts (memories story, widget guide, widget item)
+        addMapper(new com.obrinex.feature.photo_widget.DataBinderMapperImpl());
     }
 }
