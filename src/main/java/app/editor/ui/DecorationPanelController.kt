@@ -39,8 +39,8 @@ class DecorationPanelController(val activity: EditActivity) {
      */
     class StickerDecorationState(sticker: DrawableSticker) {
         val matrix = Matrix(sticker.matrix)
-        val flipX = sticker.flippedHorizontally
-        val flipY = sticker.flippedVertically
+        val flipX = sticker.flipX
+        val flipY = sticker.flipY
         val drawable: Drawable? = sticker.drawable
         val colorFilter: ColorFilter? = drawable?.getColorFilter()
         val color = sticker.opacity
@@ -138,7 +138,8 @@ class DecorationPanelController(val activity: EditActivity) {
             // The touch filter limits picking to allowed stickers, so a selection of any other
             // type is dropped.
             if (stickerView.currentSticker !is DrawableSticker) {
-                activity.clearSelectedSticker()
+                activity.binding.stickerView.currentSticker = null
+            activity.binding.stickerView.invalidate()
             }
             activity.binding.gestureView.setOnSingleTap(ViewProvider(this, 0))
             activity.binding.viewOutside.setOnClickListener(PanelClickListener(this, 0))
