@@ -25,7 +25,7 @@ internal class AppendImageCoroutine(
 ) {
     suspend fun invokeSuspend() {
         val found = Ref.BooleanRef()
-        val installedIds = WidgetProviderRegistry.getWidgetIds(controller.context, templateSize.name)
+        val installedIds = WidgetProviderRegistry.appWidgetIds(controller.context, templateSize.name)
         // With no installed widgets of this size, the DB is never read and the callback gets false
         // on the main thread.
         if (installedIds.isEmpty()) {
@@ -40,22 +40,22 @@ internal class AppendImageCoroutine(
         for (widgetId in installedIds.toList()) {
             val entry = LwWidgetImageStore.loadWidget(controller.database, widgetId) ?: continue
             val slideshowInterval = entry.slideIntervalSeconds
-            val quoteText = entry.label
+            val quoteText = entry.clickAction
             if (entry.widgetSize != templateSize.name) continue
             // Widgets with custom text never take an appended image.
-            if (!entry.customText.isBlank()) continue
+            if (!entry.quoteText.isBlank()) continue
             // Quote-with-random-background widgets are excluded even when editMode is that same
             // mode.
-            if (EditMode.ImageSourceKind.fromName(quoteText) == EditMode.EDIT_QUOTE_WITH_RANDOM_BACKGROUND) continue
-            if (EditMode.ImageSourceKind.fromName(quoteText) != editMode) continue
+            if (EditMode.parse(quoteText) == EditMode.EDIT_QUOTE_WITH_RANDOM_BACKGROUND) continue
+            if (EditMode.parse(quoteText) != editMode) continue
 
-            val storedClickAction = entry.clickAction
+            val storedClickAction = entry.appendGroup
             val storedBgType = BackgroundType.values().firstOrNull { it.name == storedClickAction }
             // A blank stored click action still matches, but only for RANDOM_PHOTO on a widget
             // whose label resolves to EDIT_WITH_WIDGET_BACKGROUND.
             val sourcePaths = if (storedBgType == imageSource) { true }
                               else if ((storedClickAction.isNullOrBlank()) && imageSource == BackgroundType.RANDOM_PHOTO
-                                  && EditMode.ImageSourceKind.fromName(quoteText) == EditMode.EDIT_WITH_WIDGET_BACKGROUND) { true }
+                                  && EditMode.parse(quoteText) == EditMode.EDIT_WITH_WIDGET_BACKGROUND) { true }
                               else false
             if (!sourcePaths) continue
             // Set before the duplicate check, so a widget that already holds imageUri still counts

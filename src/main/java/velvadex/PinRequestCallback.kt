@@ -3,7 +3,7 @@ package velvadex
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import widgetdata.PinnedWidget
+import app.widget.WidgetPinnedEvent as PinnedWidget
 import kotlin.jvm.internal.Ref
 import java.util.LinkedHashSet
 

@@ -30,41 +30,41 @@ internal class UpsertWidgetInfoCoroutine(
         val normalizedBackgroundPath = normalizedImagePaths.firstOrNull().orEmpty()
         // An existing row matches only on background path, size and click action. On a match, its
         // id is reused, so the upsert updates that row instead of adding one.
-        val existing = db.widgetInfoDao().findWidgetId(
-            localImagePath = normalizedBackgroundPath,
-            widgetSizeValue = configuredSize.name,
-            clickActionValue = configuredClickAction.name
+        val existing = db.getWidgetInfoDao().findWidgetId(
+            normalizedBackgroundPath,
+            configuredSize.name,
+            configuredClickAction.name
         )
         val newQuoteTxt = info.overlayQuoteText
         // Stored in whole minutes since the epoch, for example 1,200,000 ms gives 20. Blank quote
         // text stores -1 instead.
         val newQuoteLastUpdadte = if (newQuoteTxt.isBlank()) -1L else System.currentTimeMillis() / 60000L
         val entity = WidgetInfo(
-            id = existing ?: 0L,
-            localImagePath = normalizedBackgroundPath,
-            widgetSizeValue = configuredSize.name,
-            backgroundName = "",
+            infoId = existing ?: 0L,
+            backgroundPath = normalizedBackgroundPath,
+            widgetSize = configuredSize.name,
+            imagePathsJson = "",
             slideIntervalSeconds = info.slideIntervalSeconds,
-            createdAtMillis = 0,
-            widgetShapeValue = configuredShape.name,
-            clickActionLabel = clickActionValue,
-            clickActionValue = configuredClickAction.name,
-            overlayContentValue = info.quoteText,
-            widgetImageAppendType = appendDefinition.name,
+            currentImageIndex = 0,
+            widgetShape = configuredShape.name,
+            label = clickActionValue,
+            clickAction = configuredClickAction.name,
+            quoteText = info.quoteText,
+            appendGroup = appendDefinition.name,
             overlayDateText = info.overlayDateText,
             overlayQuoteText = newQuoteTxt,
-            refreshOverlayEachLaunch = info.refreshOverlayQuote,
-            quoteLastUpdadte = newQuoteLastUpdadte,
-            photoQuoteKey = "",
+            refreshOverlayQuote = info.refreshOverlayQuote,
+            overlayQuoteMinute = newQuoteLastUpdadte,
+            imageOverlayDateLabelsJson = "",
             quotePaperBackgroundName = info.quotePaperBackgroundName
         )
         // Images are saved only after the upsert because they are keyed by the returned row id.
-        val id = db.widgetInfoDao().upsert(entity)
+        val id = db.getWidgetInfoDao().upsertWidgetInfo(entity)
         scale.saveImages(
-            database = db,
-            widgetId = id,
-            images = normalizedImagePaths,
-            imageOverlayDateLabels = info.imageOverlayDateLabels
+            db,
+            id,
+            normalizedImagePaths,
+            info.imageOverlayDateLabels
         )
         val savedImageCount = normalizedImagePaths.size
         val configuredSlideIntervalSeconds = info.slideIntervalSeconds

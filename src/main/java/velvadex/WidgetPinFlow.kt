@@ -15,8 +15,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pinpermission.PinPermission
 import widget.model.WidgetLibConfig
-import widgetdata.PinnedWidget
-import widgetevent.WidgetPinEvents
+import app.widget.WidgetPinnedEvent as PinnedWidget
+import com.obrinex.libwidget.internal.db.LwWidgetDatabase
+import widget.events.WidgetEventBus as WidgetPinEvents
 import app.widget.render.WidgetProviderRegistry
 import kotlin.jvm.internal.Ref
 import java.util.LinkedHashSet
@@ -34,7 +35,9 @@ internal class WidgetPinFlow(
     val context: Context = activity.applicationContext
     private val appWidgetHelper by lazy { AppWidgetHelper(context) }
     val pinHelper by lazy { WidgetPinner(context) }
-    private val adViewLazy by lazy { WidgetAdView(activity) }
+    val adViewLazy = lazy { LwWidgetDatabase.getInstance(context) }
+    val database: LwWidgetDatabase get() = adViewLazy.value
+    val appWidgetManager: android.appwidget.AppWidgetManager get() = android.appwidget.AppWidgetManager.getInstance(context)
     private val gson = Gson()
 
     /**
@@ -62,7 +65,7 @@ internal class WidgetPinFlow(
                     val granted = withContext(Dispatchers.IO) { PinPermission.isGranted(context) }
                     if (granted) {
                         val showPendingDialog: () -> Job = {
-                            activity.lifecycleScope.launch { adViewLazy.show() }
+                            activity.lifecycleScope.launch { ScheduleDismissalCoroutine(this@WidgetPinFlow).run(this) }
                         }
                         // The pending dialog shows for the first request and is replaced before
                         // each later one.
@@ -75,7 +78,7 @@ internal class WidgetPinFlow(
                         // Pinning starts even without the permission; retry reruns the whole flow,
                         // whose new collector cancels this one.
                         launchPinning(widgets)
-                        if (config.showPermissionDialog != null) {
+                        if (config.onShowPermissionRequired != null) {
                             val onCancel: () -> Unit = { this@WidgetPinFlow.onResult?.invoke(false) }
                             val onRetry: () -> Unit = {
                                 activity.lifecycleScope.launch {
@@ -83,7 +86,7 @@ internal class WidgetPinFlow(
                                 }
                             }
                             activity.lifecycleScope.launch {
-                                config.showPermissionDialog?.invoke(onRetry, onCancel)
+                                config.onShowPermissionRequired?.invoke(onRetry, onCancel)
                             }
                         }
                     }
@@ -93,7 +96,7 @@ internal class WidgetPinFlow(
         }
         // Pinning is not allowed here, switch to manual operation
         withContext(Dispatchers.Main) {
-            this@WidgetPinFlow.onResult?.invoke(false)
+            RequestWidgetDelayBlock(this@WidgetPinFlow)()
         }
     }
 
@@ -176,8 +179,8 @@ internal class WidgetPinFlow(
             )
         }
         // Only one pin flow listens to the pin events at a time
-        WidgetPinEvents.collectJob?.cancel()
-        WidgetPinEvents.collectJob = activity.lifecycleScope.launch {
+        WidgetPinEvents.job?.cancel()
+        WidgetPinEvents.job = activity.lifecycleScope.launch {
             WidgetPinEvents.events.collect { event -> onEvent(event) }
         }
         // The first request is made here; later ones come from pinNextWidget.
@@ -197,9 +200,9 @@ internal class WidgetPinFlow(
         }
         // Clearing the buffer and stopping the collector keeps stale events from reaching a later
         // flow.
-        WidgetPinEvents.buffer.clear()
-        WidgetPinEvents.collectJob?.cancel()
-        WidgetPinEvents.collectJob = null
+        WidgetPinEvents.pendingIds.clear()
+        WidgetPinEvents.job?.cancel()
+        WidgetPinEvents.job = null
     }
 
     fun getWidgetIds(widgetSize: String): Set<Int> {

@@ -3,7 +3,7 @@ package app.widget2
 /**
  * Links a widget id to the id of its LwWidgetInfo record.
  */
-data class LwWidgetId(
+data class WidgetId(
     val widgetId: Int,
     val widgetInfoId: Long
 )

@@ -1,8 +1,8 @@
 package app.widget2;
 
-import a4.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obrinex.libwidget.internal.db.LwWidgetDatabase_Impl;
 

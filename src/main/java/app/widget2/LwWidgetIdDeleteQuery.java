@@ -1,7 +1,7 @@
 package app.widget2;
 
-import a4.RoomDatabase;
-import a4.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes only the link row in LwWidgetId. The WidgetInfo it pointed to is not touched here.
@@ -11,7 +11,7 @@ public final class LwWidgetIdDeleteQuery extends SharedSQLiteStatement {
         super(roomDatabase);
     }
 
-    @Override // a4.SharedSQLiteStatement
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         return "DELETE FROM LwWidgetId WHERE widget_id = ?";
     }

@@ -1,9 +1,9 @@
 package app.widget2;
 
-import a4.EntityInsertionAdapter;
-import a4.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Links a widget id to a WidgetInfo row. On a constraint conflict, OR REPLACE swaps in the new row
@@ -14,15 +14,15 @@ public final class LwWidgetIdInsertAdapter extends EntityInsertionAdapter {
         super(roomDatabase);
     }
 
-    @Override // a4.EntityInsertionAdapter
+    @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object widgetId) {
         WidgetId widgetId2 = (WidgetId) widgetId;
         // Bind indices follow the column order in createQuery.
-        supportSQLiteStatement.bindLong(1, widgetId2.widgetId);
-        supportSQLiteStatement.bindLong(2, widgetId2.widgetInfoId);
+        supportSQLiteStatement.bindLong(1, widgetId2.getWidgetId());
+        supportSQLiteStatement.bindLong(2, widgetId2.getWidgetInfoId());
     }
 
-    @Override // a4.EntityInsertionAdapter, a4.SharedSQLiteStatement
+    @Override // androidx.room.EntityInsertionAdapter, a4.SharedSQLiteStatement
     public final String createQuery() {
         return "INSERT OR REPLACE INTO `LwWidgetId` (`widget_id`,`widget_info_id`) VALUES (?,?)";
     }

@@ -1,16 +1,16 @@
 package app.widget2;
 
-import a4.RoomDatabase;
-import a4.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-import c4.CursorUtil;
-import c4.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.obrinex.libwidget.internal.db.LwWidgetDatabase_Impl;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public final class LwWidgetImageDao implements WidgetImageSink {
         try {
             // The whole batch is inside one transaction, so one failing row rolls back every row
             // in the list.
-            this.insertAdapter.insertAll(arrayList);
+            this.insertAdapter.insert((Iterable) arrayList);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
@@ -68,23 +68,21 @@ public final class LwWidgetImageDao implements WidgetImageSink {
     @Override // app.widget2.WidgetImageSink
     public final ArrayList loadImages(long j) {
         // Ordered by position so list index matches display order.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM LwWidgetImage WHERE widget_info_id = ? ORDER BY position ASC");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM LwWidgetImage WHERE widget_info_id = ? ORDER BY position ASC", 1);
         acquire.bindLong(1, j);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(roomDatabase, acquire, false);
         try {
             // Looked up by name because SELECT * fixes no column order.
-            int columnIndex = CursorUtil.b(query, "widget_info_id");
-            int columnIndex2 = CursorUtil.b(query, "position");
-            int columnIndex3 = CursorUtil.b(query, "path");
-            int columnIndex4 = CursorUtil.b(query, "overlay_date_label");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "widget_info_id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "position");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "path");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "overlay_date_label");
             // Presized to the row count; an empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
-                // Constructor order is info id, path, label, position, which differs from the
-                // column order.
-                arrayList.add(new WidgetImage(query.getLong(columnIndex), query.getString(columnIndex3), query.getString(columnIndex4), query.getInt(columnIndex2)));
+                arrayList.add(new WidgetImage(query.getLong(columnIndex), query.getInt(columnIndex2), query.getString(columnIndex3), query.getString(columnIndex4)));
             }
             return arrayList;
         } finally {

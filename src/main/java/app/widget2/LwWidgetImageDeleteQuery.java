@@ -1,7 +1,7 @@
 package app.widget2;
 
-import a4.RoomDatabase;
-import a4.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every image row of one WidgetInfo id, not a single image.
@@ -11,7 +11,7 @@ public final class LwWidgetImageDeleteQuery extends SharedSQLiteStatement {
         super(roomDatabase);
     }
 
-    @Override // a4.SharedSQLiteStatement
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         return "DELETE FROM LwWidgetImage WHERE widget_info_id = ?";
     }

@@ -1,10 +1,10 @@
 package app.widget2
 
 /**
- * Every field has a default, so LwWidgetInfo() gives id 0L, size 2x2 and overlayQuoteMinute -1.
+ * Every field has a default, so WidgetInfo() gives id 0L, size 2x2 and overlayQuoteMinute -1.
  */
-data class LwWidgetInfo constructor(
-    val id: Long = 0L,
+data class WidgetInfo constructor(
+    val infoId: Long = 0L,
     val backgroundPath: String = "",
     val widgetSize: String = "2x2",
     val imagePathsJson: String = "",

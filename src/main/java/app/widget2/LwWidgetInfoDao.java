@@ -1,17 +1,15 @@
 package app.widget2;
 
-import a4.RoomDatabase;
-import a4.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-import c4.DBUtil;
+import androidx.room.util.DBUtil;
 
 import com.obrinex.libwidget.internal.db.LwWidgetDatabase_Impl;
 
-import sqlite.SupportSQLiteStatement;
-
-import font.db.SchemaVersionCheck;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room access to LwWidgetInfo rows. Every write runs in its own transaction, with the shared
@@ -27,15 +25,13 @@ public final class LwWidgetInfoDao implements WidgetDao {
     public LwWidgetInfoDao(LwWidgetDatabase_Impl lwWidgetDatabase_Impl) {
         this.database = lwWidgetDatabase_Impl;
         this.insertAdapter = new LwWidgetInfoInsertAdapter(lwWidgetDatabase_Impl);
-        // the instance is not kept
-        new SchemaVersionCheck(lwWidgetDatabase_Impl, 1);
         this.updateImageIndexQuery = new UpdateImageIndexQuery(lwWidgetDatabase_Impl);
         this.updateOverlayQuery = new UpdateOverlayQuery(lwWidgetDatabase_Impl);
         this.updateQuoteTextQuery = new UpdateQuoteTextQuery(lwWidgetDatabase_Impl);
     }
 
     @Override // app.widget2.WidgetDao
-    public final void updateBackground(long j, String str) {
+    public final void updateQuoteText(long j, String str) {
         RoomDatabase roomDatabase = this.database;
         // Blocking call, so it must not run inside a suspending transaction.
         roomDatabase.assertNotSuspendingTransaction();
@@ -133,7 +129,7 @@ public final class LwWidgetInfoDao implements WidgetDao {
         // A JSON column longer than 65536 characters is returned as an empty string, which keeps
         // each row's cursor size bounded. For example, a 70,000-character image_paths_json reads
         // back as ''.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(3, "SELECT id, background_path, widget_size, CASE WHEN length(image_paths_json) <= ? THEN image_paths_json ELSE '' END AS image_paths_json, slide_interval_seconds, current_image_index, widget_shape, label, click_action, quote_text, append_group, overlay_date_text, overlay_quote_text, refresh_overlay_quote, overlay_quote_minute, CASE WHEN length(image_overlay_date_labels_json) <= ? THEN image_overlay_date_labels_json ELSE '' END AS image_overlay_date_labels_json, quote_paper_background_name FROM LwWidgetInfo WHERE id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT id, background_path, widget_size, CASE WHEN length(image_paths_json) <= ? THEN image_paths_json ELSE '' END AS image_paths_json, slide_interval_seconds, current_image_index, widget_shape, label, click_action, quote_text, append_group, overlay_date_text, overlay_quote_text, refresh_overlay_quote, overlay_quote_minute, CASE WHEN length(image_overlay_date_labels_json) <= ? THEN image_overlay_date_labels_json ELSE '' END AS image_overlay_date_labels_json, quote_paper_background_name FROM LwWidgetInfo WHERE id = ?", 3);
         acquire.bindLong(1, 65536L);
         acquire.bindLong(2, 65536L);
         acquire.bindLong(3, j);
@@ -154,7 +150,7 @@ public final class LwWidgetInfoDao implements WidgetDao {
     public final WidgetInfo getWidgetInfoAt(int i) {
         // Same column list and size caps as getWidgetInfo, but the row is reached through the
         // widget id link.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(3, "SELECT id, background_path, widget_size, CASE WHEN length(image_paths_json) <= ? THEN image_paths_json ELSE '' END AS image_paths_json, slide_interval_seconds, current_image_index, widget_shape, label, click_action, quote_text, append_group, overlay_date_text, overlay_quote_text, refresh_overlay_quote, overlay_quote_minute, CASE WHEN length(image_overlay_date_labels_json) <= ? THEN image_overlay_date_labels_json ELSE '' END AS image_overlay_date_labels_json, quote_paper_background_name FROM LwWidgetInfo WHERE id = (SELECT widget_info_id FROM LwWidgetId WHERE widget_id = ?)");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT id, background_path, widget_size, CASE WHEN length(image_paths_json) <= ? THEN image_paths_json ELSE '' END AS image_paths_json, slide_interval_seconds, current_image_index, widget_shape, label, click_action, quote_text, append_group, overlay_date_text, overlay_quote_text, refresh_overlay_quote, overlay_quote_minute, CASE WHEN length(image_overlay_date_labels_json) <= ? THEN image_overlay_date_labels_json ELSE '' END AS image_overlay_date_labels_json, quote_paper_background_name FROM LwWidgetInfo WHERE id = (SELECT widget_info_id FROM LwWidgetId WHERE widget_id = ?)", 3);
         acquire.bindLong(1, 65536L);
         acquire.bindLong(2, 65536L);
         acquire.bindLong(3, i);
@@ -179,10 +175,10 @@ public final class LwWidgetInfoDao implements WidgetDao {
     }
 
     @Override // app.widget2.WidgetDao
-    public final Long insertWidget(String str, String str2, String str3) {
+    public final Long findWidgetId(String str, String str2, String str3) {
         // Matches on background, size and click action. Without ORDER BY, LIMIT 1 returns an
         // unspecified one of several matches.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(3, "SELECT id FROM LwWidgetInfo WHERE background_path = ? AND widget_size = ? AND click_action = ? LIMIT 1");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT id FROM LwWidgetInfo WHERE background_path = ? AND widget_size = ? AND click_action = ? LIMIT 1", 3);
         acquire.bindString(1, str);
         acquire.bindString(2, str2);
         acquire.bindString(3, str3);

@@ -1,7 +1,7 @@
 package app.widget2;
 
-import a4.RoomDatabase;
-import a4.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Finds the WidgetInfo through the widget id link. If the widget id has no link, the subquery
@@ -12,7 +12,7 @@ public final class UpdateImageIndexQuery extends SharedSQLiteStatement {
         super(roomDatabase);
     }
 
-    @Override // a4.SharedSQLiteStatement
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         return "UPDATE LwWidgetInfo SET current_image_index = ? WHERE id = (SELECT widget_info_id FROM LwWidgetId WHERE widget_id = ?)";
     }

@@ -1,7 +1,7 @@
 package app.widget2;
 
-import a4.RoomDatabase;
-import a4.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Sets date text, quote text and quote minute together, keyed by WidgetInfo id rather than widget
@@ -12,7 +12,7 @@ public final class UpdateOverlayQuery extends SharedSQLiteStatement {
         super(roomDatabase);
     }
 
-    @Override // a4.SharedSQLiteStatement
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         return "UPDATE LwWidgetInfo SET overlay_date_text = ?, overlay_quote_text = ?, overlay_quote_minute = ? WHERE id = ?";
     }

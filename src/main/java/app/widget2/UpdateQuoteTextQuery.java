@@ -1,7 +1,7 @@
 package app.widget2;
 
-import a4.RoomDatabase;
-import a4.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Sets only quote_text for one WidgetInfo id and leaves every other column unchanged.
@@ -11,7 +11,7 @@ public final class UpdateQuoteTextQuery extends SharedSQLiteStatement {
         super(roomDatabase);
     }
 
-    @Override // a4.SharedSQLiteStatement
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         return "UPDATE LwWidgetInfo SET quote_text = ? WHERE id = ?";
     }

@@ -1,24 +1,24 @@
 package app.widget2
 
 interface WidgetDao {
-    fun getWidgetInfo(infoId: Long): LwWidgetInfo?
+    fun getWidgetInfo(infoId: Long): WidgetInfo?
 
-    fun getWidgetInfoAt(position: Int): LwWidgetInfo?
+    fun getWidgetInfoAt(position: Int): WidgetInfo?
 
-    fun upsertWidgetInfo(widgetInfo: LwWidgetInfo): Long
+    fun upsertWidgetInfo(widgetInfo: WidgetInfo): Long
 
-    fun insertWidget(
+    fun findWidgetId(
         backgroundPath: String,
         widgetSize: String,
-        imagePathsJson: String
+        clickAction: String
     ): Long?
 
-    fun updateOverlay(overlayDateText: String, overlayQuoteText: String, overlayQuoteMinute: Long, infoId: Long)
+    fun updateOverlay(overlayDateText: String, overlayQuoteText: String, infoId: Long, overlayQuoteMinute: Long)
 
     /**
      * Unlike the other updates, this takes an Int widgetInfoId rather than a Long.
      */
     fun updateImageIndex(widgetInfoId: Int, index: Int)
 
-    fun updateBackground(infoId: Long, backgroundPath: String)
+    fun updateQuoteText(infoId: Long, quoteText: String)
 }

@@ -3,11 +3,11 @@ package app.widget2
 import java.util.ArrayList
 
 interface WidgetImageSink {
-    fun loadImages(widgetInfoId: Long): ArrayList<LwWidgetImage>
+    fun loadImages(widgetInfoId: Long): ArrayList<WidgetImage>
     /**
      * Deletes first, so an empty list leaves the widget with no images.
      */
-    fun replaceImages(widgetInfoId: Long, images: ArrayList<LwWidgetImage>) {
+    fun replaceImages(widgetInfoId: Long, images: ArrayList<WidgetImage>) {
         deleteImages(widgetInfoId)
         if (images.isNotEmpty()) {
             insertImages(images)
@@ -16,5 +16,5 @@ interface WidgetImageSink {
 
     fun deleteImages(widgetInfoId: Long)
 
-    fun insertImages(images: ArrayList<LwWidgetImage>)
+    fun insertImages(images: ArrayList<WidgetImage>)
 }

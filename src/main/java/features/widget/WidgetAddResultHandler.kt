@@ -10,14 +10,14 @@ import widget.model.TemplateSize
 
 class WidgetAddResultHandler(
     private val activity: AppCompatActivity,
-    private val widgetName: String,
-    private val widgetSize: TemplateSize,
-    private val widgetType: CornerStyle,
-    private val widgetLayout: EditMode,
-    private val widgetSource: BackgroundType,
-    private val title: String,
-    private val subtitle: String,
-    private val onCancel: () -> Unit,
+    private val imagePath: String,
+    private val templateSize: TemplateSize,
+    private val selectedCornerStyle: CornerStyle,
+    private val editMode: EditMode,
+    private val backgroundType: BackgroundType,
+    private val text: String,
+    private val selectedTextStyle: String,
+    private val onAddWidgetClick: () -> Unit,
 ) : Function1<Boolean, Unit> {
     /**
      * A successful pin shows a toast. On failure, the widget editor opens with the same settings,
@@ -28,8 +28,8 @@ class WidgetAddResultHandler(
             Toast.makeText(activity, R.string.add_widget_success, Toast.LENGTH_SHORT).show()
         } else if (!activity.isFinishing && !activity.isDestroyed) {
             WidgetPreviewPinHelper.launchWidgetEditor(
-                activity, widgetName, widgetSize, widgetType, widgetLayout, widgetSource, title,
-                subtitle, onCancel
+                activity, imagePath, templateSize, selectedCornerStyle, editMode, backgroundType, text,
+                selectedTextStyle, onAddWidgetClick
             )
         }
     }

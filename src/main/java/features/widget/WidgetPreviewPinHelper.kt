@@ -1,7 +1,5 @@
 package features.widget
 
-import adapters.ClickListenerWrapper
-import adapters.OnceClickListener
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -9,7 +7,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.obrinex.ads.floatad.view.OnceInvoker
-import com.obrinex.textonphoto.features.purchase.EditorCloseAction
 import com.obrinex.textonphoto.features.purchase.PermissionDialogAction
 import com.obrinex.textonphoto.quotecreator.R
 import editor.WidgetEditorLauncher
@@ -18,7 +15,7 @@ import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -180,12 +177,12 @@ object WidgetPreviewPinHelper {
                 return@launch
             }
 
-            val onceClick = OnceInvoker(t_2(), onAddWidgetClick, activity)
+            val onceClick = OnceInvoker(Ref.BooleanRef(), onAddWidgetClick as kotlin.jvm.functions.Function0<*>, activity)
             val config = buildPinConfig(onceClick)
 
             val pinFlow = WidgetPinFlow(activity, config)
             val existingWidgetIds =
-                WidgetProviderRegistry.queryWidgetIds(pinFlow.context, templateSize.name)
+                WidgetProviderRegistry.appWidgetIds(pinFlow.context, templateSize.name)
 
             if (existingWidgetIds.isEmpty()) {
                 launchWidgetEditor(
@@ -215,21 +212,21 @@ object WidgetPreviewPinHelper {
                     return@launch
                 }
 
-                CoroutineScope(Dispatchers.IO).launch(
-                    block = AppendImageCoroutine(
-                        widgetPinFlow = pinFlow,
-                        size = templateSize,
+                CoroutineScope(Dispatchers.IO).launch {
+                    AppendImageCoroutine(
+                        controller = pinFlow,
+                        templateSize = templateSize,
                         callback = callback,
-                        backgroundType = backgroundType,
+                        imageSource = backgroundType,
                         editMode = editMode,
                         imageUri = imagePath,
-                    )
-                )
+                    ).invokeSuspend()
+                }
             }
         }
     }
 
-    private fun launchWidgetEditor(
+    internal fun launchWidgetEditor(
         activity: AppCompatActivity,
         imagePath: String,
         templateSize: TemplateSize,
@@ -240,7 +237,7 @@ object WidgetPreviewPinHelper {
         selectedTextStyle: String = "",
         onAddWidgetClick: () -> Unit,
     ) {
-        val onceClick = OnceInvoker(t_2(), onAddWidgetClick, activity)
+        val onceClick = OnceInvoker(Ref.BooleanRef(), onAddWidgetClick as kotlin.jvm.functions.Function0<*>, activity)
         val config = buildPinConfig(onceClick)
         val launcher = WidgetEditorLauncher(activity, config)
         launcher.launch(
@@ -252,7 +249,7 @@ object WidgetPreviewPinHelper {
             backgroundType = backgroundType,
             selectedTextStyle = selectedTextStyle,
             initialRandomTextByImage = emptyMap(),
-            onCloseWithoutAdding = PermissionDialogAction(activity)
+            onCloseWithoutAdding = PermissionDialogAction(activity, 1)
         )
     }
 
@@ -313,19 +310,19 @@ object WidgetPreviewPinHelper {
             return
         }
 
-        val onceClick = OnceInvoker(t_2(), onAddWidgetClick, activity)
+        val onceClick = OnceInvoker(Ref.BooleanRef(), onAddWidgetClick as kotlin.jvm.functions.Function0<*>, activity)
         val config = buildPinConfig(onceClick)
         val launcher = WidgetEditorLauncher(activity, config)
         launcher.launch(
             templateSize,
             imageUris,
-            activeImageIndex = 5,
+            slideIntervalSeconds = 5,
             initialCornerRadius = CornerStyle.ROUNDED,
             initialMode = EditMode.EDIT_WITH_WIDGET_BACKGROUND,
             backgroundType = BackgroundType.RANDOM_PHOTO,
             selectedTextStyle = if (isPhotoSizeOne) item.title.orEmpty() else dateLabelsByUri[imageUris.first()].orEmpty(),
             initialRandomTextByImage = if (isPhotoSizeOne) emptyMap() else dateLabelsByUri,
-            onCloseWithoutAdding = ClickListenerWrapper(activity),
+            onCloseWithoutAdding = PermissionDialogAction(activity, 1),
         )
     }
 
@@ -365,7 +362,7 @@ object WidgetPreviewPinHelper {
         // The timestamp makes the placeholder path differ on every launch made in a different
         // millisecond.
         val placeholderImage = "lw://dynamic_quote/${System.currentTimeMillis()}"
-        val onceClick = OnceInvoker(t_2(), onAddWidgetClick, activity)
+        val onceClick = OnceInvoker(Ref.BooleanRef(), onAddWidgetClick as kotlin.jvm.functions.Function0<*>, activity)
         val config = buildPinConfig(onceClick)
         val launcher = WidgetEditorLauncher(activity, config)
         launcher.launch(
@@ -378,7 +375,7 @@ object WidgetPreviewPinHelper {
             selectedTextStyle = dateLabel,
             fireTypeface = staticQuote,
             paperName = paperName,
-            onCloseWithoutAdding = EditorCloseAction(activity),
+            onCloseWithoutAdding = PermissionDialogAction(activity, 1),
             htmlText = text
         )
     }
@@ -388,8 +385,8 @@ object WidgetPreviewPinHelper {
      */
     private fun buildPinConfig(onceClick: OnceInvoker): WidgetLibConfig =
         WidgetLibConfig(
-            onCloseWithoutAdding = OverlayToggleAction(onceClick),
-            overlayClickListener = OnceClickListener(onceClick)
+            onShowPermissionRequired = AdCloseHandler(onceClick),
+            onNotSupported = { onceClick() }
         )
 
     private fun showError(activity: AppCompatActivity) {

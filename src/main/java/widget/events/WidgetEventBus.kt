@@ -18,7 +18,7 @@ object WidgetEventBus {
 
     var job: Job? = null
 
-    private val pendingIds = mutableSetOf<Int>()
+    val pendingIds = mutableSetOf<Int>()
 
     fun requestUpdate(widgetId: Int, timestamp: Long, widgetSize: String) {
 

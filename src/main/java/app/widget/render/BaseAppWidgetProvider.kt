@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import widget.WidgetIntents
 import widget.model.CornerStyle
 import widget.events.WidgetEventBus
+import render.WidgetRenderer as AppAnalytics
 
 /**
  * Subclasses supply only the widget kind; every render runs on an IO coroutine, one pass per
@@ -40,7 +41,7 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
             CoroutineScope(Dispatchers.IO).launch {
                 val dao = LwWidgetDatabase.getInstance(context)
                 appWidgetIds.forEach { id ->
-                    dao.getWidgetDao().delete(id)
+                    dao.getWidgetDao().onWidgetDeleted(id)
                     // Cancel the widget's slideshow work
                     WorkManager.getInstance(context).cancelUniqueWork("lw_slideshow_$id")
                     Log.d("LwSlideshowManager", "cancelSlideshow widgetId=$id")

@@ -49,7 +49,7 @@ internal object QuoteRefresher {
         // Per-image labels keep the stored date instead of today.
         val nextDate = if (hasDateLabels) currentDate else today
         // Saved so the next call in the same minute hits the cached branch.
-        database.getWidgetInfoDao().updateOverlayQuote(nextDate, selectedQuote, info.infoId, nowMinute)
+        database.getWidgetInfoDao().updateOverlay(nextDate, selectedQuote, info.infoId, nowMinute)
         var updatedInfo = info.copy(
             overlayDateText = nextDate,
             overlayQuoteText = selectedQuote,

@@ -7,21 +7,22 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.widget2.WidgetDao
+import app.widget2.WidgetId
 import app.widget2.WidgetImage
-import widgetdata.WidgetImageDao
+import app.widget2.WidgetImageSink
 import app.widget2.WidgetInfo
-import widgetdata.WidgetInfoDao
+import app.widget2.WidgetListener
 
 /**
  * Room opens only at version 10, and no destructive fallback is set, so every step from an older
  * on-disk version must be listed in getInstance or opening fails.
  */
-@Database(entities = [WidgetInfo::class, WidgetImage::class], version = 10, exportSchema = false)
+@Database(entities = [WidgetInfo::class, WidgetImage::class, WidgetId::class], version = 10, exportSchema = false)
 abstract class LwWidgetDatabase : RoomDatabase() {
 
-    abstract fun widgetDao(): WidgetDao
-    abstract fun widgetImageDao(): WidgetImageDao
-    abstract fun widgetInfoDao(): WidgetInfoDao
+    abstract fun getWidgetDao(): WidgetListener
+    abstract fun getWidgetImageDao(): WidgetImageSink
+    abstract fun getWidgetInfoDao(): WidgetDao
 
     companion object {
 

@@ -1,20 +1,20 @@
 package com.obrinex.libwidget.internal.db;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomDatabase;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 import android.content.Context;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import util.DbUtil;
-import util.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import database.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.widget2.LwWidgetIdDao;
 import app.widget2.LwWidgetImageDao;
@@ -63,15 +63,33 @@ public final class LwWidgetDatabase_Impl extends LwWidgetDatabase {
     }
 
     @Override
-    public final List<Migration> getAutoMigrations(Map<Class<Object>, Object> map) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> map) {
         // No auto-migrations are declared, so version upgrades rely on migrations given in the
         // configuration.
         return new ArrayList<>();
     }
 
     @Override
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // Room's generated body: foreign keys off while the rows go, then back on.
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            db.execSQL("PRAGMA foreign_keys = FALSE");
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `LwWidgetInfo`");
+            db.execSQL("DELETE FROM `LwWidgetImage`");
+            db.execSQL("DELETE FROM `LwWidgetId`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.execSQL("PRAGMA foreign_keys = TRUE");
+        }
     }
 
     @Override
@@ -158,7 +176,7 @@ public final class LwWidgetDatabase_Impl extends LwWidgetDatabase {
             supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `LwWidgetImage`");
             supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `LwWidgetId`");
             // Callbacks are only null-checked here. None is notified of the drop.
-            List list = LwWidgetDatabase_Impl.this.callbacks;
+            List list = LwWidgetDatabase_Impl.this.mCallbacks;
             if (list != null) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
@@ -169,7 +187,7 @@ public final class LwWidgetDatabase_Impl extends LwWidgetDatabase {
 
         @Override
         public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-            List list = LwWidgetDatabase_Impl.this.callbacks;
+            List list = LwWidgetDatabase_Impl.this.mCallbacks;
             if (list != null) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
@@ -181,12 +199,12 @@ public final class LwWidgetDatabase_Impl extends LwWidgetDatabase {
         @Override
         public final void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
             // The database is stored before the tracker and the callbacks run, so both can use it.
-            LwWidgetDatabase_Impl.this.database = supportSQLiteDatabase;
+            LwWidgetDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
             // SQLite leaves foreign keys off on each new connection. Without this line the ON
             // DELETE CASCADE above never runs.
             supportSQLiteDatabase.execSQL("PRAGMA foreign_keys = ON");
             LwWidgetDatabase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
-            List list = LwWidgetDatabase_Impl.this.callbacks;
+            List list = LwWidgetDatabase_Impl.this.mCallbacks;
             if (list != null) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
@@ -199,7 +217,7 @@ public final class LwWidgetDatabase_Impl extends LwWidgetDatabase {
         public final void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             // Room's invalidation triggers are removed so migrations run without them. The tracker
             // initialization in onOpen sets them up again.
-            DbUtil.dropSyncTriggers(supportSQLiteDatabase);
+            DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
         }
 
         @Override
@@ -207,23 +225,23 @@ public final class LwWidgetDatabase_Impl extends LwWidgetDatabase {
             // The first Column argument is the primary-key position, with 0 meaning not in the
             // key. Then come the type, the default as SQL text (null for none) and NOT NULL.
             HashMap hashMap = new HashMap(17);
-            hashMap.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-            hashMap.put("background_path", new TableInfo.Column(0, "background_path", "TEXT", null, true, 1));
-            hashMap.put("widget_size", new TableInfo.Column(0, "widget_size", "TEXT", null, true, 1));
-            hashMap.put("image_paths_json", new TableInfo.Column(0, "image_paths_json", "TEXT", null, true, 1));
-            hashMap.put("slide_interval_seconds", new TableInfo.Column(0, "slide_interval_seconds", "INTEGER", null, true, 1));
-            hashMap.put("current_image_index", new TableInfo.Column(0, "current_image_index", "INTEGER", null, true, 1));
-            hashMap.put("widget_shape", new TableInfo.Column(0, "widget_shape", "TEXT", null, true, 1));
-            hashMap.put("label", new TableInfo.Column(0, "label", "TEXT", "''", true, 1));
-            hashMap.put("click_action", new TableInfo.Column(0, "click_action", "TEXT", "'ADD_TEXT'", true, 1));
-            hashMap.put("quote_text", new TableInfo.Column(0, "quote_text", "TEXT", "''", true, 1));
-            hashMap.put("append_group", new TableInfo.Column(0, "append_group", "TEXT", "''", true, 1));
-            hashMap.put("overlay_date_text", new TableInfo.Column(0, "overlay_date_text", "TEXT", "''", true, 1));
-            hashMap.put("overlay_quote_text", new TableInfo.Column(0, "overlay_quote_text", "TEXT", "''", true, 1));
-            hashMap.put("refresh_overlay_quote", new TableInfo.Column(0, "refresh_overlay_quote", "INTEGER", "0", true, 1));
-            hashMap.put("overlay_quote_minute", new TableInfo.Column(0, "overlay_quote_minute", "INTEGER", "-1", true, 1));
-            hashMap.put("image_overlay_date_labels_json", new TableInfo.Column(0, "image_overlay_date_labels_json", "TEXT", "''", true, 1));
-            hashMap.put("quote_paper_background_name", new TableInfo.Column(0, "quote_paper_background_name", "TEXT", "''", true, 1));
+            hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            hashMap.put("background_path", new TableInfo.Column("background_path", "TEXT", true, 0, null, 1));
+            hashMap.put("widget_size", new TableInfo.Column("widget_size", "TEXT", true, 0, null, 1));
+            hashMap.put("image_paths_json", new TableInfo.Column("image_paths_json", "TEXT", true, 0, null, 1));
+            hashMap.put("slide_interval_seconds", new TableInfo.Column("slide_interval_seconds", "INTEGER", true, 0, null, 1));
+            hashMap.put("current_image_index", new TableInfo.Column("current_image_index", "INTEGER", true, 0, null, 1));
+            hashMap.put("widget_shape", new TableInfo.Column("widget_shape", "TEXT", true, 0, null, 1));
+            hashMap.put("label", new TableInfo.Column("label", "TEXT", true, 0, "''", 1));
+            hashMap.put("click_action", new TableInfo.Column("click_action", "TEXT", true, 0, "'ADD_TEXT'", 1));
+            hashMap.put("quote_text", new TableInfo.Column("quote_text", "TEXT", true, 0, "''", 1));
+            hashMap.put("append_group", new TableInfo.Column("append_group", "TEXT", true, 0, "''", 1));
+            hashMap.put("overlay_date_text", new TableInfo.Column("overlay_date_text", "TEXT", true, 0, "''", 1));
+            hashMap.put("overlay_quote_text", new TableInfo.Column("overlay_quote_text", "TEXT", true, 0, "''", 1));
+            hashMap.put("refresh_overlay_quote", new TableInfo.Column("refresh_overlay_quote", "INTEGER", true, 0, "0", 1));
+            hashMap.put("overlay_quote_minute", new TableInfo.Column("overlay_quote_minute", "INTEGER", true, 0, "-1", 1));
+            hashMap.put("image_overlay_date_labels_json", new TableInfo.Column("image_overlay_date_labels_json", "TEXT", true, 0, "''", 1));
+            hashMap.put("quote_paper_background_name", new TableInfo.Column("quote_paper_background_name", "TEXT", true, 0, "''", 1));
             // This table is expected to have no foreign keys and no indices.
             TableInfo tableInfo = new TableInfo("LwWidgetInfo", hashMap, new HashSet(0), new HashSet(0));
             TableInfo read = TableInfo.read(supportSQLiteDatabase, "LwWidgetInfo");
@@ -233,12 +251,12 @@ public final class LwWidgetDatabase_Impl extends LwWidgetDatabase {
                 return new RoomOpenHelper.ValidationResult(false, "LwWidgetInfo(com.obrinex.libwidget.internal.db.LwWidgetInfo).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
             }
             HashMap hashMap2 = new HashMap(4);
-            hashMap2.put("widget_info_id", new TableInfo.Column(1, "widget_info_id", "INTEGER", null, true, 1));
+            hashMap2.put("widget_info_id", new TableInfo.Column("widget_info_id", "INTEGER", true, 1, null, 1));
             // A position of 2 makes this the second column of the composite key (widget_info_id,
             // position).
-            hashMap2.put("position", new TableInfo.Column(2, "position", "INTEGER", null, true, 1));
-            hashMap2.put("path", new TableInfo.Column(0, "path", "TEXT", null, true, 1));
-            hashMap2.put("overlay_date_label", new TableInfo.Column(0, "overlay_date_label", "TEXT", "''", true, 1));
+            hashMap2.put("position", new TableInfo.Column("position", "INTEGER", true, 2, null, 1));
+            hashMap2.put("path", new TableInfo.Column("path", "TEXT", true, 0, null, 1));
+            hashMap2.put("overlay_date_label", new TableInfo.Column("overlay_date_label", "TEXT", true, 0, "''", 1));
             HashSet hashSet = new HashSet(1);
             // Argument order is referenced table, ON DELETE, ON UPDATE, local columns, referenced
             // columns. It must match the SQL in createAllTables.
@@ -251,8 +269,8 @@ public final class LwWidgetDatabase_Impl extends LwWidgetDatabase {
                 return new RoomOpenHelper.ValidationResult(false, "LwWidgetImage(com.obrinex.libwidget.internal.db.LwWidgetImage).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
             }
             HashMap hashMap3 = new HashMap(2);
-            hashMap3.put("widget_id", new TableInfo.Column(1, "widget_id", "INTEGER", null, true, 1));
-            hashMap3.put("widget_info_id", new TableInfo.Column(0, "widget_info_id", "INTEGER", null, true, 1));
+            hashMap3.put("widget_id", new TableInfo.Column("widget_id", "INTEGER", true, 1, null, 1));
+            hashMap3.put("widget_info_id", new TableInfo.Column("widget_info_id", "INTEGER", true, 0, null, 1));
             TableInfo tableInfo3 = new TableInfo("LwWidgetId", hashMap3, new HashSet(0), new HashSet(0));
             TableInfo read3 = TableInfo.read(supportSQLiteDatabase, "LwWidgetId");
             // Success is reported only when all three tables match.

@@ -1,10 +1,10 @@
 package com.obrinex.libwidget.internal.db
 
-import c4.c_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.widget2.WidgetImage
 import app.widget2.WidgetInfo
+import paths.PathSplitter
 
 /**
  * Image rows take precedence over the JSON columns in WidgetInfo. The JSON columns are the
@@ -15,7 +15,7 @@ object LwWidgetImageStore {
     private val gson = Gson()
 
     fun loadWidget(db: LwWidgetDatabase, index: Int): WidgetInfo? {
-        val widgetInfo = db.widgetInfoDao().getWidgetInfoAt(index) ?: return null
+        val widgetInfo = db.getWidgetInfoDao().getWidgetInfoAt(index) ?: return null
         return attachImages(widgetInfo, db)
     }
 
@@ -24,7 +24,7 @@ object LwWidgetImageStore {
      * stored as "" rather than "[]" or "{}".
      */
     fun attachImages(widgetInfo: WidgetInfo, db: LwWidgetDatabase): WidgetInfo {
-        val rows = db.widgetImageDao().loadImages(widgetInfo.infoId)
+        val rows = db.getWidgetImageDao().loadImages(widgetInfo.infoId)
         val rowPaths = normalizePaths(rows.map { it.path })
         if (rowPaths.isNotEmpty()) {
             val validPaths = rowPaths.toSet()
@@ -60,7 +60,7 @@ object LwWidgetImageStore {
         }
         // Fall back to the legacy background path when no JSON paths are stored
         if (paths.isEmpty()) {
-            paths = c_2.h(widgetInfo.backgroundPath)
+            paths = PathSplitter.split(widgetInfo.backgroundPath)
                 .filter { it.isNotBlank() }
         }
         val validPaths = paths.toSet()
@@ -89,7 +89,7 @@ object LwWidgetImageStore {
                 overlayDateLabel = overlayDateLabels[path].orEmpty()
             )
         }
-        db.widgetImageDao().replaceImages(infoId, rows)
+        db.getWidgetImageDao().replaceImages(infoId, ArrayList(rows))
     }
 
     @JvmStatic

@@ -6,7 +6,6 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import binding.WidgetClickBinder
 import com.obrinex.textonphoto.quotecreator.R
 import com.obrinex.libwidget.internal.db.LwWidgetDatabase
 import com.obrinex.libwidget.internal.db.LwWidgetImageStore
@@ -14,6 +13,7 @@ import widget.model.CornerStyle
 import app.widget.render.QuoteRefresher
 import app.widget.render.QuoteWidgetUpdater
 import render.WidgetRenderer
+import widget.WidgetIntents
 
 /**
  * Single-shot worker per slide transition.
@@ -39,7 +39,7 @@ class LwSlideshowWorker(
 
         // ── 2. Load widget row ────────────────────────────────────────────────
         val db = LwWidgetDatabase.getInstance(context)
-        val widgetInfo = LwWidgetImageStore.widgetsLoad(db, widgetId)
+        val widgetInfo = LwWidgetImageStore.loadWidget(db, widgetId)
 
         if (widgetInfo == null) {
             Log.w(TAG, "widgetInfo null → stop widgetId=$widgetId")
@@ -70,19 +70,19 @@ class LwSlideshowWorker(
                     ?: imagePaths.firstOrNull()
                     ?: refresh.backgroundPath
             }
-            val views = WidgetRenderer.buildFrom(
+            val views = WidgetRenderer.buildViews(
                 context, appWidgetManager, widgetSize, widgetId
             )
-            WidgetClickBinder.wireWidgetClicks(
+            WidgetIntents.updateWidgetClickIntents(
                 context, views, widgetId, refresh, bgSource
             )
             QuoteWidgetUpdater.updateWidgetViews(
                 context, views, refresh,
-                hasDisplayedContent = bgSource.isNotBlank() && !isRandom,
-                overlaySourcePath = bgSource
+                showPhoto = bgSource.isNotBlank() && !isRandom,
+                currentImagePath = bgSource
             )
             views.setViewVisibility(R.id.lw_text_placeholder, android.view.View.GONE)
-            WidgetRenderer.pushUpdate(appWidgetManager, widgetId, views)
+            WidgetRenderer.updateAppWidget(appWidgetManager, widgetId, views)
 
             // A fixed 60-second poll, not slideIntervalSeconds, keeps checking for refreshes while
             // there is nothing to rotate.
@@ -114,34 +114,34 @@ class LwSlideshowWorker(
         // Example: nextIndex 5 gives slot 1, and nextIndex 4 gives slot 0.
         val slotViewId = if (slotIndex == 0) R.id.lw_iv_slot0 else R.id.lw_iv_slot1
 
-        val cornerStyle = CornerStyle.widgetCornerStyleFrom(refresh.widgetShape)
+        val cornerStyle = CornerStyle.fromString(refresh.widgetShape)
 
-        val slideSize = WidgetRenderer.dimensionsFor(widgetSize)
+        val slideSize = WidgetRenderer.getSlot(widgetSize)
         val imagePath = imagePaths[nextIndex]
-        val loadOptions = WidgetRenderer.loadOptionsFor(imagePath, refresh.imageOptions)
+        val loadOptions = WidgetRenderer.createTransform(imagePath, refresh.quoteText)
 
-        WidgetRenderer.loadBitmap(
+        WidgetRenderer.loadSlotBitmap(
             context, imagePath, slideSize.width, slideSize.height, cornerStyle, loadOptions
         ) { bmp ->
             if (bmp == null) {
                 Log.w(TAG, "bitmap null, skip")
-                return@loadBitmap
+                return@loadSlotBitmap
             }
             // The index is saved only after a bitmap loads, so a failed load leaves the stored
             // index unchanged.
-            db.widgetInfoDao().updateCurrentIndex(widgetId, nextIndex)
+            db.getWidgetInfoDao().updateImageIndex(widgetId, nextIndex)
 
             // ── Re-render the content that sits on top of the background ────
-            val views = WidgetRenderer.buildFrom(
+            val views = WidgetRenderer.buildViews(
                 context, appWidgetManager, refresh.widgetSize, widgetId
             )
-            WidgetClickBinder.wireWidgetClicks(
+            WidgetIntents.updateWidgetClickIntents(
                 context, views, widgetId, refresh, imagePath
             )
             QuoteWidgetUpdater.updateWidgetViews(
                 context, views, refresh,
-                hasDisplayedContent = true,
-                overlaySourcePath = imagePath
+                showPhoto = true,
+                currentImagePath = imagePath
             )
             // The bitmap is set before the flipper switches, so the newly shown child already
             // holds the new image.
@@ -152,7 +152,7 @@ class LwSlideshowWorker(
                 slotIndex
             )
             views.setViewVisibility(R.id.lw_text_placeholder, android.view.View.GONE)
-            WidgetRenderer.pushUpdate(appWidgetManager, widgetId, views)
+            WidgetRenderer.updateAppWidget(appWidgetManager, widgetId, views)
 
             Log.d(TAG, "partiallyUpdated slot=$slotIndex nextIndex=$nextIndex widgetId=$widgetId")
         }
