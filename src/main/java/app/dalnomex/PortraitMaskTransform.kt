@@ -8,23 +8,23 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
-import c6.d_2
-import i6.i_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 
 /**
  * Output is a square whose side is the source's shorter side, masked by frame_widget.
  */
-class PortraitMaskTransform(private val context: Context) : i_2() {
+class PortraitMaskTransform(private val context: Context) : BitmapTransformation() {
 
-    override fun a(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // Fixed identity string. Since equals treats every instance as equal and hashCode is
         // constant, all instances share one key.
         messageDigest.update("com.obrinex.PortraitMaskTransform.v1".toByteArray())
     }
 
-    override fun c(
-        pool: d_2,
+    override fun transform(
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
@@ -44,7 +44,7 @@ class PortraitMaskTransform(private val context: Context) : i_2() {
             maskBitmap = scaled
         }
 
-        val result = pool.e(squareSize, squareSize, Bitmap.Config.ARGB_8888)
+        val result = pool.get(squareSize, squareSize, Bitmap.Config.ARGB_8888)
         result.eraseColor(Color.TRANSPARENT)
 
         val canvas = Canvas(result)

@@ -3,9 +3,10 @@ package app.dalnomex
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.target.Target
 import com.obrinex.feature.photo_widget.DalnoMexPreviewActivity
-import i6.m_2
 
 /**
  * Shared state for the preview screen. segments[i] is the bar for page i, and pages without a
@@ -33,7 +34,7 @@ object PreviewNavigator {
             if (animator.isPaused || cancelled) return
 
             // On the last page the bar stays full and the screen stays open.
-            if (activity.currentIndex < activity.pages.size - 1) {
+            if (activity.currentIndex < activity.photos.size - 1) {
                 playNext(activity)
             }
         }
@@ -43,14 +44,14 @@ object PreviewNavigator {
         when {
             // An index out of range in either direction closes the preview.
             index < 0 -> activity.finish()
-            index >= activity.pages.size -> activity.finish()
+            index >= activity.photos.size -> activity.finish()
             else -> {
                 activity.currentIndex = index
-                b_2.b(activity).e(activity)
-                    .j(activity.pages[index])
-                    .k(Int.MIN_VALUE, Int.MIN_VALUE)
-                    .x(m_2(), true)
-                    .F(activity.binding.imagePreview)
+                Glide.with(activity)
+                    .load(activity.photos[index])
+                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                    .transform(CenterCrop())
+                    .into(activity.binding.ivStory)
                 startProgress(activity, index)
             }
         }
@@ -73,7 +74,7 @@ object PreviewNavigator {
 
     fun playNext(activity: DalnoMexPreviewActivity) {
         cancelAnimation(activity)
-        if (activity.currentIndex >= activity.pages.size - 1) return
+        if (activity.currentIndex >= activity.photos.size - 1) return
         showPhoto(activity, activity.currentIndex + 1)
     }
 

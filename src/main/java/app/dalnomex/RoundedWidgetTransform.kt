@@ -7,20 +7,20 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
-import c6.d_2
-import i6.i_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 
-class RoundedWidgetTransform : i_2() {
+class RoundedWidgetTransform : BitmapTransformation() {
 
-    override fun a(md: MessageDigest) {
+    override fun updateDiskCacheKey(md: MessageDigest) {
         // This string and hashCode both encode 0.14 and must change together with the radius
         // factor.
         md.update("WidgetRoundedTransform_v1_0.14".toByteArray())
     }
 
-    override fun c(
-        pool: d_2,
+    override fun transform(
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
@@ -28,7 +28,7 @@ class RoundedWidgetTransform : i_2() {
         // Corner radius is 14% of the width; e.g. 500px wide gives 70px corners.
         val radius = toTransform.width * 0.14f
 
-        val result = pool.e(
+        val result = pool.get(
             toTransform.width,
             toTransform.height,
             Bitmap.Config.ARGB_8888

@@ -4,7 +4,6 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
-import com.airbnb.lottie.z_2
 import com.obrinex.feature.photo_widget.DalnoMexPreviewActivity
 
 class SegmentFillRunnable(
@@ -34,7 +33,11 @@ class SegmentFillRunnable(
         // Fills 0 to track width in 3 s, linearly; e.g. a 300px track grows 100px per second.
         animator.duration = 3000L
         animator.interpolator = LinearInterpolator()
-        animator.addUpdateListener(z_2(fill, 1))
+        animator.addUpdateListener {
+            val layoutParams = fill.layoutParams
+            layoutParams.width = it.animatedValue as Int
+            fill.layoutParams = layoutParams
+        }
         animator.addListener(
             PreviewNavigator.ProgressAnimatorListener(
                 animator,

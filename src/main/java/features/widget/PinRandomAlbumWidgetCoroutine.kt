@@ -20,8 +20,8 @@ suspend fun pinRandomAlbumWidgetCoroutine(
     WidgetPreviewPinHelper.pinAlbumPreview(
         activity = activity,
         item = item,
-        photos = activity.photos,
-        size = size,
-        onCancel = activity::showWidgetGuide,
+        albumPhotos = activity.photos,
+        templateSize = size,
+        onAddWidgetClick = activity::showWidgetGuide,
     )
 }

@@ -1,10 +1,10 @@
 package features.widget
 
-import app.core.buildSampleItems
-import app.core.buildWidgetSections
-import app.ui.widget.WidgetAdapter.PreviewItem.HeaderItem
-import app.ui.widget.WidgetAdapter.PreviewItem.WidgetItem
+import app.core.PresetFactory
+import app.ui.widget.WidgetAdapter.PreviewItem.Header as HeaderItem
+import app.ui.widget.WidgetAdapter.PreviewItem.Widget as WidgetItem
 import app.util.WidgetContentProvider
+import app.util.queryAlbumPhotosResult
 import app.widget.preview.TemplateRatio
 import app.widget.preview.TemplateType
 import app.widget.preview.WidgetPreviewUiModel
@@ -26,8 +26,8 @@ suspend fun widgetListRotationCoroutine(
     }
     activity.photos = queryResult.photos
     // Rebuilds the preview list every five seconds while the activity is active.
-    while (activity.isActive) {
-        val adapter = activity.adapter
+    while (activity.isActive()) {
+        val adapter = activity.widgetAdapter
         val photos = queryResult.photos
         // Without storage permission, fallback template URIs are used, or newly picked templates
         // if there are none. An empty list sends the pass to the photo-based branch.
@@ -41,10 +41,10 @@ suspend fun widgetListRotationCoroutine(
             imageUris.isNotEmpty() -> {
                 // The wide item uses the third URI, then the first, then an empty string. For
                 // example, two URIs give the first.
-                buildWidgetSections(
+                PresetFactory.buildSections(
                     activity,
-                    fallbackQuote = WidgetContentProvider.pickDailyQuote(activity),
-                    byTimeItems = listOf(
+                    sampleQuote = WidgetContentProvider.pickDailyQuote(activity),
+                    squareItems = listOf(
                         WidgetContentProvider.createFallbackItem(
                             "widget_history_photo", imageUris,
                         ),
@@ -52,7 +52,7 @@ suspend fun widgetListRotationCoroutine(
                             "widget_current_photo", imageUris,
                         ),
                     ),
-                    wideOverrideItem = WidgetContentProvider.createItem(
+                    wideQuoteItem = WidgetContentProvider.createItem(
                         "wide_photo",
                         imageUris.getOrNull(2) ?: imageUris.firstOrNull().orEmpty(),
                         TemplateRatio.WIDE, TemplateSize.SIZE_4X2, null,
@@ -60,7 +60,7 @@ suspend fun widgetListRotationCoroutine(
                 )
             }
             else -> {
-                val sampleItems = buildSampleItems()
+                val sampleItems = PresetFactory.buildSampleItems()
                 val photoPair = WidgetContentProvider.selectPhotoPair(photos)
                 // A missing primary or secondary photo falls back to sample items 0 and 1, so
                 // buildSampleItems must return at least two.
@@ -73,7 +73,7 @@ suspend fun widgetListRotationCoroutine(
                 val latestPhoto = if (photos.isEmpty()) {
                     null
                 } else {
-                    val today = WidgetContentProvider.startOfDay(System.currentTimeMillis())
+                    val today = with(WidgetContentProvider) { System.currentTimeMillis().startOfDay() }
                     // Photos are keyed by local midnight of their taken time, in the default time
                     // zone.
                     val photosByDay = photos.groupBy { photo ->
@@ -92,13 +92,13 @@ suspend fun widgetListRotationCoroutine(
                         photosByDay[latestDay].orEmpty().random()
                     }
                 }
-                buildWidgetSections(
+                PresetFactory.buildSections(
                     activity,
-                    fallbackQuote = WidgetContentProvider.pickDailyQuote(activity),
-                    byTimeItems = listOf(historyItem, currentItem),
-                    wideOverrideItem = latestPhoto?.let {
+                    sampleQuote = WidgetContentProvider.pickDailyQuote(activity),
+                    squareItems = listOf(historyItem, currentItem),
+                    wideQuoteItem = latestPhoto?.let {
                         WidgetPreviewUiModel(
-                            id = "wide_photo",
+                            widgetId = "wide_photo",
                             type = TemplateType.PHOTO,
                             ratio = TemplateRatio.WIDE,
                             widgetSize = TemplateSize.SIZE_4X2,

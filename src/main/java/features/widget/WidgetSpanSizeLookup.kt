@@ -9,5 +9,5 @@ class WidgetSpanSizeLookup(
     /**
      * The adapter decides each position's span width on every call.
      */
-    override fun getSpanSize(position: Int): Int = activity.adapter.spanSizeAt(position)
+    override fun getSpanSize(position: Int): Int = activity.widgetAdapter.spanSizeAt(position)
 }

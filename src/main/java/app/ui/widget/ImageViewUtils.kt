@@ -9,8 +9,8 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.obrinex.textonphoto.quotecreator.R
-import i6.c0_2
-import i6.m_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 private const val IMAGE_TRANSITION_DURATION_MS = 1200
 
@@ -48,8 +48,8 @@ fun ImageView.loadImageUri(imageUri: String?, cornerRadius: Int) {
         .placeholder(currentDrawable)
         .error(currentDrawable)
         .fallback(currentDrawable)
-        .transform(m_2(), c0_2(cornerRadius))
-        .dontTransition()
+        .transform(CenterCrop(), RoundedCorners(cornerRadius))
+        .dontAnimate()
         .listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?,

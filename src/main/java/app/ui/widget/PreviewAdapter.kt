@@ -95,8 +95,8 @@ class PreviewAdapter(
                 R.dimen._10sdp
             )
             imageView.loadImageUri(
-                uri = item.imageUri,
-                radiusPx = radius
+                imageUri = item.imageUri,
+                cornerRadius = radius
             )
 
             subtitleView.text = dateLabel.orEmpty()

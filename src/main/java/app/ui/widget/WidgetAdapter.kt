@@ -192,8 +192,8 @@ class WidgetAdapter(
                                 R.dimen._14sdp
                             )
                             image.loadImageUri(
-                                uri = widgetPreview.imageUri,
-                                radiusPx = radius,
+                                imageUri = widgetPreview.imageUri,
+                                cornerRadius = radius,
                             )
 
                             // A blank or missing date hides the view rather than leaving an empty
@@ -296,8 +296,8 @@ class WidgetAdapter(
                             val title = label
                             title.text = widgetPreview.title.orEmpty()
                             image.loadImageUri(
-                                uri = widgetPreview.imageUri,
-                                radiusPx = image.resources.getDimensionPixelSize(
+                                imageUri = widgetPreview.imageUri,
+                                cornerRadius = image.resources.getDimensionPixelSize(
                                     R.dimen._14sdp
                                 ),
                             )

@@ -3,10 +3,10 @@ package app.widget.preview
 import widget.model.TemplateSize
 
 /**
- * Only id, type and ratio are required; all content fields default to null.
+ * Only widgetId, type and ratio are required; all content fields default to null.
  */
 data class WidgetPreviewUiModel(
-    val id: String,
+    val widgetId: String,
     val type: TemplateType,
     val ratio: TemplateRatio,
     val widgetSize: TemplateSize?,

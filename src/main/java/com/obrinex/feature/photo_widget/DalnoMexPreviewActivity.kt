@@ -8,12 +8,12 @@ import android.widget.LinearLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import app.base.StoryBaseBinding
-import memories.BuyClickListener
+import app.listener.ClickDispatcher
 import app.common.FinishClickListener
-import app.common.PreviewTouchListener
-import memories.ProgressSegment
+import app.dalnomex.PreviewTouchListener
+import app.dalnomex.ProgressSegment
 import com.obrinex.textonphoto.quotecreator.R
-import memories.StoryController
+import app.dalnomex.PreviewNavigator as StoryController
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -28,11 +28,11 @@ class DalnoMexPreviewActivity : AppCompatActivity() {
     val photos: List<String> by lazy {
         intent.getStringArrayListExtra(EXTRA_PHOTOS) ?: emptyList()
     }
-    private val widgetType: String by lazy {
+    val widgetStyle: String by lazy {
         intent.getStringExtra(EXTRA_TYPE) ?: "on_this_day"
     }
-    var pageIndex = 0
-    private val fromWidget: Boolean by lazy {
+    var currentIndex = 0
+    val returnToMain: Boolean by lazy {
         intent.getBooleanExtra(EXTRA_FROM_WIDGET, false)
     }
 
@@ -47,7 +47,7 @@ class DalnoMexPreviewActivity : AppCompatActivity() {
         val segments = StoryController.segments
         
         // Setup titles
-        val (title, subtitle) = if (widgetType == "portrait") {
+        val (title, subtitle) = if (widgetStyle == "portrait") {
             Pair(getString(R.string.memories_story_portrait_title), getString(R.string.memories_story_portrait_subtitle))
         } else {
             // The subtitle date takes the current week number one year back, moves to its Monday,
@@ -64,7 +64,7 @@ class DalnoMexPreviewActivity : AppCompatActivity() {
         binding.tvSubtitle.text = title
         binding.tvTitle.text = subtitle
         // When launched from the widget, the button leads back home instead.
-        if (fromWidget) {
+        if (returnToMain) {
             binding.btnAddWidget.text = getString(R.string.back_to_home)
         }
 
@@ -84,10 +84,10 @@ class DalnoMexPreviewActivity : AppCompatActivity() {
             segments.add(ProgressSegment(track, fill))
         }
         // Started only after the segments exist, from the first photo.
-        StoryController.start(this, 0)
+        StoryController.showPhoto(this, 0)
 
         binding.ivStory.setOnClickListener(FinishClickListener(this))
-        binding.btnAddWidget.setOnClickListener(BuyClickListener(this, binding))
+        binding.btnAddWidget.setOnClickListener(ClickDispatcher(3, this))
         binding.ivBack.setOnTouchListener(PreviewTouchListener(this))
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -98,7 +98,7 @@ class DalnoMexPreviewActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         StoryController.animator?.pause()
-        if (fromWidget) {
+        if (returnToMain) {
             // Records that a preview opened from the widget was left.
             getSharedPreferences("prefs_widget", MODE_PRIVATE).edit().putBoolean("from_widget_back", true).apply()
         }
@@ -107,7 +107,7 @@ class DalnoMexPreviewActivity : AppCompatActivity() {
     override fun onDestroy() {
         // Released before super so the controller lets go of this activity while it is still
         // valid.
-        StoryController.release(this)
+        StoryController.cancelAnimation(this)
         super.onDestroy()
     }
 
@@ -115,6 +115,9 @@ class DalnoMexPreviewActivity : AppCompatActivity() {
         super.onResume()
         StoryController.resume(this)
     }
+
+    /** The photos the add-widget button pins. */
+    fun getWidgetData(): List<String> = photos
 
     companion object {
         const val EXTRA_PHOTOS = "extra_photos"

@@ -15,8 +15,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import memories.LandscapeCropTransform
-import memories.PortraitCropTransform
+import app.dalnomex.PortraitMaskTransform as PortraitCropTransform
+import app.dalnomex.RoundedWidgetTransform as LandscapeCropTransform
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.obrinex.textonphoto.quotecreator.R
 
 /**
@@ -168,13 +170,13 @@ class MemoriesWidgetProvider : AppWidgetProvider() {
             // unchanged.
             return try {
                 val transform = if (widgetType == "portrait") {
-                    MultiTransformation(i6.j_2(), PortraitCropTransform(context))
+                    MultiTransformation(CenterCrop(), PortraitCropTransform(context))
                 } else {
-                    MultiTransformation(i6.j_2(), LandscapeCropTransform())
+                    MultiTransformation(CenterCrop(), LandscapeCropTransform())
                 }
                 val options = RequestOptions()
-                    .v(true)
-                    .diskCacheStrategy(b6.l_2.b)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .override(400, 400)
                     .transform(transform)
                 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import app.common.IntentUtils
+import app.dalnomex.IntentResolver
 
 class WidgetConfigActivity : AppCompatActivity() {
 
@@ -48,7 +48,7 @@ class WidgetConfigActivity : AppCompatActivity() {
         }
 
         // An unresolvable intent would make launch throw, so close right away.
-        if (!IntentUtils.canResolve(this, targetIntent)) {
+        if (!IntentResolver.isActivityAvailable(this, targetIntent)) {
             setResult(Activity.RESULT_CANCELED)
             finish()
             return

@@ -1,6 +1,6 @@
 package com.obrinex.textonphoto.features.widget
 
-import adapter.WidgetAdapter
+import app.ui.widget.WidgetAdapter
 import analytics.AnalyticsTracker
 import android.graphics.Rect
 import android.view.View
@@ -12,37 +12,37 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.quotecreator.R
-import com.google.android.gms.ads.internal.client.o_2
+import app.core.ImageLoader
 import com.orhanobut.hawk.Hawk
 import databinding.ActivityWidgetBinding
-import helpers.WidgetAds
-import helpers.WidgetDialogs
+import features.widget.WidgetBannerHelper as WidgetAds
+import features.widget.WidgetPreviewPinHelper as WidgetDialogs
 import app.widget.WidgetSpanSizeLookup
-import helpers.WidgetTracker
-import helpers.pinRandomAlbumCoroutine
-import helpers.widgetListRotationCoroutine
+import features.widget.EventTracker as WidgetTracker
+import features.widget.pinRandomAlbumWidgetCoroutine as pinRandomAlbumCoroutine
+import features.widget.widgetListRotationCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.widget.model.WidgetPreviewUiModel
-import app.widget.model.WidgetRatio
-import app.widget.model.WidgetType
-import predicates.BuyHandler
-import predicates.loadAlbumResult
+import app.widget.preview.WidgetPreviewUiModel
+import app.widget.preview.TemplateRatio as WidgetRatio
+import app.widget.preview.TemplateType as WidgetType
+import app.util.WidgetContentProvider
+import app.util.queryAlbumPhotosResult
 import app.media2.AppSettings
 import app.template.TemplateLoader
 import app.ui.hide
 import app.ui.show
-import widget.WidgetBackgroundSource
-import widget.WidgetEditMode
-import widget.WidgetFrame
-import widget.WidgetSize
+import widget.model.BackgroundType as WidgetBackgroundSource
+import widget.model.EditMode as WidgetEditMode
+import widget.model.CornerStyle as WidgetFrame
+import widget.model.TemplateSize as WidgetSize
 
 class WidgetActivity : BaseActivity<ActivityWidgetBinding>() {
 
     private var pendingTemplateClick: PendingTemplateClick? = null
-    private var templates = emptyList<BuyHandler.Item>()
+    var photos = emptyList<WidgetContentProvider.AlbumPhoto>()
     private var adShown = false
     private var templateJob: Job? = null
 
@@ -52,7 +52,13 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>() {
         val itemView: View
     )
 
-    private val widgetAdapter = WidgetAdapter(::handleWidgetClick)
+    /** What the adapter's tiles report a tap on. */
+    fun interface WidgetClickHandler {
+        fun onWidgetClick(item: WidgetPreviewUiModel, position: Int, itemView: View)
+        fun onItemClick(item: WidgetPreviewUiModel, position: Int, itemView: View) = onWidgetClick(item, position, itemView)
+    }
+
+    val widgetAdapter = WidgetAdapter(::handleWidgetClick)
 
     private fun handleWidgetClick(item: WidgetPreviewUiModel, position: Int, itemView: View) {
         AnalyticsTracker.logEventWithParam(
@@ -95,32 +101,32 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>() {
                 }
             }
         } else if (item.type == WidgetType.QUOTE) {
-            WidgetDialogs.pinQuoteWidget(
+            WidgetDialogs.pinQuotePreview(
                 activity = this@WidgetActivity,
                 item = item,
-                size = size,
-                frame = WidgetFrame.ROUNDED,
-                onShowGuide = ::showWidgetGuide
+                templateSize = size,
+                shape = WidgetFrame.ROUNDED,
+                onAddWidgetClick = ::showWidgetGuide
             )
         } else {
             // Only TEXT items reach this branch, so the result is ADD_TEXT with no background; the
             // PHOTO and QUOTE arms exist only because the when must be exhaustive.
-            WidgetDialogs.openWidgetEditor(
+            WidgetDialogs.pinVisiblePreview(
                 activity = this@WidgetActivity,
                 item = item,
                 sourceView = itemView,
-                size = size,
+                templateSize = size,
                 editMode = when (item.type) {
                     WidgetType.PHOTO -> WidgetEditMode.EDIT_WITH_WIDGET_BACKGROUND
                     WidgetType.QUOTE -> WidgetEditMode.EDIT_QUOTE_WITH_RANDOM_BACKGROUND
-                    WidgetType.TEXT -> WidgetEditMode.ADD_TEXT
+                    WidgetType.ADD -> WidgetEditMode.ADD_TEXT
                 },
-                backgroundSource = when (item.type) {
+                backgroundType = when (item.type) {
                     WidgetType.PHOTO -> WidgetBackgroundSource.RANDOM_PHOTO
                     WidgetType.QUOTE,
-                    WidgetType.TEXT -> WidgetBackgroundSource.NONE
+                    WidgetType.ADD -> WidgetBackgroundSource.NONE
                 },
-                onShowGuide = ::showWidgetGuide
+                onAddWidgetClick = ::showWidgetGuide
             )
         }
     }
@@ -145,12 +151,12 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>() {
     private fun handleGrantedTemplatePermission(pendingClick: PendingTemplateClick) {
         lifecycleScope.launch {
             val result = withContext(Dispatchers.IO) {
-                loadAlbumResult(this@WidgetActivity)
+                WidgetContentProvider.queryAlbumPhotosResult(this@WidgetActivity)
             }
-            templates = result.items
+            photos = result.photos
             // Stops if the activity is no longer active once the background load returns.
-            if (!this@WidgetActivity.isActive) return@launch
-            if (!result.hasAlbumPhotos) {
+            if (!this@WidgetActivity.isActive()) return@launch
+            if (result.photos.isEmpty()) {
                 // Put back because openPendingTemplate() returns at once when pendingTemplateClick
                 // is null.
                 pendingTemplateClick = pendingClick
@@ -160,18 +166,18 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>() {
             // Cancels the running rotation so only one rotation job updates the list at a time.
             templateJob?.cancel()
             templateJob = lifecycleScope.launch {
-                widgetListRotationCoroutine(result, this@WidgetActivity)
+                widgetListRotationCoroutine(this@WidgetActivity, result)
             }
             // With no album items, the tapped item is pinned with isTemplateFallback cleared
             // instead.
-            val albumItem = result.items.randomOrNull()
+            val albumItem = result.photos.randomOrNull()
             val pinnedItem = if (albumItem != null) {
                 val ratio = pendingClick.item.ratio
                 // The id joins the tapped id and album id, e.g. "w3" and album 12 give
                 // "w3_album_12". The title is kept only for WIDE and the date label only for
                 // SQUARE.
                 WidgetPreviewUiModel(
-                    id = "${pendingClick.item.id}_album_${albumItem.albumId}",
+                    widgetId = "${pendingClick.item.widgetId}_album_${albumItem.uri.substringAfterLast('/')}",
                     type = WidgetType.PHOTO,
                     ratio = ratio,
                     widgetSize = pendingClick.size,
@@ -182,12 +188,12 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>() {
             } else {
                 pendingClick.item.copy(isTemplateFallback = false)
             }
-            WidgetDialogs.pinDalnoMex(
+            WidgetDialogs.pinAlbumPreview(
                 activity = this@WidgetActivity,
                 item = pinnedItem,
-                randomPhotoItems = result.items,
-                size = pendingClick.size,
-                onShowGuide = ::showWidgetGuide
+                albumPhotos = result.photos,
+                templateSize = pendingClick.size,
+                onAddWidgetClick = ::showWidgetGuide
             )
         }
     }
@@ -198,14 +204,14 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>() {
         val size = pending.size
         pendingTemplateClick = null
         val ratioplesh = item.ratio
-        val item_imageUri = BuyHandler.loadPhotoUris(applicationContext).randomOrNull()
-        WidgetDialogs.openWidgetEditor(
+        val item_imageUri = WidgetContentProvider.pickWidgetTemplates(applicationContext).randomOrNull()
+        WidgetDialogs.pinVisiblePreview(
             this,
             item_imageUri?.let {
                 // The timestamp gives each random template a distinct id. If no photo URI is
                 // found, the tapped item is opened unchanged.
                 WidgetPreviewUiModel(
-                    id = "widget_template_random_${System.currentTimeMillis()}",
+                    widgetId = "widget_template_random_${System.currentTimeMillis()}",
                     type = WidgetType.PHOTO,
                     ratio = ratioplesh,
                     widgetSize = size,
@@ -224,12 +230,12 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>() {
     /**
      * The rotation stops while the guide covers the list; setupTemplateGrid() starts it again.
      */
-    private fun showWidgetGuide() {
+    fun showWidgetGuide() {
         templateJob?.cancel()
         templateJob = null
         binding.rvWidget.hide()
         binding.layoutWidgetGuide.show()
-        WidgetTracker.logEvent("WidgetScr_Tutorial_Show")
+        WidgetTracker.trackOnce("WidgetScr_Tutorial_Show")
     }
 
     override fun onCreate() {
@@ -240,7 +246,7 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>() {
             binding.layoutAds.hide()
         }
         if (!isPremium(this)) {
-            WidgetAds.loadAds(this)
+            WidgetAds.loadBanner(this)
         }
     }
 
@@ -258,15 +264,15 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>() {
         // resume with network; onCreate has already loaded once either way.
         if (!isPremium(this) && !adShown && TemplateLoader.isNetworkAvailable(this)) {
             adShown = true
-            WidgetAds.loadAds(this)
+            WidgetAds.loadBanner(this)
         }
     }
 
     override fun onView() {
-        o_2.b(binding.btnBack, R.drawable.ic_back, true)
-        o_2.b(binding.ivWidgetStep1, R.drawable.ic_phone1, true)
-        o_2.b(binding.ivWidgetStep2, R.drawable.ic_phone2, true)
-        o_2.b(binding.ivWidgetStep3, R.drawable.ic_phone3, true)
+        ImageLoader.loadImageInto(binding.btnBack, R.drawable.ic_back, true)
+        ImageLoader.loadImageInto(binding.ivWidgetStep1, R.drawable.ic_phone1, true)
+        ImageLoader.loadImageInto(binding.ivWidgetStep2, R.drawable.ic_phone2, true)
+        ImageLoader.loadImageInto(binding.ivWidgetStep3, R.drawable.ic_phone3, true)
         // Routed through the dispatcher so the on-screen back button also logs the back event.
         binding.btnBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
@@ -289,7 +295,7 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>() {
     private fun setupTemplateGrid() {
         binding.layoutWidgetGuide.hide()
         binding.rvWidget.show()
-        WidgetTracker.logEvent("WidgetScr_Show")
+        WidgetTracker.trackOnce("WidgetScr_Show")
         val spanCount = 2
         binding.rvWidget.apply {
             layoutManager = GridLayoutManager(this@WidgetActivity, spanCount).apply {
@@ -307,7 +313,7 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>() {
         // Restarts the rotation with no earlier template state.
         templateJob = lifecycleScope.launch {
             widgetListRotationCoroutine(
-                currentTemplateState = null,
+                initialQueryResult = null,
                 activity = this@WidgetActivity
             )
         }
@@ -328,7 +334,7 @@ class WidgetActivity : BaseActivity<ActivityWidgetBinding>() {
             val position = parent.getChildAdapterPosition(view)
             // A view with no adapter position, such as one being removed, gets no offsets.
             if (position == RecyclerView.NO_POSITION) return
-            val spanSize = widgetAdapter.spanSizeFor(position)
+            val spanSize = widgetAdapter.spanSizeAt(position)
             // Top and bottom spacing on every item makes the gap between rows twice
             // verticalSpacing.
             outRect.set(0, verticalSpacing, 0, verticalSpacing)
