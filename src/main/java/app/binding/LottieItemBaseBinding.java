@@ -27,6 +27,17 @@ public abstract class LottieItemBaseBinding extends ViewDataBinding {
     public final AppCompatTextView appCompatTextView;
     public final AppCompatTextView appCompatTextView2;
     public final AppCompatTextView appCompatTextView3;
+    // the same views under the names the onboarding page adapter reads (ids imgBackground,
+    // imgBackgroundBottom, imgTextBottom, imgContent, imgContent2, lottieView, tvTitle, tvContent, tvContent2)
+    public final AppCompatImageView imageOne;
+    public final AppCompatImageView imageTwo;
+    public final AppCompatImageView imageFive;
+    public final AppCompatImageView imgContent;
+    public final AppCompatImageView imgContent2;
+    public final LottieAnimationView lottieView;
+    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView tvContent;
+    public final AppCompatTextView tvContent2;
 
     /**
      * The five AppCompatImageView and three AppCompatTextView parameters are positional, so
@@ -43,6 +54,15 @@ public abstract class LottieItemBaseBinding extends ViewDataBinding {
         this.appCompatTextView = appCompatTextView;
         this.appCompatTextView2 = appCompatTextView2;
         this.appCompatTextView3 = appCompatTextView3;
+        this.imageOne = appCompatImageView;
+        this.imageTwo = appCompatImageView2;
+        this.imageFive = appCompatImageView5;
+        this.imgContent = appCompatImageView3;
+        this.imgContent2 = appCompatImageView4;
+        this.lottieView = lottieAnimationView;
+        this.tvTitle = appCompatTextView3;
+        this.tvContent = appCompatTextView;
+        this.tvContent2 = appCompatTextView2;
     }
 
     public static LottieItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

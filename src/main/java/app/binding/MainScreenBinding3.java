@@ -61,6 +61,10 @@ public abstract class MainScreenBinding3 extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvWidgetNew;
     public final android.widget.RelativeLayout layoutAds;
     public final android.widget.FrameLayout layoutCross;
+    // the settings rows and the app list by their view ids (@id/ln_remove_Ads, @id/ln_more_app, @id/listAppLite), as the settings screen reads them
+    public final LinearLayout lnRemoveAds;
+    public final LinearLayout lnMoreApp;
+    public final EcoListAppLiteView listAppLite;
 
     public MainScreenBinding3(DataBindingComponent bindingComponent, View root
         , AppCompatImageView iconView
@@ -119,6 +123,9 @@ public abstract class MainScreenBinding3 extends ViewDataBinding {
         this.tvWidgetNew = tvWidgetNew;
         this.layoutAds = layoutAds;
         this.layoutCross = layoutCross;
+        this.lnRemoveAds = secondLayout;
+        this.lnMoreApp = firstLayout;
+        this.listAppLite = adView;
     }
 
 

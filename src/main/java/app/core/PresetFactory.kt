@@ -1,22 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.core
 
 import android.content.Context
 import com.obrinex.textonphoto.quotecreator.R
-import com.google.android.gms.internal.measurement.zzpc
-import com.google.android.gms.internal.measurement.zzrq
-import frames.StackFrameContinuation
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.internal.restoreThreadContext
-import kotlinx.coroutines.internal.updateThreadContext
 import app.widget.preview.TemplateRatio
 import app.widget.preview.TemplateType
 import app.widget.preview.WidgetPreviewUiModel
@@ -24,38 +12,13 @@ import app.widget.preview.WidgetSectionUiModel
 import widget.model.TemplateSize
 
 /**
- * Instances differ only in classId. PRIMARY uses 0 and SECONDARY uses 1, and provide() picks its
- * source from that value.
+ * The widget previews the settings and widget screens show. (R8 had merged kotlinx-coroutines'
+ * flow and undispatched-context helpers and a measurement flag provider into this class; those are
+ * the libraries' own and are left to them.)
  */
-class PresetFactory(@JvmField val classId: Int) : Provider {
+class PresetFactory {
 
     companion object {
-        @JvmField
-        val PRIMARY = PresetFactory(0)
-
-        @JvmField
-        val SECONDARY = PresetFactory(1)
-
-        /** Runs [action] and attaches [cause] as suppressed to whatever it throws. */
-        @JvmStatic
-        suspend fun <T> invokeSafely(
-            collector: FlowCollector<T>,
-            action: suspend FlowCollector<T>.(Throwable?) -> Unit,
-            cause: Throwable?
-        ) {
-            try {
-                collector.action(cause)
-            } catch (e: Throwable) {
-                // Adding a throwable as suppressed to itself throws IllegalArgumentException, so
-                // cause is attached only when it is a different object. The original e is then
-                // rethrown unchanged.
-                if (cause != null && cause !== e) {
-                    e.addSuppressed(cause)
-                }
-                throw e
-            }
-        }
-
         @JvmStatic
         fun buildPresetItems(
             quoteText: String,
@@ -104,7 +67,7 @@ class PresetFactory(@JvmField val classId: Int) : Provider {
                     ratio = TemplateRatio.SQUARE,
                     widgetSize = TemplateSize.SIZE_2X2,
                     quoteText = quoteText,
-                    backgroundName = "bg_paper1_1"
+                    paperBackgroundName = "bg_paper1_1"
                 )
             )
         }
@@ -128,7 +91,7 @@ class PresetFactory(@JvmField val classId: Int) : Provider {
                     widgetSize = TemplateSize.SIZE_4X2,
                     dateLabel = dateText,
                     quoteText = sampleQuote,
-                    backgroundName = "bg_paper2_1"
+                    paperBackgroundName = "bg_paper2_1"
                 )
             )
 
@@ -147,12 +110,12 @@ class PresetFactory(@JvmField val classId: Int) : Provider {
 
             return listOf(
                 WidgetSectionUiModel(
-                    sectionTitle = context.getString(R.string.widget_square),
+                    title = context.getString(R.string.widget_square),
                     ratioLabel = "1:1",
                     items = buildPresetItems(sampleQuote, squareItems)
                 ),
                 WidgetSectionUiModel(
-                    sectionTitle = context.getString(R.string.widget_wide),
+                    title = context.getString(R.string.widget_wide),
                     ratioLabel = "2:1",
                     items = wideItems
                 )
@@ -168,45 +131,6 @@ class PresetFactory(@JvmField val classId: Int) : Provider {
             // Positions 2, 1 and 3 give the second photo, the first photo and the quote, and the
             // add card at 0 is left out. Passing an empty list means the default photos are used.
             return listOf(items[2], items[1], items[3])
-        }
-
-        /** Runs [block] with [newContext]'s thread-local state installed, without dispatching. */
-        @JvmStatic
-        suspend fun withContextUndispatched(
-            newContext: CoroutineContext,
-            value: Any?,
-            countOrElement: Any?,
-            block: Function2<Any?, Continuation<Any?>, Any?>
-        ): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
-            val oldValue = updateThreadContext(newContext, countOrElement)
-            // The finally block restores the thread context whether block returns, suspends or
-            // throws.
-            try {
-                val frame = StackFrameContinuation(continuation, newContext)
-                // Compiled suspend lambdas are invoked directly. Any other function type is first
-                // given a wrapped continuation through invokeUnintercepted.
-                if (block !is BaseContinuationImpl) {
-                    ImageLoader.invokeUnintercepted(block, value, frame)
-                } else {
-                    block.invoke(value, frame)
-                }
-            } finally {
-                restoreThreadContext(newContext, oldValue)
-            }
-        }
-    }
-
-    override fun provide(): Any {
-        // classId 0 selects zzpc.zzT(). Every other value selects zzrq.zza().
-        return when (this.classId) {
-            0 -> {
-                ConstantsHolder.items
-                zzpc.zzT()
-            }
-            else -> {
-                ConstantsHolder.items
-                zzrq.zza()
-            }
         }
     }
 }

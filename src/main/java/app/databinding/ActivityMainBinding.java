@@ -24,6 +24,16 @@ public abstract class ActivityMainBinding extends MainScreenBinding2 {
     public final android.widget.FrameLayout bottomNavigation;
     public final android.widget.FrameLayout contentView;
     public final androidx.appcompat.widget.AppCompatImageView imgLogo;
+    // The base's fields stand one view off their ids (its imgV9Text holds @id/tvPremium, its layoutAds
+    // holds @id/layoutPermission, ...): these name the views by the ids MainActivity and the permission
+    // banner read.
+    public final androidx.appcompat.widget.AppCompatImageView imgSetting;
+    public final androidx.appcompat.widget.AppCompatImageView tvPremium;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutPermission;
+    public final android.widget.RelativeLayout layoutAds;
+    public final androidx.appcompat.widget.AppCompatTextView btnPermissionAction;
+    public final androidx.appcompat.widget.AppCompatTextView tvPermissionTitle;
+    public final androidx.appcompat.widget.AppCompatTextView tvPermissionMessage;
 
     protected ActivityMainBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -60,6 +70,13 @@ public abstract class ActivityMainBinding extends MainScreenBinding2 {
         this.bottomNavigation = bottomNavigation;
         this.contentView = contentView;
         this.imgLogo = imgLogo;
+        this.imgSetting = imgLeft;
+        this.tvPremium = imgV9Text;
+        this.layoutPermission = layoutAds;
+        this.layoutAds = layoutPermission;
+        this.btnPermissionAction = tvPremium;
+        this.tvPermissionTitle = tvEmpty;
+        this.tvPermissionMessage = tvEmptyDescription;
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -24,6 +24,9 @@ public abstract class AnimationBinding extends ViewDataBinding  {
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     public final androidx.appcompat.widget.AppCompatTextView tvContent;
     public final androidx.appcompat.widget.AppCompatTextView btnContinue;
+    // the title and its Japanese variant, which Onboarding5Activity swaps for a Japanese app language
+    public final androidx.appcompat.widget.AppCompatTextView uTitle;
+    public final androidx.appcompat.widget.AppCompatTextView uTitleJa;
 
     public AnimationBinding(DataBindingComponent _bindingComponent, View _root,
             AppCompatTextView titleView,
@@ -41,6 +44,8 @@ public abstract class AnimationBinding extends ViewDataBinding  {
         this.tvTitle = tvTitle;
         this.tvContent = tvContent;
         this.btnContinue = btnContinue;
+        this.uTitle = tvTitle;
+        this.uTitleJa = _root.findViewById(R.id.uTitleJa);
     }
 
 

@@ -1,8 +1,9 @@
 package app.listener
 
 import widget.model.TemplateSize
-import app.preview.PreviewUtils
+import app.core.PresetFactory as PreviewUtils
 import app.util.WidgetContentProvider
+import app.util.queryAlbumPhotosResult as queryPhotos
 import app.widget.preview.TemplateRatio
 import app.widget.preview.TemplateType
 import app.widget.preview.WidgetPreviewUiModel
@@ -21,7 +22,7 @@ suspend fun CoroutineScope.rotateWidgetPreviews(activity: SettingActivity) {
         WidgetContentProvider.queryPhotos(activity)
     }
 
-    while (activity.isActive) {
+    while (activity.isActive()) {
             // Without storage permission, template images are used: the query's fallbacks if any,
             // otherwise picked templates. If both are empty, or permission is granted, the run
             // block builds the items from photos instead.
@@ -36,20 +37,20 @@ suspend fun CoroutineScope.rotateWidgetPreviews(activity: SettingActivity) {
                 if (templateUris.isNotEmpty()) {
                     listOf(
                         WidgetContentProvider.createFirstItem(
-                            id = "setting_current_photo",
-                            templateUris = templateUris,
+                            widgetId = "setting_current_photo",
+                            templateImageUris = templateUris,
                         ),
                         WidgetContentProvider.createFallbackItem(
-                            id = "setting_history_photo",
-                            templateUris = templateUris,
+                            widgetId = "setting_history_photo",
+                            templateImageUris = templateUris,
                         ),
                         WidgetPreviewUiModel(
-                            id = "setting_quote",
+                            widgetId = "setting_quote",
                             type = TemplateType.QUOTE,
                             ratio = TemplateRatio.SQUARE,
-                            size = TemplateSize.SIZE_2X2,
-                            quote = WidgetContentProvider.pickDailyQuote(activity),
-                            backgroundRes = "bg_paper1_1",
+                            widgetSize = TemplateSize.SIZE_2X2,
+                            quoteText = WidgetContentProvider.pickDailyQuote(activity),
+                            paperBackgroundName = "bg_paper1_1",
                         ),
                     )
                 } else {
@@ -60,7 +61,7 @@ suspend fun CoroutineScope.rotateWidgetPreviews(activity: SettingActivity) {
             }) ?: run {
                 // Each missing photo falls back to a sample page, so at least two sample pages
                 // must exist or indexing throws.
-                val fallbackItems = PreviewUtils.getSamplePreviewPages()
+                val fallbackItems = PreviewUtils.buildSampleItems()
                 val photoPair = WidgetContentProvider.selectPhotoPair(photoQuery.photos)
                 val primary = photoPair.primary
                 val secondary = photoPair.secondary
@@ -79,12 +80,12 @@ suspend fun CoroutineScope.rotateWidgetPreviews(activity: SettingActivity) {
                     currentPhotoItem,
                     historyPhotoItem,
                     WidgetPreviewUiModel(
-                        id = "setting_quote",
+                        widgetId = "setting_quote",
                         type = TemplateType.QUOTE,
                         ratio = TemplateRatio.SQUARE,
-                        size = TemplateSize.SIZE_2X2,
-                        quote = WidgetContentProvider.pickDailyQuote(activity),
-                        backgroundRes = "bg_paper1_1",
+                        widgetSize = TemplateSize.SIZE_2X2,
+                        quoteText = WidgetContentProvider.pickDailyQuote(activity),
+                        paperBackgroundName = "bg_paper1_1",
                     ),
                 )
             }

@@ -241,6 +241,20 @@ fun View.bindDependentMenu(
 }
 
 /**
+ * The list row of a colour menu's selected entry, or -1: the picker and shadow menus keep a colour
+ * index (rows by colorIndexes), the text and border menus a colour value (rows by positions; the
+ * border's None entry is row 0).
+ */
+private fun BaseListAdapter<*>.getSelectedIndex(): Int = when (this) {
+    is ColorPickerAdapter -> colorIndexes.getOrElse(selectedIndex) { -1 }
+    is ColorShadowAdapter -> colorIndexes.getOrElse(selectedIndex) { -1 }
+    is TextColorAdapter -> positions.getOrElse(selectedColor) { -1 }
+    is BorderColorAdapter -> if (selectedColor == -1) 0 else positions.getOrElse(selectedColor) { -1 }
+    else -> -1
+}
+
+
+/**
  * Replaces the content of group_view with view and fades and resizes the change. addView gives the
  * view default layout params when it has none, and the width is then forced to MATCH_PARENT.
  */

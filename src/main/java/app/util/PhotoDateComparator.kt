@@ -1,6 +1,5 @@
 package app.util
 
-import app.core.SortedArrayUtils
 import java.util.Comparator
 
 // Orders photos by the calendar day they were taken on
@@ -11,6 +10,6 @@ class PhotoDateComparator : Comparator<WidgetContentProvider.AlbumPhoto> {
             // them.
             val leftDay = left.takenAtMillis.startOfDay()
             val rightDay = right.takenAtMillis.startOfDay()
-            SortedArrayUtils.compareNullable(leftDay, rightDay)
+            compareValues(leftDay, rightDay)
         }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.database.Cursor
 import android.provider.MediaStore
 import app.media2.AppSettings
-import app.permission.PermissionHelper
+import permission.PermissionUtils as PermissionHelper
 import app.widget.preview.TemplateRatio
 import app.widget.preview.TemplateType
 import app.widget.preview.WidgetPreviewUiModel

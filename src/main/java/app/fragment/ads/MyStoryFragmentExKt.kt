@@ -7,7 +7,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.permission.PermissionHelper
+import permission.PermissionUtils as PermissionHelper
 import com.obrinex.ads.banner.SwitchRunnable
 import com.obrinex.textonphoto.features.main.fragment.MyStoryFragment
 import com.obrinex.textonphoto.features.mystories.extension.preloadInterstitial

@@ -43,8 +43,8 @@ object AIStudioTabs {
         val b = fragment.binding!!
         b.tabPhoto.isSelected = photoType == 0
         b.tabVideo.isSelected = photoType == 1
-        b.tabPhotoIndicator.visibility = if (photoType == 0) View.VISIBLE else View.INVISIBLE
-        b.tabVideoIndicator.visibility = if (photoType == 1) View.VISIBLE else View.INVISIBLE
+        b.indicatorPhoto.visibility = if (photoType == 0) View.VISIBLE else View.INVISIBLE
+        b.indicatorVideo.visibility = if (photoType == 1) View.VISIBLE else View.INVISIBLE
 
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.lifecycleScope
-import app.permission.PermissionHelper
+import permission.PermissionUtils as PermissionHelper
 import h9.AnalyticsManager
 
 /**

@@ -16,7 +16,7 @@ import com.obrinex.textonphoto.quotecreator.R
 import com.orhanobut.hawk.Hawk
 import app.binding.MediaItemBinding
 import ornament.DecorationPanelController
-import app.permission.PermissionHelper
+import permission.PermissionUtils as PermissionHelper
 import app.media2.AppSettings
 
 // Click callback shared by several screens; [kind] selects which action runs.

@@ -246,7 +246,7 @@ class SettingActivity : BaseActivity<MainScreenBinding3>(), AppOpenManager.AppOp
         binding.lnMoreApp.setOnClickListener(AdsPaywallClickListener(this, 0))
         binding.tabLayout.setOnClickListener(ObjectClickListener(this, 0))
         binding.listContainer.setOnClickListener(ObjectActionClickListener(this, 0))
-        binding.footerThree.setOnClickListener(ClickDispatcher(this, 0))
+        binding.footerThree.setOnClickListener(ClickDispatcher(0, this))
         binding.headerLayout.setOnClickListener(ObjectToggleClickListener(this, 0))
         binding.layoutBannerIap.setOnClickListener(SettingBannerClickListener(this))
     }

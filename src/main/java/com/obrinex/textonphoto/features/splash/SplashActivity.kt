@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
-import app.compat.window.StickerSource.Companion.readAssetText as loadJsonFromAsset
+import app.compat.window.StickerSource.readAssetText as loadJsonFromAsset
 import com.obrinex.libads.model.AdsConfig
 import com.obrinex.libads.model.sanitized
 import com.obrinex.libads.utils.AdsStatics
