@@ -32,7 +32,7 @@ public final class TextItemBinding extends SingleTextBinding {
 
     private TextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root,
-                (TextView) bindings[0]);
+                (TextView) bindings[1]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
