@@ -141,4 +141,18 @@ class IconTitleView(context: Context, attrs: AttributeSet? = null) :
             clContent.post { onDone() }
         }
     }
+
+    companion object {
+        /** The view's ivIcon. */
+        @JvmStatic
+        fun findIvIcon(view: IconTitleView): android.widget.ImageView = view.requireViewById(R.id.ivIcon)
+
+        /** The view's clContent. */
+        @JvmStatic
+        fun findClContent(view: IconTitleView): View = view.requireViewById(R.id.clContent)
+
+        /** The view's tvTitle. */
+        @JvmStatic
+        fun findTvTitle(view: IconTitleView): TextView = view.requireViewById(R.id.tvTitle)
+    }
 }

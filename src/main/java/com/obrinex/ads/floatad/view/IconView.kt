@@ -103,4 +103,14 @@ class IconView(context: Context, attrs: AttributeSet? = null) :
         // onDone runs on a later pass, after the new size has been queued.
         clIcon.post { onDone() }
     }
+
+    companion object {
+        /** The view's ivIcon. */
+        @JvmStatic
+        fun findIvIcon(view: IconView): android.widget.ImageView = view.requireViewById(R.id.ivIcon)
+
+        /** The view's clIcon. */
+        @JvmStatic
+        fun findClIcon(view: IconView): View = view.requireViewById(R.id.clIcon)
+    }
 }

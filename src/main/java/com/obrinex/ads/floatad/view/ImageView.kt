@@ -108,4 +108,14 @@ class ImageView(context: Context, attrs: AttributeSet? = null) :
 
             })
     }
+
+    companion object {
+        /** The view's ivIcon. */
+        @JvmStatic
+        fun findIvIcon(view: ImageView): android.widget.ImageView = view.requireViewById(R.id.ivIcon)
+
+        /** The view's clIcon. */
+        @JvmStatic
+        fun findClIcon(view: ImageView): View = view.requireViewById(R.id.clIcon)
+    }
 }
