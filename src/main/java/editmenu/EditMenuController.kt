@@ -45,10 +45,10 @@ class EditMenuController(val activity: EditActivity) {
     }
     val animDuration = 180
 
-    val container: ConstraintLayout by lazy {
+    val container: ViewGroup by lazy {
         activity.binding.layoutMenu
     }
-    val menuLayout: LinearLayoutCompat by lazy {
+    val menuLayout: ViewGroup by lazy {
         activity.binding.layoutSubMenu
     }
     val bottomView: View by lazy {
@@ -81,6 +81,19 @@ class EditMenuController(val activity: EditActivity) {
     }
     val menuState by lazy {
         MenuState(activity)
+    }
+
+    /** The panels under the names the editor screen uses for them. */
+    val filterPanel: FilterMenuController get() = imageFilterController
+    val textPanel: TextMenuController get() = menuController
+    val adjustPanel: TextBarMenu get() = sessionPanel
+    val rootView: View get() = bottomView
+
+    /** Closes the open panel, if any, and brings the menu buttons back. */
+    fun closeSubMenus() {
+        if (isMenuOpen) {
+            currentButtonId?.let { toggleMenu(it, true) }
+        }
     }
 
     // Panel shown for the current menu type

@@ -55,6 +55,8 @@ import app.ui.category.ContextFragmentHelper
 import analytics.AnalyticsTracker as EventTracker
 import app.events.PhotoAddedEvent
 import app.events.PhotoDeletedEvent
+import com.obrinex.textonphoto.features.ai_card.ui.dialog.LogoCardBottomSheet
+import logocard.LogoCardDialog
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -72,7 +74,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
      * Evaluated once, on first access, so isPremiumCached keeps that first answer even if premium
      * status changes later.
      */
-    private val premiumLazy = lazy { GetSettingsManager().isPremium }
+    private val premiumLazy = lazy { AppSettings.isPremium() }
     var billingManager: InAppBillingManager? = null
 
     private val productList = ArrayList<ProductInfo>()
@@ -211,7 +213,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
 
             val navColorStateList =
                 ContextCompat.getColorStateList(this, R.color.bottom_nav_color_nt)
-            binding.bottomNavigation.apply {
+            binding.navigation.apply {
                 itemIconTintList = navColorStateList
                 itemTextColor = navColorStateList
             }
@@ -436,8 +438,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 // The first back press on another tab returns to the template tab. On the template
                 // tab the callback disables itself and re-dispatches, so the default back handling
                 // runs.
-                if (binding.bottomNavigation.selectedItemId != R.id.template) {
-                    binding.bottomNavigation.selectedItemId = R.id.template
+                if (binding.navigation.selectedItemId != R.id.template) {
+                    binding.navigation.selectedItemId = R.id.template
                 } else {
                     isEnabled = false
                     onBackPressedDispatcher.onBackPressed()
@@ -492,7 +494,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             insets
         }
 
-        binding.bottomNavigation.setOnItemSelectedListener { item ->
+        binding.navigation.setOnItemSelectedListener { item ->
             MainNavigator.fragmentForTab(this, item.itemId)?.let {
                 MainNavigator.showFragment(it.first, this, it.second)
                 true
@@ -508,7 +510,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 MainNavigator.showFragment(getTemplateFragment(), this, "template")
             }
         } else {
-            currentFragment = MainNavigator.fragmentForTab(this, binding.bottomNavigation.selectedItemId)?.first
+            currentFragment = MainNavigator.fragmentForTab(this, binding.navigation.selectedItemId)?.first
                 ?: getTemplateFragment()
         }
 
@@ -526,7 +528,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             // Posted so the badge is attached once the navigation view is laid out. It stays until
             // the logo maker is marked as seen.
             binding.bottomNavigation.post {
-                binding.bottomNavigation.getOrCreateBadge(R.id.logoMaker)
+                binding.navigation.getOrCreateBadge(R.id.logoMaker)
             }
         }
 
@@ -535,7 +537,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         // and only if it was not shown before.
         if (countStart == 2 && !Hawk.get("logo_card_bottom_sheet_shown", false)) {
             binding.root.postDelayed({
-                val bottomSheet = LogoCardBottomSheetFragment()
+                val bottomSheet = LogoCardBottomSheet()
                 bottomSheet.show(supportFragmentManager, "LogoCardBottomSheet")
             }, 500)
         }
@@ -614,9 +616,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             intent.removeExtra("EXTRA_OPEN_CARD_TAB")
             val logoCardFrag = getLogoCardFragment()
             if (logoCardFrag.view == null) {
-                logoCardFrag.pendingOpenCardTab = true
+                logoCardFrag.selectCardOnResume = true
             } else {
-                logoCardFrag.binding!!.viewPager.setCurrentItem(1, false)
+                logoCardFrag.binding!!.pager.setCurrentItem(1, false)
             }
         }
     }
@@ -639,11 +641,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         }
         // Posted so the dialog is shown after the current layout pass rather than during it.
         binding.root.post {
-            val dialog = LogoCardDialogFragment()
-            dialog.onCreateWithInflaterClick = {
-                Hawk.put("has_seen_logo_maker", true)
-            }
-            dialog.show(supportFragmentManager, "LogoCardDialog")
+            // The logo card promo; its try-now button opens the logo maker tab. Showing it sets
+            // the flag PreviewActivity reads before asking for it again.
+            val dialog = LogoCardDialog(this@MainActivity)
+            dialog.show()
+            Hawk.put("logo_card_dialog_shown", true)
         }
     }
 
