@@ -88,6 +88,11 @@ class EditMenuController(val activity: EditActivity) {
     val textPanel: TextMenuController get() = menuController
     val adjustPanel: TextBarMenu get() = sessionPanel
     val rootView: View get() = bottomView
+    val decorationPanel: OrnamentMenu get() = bottomBarController
+    val menuTabPanel: OrnamentMenu get() = bottomBarController
+
+    /** The adjust bar was asked for before the screen was laid out, so it opens once it is. */
+    fun hasPendingSetup(): Boolean = sessionPanel.pending
 
     /** Closes the open panel, if any, and brings the menu buttons back. */
     fun closeSubMenus() {

@@ -47,11 +47,12 @@ class AdjustEvent(
     private lateinit var filter: AdjustFilter
 
     var previewJob: Job? = null
+    var renderJob: Job? by this::previewJob
     var pendingValue: Int? = null
     var lastUpdateTime = 0L
 
     val valueMap: HashMap<Int, Int> = hashMapOf()
-    private val gpuImage = GPUImage(this.activity)
+    val gpuImage = GPUImage(this.activity)
 
     private val filterList = FilterGroup()
     private var brightnessFilter: BrightnessFilter? = null

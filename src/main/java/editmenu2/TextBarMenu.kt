@@ -103,6 +103,10 @@ class TextBarMenu(val activity: EditActivity) {
         }
     }
 
+    /** The adjustments under the editor screen's names, and whether they were built yet. */
+    val filterProcessor: AdjustEvent get() = searchListener.value
+    val isInitialized: Boolean get() = searchListener.isInitialized()
+
     /** Set by the menu controller; run when the adjust bar is closed. */
     var onClose: (() -> Unit)? = null
 

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FilterBinding
 import app.media2.AppSettings
-import com.applovin.impl.h9_2
 import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.model.ItemMenuFont
@@ -18,13 +17,13 @@ import com.google.android.material.search.f_2
 
 class FontMenuAdapter(
     private val activity: EditActivity,
-    private val fonts: List<ItemMenuFont>,
-    private val listener: h9_2
+    val fonts: List<ItemMenuFont>,
+    val listener: FontMenuTarget
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * -1 means no font is selected.
      */
-    private var selectedPosition: Int = -1
+    var selectedPosition: Int = -1
 
     /**
      * Only the old and new rows are rebound. Negative positions are skipped, so passing -1 just

@@ -1,6 +1,6 @@
 package app.edit2
 
-import colorpicker.TemplateFontAdapter
+import app.fonts.TemplateFontAdapter
 import com.obrinex.textonphoto.model.TemplateFont
 
 class TemplateFontSelector(private val host: ContentEditor) : Function2<Int, TemplateFont, Unit> {

@@ -30,10 +30,10 @@ import app.ui.ViewUtils
 import colorpicker.ColorSwatchAdapter
 import colorpicker.ShadowColorAdapter
 import colorpicker.ShadowColorAdapter2
-import colorpicker.TemplateFontAdapter
+import app.fonts.TemplateFontAdapter
 import colorpicker.TextColorAdapter
 import colorpicker.TextFontAdapter
-import com.applovin.impl.h9_2
+import app.dialogs.FontMenuTarget
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.model.ItemMenuFont
@@ -66,7 +66,7 @@ class TextMenuController(val activity: EditActivity) {
         get() = if (useAltLayout) binding.layoutTextFull.root else binding.layoutText.root
 
     val fontAdapter: TextFontAdapter by lazy { TextFontAdapter(activity, activity) }
-    val templateAdapter: TemplateFontAdapter by lazy { TemplateFontAdapter(activity) }
+    val templateAdapter: TemplateFontAdapter by lazy { TemplateFontAdapter(activity, activity.templateFonts) }
     val colorAdapter: TextColorAdapter by lazy { TextColorAdapter(activity, activity) }
     val formatState: ShadowColorAdapter2 by lazy { ShadowColorAdapter2(activity) }
     val strokeAdapter: ShadowColorAdapter by lazy { ShadowColorAdapter(activity, activity) }
@@ -175,7 +175,7 @@ class TextMenuController(val activity: EditActivity) {
                 addMenuItem(this, added, "Neon", R.drawable.ic_neon_unselect, activity.getString(R.string.neon))
             }
         }
-        menuFontEditAdapter = FontMenuAdapter(activity, listItemMenu, h9_2(this))
+        menuFontEditAdapter = FontMenuAdapter(activity, listItemMenu, FontMenuTarget(this))
         menuRecycler.adapter = menuFontEditAdapter
         // With no item animator, the notify calls redraw rows without change animations.
         menuRecycler.itemAnimator = null
@@ -348,7 +348,7 @@ class TextMenuController(val activity: EditActivity) {
         }
         useAltLayout = false
         hideTooltip()
-        menuFontEditAdapter.setSelectedPosition(-1)
+        menuFontEditAdapter.setSelected(-1)
     }
 
     fun dismiss() {
@@ -404,7 +404,7 @@ class TextMenuController(val activity: EditActivity) {
             onApply(current)
         }
 
-        slider.setOnSeekBarChangeListener(object : StartPointSeekBar.OnChangeListener {
+        slider.setOnSeekBarChangeListener(object : StartPointSeekBar.OnSeekBarChangeListener {
             override fun onStartTrackingTouch() {
             }
 

@@ -42,6 +42,21 @@ class OrnamentMenu(val activity: EditActivity) : DrawableCallback {
     var loaded: Boolean = false
     var loading: Boolean = false
 
+    /** The tab the editor's MenuType event last chose: 4 sticker, 1 line, 2 typo, 3 border. */
+    var selectedType = -1
+        set(value) {
+            field = value
+            updateMenuTints()
+        }
+
+    /** The names the editor screen uses: the border list (stickerAdapter holds the border
+     *  stickers), the typography list, the tab views, the sticker list, and whether they exist. */
+    var borderAdapter: StickerAdapter? by this::stickerAdapter
+    var typographyAdapter: ProStickerAdapter? by this::typoAdapter
+    val tabViews: List<View> get() = menuViews.value
+    val categoryAdapter: app.dialog.StickerAdapter get() = ornamentAdapter.value
+    val isInitialized: Boolean get() = binding.isInitialized()
+
     init {
         val clickProxy = OrnamentClickListener(this, 0)
         binding.value.layoutOrnamentTypo.setOnClickListener(clickProxy)
@@ -96,17 +111,17 @@ class OrnamentMenu(val activity: EditActivity) : DrawableCallback {
         val color = if (activity.darkThemeEnabled) android.graphics.Color.WHITE else android.graphics.Color.BLACK
         val views = menuViews.value
 
-        val stickerSelected = "MenuSticker" == null
+        val stickerSelected = selectedType == 4
         // menuViews is indexed as 0 sticker, 1 line, 2 typo, 3 border.
         setMenuItemSelected(color, views[0], stickerSelected)
 
-        val lineSelected = "MenuLine" == null
+        val lineSelected = selectedType == 1
         setMenuItemSelected(color, views[1], lineSelected)
 
-        val typoSelected = "MenuTypo" == null
+        val typoSelected = selectedType == 2
         setMenuItemSelected(color, views[2], typoSelected)
 
-        val borderSelected = "MenuBorder" == null
+        val borderSelected = selectedType == 3
         setMenuItemSelected(color, views[3], borderSelected)
     }
 
