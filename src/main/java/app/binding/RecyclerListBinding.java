@@ -9,6 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.obrinex.textonphoto.quotecreator.R;
 
 public abstract class RecyclerListBinding extends ViewDataBinding {
     public static final int ZERO = 0;
@@ -19,6 +23,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public final RecyclerView itemList;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
+    public final android.widget.RelativeLayout layoutNameCategory;
 
     /**
      * tvTitle and tvSubTitle are both AppCompatTextView, so swapping them compiles. Other renames:
@@ -27,7 +32,8 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
      */
     public RecyclerListBinding(DataBindingComponent bindingComponent, View root,
             AppCompatImageView ivClose, LinearLayout layoutTags, RelativeLayout layoutBottom,
-            RecyclerView rvList, AppCompatTextView tvTitle, AppCompatTextView tvSubTitle) {
+            RecyclerView rvList, AppCompatTextView tvTitle, AppCompatTextView tvSubTitle,
+            android.widget.RelativeLayout layoutNameCategory) {
         super(bindingComponent, root, 0);
         this.closeImage = ivClose;
         this.chipLayout = layoutTags;
@@ -35,5 +41,30 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.itemList = rvList;
         this.titleText = tvTitle;
         this.subtitleText = tvSubTitle;
+        this.layoutNameCategory = layoutNameCategory;
+    }
+
+    public static RecyclerListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<RecyclerListBinding>inflateInternal(inflater, R.layout.item_theme_package, root, attachToRoot, component);
+    }
+
+    public static RecyclerListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerListBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<RecyclerListBinding>inflateInternal(inflater, R.layout.item_theme_package, null, false, component);
+    }
+
+    public static RecyclerListBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RecyclerListBinding bind(View view, Object component) {
+        return (RecyclerListBinding) bind(component, view, R.layout.item_theme_package);
     }
 }
