@@ -1,0 +1,81 @@
+package com.obrinex.libwidget.internal.provider
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.widget2.WidgetId
+import app.widget2.WidgetInfo
+import com.obrinex.libwidget.internal.db.LwWidgetDatabase
+import com.obrinex.textonphoto.quotecreator.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+@RunWith(RobolectricTestRunner::class)
+class LwWidgetProviderTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val manager = AppWidgetManager.getInstance(context)
+    private val db = LwWidgetDatabase.getInstance(context)
+
+    @Before
+    fun setUp() {
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.build())
+        }
+    }
+
+    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    /** Runs the main looper until [done] holds; the provider draws from an IO coroutine. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun quoteWidgetIsDrawnFromItsStoredRow() {
+        val widgetId = shadowOf(manager).createWidget(LwWidget2x2Provider::class.java, R.layout.lw_widget)
+        val infoId = io {
+            val id = db.getWidgetInfoDao().upsertWidgetInfo(
+                WidgetInfo(widgetSize = "SIZE_2X2", clickAction = "EDIT_QUOTE_WITH_RANDOM_BACKGROUND")
+            )
+            db.getWidgetDao().onWidgetUpdated(WidgetId(widgetId, id))
+            id
+        }
+
+        LwWidget2x2Provider().onUpdate(context, manager, intArrayOf(widgetId))
+
+        val quotes = context.resources.getStringArray(R.array.quotes).map { it.trim() }
+        val view = { shadowOf(manager).getViewFor(widgetId) }
+        waitFor { view().findViewById<TextView>(R.id.lw_quote_text)!!.text.isNotEmpty() }
+        val shown = view().findViewById<TextView>(R.id.lw_quote_text)!!.text.toString()
+        assertTrue(shown in quotes)
+        assertEquals(View.VISIBLE, view().findViewById<View>(R.id.lw_quote_card)!!.visibility)
+        assertEquals(View.GONE, view().findViewById<View>(R.id.lw_flipper)!!.visibility)
+        // The picked quote is stored, so the next update within the minute shows the same one.
+        assertEquals(shown, io { db.getWidgetInfoDao().getWidgetInfo(infoId)!!.quoteText })
+    }
+
+    @Test
+    fun widgetWithoutRowShowsThePlaceholder() {
+        val widgetId = shadowOf(manager).createWidget(LwWidget4x2Provider::class.java, R.layout.lw_widget)
+        LwWidget4x2Provider().onUpdate(context, manager, intArrayOf(widgetId))
+        val placeholder = { shadowOf(manager).getViewFor(widgetId).findViewById<View>(R.id.lw_text_placeholder)!! }
+        waitFor { placeholder().visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, placeholder().visibility)
+    }
+}
