@@ -18,4 +18,11 @@ open class BindingViewHolder<B : ViewDataBinding, M>(val binding: B) :
 
     }
 
+    /**
+     * The other name the holders of the list adapters bind under; their adapters call it.
+     */
+    open fun bind(model: M) {
+
+    }
+
 }

@@ -64,7 +64,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(HomeBindingInflater) {
     var isLoading = false
 
 
-    override fun setupViews() {
+    override fun initViews() {
         // Handle hidden state from the very beginning
         binding.root.visibility = if (isHidden) View.GONE else View.VISIBLE
 

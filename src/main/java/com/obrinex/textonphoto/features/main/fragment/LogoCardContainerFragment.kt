@@ -25,7 +25,7 @@ class LogoCardContainerFragment : BaseFragment<FragmentLogoCardContainerBinding>
 
     var selectCardOnResume = false
 
-    override fun setupViews() {
+    override fun initViews() {
         // Swiping is off, so pages change only from code, such as setCurrentItem below.
         binding.pager.isUserInputEnabled = false
         binding.pager.adapter =

@@ -68,7 +68,7 @@ class LogoMakerFragment :
         )
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         binding.rvLogo.apply {
             layoutManager = LinearLayoutManager(requireActivity())
             itemAnimator = null

@@ -57,7 +57,7 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>(FragmentTemplateB
 
     private var collectionFragment: CollectionFragment? = null
 
-    override fun setupViews() {
+    override fun initViews() {
         // Root visibility follows the fragment's hidden state, here and in onHiddenChanged.
         binding.root.visibility = if (isHidden) View.GONE else View.VISIBLE
         if (AppSettings.isDarkTheme) {
