@@ -17,7 +17,7 @@ class QuoteLisActivity : BaseActivity<QuoteListBinding>(), QuoteSelectionListene
     }
 
     private val quoteAdapter: QuoteLibraryAdapter by lazy {
-        QuoteLibraryAdapter(this)
+        QuoteLibraryAdapter(this, quoteList, this)
     }
 
     fun back(view: View) {
