@@ -1,7 +1,7 @@
 package appconfig
 
 import android.content.Context
-import app.media2.BackgroundCatalog
+import app.template.BackgroundRepository as BackgroundCatalog
 import app.media2.AppSettings
 import com.obrinex.textonphoto.model.Color
 import com.obrinex.textonphoto.model.TemplateItem

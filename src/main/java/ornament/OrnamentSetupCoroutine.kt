@@ -9,7 +9,7 @@ import sticker.list.ColorAdapter
 import stickerlist.StickerAdapter
 import sticker.list.StickerAdapter2
 import sticker.list.StickerGridAdapter
-import app.media2.BackgroundCatalog
+import app.template.BackgroundRepository as BackgroundCatalog
 
 /**
  * Called from runWhenReady on the IO dispatcher. All item lists are read here, and only the

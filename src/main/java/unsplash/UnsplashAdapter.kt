@@ -57,7 +57,7 @@ class UnsplashAdapter(
     /**
      * ViewHolder class responsible for binding data to views and managing image loading.
      */
-    inner class PhotoViewHolder(binding: ViewDataBinding) :
+    inner class PhotoViewHolder(binding: ItemUnsplashImageBinding) :
         BindingViewHolder<ItemUnsplashImageBinding, Photo>(binding) {
 
         /**
@@ -90,7 +90,6 @@ class UnsplashAdapter(
                     binding.imgItemThumbTheme,
                     model.urls.small,
                     bgColor, // Placeholder
-                    26
                 )
             } catch (e: Exception) {
                 // Log exception

@@ -20,7 +20,7 @@ import com.obrinex.textonphoto.quotecreator.R
 
 class TemplateFontAdapter(
   private val context: Context,
-  private val fonts: List<TemplateFont>,
+  val fonts: List<TemplateFont>,
 
   ) : RecyclerView.Adapter<TemplateFontAdapter.FontViewHolder>() {
   private val inflater = LayoutInflater.from(context)

@@ -34,6 +34,15 @@ object BackgroundRepository {
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).absolutePath +
             "/" + "PhotoQuote"
 
+    /** Where the editor saves its pictures (the same folder as [photoQuoteDir]). */
+    val outputDirPath get() = photoQuoteDir
+
+    /** The colour backgrounds the editor's background picker offers, as [loadColorBackgrounds] lists them. */
+    fun getBackgroundItems(context: Context): ArrayList<TemplateItem> = loadColorBackgrounds(context)
+
+    /** Gradients, solid colours and textures in picker order, as [loadGradientColors] lists them. */
+    fun getGradientColors(context: Context): ArrayList<Color> = loadGradientColors(context)
+
     /**
      * Indexed by position in R.array.Color. The 50 ids here must cover every entry of that array.
      */

@@ -44,7 +44,7 @@ class ColorSwatchAdapter(
     Glide.with(context).clear(itemBinding.imgColor)
     itemBinding.imgBadge.setVisibility(View.GONE)
     itemBinding.imgCheck.setVisibility(if (isSelected) View.VISIBLE else View.GONE)
-    androidx.databinding.a_2.d(
+    app.core.GeneralUtils.applyStrokeVisibility(
       itemBinding.imgSelectBorder,
       isSelected,
       if (fill.type === FillType.NONE) -1 else color,
@@ -57,7 +57,7 @@ class ColorSwatchAdapter(
         itemBinding.imgColor.setImageResource(R.drawable.ic_none_template)
       }
 
-      FillType.COLOR -> {
+      FillType.SOLID -> {
         // Preset colours have their own circle drawables; any other colour tints the white circle.
         val baseColor: String = String.format("#%06X", (0XFFFFFF and color))
         when (baseColor) {
@@ -86,9 +86,9 @@ class ColorSwatchAdapter(
         }
       }
 
-      FillType.DRAWABLE -> {
+      FillType.GRADIENT -> {
         val gradientDrawable: GradientDrawable? =
-            ResourcesCompat.getDrawable(context.resources, fill.drawableRes, null) as? GradientDrawable
+            ResourcesCompat.getDrawable(context.resources, fill.secondaryColor, null) as? GradientDrawable
         // Mutated, so setting OVAL does not change the shared state of other drawables from the
         // same resource.
         val radialTemplateDrawable: Drawable? = gradientDrawable?.mutate()

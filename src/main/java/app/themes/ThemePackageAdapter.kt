@@ -8,10 +8,10 @@ import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.core.widget.j_2
+import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.DiffUtil
 import app.databinding.ItemThemePackageBinding
 import app.logo.LogoItem
 import app.logo.LogoPackage
@@ -19,7 +19,7 @@ import app.logo.LogoRepository
 import app.media2.AppSettings
 import app.template.TemplateLoader
 import app.ui.ViewUtils
-import app.ui.category.SpacingItemDecoration
+import app.adapters.SpacingItemDecoration
 import com.obrinex.textonphoto.features.base_kt.BaseListAdapter
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.quotecreator.R
@@ -29,7 +29,7 @@ import java.util.IdentityHashMap
 /**
  * Package list. Each row holds its own horizontal ThemeThumbAdapter showing at most five thumbs.
  */
-class ThemePackageAdapter(val context: Context, val listener: ThemePackageListener?) : BaseListAdapter() {
+class ThemePackageAdapter(val context: Context, val listener: ThemePackageListener?) : BaseListAdapter<LogoPackage>() {
 
     override fun getItemCount() = items.size
 
@@ -80,7 +80,7 @@ class ThemePackageAdapter(val context: Context, val listener: ThemePackageListen
         val thumbAdapter = ThemeThumbAdapter(this@ThemePackageAdapter.context, ThumbClickRelay(this@ThemePackageAdapter, this))
 
         init {
-            binding.u.apply {
+            binding.rvList.apply {
                 val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 // Four thumbs are prefetched when the row comes into view.
                 layoutManager.setInitialPrefetchItemCount(4)
@@ -95,8 +95,8 @@ class ThemePackageAdapter(val context: Context, val listener: ThemePackageListen
             // When billing is enabled, binding.v gets white text and tint.
             if (AppSettings.isBillingEnabled()) {
                 val white = ContextCompat.getColor(context, R.color.white)
-                binding.v.setTextColor(white)
-                j_2.a_2.f(binding.v, ColorStateList.valueOf(white))
+                binding.tvTitle.setTextColor(white)
+                TextViewCompat.setCompoundDrawableTintList(binding.tvTitle, ColorStateList.valueOf(white))
             }
         }
 
@@ -106,10 +106,10 @@ class ThemePackageAdapter(val context: Context, val listener: ThemePackageListen
             val isHot = item.parentPath.equals("logo_maker/hot")
             val isAiCard = item.parentPath.equals("card_maker/ai_card_maker")
 
-            ViewUtils.hide(binding.r)
+            ViewUtils.hide(binding.ivClose)
 
             val title = LogoRepository.getPackageTitle(binding.root.context, item)
-            val titleView = binding.w
+            val titleView = binding.tvSubTitle
             val spaceDp = TemplateLoader.dpToPx(4)
             titleView.apply {
                 text = title
@@ -146,8 +146,8 @@ class ThemePackageAdapter(val context: Context, val listener: ThemePackageListen
                 }
             }
 
-            ViewUtils.show(binding.v)
-            binding.v.setOnClickListener(BuyHandler(this@ThemePackageAdapter, item))
+            ViewUtils.show(binding.tvTitle)
+            binding.tvTitle.setOnClickListener(BuyHandler(this@ThemePackageAdapter, item))
 
             val packageItems = item.items as List<LogoItem>
             // Only the first five items are shown, and smaller packages show all of theirs.
@@ -158,12 +158,12 @@ class ThemePackageAdapter(val context: Context, val listener: ThemePackageListen
             @Suppress("UNCHECKED_CAST")
             val oldList = oldItems.toList() as List<LogoItem>
 
-            val diffResult = o_2.a(ThemeDiffCallback(oldList, newItems), false)
+            val diffResult = DiffUtil.calculateDiff(ThemeDiffCallback(oldList, newItems), false)
 
             // The adapter holds the new list before the diff result is dispatched to it.
             oldItems.clear()
             oldItems.addAll(newItems)
-            diffResult.a(thumbAd)
+            diffResult.dispatchUpdatesTo(thumbAd)
 
             // Badges are always refreshed, because their visibility depends on more than the item
             // and items that compare equal produce no diff change.

@@ -12,7 +12,8 @@ import android.view.ViewGroup
 import android.view.ViewOutlineProvider
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.OptionRowBinding
+import app.binding.ImageToolsBinding as OptionRowBinding
+import androidx.databinding.DataBindingUtil
 import app.logo.LogoItem
 import app.template.TemplateLoader
 import app.ui.ViewUtils
@@ -26,7 +27,7 @@ import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.features.purchase.dialog.DialogClickHandler
 import com.obrinex.textonphoto.inappbilling.billableForCurrentUser
 import com.obrinex.textonphoto.quotecreator.R
-import com.google.android.gms.ads.internal.client.o_2
+import app.core.ImageLoader
 
 /**
  * Thumbnail list for one package. Each thumb is laid out in a fixed 335:596 box whose width
@@ -35,7 +36,7 @@ import com.google.android.gms.ads.internal.client.o_2
 class ThemeThumbAdapter(
     private val context: Context,
     private val clickListener: ThumbClickRelay
-) : BaseListAdapter() {
+) : BaseListAdapter<LogoItem>() {
 
     override fun getItemCount() = items.size
     /**
@@ -56,7 +57,7 @@ class ThemeThumbAdapter(
     private val aspectRatio: Float = 0.56208056f
 
     /**
-     * Created once per adapter, and that one drawable is set on every holder's binding.s.
+     * Created once per adapter, and that one drawable is set on every holder's binding.secondImage.
      */
     private val placeholderDrawable by lazy {
         context.getDrawable(R.drawable.placeholder)
@@ -71,8 +72,8 @@ class ThemeThumbAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = OptionRowBinding.inflate(
-            LayoutInflater.from(parent.context), parent, false
+        val binding = DataBindingUtil.inflate<OptionRowBinding>(
+            LayoutInflater.from(parent.context), R.layout.item_thumb_themes_cricle, parent, false
         )
         return ThumbHolder(binding)
     }
@@ -89,7 +90,7 @@ class ThemeThumbAdapter(
 
         init {
             val radius = TemplateLoader.dpToPx(10).toFloat()
-            binding.r.apply {
+            binding.firstImage.apply {
                 scaleType = ImageView.ScaleType.CENTER_CROP
                 // Clipping to the outline gives 10 dp rounded corners. The outline is taken from
                 // the view's size at the time it is read.
@@ -100,30 +101,30 @@ class ThemeThumbAdapter(
                     }
                 }
             }
-            binding.s.setImageDrawable(placeholderDrawable)
-            ViewUtils.setClickAction(binding.u, DialogClickHandler(this, 4))
+            binding.secondImage.setImageDrawable(placeholderDrawable)
+            ViewUtils.setClickAction(binding.firstLayout, DialogClickHandler(this, 4))
         }
 
         override fun onBind(item: LogoItem) {
             // The size is reapplied on every bind so the box always matches thumbWidth x
             // thumbHeight.
-            val params = binding.u.layoutParams
+            val params = binding.firstLayout.layoutParams
             params.width = thumbWidth
             params.height = thumbHeight
-            binding.u.requestLayout()
+            binding.firstLayout.requestLayout()
 
-            ViewUtils.hide(binding.v)
+            ViewUtils.hide(binding.layoutItemSelect)
             // Undo what onResourceReady may have set for the previous item in this recycled
             // holder.
-            binding.r.setBackgroundColor(Color.TRANSPARENT)
-            binding.r.scaleType = ImageView.ScaleType.CENTER_CROP
+            binding.firstImage.setBackgroundColor(Color.TRANSPARENT)
+            binding.firstImage.scaleType = ImageView.ScaleType.CENTER_CROP
 
-            if (o_2.a(context)) {
+            if (ImageLoader.isContextAlive(context)) {
                 // A non-null thumbUrl wins. Otherwise the item's path is loaded from the app's
                 // assets.
                 val source = item.thumbUrl ?: Uri.parse("file:///android_asset/${item.path}")
                 // Decoded at the thumb size rather than at the image's full size.
-                Glide.with(context).load(source).g().override(thumbWidth, thumbHeight).J(object : RequestListener<Drawable> {
+                Glide.with(context).load(source).override(thumbWidth, thumbHeight).listener(object : RequestListener<Drawable> {
 
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -157,16 +158,16 @@ class ThemeThumbAdapter(
                         val diff = Math.abs(intrinsicWidth / intrinsicHeight - aspectRatio)
                         // Letterbox images whose ratio is too far from the thumbnail's
                         if (isSquareOrWider || diff / aspectRatio > 0.15f) {
-                            holder.r.scaleType = ImageView.ScaleType.FIT_CENTER
-                            holder.r.setBackgroundColor(Color.WHITE)
+                            holder.firstImage.scaleType = ImageView.ScaleType.FIT_CENTER
+                            holder.firstImage.setBackgroundColor(Color.WHITE)
                         } else {
-                            holder.r.scaleType = ImageView.ScaleType.CENTER_CROP
-                            holder.r.setBackgroundColor(Color.TRANSPARENT)
+                            holder.firstImage.scaleType = ImageView.ScaleType.CENTER_CROP
+                            holder.firstImage.setBackgroundColor(Color.TRANSPARENT)
                         }
                         // Returning false lets Glide put the drawable into binding.r as usual.
                         return false
                     }
-                }).into(binding.r)
+                }).into(binding.firstImage)
             }
 
             updateProBadge(item)
@@ -175,7 +176,7 @@ class ThemeThumbAdapter(
         fun updateProBadge(item: LogoItem) {
             // The badge shows only when billableForCurrentUser returns true for the item's
             // isBilling flag. Otherwise it takes no space.
-            binding.s.visibility = if (this@ThemeThumbAdapter.context.billableForCurrentUser(item.isBilling)) View.VISIBLE else View.GONE
+            binding.secondImage.visibility = if (this@ThemeThumbAdapter.context.billableForCurrentUser(item.isBilling)) View.VISIBLE else View.GONE
         }
     }
 

@@ -44,17 +44,17 @@ class SwitchClickListener(
                     // first so the scroll listener does not request another page meanwhile.
                     fragment.page = 1
                     fragment.isLastPage = false
-                    UnsplashFragment.refreshViews(fragment)
+                    fragment.resetLoadState()
                     fragment.photos.clear()
-                    fragment.splashAdapter.clearPhotos()
+                    fragment.splashAdapter.clearItems()
                     ViewUtils.show(fragment.binding.progressBar)
                     fragment.isLoading = true
-                    fragment.photoLoader.loadPhotos(
+                    fragment.presenter.searchPhotos(
                         str,
                         fragment.unsplashService,
                         fragment.page
                     )
-                    fragment.setSearchActive(false)
+                    fragment.setTabVisible(false)
                 }
                 // Clearing then appending fills the box with the topic whether or not the network
                 // was available.
@@ -62,7 +62,7 @@ class SwitchClickListener(
                 fragment.binding.edtSearch.append(str)
                 fragment.binding.edtSearch.isCursorVisible = false
                 fragment.hideKeyboard()
-                UnsplashFragment.refreshViews(fragment)
+                fragment.resetLoadState()
                 return
             }
             else -> {
@@ -74,7 +74,7 @@ class SwitchClickListener(
                     val currentTime = System.currentTimeMillis()
                     // stableId holds the last accepted click time in ms; clicks within 250 ms of
                     // it are dropped.
-                    if (currentTime - adapter.stableId > 250L) {
+                    if (currentTime - adapter.lastClickTime > 250L) {
                         adapter.previousPosition = adapter.selectedPosition
                         adapter.selectedPosition = clickedPosition
                         if (clickedPosition >= 0) {
@@ -86,7 +86,7 @@ class SwitchClickListener(
                             adapter.notifyItemChanged(adapter.previousPosition)
                         }
                         adapter.listener?.invoke(clickedPosition, adapter.fonts[clickedPosition])
-                        adapter.stableId = currentTime
+                        adapter.lastClickTime = currentTime
                     }
                 }
                 return

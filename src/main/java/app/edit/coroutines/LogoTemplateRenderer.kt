@@ -13,8 +13,8 @@ import android.util.Log
 import androidx.core.content.res.ResourcesCompat
 import app.databinding.EditActivityBinding
 import app.editor.image.BackgroundUtils
-import app.logo.AppTextAlign
-import app.logo.LogoAlign
+import app.logo.TextAlignment as AppTextAlign
+import app.logo.LogoAlignment as LogoAlign
 import app.logo.LogoLayout
 import app.stickers.DrawableSticker
 import app.stickers.Sticker

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.s_2
 import analytics.AnalyticsTracker
 import app.editor.colors.ColorAdapter
 import app.callbacks.RewardListener
-import app.unsplash.RewardedAdCallback
+import unsplash.AdCallback as RewardedAdCallback
 import com.applovin.impl.y1_2
 import com.obrinex.ads.banner.EcoBannerAdView
 import com.obrinex.textonphoto.features.template.fragment.unsplash.UnsplashFragment

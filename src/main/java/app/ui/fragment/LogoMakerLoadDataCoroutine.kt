@@ -16,7 +16,7 @@ suspend fun loadLogoData(fragment: LogoMakerFragment, context: Context?) {
 
     // Unlike the card list, this list keeps no scroll position across reloads.
     fragment.categories = loaded
-    fragment.logoAdapter.addData(fk.p_2.V(loaded))
+    fragment.logoAdapter.addData(loaded)
     fragment.categoryTabAdapter.updateItems(fragment.categoryTabAdapter.selectedPosition, loaded)
-    ViewUtils.hide(fragment.binding.loadingView)
+    ViewUtils.hide(fragment.binding.progressBar)
 }

@@ -13,10 +13,8 @@ import app.logo.LogoPackage
 import app.themes.CategoryTabAdapter
 import app.themes.ThemePackageAdapter
 import app.ui.ViewUtils
-import app.ui.fragment.CategoryTabAdapterInitializer
-import app.ui.fragment.LogoMakerLoadDataCoroutine
+import app.ui.fragment.loadLogoData
 import app.ui.fragment.LogoMakerScrollListener
-import com.obrinex.ads.floatad.view.FloatAdActionInvoker
 import com.obrinex.libads.multi.LayoutManagerThunk
 import com.obrinex.textonphoto.features.base_kt.BaseFragment
 import com.obrinex.textonphoto.features.seemore.SeeMoreActivity
@@ -27,9 +25,10 @@ import text.regex.CategoryNavigator
 class LogoMakerFragment :
     BaseFragment<FragmentLogoMakerBinding>(FragmentLogoMakerBinding::inflate),
     ThemePackageAdapter.ThemePackageListener {
-    private val analyticsHelper: AnalyticsTracker by lazy(CategoryTabAdapterInitializer())
-    private val logoAdapter: ThemePackageAdapter by lazy(LayoutManagerThunk(this, 1))
-    private val categoryTabAdapter: CategoryTabAdapter by lazy(FloatAdActionInvoker(this, 6))
+    private val analyticsHelper: AnalyticsTracker by lazy { AnalyticsTracker }
+    val logoAdapter: ThemePackageAdapter by lazy { ThemePackageAdapter(requireContext(), this) }
+    // A tab click scrolls the logo list to that category; the tabs follow the list again after the user drags it.
+    val categoryTabAdapter: CategoryTabAdapter by lazy { CategoryTabAdapter { position -> scrollPending = true; (binding.rvLogo.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, 0) } }
 
     var categories: List<LogoPackage> = emptyList()
     var scrollPending = false
@@ -76,7 +75,7 @@ class LogoMakerFragment :
             setItemViewCacheSize(10)
             adapter = logoAdapter
 
-            h(LogoMakerScrollListener(this@LogoMakerFragment))
+            addOnScrollListener(LogoMakerScrollListener(this@LogoMakerFragment))
         }
 
         binding.rvCategoryTabs.apply {
@@ -107,9 +106,9 @@ class LogoMakerFragment :
         val appContext = requireContext().applicationContext
         // The application context keeps the load from holding the Activity, and the view lifecycle
         // scope cancels it when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(
-            block = LogoMakerLoadDataCoroutine(this@LogoMakerFragment, appContext, null),
-        )
+        viewLifecycleOwner.lifecycleScope.launch {
+            loadLogoData(this@LogoMakerFragment, appContext)
+        }
     }
 
     fun syncCategoryTabs() {
@@ -132,7 +131,7 @@ class LogoMakerFragment :
             // If no tab is fully visible, both bounds are -1, so firstVisible > -1 and the strip
             // scrolls.
             if (firstVisibleTab > firstVisible || firstVisible > lastVisibleTab) {
-                binding.rvCategoryTabs.i0(firstVisible)
+                binding.rvCategoryTabs.smoothScrollToPosition(firstVisible)
             }
         }
     }
@@ -157,7 +156,7 @@ class LogoMakerFragment :
             }
             lm?.onRestoreInstanceState(state)
 
-            binding.rvLogo.post(ActionRunnable(this, 2))
+            binding.rvLogo.post { syncCategoryTabs() }
         }
     }
 }

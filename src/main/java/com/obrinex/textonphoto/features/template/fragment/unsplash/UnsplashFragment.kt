@@ -281,7 +281,7 @@ class UnsplashFragment : BaseFragment(), UnsplashView , NetworkReceiver.NetworkL
         for (tagName in AppConstants.hashtags) {
             val tagLayout: View = layoutInflater.inflate(R.layout.item_tag_unplash, null, false)
             val textTag = tagLayout.findViewById<TextView>(R.id.text_tag_unsplash)
-            textTag.text = tagName
+            textTag!!.text = tagName
 
             tagLayout.setOnClickListener {
                 binding.edtSearch.setText("")

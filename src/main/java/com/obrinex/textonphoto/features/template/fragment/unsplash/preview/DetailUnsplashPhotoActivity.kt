@@ -69,6 +69,8 @@ class DetailUnsplashPhotoActivity :
     var fileName = ""
     private lateinit var unsplashService: UnsplashService
     var hasFlag: Boolean = false
+    /** The latest banner load failed (the banner listener keeps it). */
+    var adFailed = false
 
     override val layoutId = R.layout.activity_detail_unsplash_photo
     override fun lifecycleStart(appOpenAd: AppOpenAd, appOpenManager: AppOpenManager) {
