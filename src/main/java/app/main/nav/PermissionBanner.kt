@@ -26,9 +26,9 @@ object PermissionBanner {
         // again.
         val count = Hawk.get<Int>("key_permission_denied_count", 0)
         if (count >= 2) {
-            activity.binding.tvPremium.text = activity.getString(R.string.go_to_settings)
+            activity.binding.btnPermissionAction.text = activity.getString(R.string.go_to_settings)
         } else {
-            activity.binding.tvPremium.text = activity.getString(R.string.allow_access)
+            activity.binding.btnPermissionAction.text = activity.getString(R.string.allow_access)
         }
     }
 

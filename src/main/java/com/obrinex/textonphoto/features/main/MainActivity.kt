@@ -560,7 +560,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
     }
 
 
-    override fun onTemplateClicked(content: String, status: Int, isLiked: Boolean) {
+    override fun onTemplateClick(path: String) {
     }
 
     fun getMyStoryFragment(): MyStoryFragment {

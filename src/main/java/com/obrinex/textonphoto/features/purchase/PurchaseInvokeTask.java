@@ -5,15 +5,15 @@ import com.obrinex.textonphoto.features.base_kt.BaseActivity;
 
 import analytics.AnalyticsTracker;
 
-import ek.n_2;
+import kotlin.Unit;
 
-import sk.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 runs the paywall dialog action. Any other type logs the invalid-dialog CTA event for
  * CropActivity, and the activity must match the cast.
  */
-public final class PurchaseInvokeTask implements a_2 {
+public final class PurchaseInvokeTask implements Function0<Object> {
     public final int type;
     public final BaseActivity activity;
 
@@ -30,7 +30,7 @@ public final class PurchaseInvokeTask implements a_2 {
             default:
                 ((CropActivity) this.activity).getAnalyticsManager().getClass();
                 AnalyticsTracker.logEvent("CropAIScr_DlgInvalid_CTA_Clicked");
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
