@@ -1,33 +1,28 @@
 package app.listener
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.media3.ui.PlayerControlView
 import app.bindings.StoryBindingBase
-import app.callbacks.PinResultCallback
+import widget.model.CornerStyle
 import widget.model.TemplateSize
-import app.model.WidgetPinCallbacks
-import app.model.WidgetShape
-import app.dalnomex.IntentUtils
-import app.dalnomex.PreviewPinListener
-import app.pin.WidgetPinRequester
-import app.purchase.PaywallConfig
-import analytics.AnalyticsTracker as AnalyticsManager
+import widget.model.WidgetLibConfig
+import editor.WidgetEditorLauncher
+import app.media2.AppSettings
 import com.obrinex.feature.photo_widget.DalnoMexPreviewActivity
 import com.obrinex.feature.photo_widget.ui.WidgetInstructionActivity
-import com.obrinex.libads.multi.ActivityCallback
 import com.obrinex.textonphoto.features.apimanager.view.BannerAdView
-import edit.textmode.TextModeEvent
-import edit.textmode.TextModeEvent.ModeType
-import edit.textmode.TextModeEvent.PanelTab
+import com.obrinex.textonphoto.features.purchase.PermissionDialogAction
 import com.obrinex.textonphoto.features.purchase.paywall_util.openIapScreen
 import com.obrinex.textonphoto.features.setting.SettingActivity
-import com.obrinex.textonphoto.quotecreator.R
-import com.google.android.material.search.SearchView
 
 /**
  * One click listener shared by several screens. Kind picks the branch and the type that target is
- * cast to, so the two must agree or the click throws.
+ * cast to, so the two must agree or the click throws. (R8 had merged media3's player-control and
+ * Material's search-view clicks into this class as kinds 1 and 2; those are the libraries' own and
+ * are left to them. The last kind was the align button of an older editor text panel, whose
+ * TextModeEvent had an align index and tab; the current panel has its own alignment handling and
+ * nothing creates that kind.)
  */
 class ClickDispatcher(
     private val kind: Int,
@@ -46,19 +41,6 @@ class ClickDispatcher(
                 activity.openWidgetScreen()
             }
 
-            1 -> PlayerControlView.a(target as PlayerControlView)
-
-            2 -> {
-                val searchView = target as SearchView
-                // Only acts while the view is not hidden or hiding, so a tap during that
-                // transition does nothing.
-                if (searchView.B != SearchView.TransitionState.HIDDEN &&
-                    searchView.B != SearchView.TransitionState.HIDING
-                ) {
-                    searchView.o.j()
-                }
-            }
-
             3 -> {
                 val activity = target as DalnoMexPreviewActivity
                 // Goes back to the main screen. CLEAR_TOP with SINGLE_TOP reuses an existing
@@ -69,7 +51,7 @@ class ClickDispatcher(
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     // The start is skipped when nothing resolves the intent, and any launch
                     // failure is swallowed. The activity finishes either way.
-                    if (IntentUtils.canHandle(activity, intent)) {
+                    if (intent.resolveActivity(activity.packageManager) != null) {
                         runCatching {
                             activity.startActivity(intent)
                         }
@@ -78,22 +60,18 @@ class ClickDispatcher(
                 } else {
                     // Any style other than "portrait" gets the rounded shape.
                     val shape = if (activity.widgetStyle == "portrait") {
-                        WidgetShape.BLOB_PORTRAIT
+                        CornerStyle.BLOB_PORTRAIT
                     } else {
-                        WidgetShape.ROUNDED
+                        CornerStyle.ROUNDED
                     }
-                    val callbacks = WidgetPinCallbacks(
-                        onPinned = PreviewPinListener(activity),
-                        onError = ActivityCallback(activity, 2),
-                    )
-                    // Pins a 2x2 widget. Success goes to PreviewPinListener, errors go to the
-                    // activity callback, and completion goes to PinResultCallback.
-                    WidgetPinRequester(activity, callbacks).requestPin(
+                    // Pins a 2x2 widget of the story's photos, turning every 5 seconds; the launcher's
+                    // answer ends in the "widget added" notice.
+                    WidgetEditorLauncher(activity, WidgetLibConfig()).launch(
                         TemplateSize.SIZE_2X2,
                         activity.getWidgetData(),
-                        5,
-                        shape,
-                        onComplete = PinResultCallback(activity, 2),
+                        slideIntervalSeconds = 5,
+                        initialCornerRadius = shape,
+                        onCloseWithoutAdding = PermissionDialogAction(activity, 1),
                     )
                 }
             }
@@ -106,9 +84,9 @@ class ClickDispatcher(
             5 -> {
                 val bannerAdView = target as BannerAdView
                 openIapScreen(
-                    bannerAdView.activity,
+                    bannerAdView.context as Activity,
                     false,
-                    PaywallConfig.currentPaywall(),
+                    AppSettings.getPaywallConfig(),
                     -1,
                     null,
                     false,
@@ -116,37 +94,6 @@ class ClickDispatcher(
                     "RemoveAds",
                     "CrossBanner_Upgrade",
                 )
-            }
-
-            else -> {
-                val textModeEvent = target as TextModeEvent
-                val mode = textModeEvent.mode
-                val activity = textModeEvent.activity
-                // Only font mode reacts. Taps in other modes do nothing.
-                if (mode == ModeType.FONT) {
-                    activity.lastAction = "align"
-                    textModeEvent.refreshTools()
-                    AnalyticsManager.logEvent("EditScr_Font_Align_Click")
-                    // Cycles 0 -> 1 -> 2 -> 0 on each tap, matching the center, left and right
-                    // icons below.
-                    textModeEvent.alignIndex = (textModeEvent.alignIndex + 1) % 3
-                    textModeEvent.binding.ivAlign.setImageResource(
-                        when (textModeEvent.alignIndex) {
-                            1 -> R.drawable.ic_align_left
-                            2 -> R.drawable.ic_align_right
-                            else -> R.drawable.ic_align_center
-                        }
-                    )
-                    textModeEvent.selectTab(PanelTab.ALIGN)
-                    // Icon order left/right/center maps to alignment 0/2/1
-                    activity.setTextAlign(
-                        when (textModeEvent.alignIndex) {
-                            1 -> 0
-                            2 -> 2
-                            else -> 1
-                        }
-                    )
-                }
             }
         }
     }
