@@ -2,38 +2,20 @@ package app.factory
 
 import android.content.Intent
 
-import androidx.lifecycle.lifecycleScope
-
-import com.obrinex.textonphoto.features.ai_template.preview.RenvaVanPreviewActivity
-import com.obrinex.textonphoto.features.base_kt.BaseActivity
-import com.obrinex.textonphoto.features.home.EditTextHomeActivity
 import com.obrinex.textonphoto.features.library.LibActivity
-import com.obrinex.textonphoto.features.main.fragment.AIStudioFragment
 import com.obrinex.textonphoto.features.preview.PreviewActivity
 
-import app.preview.NavigateAfterActionCoroutine
 
-import app.status.StatusNotifier
-
-import kotlinx.coroutines.launch
-
+/**
+ * The saved-picture screen's way back after the sale dialog. (R8 had merged more lambdas into this
+ * class: an AI template preview screen that is not in the tree, the permission helper, the AI
+ * studio's rendering notice and an older text screen's exit; nothing creates those kinds. The
+ * coroutine it started after leaving, NavigateAfterActionCoroutine, stands nowhere and nothing
+ * tells what it did; the screen's own back and home buttons leave the same way without it.)
+ */
 class PreviewActionSupplier(val source: Any, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
-            0 -> {
-                val activity = source as RenvaVanPreviewActivity
-                // A missing extra counts as false.
-                return activity.intent.getBooleanExtra("IS_PHOTO_TEMPLATE", false)
-            }
-            1 -> return (source as BaseActivity).createPermissionUtils()
-            2 -> {
-                val fragment = source as AIStudioFragment
-                StatusNotifier.notify(
-                    fragment.requireContext(),
-                    StatusNotifier.Type.RENDERING
-                )
-                return Unit
-            }
             3 -> {
                 val activity = source as PreviewActivity
                 // fromTemplate 3 opens the library; every other value goes to the main screen.
@@ -57,16 +39,10 @@ class PreviewActionSupplier(val source: Any, val kind: Int) : () -> Any? {
                 // the target in its task.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 activity.startActivity(intent)
-                // lifecycleScope is cancelled when this activity is destroyed, so the block can be
-                // cut short once finish takes effect.
-                activity.lifecycleScope.launch(block = NavigateAfterActionCoroutine(activity))
                 activity.finish()
                 return Unit
             }
-            else -> {
-                (source as EditTextHomeActivity).exitToMainOrFinish()
-                return Unit
-            }
+            else -> return null
         }
     }
 }

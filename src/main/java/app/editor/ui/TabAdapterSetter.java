@@ -2,7 +2,7 @@ package app.editor.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialogs.StickerAdapter;
+import app.dialog.StickerAdapter;
 
 public final class TabAdapterSetter implements kotlin.jvm.functions.Function0 {
     public final DecorationPanelController owner;

@@ -114,7 +114,7 @@ class PreviewActivity :
     private var urlImageEditSource: String? = null
     private var showWatermark = true
     private var loadingDialog: ProgressDialog? = null
-    private var fromTemplate = 0
+    var fromTemplate = 0
     private var fromMyStudio = false
     private var slideBannerView: EcoSlideBannerView? = null
     internal val dialogSale1Lazy = lazy {
@@ -744,7 +744,7 @@ class PreviewActivity :
     /**
      * The result always carries NEW_TASK and CLEAR_TOP. Callers add their own extras.
      */
-    private fun createMainIntent(): Intent = Intent(this, MainActivity::class.java).apply {
+    fun createMainIntent(): Intent = Intent(this, MainActivity::class.java).apply {
         when {
             AppSettings.homeTab == 2 -> Intent(
                 this@PreviewActivity,

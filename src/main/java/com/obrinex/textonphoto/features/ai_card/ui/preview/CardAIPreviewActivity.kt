@@ -42,7 +42,7 @@ class CardAIPreviewActivity :
 
     private val listData by lazy(ListLambda(this, 2))
 
-    private val path by lazy(PreviewStringSupplier(this, 3))
+    val path by lazy(PreviewStringSupplier(this, 3))
 
     private val card: CocktailPreviewResource? by lazy(PreviewResourceSupplier(this, 5))
 
