@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.obrinex.libwidget.internal.db.LwWidgetDatabase
 import com.obrinex.libwidget.internal.provider.LwWidget2x2Provider
 import kotlinx.coroutines.Dispatchers
@@ -36,9 +37,9 @@ class WidgetEditorLauncherTest {
 
     @Before
     fun setUp() {
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.build())
-        }
+        // WorkManager and the widget database are singletons that outlive a test in this JVM: fresh ones for each test
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor { it.run() }.build())
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { db.clearAllTables() }
         val home = ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "com.android.launcher3"; name = "Launcher" }
         }

@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import api.dto.CardItem
 import app.coupon.CouponStore
 import app.dto.NumberOfPhotos
@@ -46,7 +47,7 @@ class UploadCardCoroutineTest {
         System.setProperty("aiapi.base_url", server.baseUrl())
         System.setProperty("aiapi.email", "app@test")
         System.setProperty("aiapi.password", "secret")
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).setExecutor(Executors.newSingleThreadExecutor()).build())
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setDefaultProcessName(context.packageName).setExecutor(Executors.newSingleThreadExecutor()).build())
         val cm = context.getSystemService(ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -83,6 +84,8 @@ class UploadCardCoroutineTest {
         for (i in 0 until 200) {
             infos = work.getWorkInfosForUniqueWork(AiGeneratorSdk.PHOTO_WORK_NAME).get()
             if (infos.isNotEmpty() && infos.all { it.state.isFinished }) break
+            // a polling worker that asked to retry waits out its backoff: let it run again now
+            infos.filter { it.state == WorkInfo.State.ENQUEUED }.forEach { WorkManagerTestInitHelper.getTestDriver(context)!!.setInitialDelayMet(it.id) }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }

@@ -17,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -30,9 +31,9 @@ class LwWidgetProviderTest {
 
     @Before
     fun setUp() {
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.build())
-        }
+        // WorkManager and the widget database are singletons that outlive a test in this JVM: fresh ones for each test
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor { it.run() }.build())
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { db.clearAllTables() }
     }
 
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }

@@ -10,6 +10,7 @@ import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -42,9 +43,9 @@ class LwSlideshowWorkerTest {
 
     @Before
     fun setUp() {
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.build())
-        }
+        // WorkManager and the widget database are singletons that outlive a test in this JVM: fresh ones for each test
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor { it.run() }.build())
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { db.clearAllTables() }
     }
 
     private fun worker(widgetId: Int): LwSlideshowWorker {
