@@ -83,14 +83,16 @@ public final class SettingsPremiumBinding extends MainScreenBinding3  {
                 (android.widget.RelativeLayout) bindings[22],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[5],
                 (android.widget.LinearLayout) bindings[18],
-                (android.widget.LinearLayout) bindings[10],
+                // the rows by what the screen's listeners do with them: listContainer opens the
+                // feedback screen (@id/tv_send_us), footerTwo the widget screen (@id/layoutWidget)
+                (android.widget.LinearLayout) bindings[16],
                 (com.obrinex.ads.listapplite.EcoListAppLiteView) bindings[21],
                 (android.widget.LinearLayout) bindings[20],
                 (android.widget.LinearLayout) bindings[15],
                 (android.widget.RelativeLayout) bindings[0],
                 (androidx.recyclerview.widget.RecyclerView) bindings[14],
                 (android.widget.LinearLayout) bindings[17],
-                (android.widget.LinearLayout) bindings[16],
+                (android.widget.LinearLayout) bindings[10],
                 (android.widget.LinearLayout) bindings[13],
                 (android.view.View) bindings[1],
                 (android.widget.FrameLayout) bindings[2],
