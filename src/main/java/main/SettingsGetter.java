@@ -2,7 +2,7 @@ package main;
 
 import com.obrinex.textonphoto.features.main.MainActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.media2.AppSettings;
 
 public final class SettingsGetter implements Function0 {

@@ -1,8 +1,8 @@
 package predicates;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class LongRangePredicate implements OneArgFunction {
+public final class LongRangePredicate implements Function1 {
     public final long min; // exclusive: x > min
     public final long max; // inclusive: x <= max
 

@@ -5,7 +5,7 @@ import com.obrinex.textonphoto.features.ai_template.prepare.RenvaVanPrepareActiv
 import com.obrinex.textonphoto.features.userimage.UserImageActivity;
 import editmenu.EditMenuController;
 import editmenu2.TextBarMenu;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * data must match type, or the cast throws ClassCastException.

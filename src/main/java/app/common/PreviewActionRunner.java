@@ -12,7 +12,7 @@ import app.widget2.PinCoroutine;
 import app.widget2.WidgetPinner;
 import core.UnitValue;
 import app.coroutines.CoroutineLauncher;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseId chooses the action. target must have the type that case casts to, or a ClassCastException

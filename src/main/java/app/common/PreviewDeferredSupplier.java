@@ -19,7 +19,7 @@ import app.widget2.WidgetContext;
 import app.widget2.WidgetPinner;
 import binding.ViewBindingHelper;
 import core.UnitValue;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.CrownDrawableProvider;
 
 /**

@@ -7,7 +7,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 
 import app.ui.category.CrownHolder;
 import app.widget2.WidgetPinner;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.CrownDrawableProvider;
 
 /**

@@ -1,7 +1,7 @@
 package app.dialogs2;
 
 import analytics.AnalyticsTracker;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Supplies the shared analytics tracker.
 public final class ConstantResultC implements Function0 {

@@ -12,7 +12,7 @@ import com.obrinex.textonphoto.features.template.fragment.unsplash.UnsplashFragm
 import com.obrinex.textonphoto.util.adsutil.EcoInterUtils;
 
 import core.UnitValue;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0: LibActivity 처리, 1: Wi-Fi 켜기 또는 설정 화면 열기, 그 외: EcoInterUtils 생성

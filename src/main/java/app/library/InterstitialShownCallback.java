@@ -9,10 +9,10 @@ import com.obrinex.textonphoto.features.library.LibActivity;
 
 import app.ui.ViewUtils;
 import core.UnitValue;
-import functions.Function0;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class InterstitialShownCallback implements OneArgFunction {
+public final class InterstitialShownCallback implements Function1 {
 
     public final Function0 onDone;
     public final MultiInterstitialAd interstitial;

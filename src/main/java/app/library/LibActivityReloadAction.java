@@ -3,7 +3,7 @@ package app.library;
 import com.obrinex.textonphoto.features.library.LibActivity;
 
 import core.UnitValue;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LibActivityReloadAction implements Function0 {
 

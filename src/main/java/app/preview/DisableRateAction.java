@@ -3,14 +3,14 @@ package app.preview;
 import com.obrinex.textonphoto.features.preview.PreviewActivity;
 import com.orhanobut.hawk.Hawk;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import lang.UnitValue;
 
 /**
  * Turns off the new-style rate prompt.
  */
-public final class DisableRateAction implements OneArgFunction {
+public final class DisableRateAction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {

@@ -6,7 +6,7 @@ import analytics.AnalyticsTracker;
 
 import collect.CollectionUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lang.Pair;
 

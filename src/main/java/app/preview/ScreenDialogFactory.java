@@ -5,7 +5,7 @@ import com.obrinex.textonphoto.features.edit.EditActivity;
 import com.obrinex.textonphoto.features.preview.PreviewActivity;
 import com.obrinex.textonphoto.features.purchase.dialog.DialogSale7;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import main.ActionState;
 import main.ClickHandler;

@@ -18,7 +18,7 @@ import com.obrinex.textonphoto.features.template.fragment.collection.CollectionF
 import analytics.AnalyticsTracker;
 import app.core.UnitValue;
 import app.dialogs.PermissionDialog;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.main.nav.MainNavigator;
 import app.media2.AppSettings;
 import app.ui.ViewUtils;

@@ -8,14 +8,14 @@ import com.obrinex.libads.utils.AdsStatics;
 import com.obrinex.textonphoto.features.base_kt.BaseActivity;
 
 import app.core.UnitValue;
-import app.functions.Function0;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Invoked with a Boolean when the interstitial ends; true also calls setCoolOfTime before the rest
  * runs.
  */
-public final class FragmentAdCallback implements OneArgFunction {
+public final class FragmentAdCallback implements Function1 {
     public final Fragment fragment;
     public final Function0 callback;
     public final MultiInterstitialAd interstitialAd;

@@ -8,7 +8,7 @@ import com.obrinex.ads.floatad.view.IconView;
 import com.obrinex.textonphoto.features.mystories.MyStoryDetailsActivity;
 import com.obrinex.textonphoto.quotecreator.R;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.loader.LoaderCallback;
 import app.loader.LoaderListeners;
 

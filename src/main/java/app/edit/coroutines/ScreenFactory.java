@@ -4,7 +4,7 @@ import com.obrinex.textonphoto.features.main.fragment.HomeFragment;
 
 import collections.CollectionUtils;
 import core.Pair;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.gallery.ImageGroupAdapter;
 
 public final class ScreenFactory implements Function0 {

@@ -9,10 +9,10 @@ import com.obrinex.libads.multi.MultiInterstitialAd;
 import com.obrinex.libads.utils.AdsStatics;
 import com.obrinex.textonphoto.features.base_kt.BaseActivity;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import kt.Unit;
+import kotlin.Unit;
 
 public final class InterstitialDismissListener implements Function1 {
     public final Fragment fragment;

@@ -4,7 +4,7 @@ import com.obrinex.textonphoto.features.library.LibActivity;
 
 import app.library.adapter.SelectImageAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import analytics.AnalyticsTracker;
 
