@@ -1,7 +1,7 @@
 package com.obrinex.textonphoto.features.purchase
 
 import android.view.View
-import gradient.GradientBuilder
+import textgradient.GradientTextHelper
 import app.databinding.ActivityPaywall14Binding
 import app.media2.AppSettings
 import app.ui.pulseAnimation
@@ -39,7 +39,7 @@ class Paywall14Activity : BasePaywallActivity<ActivityPaywall14Binding>() {
             layoutPack2.setOnClickListenerWithScaleAction(false) { onPack2Click() }
             layoutPack3.setOnClickListenerWithScaleAction(false) { onPack3Click() }
             // Fills tvGradient with a left-to-right gradient between the two color resources.
-            GradientBuilder.setHorizontalGradientColors(
+            GradientTextHelper.applyTextColorGradient(
                 tvGradient,
                 resources.getColor(R.color.FAABE4),
                 resources.getColor(R.color._72A5FA)

@@ -13,7 +13,7 @@ import com.obrinex.textonphoto.model.ImageItem
 import com.obrinex.textonphoto.quotecreator.R
 import app.media2.AppSettings
 import app.databinding.ShimmerPagerBinding
-import gradient.GradientBuilder
+import textgradient.GradientTextHelper
 import app.ui.pulseAnimation
 import app.ui.setScaleClickListener
 
@@ -119,7 +119,7 @@ class Paywall2Activity : BasePaywallActivity<ShimmerPagerBinding>() {
                 .load(R.drawable.bg_most_popular)
                 .into(imageFirst)
             initViewPager()
-            GradientBuilder.applyGradient(
+            GradientTextHelper.applyTextColorGradient(
                 gradientText,
                 resources.getColor(R.color.FAABE4), // Start color
                 resources.getColor(R.color._72A5FA) // End color

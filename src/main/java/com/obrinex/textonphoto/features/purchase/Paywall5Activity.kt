@@ -132,7 +132,7 @@ class Paywall5Activity() : BasePaywallActivity<ActivityPaywall5Binding>() {
         // InitViewPager
         initViewPager()
         // Gradient
-        GradientTextHelper.applyGradient(
+        GradientTextHelper.applyTextColorGradient(
             binding.titleView,
             resources.getColor(R.color.FAABE4),
             resources.getColor(R.color._72A5FA)

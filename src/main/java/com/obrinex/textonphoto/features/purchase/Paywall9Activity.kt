@@ -7,7 +7,7 @@ import app.ui.ViewUtils
 import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.quotecreator.R
 import analytics.AnalyticsTracker
-import gradient.GradientBuilder
+import textgradient.GradientTextHelper
 
 class Paywall9Activity : BasePaywallActivity<ActivityPaywall9Binding>() {
     /**
@@ -102,7 +102,7 @@ class Paywall9Activity : BasePaywallActivity<ActivityPaywall9Binding>() {
                 )
             }
 
-            GradientBuilder.applyGradient(binding.tvTitle, resources.getColor(R.color.FAABE4), resources.getColor(R.color._72A5FA))
+            GradientTextHelper.applyTextColorGradient(binding.tvTitle, resources.getColor(R.color.FAABE4), resources.getColor(R.color._72A5FA))
         }
     }
 

@@ -10,7 +10,7 @@ import app.databinding.DialogSale3Binding
 import com.obrinex.textonphoto.features.purchase.adapter.ImageAdapter
 import com.obrinex.textonphoto.quotecreator.R
 import app.ui.setScaleClickListener
-import gradient.GradientBuilder
+import textgradient.GradientTextHelper
 import model.ImageItem2
 
 class DialogSale3(activity: AppCompatActivity) : BaseDialogSale<DialogSale3Binding>(
@@ -69,14 +69,14 @@ class DialogSale3(activity: AppCompatActivity) : BaseDialogSale<DialogSale3Bindi
 
     override fun onStart() {
         super.onStart()
-        GradientBuilder.applyGradient(
+        GradientTextHelper.applyGradientColors(
             binding.gradientBackground,
             intArrayOf(
                 context.resources.getColor(R.color.color_ff204e),
                 context.resources.getColor(R.color.end_color_gradient_04),
             )
         )
-        GradientBuilder.applyGradient(
+        GradientTextHelper.applyGradientColors(
             binding.accentView,
             intArrayOf(
                 context.resources.getColor(R.color.color_FF3791),

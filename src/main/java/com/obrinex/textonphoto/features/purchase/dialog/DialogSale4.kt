@@ -8,7 +8,7 @@ import com.obrinex.textonphoto.databinding.DialogSale4Binding
 import com.obrinex.textonphoto.features.purchase.adapter.ImageAdapter
 import com.obrinex.textonphoto.quotecreator.R
 import app.ui.setScaleClickListener
-import gradient.GradientBuilder
+import textgradient.GradientTextHelper
 import model.ImageItem2
 
 class DialogSale4(activity: AppCompatActivity) : BaseDialogSale<DialogSale4Binding>(
@@ -56,11 +56,11 @@ class DialogSale4(activity: AppCompatActivity) : BaseDialogSale<DialogSale4Bindi
     // not pushed to the views on start.
     override fun onStart() {
         super.onStart()
-        GradientBuilder.applyGradient(
+        GradientTextHelper.applyGradientColors(
             binding.badgeView,
             intArrayOf(context.resources.getColor(R.color.color_ff204e), context.resources.getColor(R.color.end_color_gradient_04))
         )
-        GradientBuilder.applyGradient(
+        GradientTextHelper.applyGradientColors(
             binding.subtitleView,
             intArrayOf(context.resources.getColor(R.color.color_FF3791), context.resources.getColor(R.color.color_FF63A9))
         )

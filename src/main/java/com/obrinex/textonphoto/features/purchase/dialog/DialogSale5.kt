@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.textonphoto.quotecreator.R
 import app.core.ImageLoader
 import app.databinding.DialogSale5Binding
-import gradient.GradientBuilder
+import textgradient.GradientTextHelper
 import model.ImageItem2
 import app.ui.ViewUtils
 import unnamed.SaleImageAdapter
@@ -38,7 +38,7 @@ class DialogSale5(activity: AppCompatActivity) :
      */
     override fun onStart() {
         super.onStart()
-        GradientBuilder.setGradientColors(
+        GradientTextHelper.applyGradientColors(
             binding!!.y, intArrayOf(
                 context.resources.getColor(R.color.FAABE4),
                 context.resources.getColor(R.color._72A5FA)

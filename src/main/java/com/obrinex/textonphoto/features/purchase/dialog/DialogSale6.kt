@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.textonphoto.features.purchase.adapter.ImageAdapter
 import com.obrinex.textonphoto.quotecreator.R
 import app.databinding.DialogSale6Binding
-import gradient.GradientBuilder
+import textgradient.GradientTextHelper
 import model.ImageItem2
 import app.ui.ViewUtils
 
@@ -47,7 +47,7 @@ class DialogSale6(activity: AppCompatActivity) :
 
     override fun onStart() {
         super.onStart()
-        GradientBuilder.setGradientColors(
+        GradientTextHelper.applyGradientColors(
             binding!!.x, intArrayOf(
                 activity.resources.getColor(R.color.FAABE4),
                 activity.resources.getColor(R.color._72A5FA)
