@@ -10,7 +10,6 @@ import androidx.datastore.core.CorruptionException
 import app.media2.AppSettings
 import com.obrinex.ads.floatad.view.AdInvoker
 import com.obrinex.ads.floatad.view.FloatAdTaskInvoker
-import com.obrinex.textonphoto.features.base_kt.openPaywallScreen
 import com.obrinex.textonphoto.features.createvideoeffect.CreateVideoActivity
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.main.fragment.AIStudioFragment
@@ -98,7 +97,7 @@ class PurchaseClickHandler2(
                         openIapScreen(
                             this, false,
                             AppSettings.getIapSource(),
-                            fromScreen = "BannerSetting", screenName = "CreateVideo_Premium"
+                            fromFeature = "BannerSetting", entryPointTracking = "CreateVideo_Premium"
                         )
                     }
                 }
