@@ -25,7 +25,7 @@ class EditActivityLambda(
                 openPaywallScreen(
                     paywall,
                     requestCode = 123,
-                    fromScreen = "Edit_Watermark"
+                    screenName = "Edit_Watermark"
                 )
             }
             Unit

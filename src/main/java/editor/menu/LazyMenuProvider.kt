@@ -50,7 +50,7 @@ internal class LazyMenuProvider(
             // A matching paywall that is switched on wins; otherwise the IAP screen opens. Both
             // use request code 123.
             if (paywall != null && paywall.on) {
-                activity.openPaywallScreen(paywall, requestCode = 123, source = "Edit_ProItem")
+                activity.openPaywallScreen(paywall, requestCode = 123, screenName = "Edit_ProItem")
             } else {
                 activity.openIapScreen(
                     false,
