@@ -59,7 +59,7 @@ class ColorAdapter(private val callback: DrawableListener, private val context: 
                 // The callback runs first. Then the old and new rows are both rebound, so the tick
                 // moves and only one swatch shows as selected.
                 onClick {
-                    callback.onStickerColorSelected(item.idColor, position)
+                    this@ColorAdapter.callback.onStickerColorSelected(item.idColor, position)
                     previousPosition = selectedPosition
                     selectedPosition = position
                     notifyItemChanged(previousPosition)

@@ -47,7 +47,7 @@ class ProStickerAdapter(private val callback: DrawableListener, private val cont
                     val backgroundDrawable = context.assets.open(img).use { inputStream ->
                         Drawable.createFromStream(inputStream, null)
                     }
-                    callback.onTypographySelected(backgroundDrawable, context.isProLocked(item.pro))
+                    this@ProStickerAdapter.callback.onTypographySelected(backgroundDrawable, context.isProLocked(item.pro))
                 } catch (ex: IOException) {
                     // A missing or unreadable asset is only logged, and the tap then sets no icon.
                     ex.printStackTrace()

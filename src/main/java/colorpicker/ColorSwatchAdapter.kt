@@ -20,7 +20,7 @@ import databinding.ItemColorTextShadowBinding
  * colorIds maps an adapter position to an items index, and colorPositions maps it back. Item index
  * 0 is drawn as the "none" entry.
  */
-class ColorSwatchAdapter(val context: Context) : BaseListAdapter() {
+class ColorSwatchAdapter(val context: Context) : BaseListAdapter<Color>() {
     /**
      * 0 makes the "none" item the initial selection.
      */

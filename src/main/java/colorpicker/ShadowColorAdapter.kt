@@ -28,7 +28,7 @@ import app.ui.hide
 class ShadowColorAdapter(
     val context: Context,
     val viewModel: TextEditCallbacks
-) : BaseListAdapter() {
+) : BaseListAdapter<Color>() {
     var colorPicker: SwitchCallback? = null
     var purchaseState: ProPurchaseAction? = null
     val strokeWidth = context.resources.getDimensionPixelSize(R.dimen.select_color_stroke_width)

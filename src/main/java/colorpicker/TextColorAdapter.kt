@@ -25,7 +25,7 @@ import app.media2.AppSettings
 class TextColorAdapter(
     val context: Context,
     val viewModel: TextEditCallbacks
-) : BaseListAdapter() {
+) : BaseListAdapter<Color>() {
     val strokeWidth = context.resources.getDimensionPixelSize(R.dimen.select_color_stroke_width)
     /**
      * -1 matches no item index, so nothing starts selected.

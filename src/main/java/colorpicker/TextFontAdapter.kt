@@ -22,7 +22,7 @@ import app.editor.panels.ClickHandler
 class TextFontAdapter(
     val context: Context,
     val viewModel: TextEditCallbacks
-) : BaseListAdapter() {
+) : BaseListAdapter<FontItem>() {
     /**
      * Adapter position of the highlighted font; the highlight is drawn only while showSelection is
      * true.

@@ -43,7 +43,7 @@ class ColorPickerAdapter(private val context: Context) :
             // itemIndex holds the listItems index, not the row position. Selection and the
             // none-entry check compare against it.
             holder.itemIndex = it
-            holder.bind(listItems[it])
+            holder.bind(items[it])
         }
     }
 

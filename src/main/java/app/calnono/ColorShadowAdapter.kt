@@ -35,7 +35,7 @@ class ColorShadowAdapter(private val context: Context) : BaseListAdapter<Color>(
         // Positions outside colors leave the holder unbound.
         colors.getOrNull(position)?.let {
             holder.itemIndex = it
-            holder.bind(listItems[it])
+            holder.bind(items[it])
         }
     }
 

@@ -37,7 +37,7 @@ class FontListAdapter(
         // Set before bind because bind compares it with selectedPosition, and the click handler
         // reads it later.
         holder.itemIndex = position
-        holder.bind(listItems[position])
+        holder.bind(items[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -21,7 +21,7 @@ import com.obrinex.textonphoto.model.BaseStickerItem
 class StickerAdapter(
     private val context: Context,
     private val onStickerSelected: DrawableCallback
-) : BaseListAdapter() {
+) : BaseListAdapter<BaseStickerItem>() {
     override fun getItemCount(): Int {
         return items.size
     }

@@ -22,7 +22,7 @@ import com.obrinex.textonphoto.model.Filter
 import com.obrinex.textonphoto.quotecreator.R
 
 class FilterAdapter(private val context: Context, private val filters: ArrayList<Filter>)
-    : BaseListAdapter() {
+    : BaseListAdapter<Filter>() {
     /**
      * Labels take the group's first letter plus the 1-based position, so group 1 and position 2
      * give "N3". groupPosition must stay within 0..2.
@@ -46,7 +46,7 @@ class FilterAdapter(private val context: Context, private val filters: ArrayList
         (holder as FilterViewHolder).onBind(items[position] as Filter)
     }
 
-    inner class FilterViewHolder(private val binding: ItemFilterBinding)
+    inner class FilterViewHolder(binding: ItemFilterBinding)
         : BindingViewHolder<ItemFilterBinding, Filter>(binding) {
 
         override fun onBind(model: Filter) {

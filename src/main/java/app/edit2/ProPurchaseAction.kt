@@ -53,7 +53,7 @@ class ProPurchaseAction(
                     activity.openPaywallScreen(
                         paywall,
                         requestCode = 123,
-                        source = "Edit_ProItem"
+                        screenName = "Edit_ProItem"
                     )
                 } else {
                     activity.openIapScreen(
