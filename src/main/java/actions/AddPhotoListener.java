@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import com.obrinex.textonphoto.features.ai_template.crop.CropActivity;
 import com.obrinex.textonphoto.features.base_kt.BaseActivity;
-import com.obrinex.textonphoto.features.home.EditTextHomeActivity;
 import com.obrinex.textonphoto.features.mystories.MyStoryDetailsActivity;
 
 import analytics.AnalyticsTracker;
@@ -33,12 +32,12 @@ public final class AddPhotoListener implements Function0<Object> {
                 AnalyticsTracker analyticsManager = activity.getAnalyticsManager();
                 // The event name depends on the premium variant, so the two variants are counted
                 // separately.
-                String eventName = activity.isPremiumVariant()
+                String eventName = activity.isVariantThree()
                         ? "Mystories3_DetailImage_Add_Clicked"
                         : "Mystories4_DetailImage_Add_Clicked";
                 analyticsManager.logEvent(eventName);
 
-                Intent homeIntent = new Intent(activity, EditTextHomeActivity.class);
+                Intent homeIntent = new Intent(activity, com.obrinex.textonphoto.features.edit.EditActivity.class);
                 // These extra keys and values must match what EditTextHomeActivity reads.
                 homeIntent.putExtra("FROM_TEMPLATE", 4);
                 homeIntent.putExtra("IsVisibleBackground", true);

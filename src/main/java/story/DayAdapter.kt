@@ -9,7 +9,7 @@ import com.obrinex.textonphoto.features.base_kt.BaseListAdapter
 import app.databinding.DayBinding
 
 class DayAdapter(
-    private val onAddClick: () -> Unit,
+    private val onAddClick: () -> Any?,
     private val onPhotoClick: (StoryDay, StoryMonth) -> Unit
 ): BaseListAdapter<StoryDay>() {
 

@@ -7,7 +7,7 @@ import app.story.StoryMonth
 import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.quotecreator.R
-import com.google.android.gms.ads.internal.client.o_2
+import app.core.ImageLoader
 import app.databinding.DayBinding
 import java.util.Calendar
 import app.ui.makeInvisible
@@ -15,7 +15,7 @@ import app.ui.show
 
 class DayViewHolder(
     binding: DayBinding,
-    private val onAddClick: () -> Unit,
+    private val onAddClick: () -> Any?,
     private val onPhotoClick: (StoryDay, StoryMonth) -> Unit
 ) : BindingViewHolder<DayBinding, StoryDay>(binding) {
 
@@ -55,7 +55,7 @@ class DayViewHolder(
                     .frame(0L)
                     .into(ivPhoto)
             } else {
-                o_2.b(ivPhoto, model.imagePath, true)
+                ImageLoader.loadImageInto(ivPhoto, model.imagePath, true)
             }
             // The frame is shown only on today's cell when it has a photo.
             frameIvPhoto.visibility = if (isToday) View.VISIBLE else View.GONE

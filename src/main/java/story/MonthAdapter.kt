@@ -18,7 +18,7 @@ class MonthAdapter(
      * One pool is shared by every month's day grid, so cells from one month can be reused by
      * another.
      */
-    private val recycledViewPool = RecyclerView.RecycledViewPool().apply {
+    val recycledViewPool = RecyclerView.RecycledViewPool().apply {
         // View type 0 gets room for six rows of seven cells.
         setMaxRecycledViews(0, 6 * 7)                      // ~42 ô mỗi tháng
     }

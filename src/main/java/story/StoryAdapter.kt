@@ -1,6 +1,5 @@
 package story
 
-import braneto.ActivityActionHandler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +9,7 @@ import app.databinding.AddStoryBinding
 import app.databinding.StoryMediaBinding
 
 class StoryAdapter(
-    private val onAddPhotoClick: ActivityActionHandler
+    private val onAddPhotoClick: () -> Any?
 ) : BaseListAdapter<Any>() {
 
     // One extra trailing cell for adding a story

@@ -5,7 +5,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
-import com.google.android.gms.ads.internal.client.o_2
+import app.core.ImageLoader
 import app.databinding.StoryMediaBinding
 import app.ui.hide
 import app.ui.show
@@ -45,7 +45,7 @@ class StoryMediaViewHolder(
         } else {
             mediaPlayer.hide()
             ivPhoto.show()
-            o_2.b(ivPhoto, model, true)
+            ImageLoader.loadImageInto(ivPhoto, model, true)
         }
     }
 }

@@ -104,7 +104,7 @@ internal object WidgetIntents {
     }
 
     private fun createHomeIntent(context: Context): Intent = Intent().apply {
-        setClassName(context, "com.obrinex.textonphoto.features.home.EditTextHomeActivity")
+        setClassName(context, "com.obrinex.textonphoto.features.edit.EditActivity")
         putExtra("FROM_TEMPLATE", 1)
         putExtra("IsVisibleBackground", true)
         // Mark as launched from external widget

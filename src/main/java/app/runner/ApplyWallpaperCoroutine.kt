@@ -49,9 +49,9 @@ class ApplyWallpaperCoroutine(private val activity: MyStoryDetailsActivity) {
             // below runs in every case.
             manager.setBitmap(bitmap)
         } catch (ex: IOException) {
-            activity.runOnUiThread(WallpaperIoErrorAction(activity, 0))
+            activity.runOnUiThread { Toast.makeText(activity, R.string.error, Toast.LENGTH_SHORT).show() }
         } catch (ex: NullPointerException) {
-            activity.runOnUiThread(WallpaperNullErrorAction(activity, 0))
+            activity.runOnUiThread { Toast.makeText(activity, R.string.error, Toast.LENGTH_SHORT).show() }
         }
         withContext(Dispatchers.Main) {
             WallpaperSetCoroutine(activity)()

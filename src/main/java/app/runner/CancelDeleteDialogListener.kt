@@ -14,7 +14,7 @@ class CancelDeleteDialogListener(
 ) : (View) -> Unit {
         override fun invoke(view: View) {
             activity.analyticsManager.logEvent(
-                if (activity.isVariantThree()) "Mystories3_DI_Dialog_Cancel_Clicked" else "Mystories4_DI_Dialog_Delete_Clicked"
+                if (activity.isVariantThree) "Mystories3_DI_Dialog_Cancel_Clicked" else "Mystories4_DI_Dialog_Delete_Clicked"
             )
             dialog.dismiss()
         }

@@ -7,8 +7,9 @@ import com.obrinex.ads.floatad.view.ImageView
 import com.obrinex.libads.model.AdsConfig
 import com.obrinex.libads.model.sanitized
 import com.obrinex.libads.multi.MultiRewardedAd
-import com.obrinex.textonphoto.`QuoteApplication$initMultiAdConfig$lambda$10$$inlined$toObject$1`
-import com.obrinex.textonphoto.features.home.EditTextHomeActivity
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.main.fragment.MyStoryFragment
 import com.orhanobut.hawk.Hawk
 import kotlin.jvm.internal.Ref
@@ -21,15 +22,15 @@ class ConfigInvoker(@JvmField val target: Any, @JvmField val kind: Int) : Functi
     override fun invoke(): Any? = when (kind) {
         0 -> {
             val a = target as MyStoryFragment
-            a.analyticsHelper.value
-                .logEvent(if (a.isVariantB.value) "Mystories3_AddImage_Clicked" else "Mystories4_AddImage_Clicked")
-            val intent = Intent(a.requireContext(), EditTextHomeActivity::class.java)
+            a.analyticsHelper
+                .logEvent(if (a.isVariantB) "Mystories3_AddImage_Clicked" else "Mystories4_AddImage_Clicked")
+            val intent = Intent(a.requireContext(), EditActivity::class.java)
             intent.putExtra("FROM_TEMPLATE", 4)
             intent.putExtra("IsVisibleBackground", true)
             a.startActivity(intent)
             Unit
         }
-        1 -> ImageView.findChildren(target as ImageView)
+        1 -> (target as ImageView).requireViewById<android.widget.ImageView>(com.obrinex.ads.R.id.ivIcon)
         2 -> {
             val param = target as Context
             MultiRewardedAd.createAdmobAd(param)
@@ -50,11 +51,11 @@ class ConfigInvoker(@JvmField val target: Any, @JvmField val kind: Int) : Functi
                 }
                 (stored ?: "").takeIf { it.length > 0 }?.let { raw ->
                     val parsed: Any? = try {
-                        val type = `QuoteApplication$initMultiAdConfig$lambda$10$$inlined$toObject$1`().type
+                        val type = object : TypeToken<AdsConfig>() {}.type
                         // A null parse result and a parse exception both fall back to
                         // AdsConfig.DEFAULT, so a stored string that does not parse is still
                         // cached, after sanitized().
-                        kj.i_2().d(raw, type) ?: AdsConfig.DEFAULT
+                        Gson().fromJson<AdsConfig>(raw, type) ?: AdsConfig.DEFAULT
                     } catch (e: Exception) {
                         AdsConfig.DEFAULT
                     }

@@ -1,21 +1,21 @@
 package app.runner;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w0_2;
 
 import com.obrinex.libads.multi.MultiInterstitialAd;
 import com.obrinex.libads.utils.AdsStatics;
 import com.obrinex.textonphoto.features.base_kt.BaseActivity;
 
-import app.core.UnitValue;
-import app.functions.Function0;
-import app.functions.OneArgFunction;
+import app.core.DelayedExecutor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Invoked with a Boolean when the interstitial ends; true also calls setCoolOfTime before the rest
  * runs.
  */
-public final class FragmentAdCallback implements OneArgFunction {
+public final class FragmentAdCallback implements Function1<Boolean, Unit> {
     public final Fragment fragment;
     public final Function0 callback;
     public final MultiInterstitialAd interstitialAd;
@@ -29,8 +29,8 @@ public final class FragmentAdCallback implements OneArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        if (((Boolean) obj).booleanValue()) {
+    public final Unit invoke(Boolean obj) {
+        if (obj.booleanValue()) {
             AdsStatics adsStatics = AdsStatics.INSTANCE;
             adsStatics.setCoolOfTime();
         }
@@ -41,7 +41,12 @@ public final class FragmentAdCallback implements OneArgFunction {
         this.interstitialAd.loadAd();
         // Schedules dispatcher kind 0, which hides the host's loading view only while the host is
         // still active.
-        w0_2.a(500L, new ActionDispatcher(this.host, 0));
-        return UnitValue.INSTANCE;
+        DelayedExecutor.postDelayed(500L, () -> {
+            if (this.host.isActive() && this.host.getLoadingViewInter() != null) {
+                this.host.getLoadingViewInter().setVisibility(android.view.View.GONE);
+            }
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import com.obrinex.textonphoto.features.mystories.MyStoryDetailsActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.util.adsutil.BannerCrossAdsUtils
-import j8.AdEventListener
+import app.ads3.BannerCallback
 import app.databinding.MyStoryDetailsBinding
 import app.ui.ViewUtils
 
@@ -12,7 +12,7 @@ import app.ui.ViewUtils
  * Shows or hides the ad container on the story details screen depending on premium state.
  */
 class MyStoryBannerAdListener(private val activity: MyStoryDetailsActivity) :
-    AdEventListener {
+    BannerCallback {
         override fun onAdLoaded() {
             // Premium users don't see the container even after an ad loads.
             if (!activity.isPremium()) {

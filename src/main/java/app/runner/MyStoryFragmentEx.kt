@@ -5,7 +5,7 @@ import android.database.Cursor
 import android.provider.MediaStore
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.permission.PermissionUtils
+import permission.PermissionUtils
 import app.story.StoryDay
 import app.story.StoryMonth
 import com.obrinex.textonphoto.features.main.fragment.MyStoryFragment
@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import story.MonthAdapter
+import com.obrinex.textonphoto.features.mystories.extension.preloadInterstitial
 
 /**
  * Chức năng xử lý màn hình My Story chính, tách biệt logic khỏi MyStoryFragment class chính.
@@ -144,7 +145,7 @@ fun MyStoryFragment.setupMonths() {
                     // weeks on Monday first: Monday gives 0 blank cells and Sunday gives (1 + 5) %
                     // 7 = 6.
                     val offset = (firstDayOfWeek + 5) % 7
-                    val days = mutableListOf<StoryDay>()
+                    val days = arrayListOf<StoryDay>()
 
                     // Thêm ngày rỗng ở đầu nếu cần
                     repeat(offset) { days.add(StoryDay(0)) }
@@ -187,17 +188,13 @@ fun MyStoryFragment.setupMonths() {
             // Gán adapter cho RecyclerView và đặt số mục prefetch ban đầu
             val monthListCopy = months.toMutableList()
             val adapter = MonthAdapter(
-                onPhotoClick = { path, isVideo ->
-                    enterEditMode(path, isVideo)
-                },
-                onHasPhoto = { path ->
-                    addPhotoPath(path, System.currentTimeMillis())
-                }
+                onAddClick = ConfigInvoker(this@setupMonths, 0),
+                onPhotoClick = StoryPathCollector(this@setupMonths)
             )
             adapter.items.addAll(monthListCopy)
             adapter.notifyItemRangeInserted(adapter.items.size - monthListCopy.size, monthListCopy.size)
             storyAdapter = adapter
-            binding.recyclerView.apply {
+            binding.rvMonths.apply {
                 layoutManager = LinearLayoutManager(context).apply {
                     initialPrefetchItemCount = 3
                 }
@@ -214,7 +211,7 @@ fun MyStoryFragment.setupMonths() {
             }
 
             // The callback is queued on the view so it runs after the new adapter's layout pass.
-            binding.recyclerView.post(delayAfterContentReady)
+            binding.rvMonths.post(StartupRunnable(this@setupMonths, 0))
             // Thêm các ảnh đã chờ trong lúc danh sách tháng chưa sẵn sàng
             if (pendingAddToStory.isNotEmpty()) {
                 // The list is copied and cleared first. The adapter is now set, so addPhotoPath
@@ -305,7 +302,7 @@ fun MyStoryFragment.addPhotoPath(path: String, time: Long) {
     // Padding cells have dayOfMonth 0 and never match a real day.
     val dayItem = monthItem.days.firstOrNull { it.dayOfMonth == day }
     if (dayItem != null && !dayItem.imagePaths.contains(path)) {
-        isPendingRefresh = true
+        pendingRefresh = true
         dayItem.imagePaths = (dayItem.imagePaths + path).toMutableList()
         dayItem.imagePath = path
         // Video content URIs built in queryImagesByDate contain /video/, which image URIs do not.

@@ -9,34 +9,23 @@ import android.util.Log
 import android.view.View
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
 import com.obrinex.textonphoto.features.mystories.MyStoryDetailsActivity
-import com.obrinex.textonphoto.features.purchase.Paywall2Activity
 import app.databinding.MyStoryDetailsBinding
-import app.databinding.ShimmerPagerBinding
 import java.io.File
 
 /**
- * Shared by two screens. With kind 0, activity and payload must be MyStoryDetailsActivity and
- * AlertDialog. Any other kind needs Paywall2Activity and ShimmerPagerBinding, otherwise the casts
- * throw ClassCastException.
+ * The delete button of the story details' delete dialog: activity and payload must be
+ * MyStoryDetailsActivity and its AlertDialog, otherwise the casts throw ClassCastException.
  */
 class StoryActionClickListener(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val payload: Any,
     private val kind: Int
 ) : (View) -> Any {
     override fun invoke(view: View): Any {
-        if (kind != 0) {
-            return Paywall2Activity.onPack1Clicked(
-                activity as Paywall2Activity,
-                payload as ShimmerPagerBinding,
-                view
-            )
-        }
-
         val targetActivity = activity as MyStoryDetailsActivity
         val dialog = payload as AlertDialog
         targetActivity.analyticsManager.logEvent(
-            if (targetActivity.isVariantThree()) {
+            if (targetActivity.isVariantThree) {
                 "Mystories3_DI_Dialog_Delete_Clicked"
             } else {
                 "Mystories4_DI_Dialog_Cancel_Clicked"

@@ -10,10 +10,10 @@ class StoryPathCollector(@JvmField val fragment: MyStoryFragment) : Function2<St
         month: StoryMonth,
     ) {
         val a = fragment
-        a.analyticsHelper.value.logEvent(if (a.isVariantB.value) "Mystories3_Image_Clicked" else "Mystories4_Image_Clicked")
+        a.analyticsHelper.logEvent(if (a.isVariantB) "Mystories3_Image_Clicked" else "Mystories4_Image_Clicked")
         val allPaths = arrayListOf<String>()
         val labels = arrayListOf<String>()
-        (a.storyAdapter?.let { fk.p_2.U(it.currentList) } ?: emptyList<StoryMonth>())
+        (a.storyAdapter?.items?.toList() ?: emptyList<StoryMonth>())
             .forEach { m ->
                 m.days
                     .mapNotNull { day ->
@@ -22,6 +22,6 @@ class StoryPathCollector(@JvmField val fragment: MyStoryFragment) : Function2<St
                         day.imagePaths.forEach { allPaths.add(it); labels.add("${day.dayOfMonth}/${m.month + 1}/${m.year}") }
                     }
             }
-        a.showInterstitialThen(StoryGallery(a, allPaths, labels, path))
+        a.showInterstitialThen(OpenStoryDetailsAction(a, allPaths, labels, path))
     }
 }

@@ -24,17 +24,18 @@ import com.obrinex.textonphoto.quotecreator.R
 import com.obrinex.textonphoto.util.adsutil.AppOpenManager
 import com.google.android.gms.ads.appopen.AppOpenAd
 import app.databinding.MyStoryDetailsBinding
-import events.StoryDeletedEvent
-import messaging.EventDispatcher
+import app.events.PhotoDeletedEvent as StoryDeletedEvent
+import org.greenrobot.eventbus.EventBus
 import app.media2.AppSettings
 import story.StoryAdapter
-import storydetails.StoryPageChangeCallback
+import actions.AddPhotoListener
+import actions.StoryPageChangeListener as StoryPageChangeCallback
 import app.runner.MyStoryBannerAdListener
 import app.runner.StoryDetailsViewUpdater
 import app.ui.WindowUtils
-import viewutils.hide
-import viewutils.setScaleClickListener
-import viewutils.show
+import app.ui.hide
+import app.ui.setScaleClickListener
+import app.ui.show
 
 class MyStoryDetailsActivity : BaseActivity<MyStoryDetailsBinding>() {
     /**
@@ -49,14 +50,14 @@ class MyStoryDetailsActivity : BaseActivity<MyStoryDetailsBinding>() {
         appOpenAd: AppOpenAd,
         appOpenManager: AppOpenManager
     ) {
-        if (isActive) loadingViewAppOpen?.show()
+        if (isActive()) loadingViewAppOpen?.show()
     }
 
     override fun lifecycleStartEcoAds(
         ecoAppOpenAds: EcoAppOpenAd,
         appOpenManager: AppOpenManager
     ) {
-        if (isActive) {
+        if (isActive()) {
             loadingViewAppOpen?.show()
             appOpenManager.isShowingAd = true
             // isShowingAd is set before the 100 ms delayed post, so a lifecycleStop in that window
@@ -66,7 +67,7 @@ class MyStoryDetailsActivity : BaseActivity<MyStoryDetailsBinding>() {
     }
 
     override fun lifecycleStop() {
-        if (isActive) {
+        if (isActive()) {
             appOpenManager?.let {
                 // The loading view stays visible only while an app-open ad is showing. It is
                 // hidden when no ad is showing or there is no appOpenManager.
@@ -75,7 +76,7 @@ class MyStoryDetailsActivity : BaseActivity<MyStoryDetailsBinding>() {
         }
     }
 
-    val adapter by lazy { StoryAdapter(this@MyStoryDetailsActivity) }
+    val adapter by lazy { StoryAdapter(AddPhotoListener(this@MyStoryDetailsActivity, 0)) }
     var photoPaths: ArrayList<String> = arrayListOf()
     var pendingDeletePath: String? = null
     var photoDates: ArrayList<String> = arrayListOf()
@@ -104,6 +105,7 @@ class MyStoryDetailsActivity : BaseActivity<MyStoryDetailsBinding>() {
         // Missing extras fall back to empty lists rather than null.
         photoPaths = intent.getStringArrayListExtra("extra_photo_paths") ?: arrayListOf()
         photoDates = intent.getStringArrayListExtra("extra_dates") ?: arrayListOf()
+        adapter.items.addAll(photoPaths)
 
         binding.btnSetWallpaper.setBackgroundResource(
             if (AppSettings.isGradientEnabled())
@@ -251,7 +253,7 @@ class MyStoryDetailsActivity : BaseActivity<MyStoryDetailsBinding>() {
 
         deletedPaths.add(path)
         // Post every path deleted so far.
-        EventDispatcher.getInstance().postEvent(StoryDeletedEvent(deletedPaths.toList()))
+        EventBus.getDefault().postSticky(StoryDeletedEvent(deletedPaths.toList()))
 
         // A path not in the list stops here, after it was already recorded and posted.
         val deletedIndex = photoPaths.indexOf(path)

@@ -4,26 +4,29 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsTracker
 import app.databinding.FragmentMyStoryBinding
-import app.edit2.PremiumFlagProvider
-import runner.loadImagesIntoMonths
-import runner.setupMonths
+import app.runner.loadImagesIntoMonths
+import app.runner.setupMonths
 import app.ui.ViewUtils
-import collection.async.StoryAdapterFactory
 import com.obrinex.textonphoto.features.base_kt.BaseFragment
+import com.obrinex.textonphoto.quotecreator.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import story.MonthAdapter
 
 class MyStoryFragment :
     BaseFragment<FragmentMyStoryBinding>(FragmentMyStoryBinding::inflate) {
-    private val analyticsHelper: AnalyticsTracker by lazy(StoryAdapterFactory(1))
-    private val isVariantB: Boolean by lazy(PremiumFlagProvider(2))
+    val analyticsHelper: AnalyticsTracker by lazy { AnalyticsTracker.instance }
+    val isVariantB: Boolean by lazy {
+        getString(R.string.id_banner_mystory).startsWith(getString(R.string.app_id_prefix))
+    }
 
     var storyAdapter: MonthAdapter? = null
     var pendingLoad = false
     var pendingRefresh = false
     var isShown = false
     val items = ArrayList<Any>()
+    /** Photos added before the month list exists; setupMonths adds them once it does. */
+    val pendingAddToStory = ArrayList<Pair<String, Long>>()
 
     override fun setupViews() {
         // A hidden fragment keeps its view, so visibility has to follow isHidden.
@@ -44,7 +47,7 @@ class MyStoryFragment :
             // The fragment may be detached before this coroutine runs.
             if (!isAdded || isDetached) return@launch
             if (!isHidden) {
-                setupMonths(this@MyStoryFragment)
+                setupMonths()
                 isShown = true
             }
         }
@@ -74,7 +77,7 @@ class MyStoryFragment :
                     // After the 50 ms wait the fragment may already be gone, so this is checked
                     // again.
                     if (!isAdded || isDetached) return@launch
-                    setupMonths(this@MyStoryFragment)
+                    setupMonths()
                     isShown = true
                 }
             } else {
@@ -91,7 +94,7 @@ class MyStoryFragment :
                     pendingRefresh = false
                 } else {
                     pendingRefresh = false
-                    loadImagesIntoMonths(this)
+                    loadImagesIntoMonths()
                 }
             }
         }
@@ -113,7 +116,7 @@ class MyStoryFragment :
                 pendingRefresh = false
             } else {
                 pendingRefresh = false
-                loadImagesIntoMonths(this)
+                loadImagesIntoMonths()
             }
         }
     }

@@ -10,7 +10,7 @@ import com.obrinex.libads.utils.BannerAdType
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import app.runner.FragmentAdCallback
-import viewutils.show
+import app.ui.show
 import java.util.WeakHashMap
 
 val bannerConfig = ConfigBannerAd(0, 65, BannerAdType.INLINE.value)
