@@ -3,7 +3,12 @@ package com.obrinex.libwidget.internal.provider
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import com.obrinex.libwidget.internal.db.LwWidgetImageStore
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import androidx.test.core.app.ApplicationProvider
 import app.widget2.WidgetId
 import app.widget2.WidgetInfo
@@ -78,5 +83,30 @@ class LwWidgetProviderTest {
         val placeholder = { shadowOf(manager).getViewFor(widgetId).findViewById<View>(R.id.lw_text_placeholder)!! }
         waitFor { placeholder().visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, placeholder().visibility)
+    }
+
+    @Test
+    fun photoWidgetShowsItsStoredPhoto() {
+        val widgetId = shadowOf(manager).createWidget(LwWidget2x2Provider::class.java, R.layout.lw_widget)
+        val photo = File(context.filesDir, "w1.png").also {
+            ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", it)
+        }.absolutePath
+        io {
+            val id = db.getWidgetInfoDao().upsertWidgetInfo(
+                WidgetInfo(backgroundPath = photo, widgetSize = "SIZE_2X2", clickAction = "EDIT_WITH_WIDGET_BACKGROUND")
+            )
+            LwWidgetImageStore.saveImages(db, id, listOf(photo), emptyMap())
+            db.getWidgetDao().onWidgetUpdated(WidgetId(widgetId, id))
+        }
+
+        LwWidget2x2Provider().onUpdate(context, manager, intArrayOf(widgetId))
+
+        val slot = { shadowOf(manager).getViewFor(widgetId).findViewById<ImageView>(R.id.lw_iv_slot0)!! }
+        waitFor { slot().drawable != null }
+        assertTrue(slot().drawable != null)
+        val root = shadowOf(manager).getViewFor(widgetId)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.lw_flipper)!!.visibility)
+        assertEquals(View.GONE, root.findViewById<View>(R.id.lw_text_placeholder)!!.visibility)
+        assertEquals(View.GONE, root.findViewById<View>(R.id.lw_quote_card)!!.visibility)
     }
 }
