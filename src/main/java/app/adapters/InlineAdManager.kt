@@ -86,6 +86,8 @@ class InlineAdManager(
     val adViews = HashMap<Int, View>()
     val pendingRefresh = HashSet<Int>()
     val loadingPositions = HashSet<Int>()
+    /** Positions whose row already shows its loaded ad. */
+    val shownPositions = HashSet<Int>()
 
     fun setupAdLayout(holder: AdViewHolder) {
         val adContainer = (holder.binding as FrameContainerBinding).layoutAdContainer

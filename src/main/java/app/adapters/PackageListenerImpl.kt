@@ -4,6 +4,6 @@ package app.adapters
  * Pairs a theme view holder with the adapter it belongs to.
  */
 class PackageListenerImpl(
-    val viewHolder: ThemeListAdapter.ThemeViewHolder,
-    val adapter: ThemeListAdapter,
+    val holder: ThemeListAdapter.PackageHolder,
+    val owner: ThemeListAdapter,
 )

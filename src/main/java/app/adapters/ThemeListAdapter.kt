@@ -17,8 +17,6 @@ import app.binding.RecyclerListBinding
 import app.library.adapter.AdViewHolder
 import app.media2.AppSettings
 import app.media2.dpToPx
-import app.braneto.DeferredInvoker
-import com.obrinex.ads.nativead.ActionDispatcher
 import com.obrinex.textonphoto.features.base_kt.BaseListAdapter
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.model.TemplatePackage
@@ -31,9 +29,9 @@ class ThemeListAdapter(val context: Context,
 
     var recyclerView: RecyclerView? = null
 
-    var nativeAd: ActionDispatcher? = null
+    var nativeAd: (() -> Unit)? = null
     var adBinder: LambdaHandler? = null
-    var premiumCheck: DeferredInvoker? = null
+    var premiumCheck: (() -> Boolean)? = null
     var adCount = 0
 
     /**
@@ -107,7 +105,7 @@ class ThemeListAdapter(val context: Context,
         this.recyclerView = recyclerView
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<*, *>, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Drops stale positions outside items plus ads.
         if (position < 0 || position >= itemCount) return
         if (getItemViewType(position) == 1) {
@@ -124,7 +122,7 @@ class ThemeListAdapter(val context: Context,
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*, *> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         if (viewType == 1) {
             val adBinding = ItemLibraryAdBinding.inflate(inflater, parent, false)
@@ -140,7 +138,7 @@ class ThemeListAdapter(val context: Context,
         super.onDetachedFromRecyclerView(recyclerView)
     }
 
-    override fun onBindViewHolder(holder: BindingViewHolder<*, *>, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         // A premium change refreshes every nested item with "payload_pro_changed" instead of
         // rebinding the whole row. Ad holders fail the cast and are skipped.
         if (payloads.contains("payload_premium_changed")) {

@@ -20,7 +20,7 @@ class OpenAppDialog(context: Context
 ) :
     Dialog(context, R.style.Theme_AppCompat_Dialog_Alert),
     View.OnClickListener {
-    private val binding: PackItemBinding
+    val binding: PackItemBinding
     /**
      * Starts true. Tapping the container flips it, and tapping the title reports the current
      * value.

@@ -1,6 +1,7 @@
 package app.media2
 
 import app.template.BackgroundRepository
+import app.template.AppLaunchListener
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -156,8 +157,8 @@ fun setLinkSpan(spannableString: SpannableString, text: String, linkText: String
     val start = text.indexOf(linkText)
     val end = start + linkText.length
     val linkSpan = LegalLinkSpan().apply {
-        isUnderlined = true
-        isShowPrivacyPolicies = showPrivacy
+        underlined = true
+        this.showPrivacy = showPrivacy
     }
     spannableString.setSpan(linkSpan, start, end, 0)
 }
@@ -268,6 +269,9 @@ fun isNetworkAvailable(context: Context): Boolean {
     return cm.activeNetworkInfo != null
 }
 
+/** The same check for callers that ask the context itself. */
+fun Context.isNetworkAvailable(): Boolean = isNetworkAvailable(this)
+
 // --- Open App Or Store ---
 fun openAppOrStore(context: Context, url: String, packageName: String) {
     val launchIntentForPackage = context.packageManager.getLaunchIntentForPackage(packageName)
@@ -296,7 +300,7 @@ fun openAppOrStore(context: Context, url: String, packageName: String) {
                 val message = context.getString(R.string.we_re_securely_transferring_you_to_vivi_show_to_make_your_photos_come_alive_with_music)
                 dialog.setTexts(title, message)
                 Glide.with(dialog.context).load(R.drawable.ic_slide_show).into(dialog.binding.iconRight)
-                dialog.onCheckChanged = AppAnalytics(context, intent, packageName)
+                dialog.onCheckChanged = AppLaunchListener(context, intent, packageName) { AppSettings.viviShowPromptShown = it }
                 AnalyticsManager.logEvent("DialogAddMusic_Show")
                 dialog.show()
                 return
@@ -310,7 +314,7 @@ fun openAppOrStore(context: Context, url: String, packageName: String) {
                 val message = context.getString(R.string.we_re_securely_transferring_you_to_v9kut_to_to_upgrade_your_experience_with_a_new_font_size)
                 dialog.setTexts(title, message)
                 Glide.with(dialog.context).load(R.drawable.ic_v9kut).into(dialog.binding.iconRight)
-                dialog.onCheckChanged = PhotoAdapter(context, intent, packageName)
+                dialog.onCheckChanged = AppLaunchListener(context, intent, packageName) { AppSettings.photoEditorPromptShown = it }
                 AnalyticsManager.logEvent("DialogBiggerText_Show")
                 dialog.show()
                 return

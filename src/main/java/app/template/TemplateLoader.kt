@@ -15,7 +15,7 @@ import android.util.Log
 import android.widget.TextView
 import analytics.AnalyticsTracker
 import app.dialogs.OpenAppDialog
-import app.spans.BoldLinkSpan
+import app.textspan.LegalLinkSpan as BoldLinkSpan
 import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.model.TemplateItem
 import com.obrinex.textonphoto.model.TemplatePackage
@@ -71,7 +71,7 @@ object TemplateLoader {
                         )
                     )
                 } else {
-                    val mutableList = BackgroundColors.getColorItems(context)
+                    val mutableList = BackgroundRepository.loadColorBackgrounds(context)
                     templatePackages.add(
                         TemplatePackage(
                             str,
@@ -363,8 +363,8 @@ object TemplateLoader {
         val start = fullText.indexOf(targetText)
         val end = start + targetText.length
         val span = BoldLinkSpan().apply {
-            bold = true
-            underline = boldEnabled
+            underlined = true
+            showPrivacy = boldEnabled
         }
         spannable.setSpan(span, start, end, 0)
     }
@@ -409,9 +409,9 @@ object TemplateLoader {
                         )
                         Glide.with(dialog.context).load(R.drawable.ic_slide_show)
                             .into(dialog.binding.secondIcon)
-                        dialog.onConfirmed = ViviShowLaunchListener(
+                        dialog.onConfirmed = AppLaunchListener(
                             context, intent, packageName
-                        )
+                        ) { AppSettings.viviShowDialogShown = it }
 
                         AnalyticsTracker.logEvent("DialogAddMusic_Show")
                         dialog.show()
@@ -431,9 +431,9 @@ object TemplateLoader {
                         )
                         Glide.with(dialog.context).load(R.drawable.ic_v9kut)
                             .into(dialog.binding.secondIcon)
-                        dialog.onConfirmed = FaceSwapLaunchListener(
+                        dialog.onConfirmed = AppLaunchListener(
                             context, intent, packageName
-                        )
+                        ) { AppSettings.faceSwapDialogShown = it }
                         AnalyticsTracker.logEvent("DialogBiggerText_Show")
                         dialog.show()
                         return

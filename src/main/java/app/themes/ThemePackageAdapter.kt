@@ -80,7 +80,7 @@ class ThemePackageAdapter(val context: Context, val listener: ThemePackageListen
         val thumbAdapter = ThemeThumbAdapter(this@ThemePackageAdapter.context, ThumbClickRelay(this@ThemePackageAdapter, this))
 
         init {
-            binding.rvList.apply {
+            binding.itemList.apply {
                 val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 // Four thumbs are prefetched when the row comes into view.
                 layoutManager.setInitialPrefetchItemCount(4)
@@ -95,8 +95,8 @@ class ThemePackageAdapter(val context: Context, val listener: ThemePackageListen
             // When billing is enabled, binding.v gets white text and tint.
             if (AppSettings.isBillingEnabled()) {
                 val white = ContextCompat.getColor(context, R.color.white)
-                binding.tvTitle.setTextColor(white)
-                TextViewCompat.setCompoundDrawableTintList(binding.tvTitle, ColorStateList.valueOf(white))
+                binding.titleText.setTextColor(white)
+                TextViewCompat.setCompoundDrawableTintList(binding.titleText, ColorStateList.valueOf(white))
             }
         }
 
@@ -106,10 +106,10 @@ class ThemePackageAdapter(val context: Context, val listener: ThemePackageListen
             val isHot = item.parentPath.equals("logo_maker/hot")
             val isAiCard = item.parentPath.equals("card_maker/ai_card_maker")
 
-            ViewUtils.hide(binding.ivClose)
+            ViewUtils.hide(binding.closeImage)
 
             val title = LogoRepository.getPackageTitle(binding.root.context, item)
-            val titleView = binding.tvSubTitle
+            val titleView = binding.subtitleText
             val spaceDp = TemplateLoader.dpToPx(4)
             titleView.apply {
                 text = title
@@ -146,8 +146,8 @@ class ThemePackageAdapter(val context: Context, val listener: ThemePackageListen
                 }
             }
 
-            ViewUtils.show(binding.tvTitle)
-            binding.tvTitle.setOnClickListener(BuyHandler(this@ThemePackageAdapter, item))
+            ViewUtils.show(binding.titleText)
+            binding.titleText.setOnClickListener(BuyHandler(this@ThemePackageAdapter, item))
 
             val packageItems = item.items as List<LogoItem>
             // Only the first five items are shown, and smaller packages show all of theirs.

@@ -42,7 +42,7 @@ class ThemeThumbAdapter(
     /**
      * Stable ids come from the hash of itemId, so two items with the same itemId get the same id.
      */
-    override fun getItemId(position: Int) = (items[position] as LogoItem).itemId.hashCode().toLong()
+    override fun getItemId(position: Int) = (items[position] as LogoItem).id.hashCode().toLong()
 
     /**
      * 27% of the screen width. On a 1080 px screen this is 291 px, giving thumbHeight 291 * 596 /

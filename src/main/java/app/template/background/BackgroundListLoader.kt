@@ -1,16 +1,15 @@
 package app.template.background
 
-import editor.menu.CategoryClickListener
+import editor.menu.DeferredAction
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.braneto.TemplateClickListener
-import app.adapters.ScrollChangeListener
-import app.adapters.ScrollSyncCallback
-import app.adapters.TemplateDiffCallback
+import app.adapters.InlineAdManager
+import app.adapters.ScrollStateListener
+import app.library.adapter.AdViewHolder
+import app.ui.category.CategoryTabDiffCallback as TemplateDiffCallback
 import app.adapters.ThemeListAdapter
-import com.obrinex.ads.nativead.ActionDispatcher
 import com.obrinex.textonphoto.QuoteApplication
 import com.obrinex.textonphoto.features.template.fragment.collection.CollectionFragment
 import java.lang.ref.WeakReference
@@ -20,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ui.hide as gone
 import app.ui.show as visible
-import app.media2.TemplateUtilsKt
+import app.media2.getTemplatePackages
 
 /**
  * Loads the packages on the IO dispatcher and caches them on the application, then builds both
@@ -38,7 +37,7 @@ fun CollectionFragment.loadBackgroundList(
             // Only an empty cache triggers a load, so a load that returns an empty list is retried
             // on the next call.
             if (packages.isEmpty()) {
-                packages = TemplateUtilsKt.loadBackgroundList(context)
+                packages = getTemplatePackages(context)
                 val app = (context.application as QuoteApplication)
                 app.templatePackages = packages
             }
@@ -54,20 +53,19 @@ fun CollectionFragment.loadBackgroundList(
                 } else packages
 
 
-                templatePackages = filtered
+                templatePackages = filtered.toMutableList()
 
-                categoryTabsAdapter = ThemeListAdapter(
+                categoryTabsAdapter = InlineAdManager(
                     requireActivity(),
                     getTemplateAdapter(),
-                    CategoryClickListener(this@loadBackgroundList, 3)
+                    DeferredAction { getTemplateAdapter().notifyDataSetChanged() }
                 )
                 getTemplateAdapter().apply {
-                    onItemClick = TemplateClickListener(this@loadBackgroundList, 2)
-                    onPackageSelected = PackageSelectionListener(this@loadBackgroundList, 0)
-                    onDataChanged = ActionDispatcher(this@loadBackgroundList, 2)
+                    // New rows drop the ad views and positions kept for the old list.
+                    nativeAd = { categoryTabsAdapter?.run { adViews.clear(); pendingRefresh.clear(); loadingPositions.clear(); shownPositions.clear() } }
                 }
                 with(binding) {
-                    rvTemplates.apply {
+                    rvTemplate.apply {
 
                         layoutManager = LinearLayoutManager(requireActivity())
                         setHasFixedSize(true)
@@ -85,15 +83,15 @@ fun CollectionFragment.loadBackgroundList(
                     // before the adapter is attached.
                     items.clear()
                     items.addAll(this@loadBackgroundList.templatePackages)
-                    selectedPosition = -1
-                    clearHighlight()
-                    onDataChanged?.invoke()
+                    highlightedPosition = -1
+                    updateAdCount()
+                    nativeAd?.invoke()
                     notifyDataSetChanged()
                 }
 
                 // On isScreen5 the category rows come first, followed by the template rows, in one
                 // list.
-                binding.rvTemplates.adapter = if (isScreen5)
+                binding.rvTemplate.adapter = if (isScreen5)
                     ConcatAdapter(
                         getCategoryModel(),
                         getTemplateAdapter()
@@ -105,13 +103,16 @@ fun CollectionFragment.loadBackgroundList(
                 // Attach the tabs adapter to the list once per RecyclerView instance
                 val tabsAdapter = categoryTabsAdapter
                 if (tabsAdapter != null) {
-                    val recyclerView = binding.rvTemplates
+                    val recyclerView = binding.rvTemplate
                     // Compared by identity, so the scroll listener is added once per RecyclerView
                     // rather than on every load. The weak reference does not keep a destroyed view
                     // alive.
-                    if (tabsAdapter.recyclerViewRef?.get() !== recyclerView) {
-                        tabsAdapter.recyclerViewRef = WeakReference(recyclerView)
-                        recyclerView.h(ScrollChangeListener(ScrollSyncCallback(0, tabsAdapter, recyclerView)))
+                    if (tabsAdapter.recyclerRef?.get() !== recyclerView) {
+                        tabsAdapter.recyclerRef = WeakReference(recyclerView)
+                        // Once the list settles, the ad rows on screen are bound again so their ads load.
+                        recyclerView.addOnScrollListener(ScrollStateListener(Runnable {
+                            for (i in 0 until recyclerView.childCount) (recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as? AdViewHolder)?.let { getTemplateAdapter().adBinder?.invoke(it) }
+                        }))
                     }
                 }
 
@@ -138,7 +139,7 @@ fun CollectionFragment.loadBackgroundList(
                     tabAdapter.items.addAll(newList)
                     diffResult.dispatchUpdatesTo(tabAdapter)
 
-                    binding.rvTemplates.h(CategoryScrollListener(this@loadBackgroundList))
+                    binding.rvTemplate.addOnScrollListener(CollectionScrollListener(this@loadBackgroundList))
                 }
                 binding.progressBar.gone()
             }

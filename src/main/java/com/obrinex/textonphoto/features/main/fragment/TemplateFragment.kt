@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.w0_2
+import app.core.DelayedExecutor
 import com.obrinex.textonphoto.features.template.TemplateMvpView
 import com.obrinex.libads.utils.AdsStatics
 import app.databinding.FragmentTemplateBinding
@@ -22,11 +22,11 @@ import com.obrinex.textonphoto.features.base_kt.BaseActivity
 import com.obrinex.textonphoto.features.base_kt.BaseFragment
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.main.MainActivity
-import com.obrinex.textonphoto.features.main.extensions.handleAdStartClose
-import com.obrinex.textonphoto.features.main.extensions.launchEdit
-import com.obrinex.textonphoto.features.main.extensions.pendingLaunches
-import com.obrinex.textonphoto.features.main.extensions.setupInterAmsTracking
-import com.obrinex.textonphoto.features.main.extensions.templateInterAd
+import com.obrinex.textonphoto.features.main.extensions.runIfResumed as handleAdStartClose
+import com.obrinex.textonphoto.features.main.extensions.startActivityThenRun as launchEdit
+import com.obrinex.textonphoto.features.main.extensions.pendingResumeActions as pendingLaunches
+import com.obrinex.textonphoto.features.main.extensions.loadAdIfNeeded
+import com.obrinex.textonphoto.features.main.extensions.getOrCreateAd as templateInterAd
 import com.obrinex.textonphoto.features.template.fragment.collection.CollectionFragment
 import com.obrinex.textonphoto.inappbilling.billableForCurrentUser
 import com.obrinex.textonphoto.inappbilling.isPremium
@@ -35,15 +35,15 @@ import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ui.ads.TemplateNetworkCallback
-import network.refreshAds
+import ui.ads.refreshAds
 import app.ui.fragment.TemplateCollectionPagerAdapter
 import app.ui.fragment.TemplateLayoutChangeListener
 import app.media2.AppSettings
 import app.template.BackgroundRepository
 import app.template.TemplateLoader
-import app.ui.hide
+import app.ui.ViewUtils.hide
 import app.ui.setClickAction
-import app.ui.show
+import app.ui.ViewUtils.show
 
 class TemplateFragment : BaseFragment<FragmentTemplateBinding>(FragmentTemplateBinding::inflate), TemplateMvpView {
 
@@ -52,10 +52,13 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>(FragmentTemplateB
     private var position = 0
     private var isBillable = false
     private var viewsInitialized = false
-    private var networkCallback: TemplateNetworkCallback? = null
+    var networkCallback: TemplateNetworkCallback? = null
     private var connectivityManager: ConnectivityManager? = null
 
-    private var collectionFragment: CollectionFragment? = null
+    var collectionFragment: CollectionFragment? = null
+
+    /** Loads the template interstitial unless it is loading or loaded (or the user is premium). */
+    private fun setupInterAmsTracking() = loadAdIfNeeded(this)
 
     override fun initViews() {
         // Root visibility follows the fragment's hidden state, here and in onHiddenChanged.
@@ -89,7 +92,7 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>(FragmentTemplateB
     }
 
     fun hideHandHintOverlay() {
-        binding.lottieHandHint.c()
+        binding.lottieHandHint.cancelAnimation()
         hide(binding.lottieHandHint)
         hide(binding.viewDimOverlayFragment)
         binding.viewDimOverlayFragment.setOnClickListener(null)
@@ -135,7 +138,7 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>(FragmentTemplateB
                 }
             }
             show(binding.lottieHandHint)
-            binding.lottieHandHint.g()
+            binding.lottieHandHint.playAnimation()
             // The flag is cleared as soon as the hint is shown, so it appears at most once even if
             // the user never taps it.
             Hawk.put("key_show_hand_cursor_tutorial", false)
@@ -367,7 +370,7 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>(FragmentTemplateB
             templateInterAd().maybeShowAd(baseActivity) {
                 handleAdStartClose()
             }
-            w0_2.a(5000L) {
+            DelayedExecutor.postDelayed(5000L) {
                 handleAdStartClose()
             }
         } else {

@@ -9,21 +9,19 @@ import android.os.Looper
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.ActivityActionRunner
-import app.actions.ViewModelSupplier
 import app.adapters.AiHomeAdapter
-import app.adapters.Controller
-import app.adapters.TemplateViewModel
+import app.adapters.InlineAdManager as Controller
+import app.ui.category.CategoryTabAdapter as TemplateViewModel
+import com.obrinex.textonphoto.features.purchase.TabScrollClickHandler
 import app.adapters.ThemeListAdapter
-import app.braneto.FlagSupplier
+import app.library.adapter.AdViewHolder
 import analytics.AnalyticsTracker as AnalyticsManager
 import app.media2.AppSettings
 import app.media2.NetworkReceiver
-import app.template.background.BackgroundListLoader
-import app.template.background.ContinueAfterPaywallCoroutine
+import app.template.background.loadBackgroundList
+import app.template.background.continueAfterPaywall
+import app.template.background.LambdaHandler
 import app.ui3.setVisible
-import com.obrinex.ads.nativead.NativeAdsBuilderSwitchSupplier
-import com.obrinex.ads.nativead.NativeAdsSwitchSupplier
 import com.obrinex.textonphoto.QuoteApplication
 import com.obrinex.textonphoto.databinding.FragmentCollectionBinding
 import com.obrinex.textonphoto.features.base_kt.BaseFragment
@@ -34,7 +32,6 @@ import com.obrinex.textonphoto.features.template.TemplateMvpView
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.model.TemplatePackage
 import com.obrinex.textonphoto.quotecreator.R
-import editor.menu.RenderSupplier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -45,21 +42,21 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(
      * requireContext throws if the fragment is not attached, so these lazy flags must first be
      * read after onAttach.
      */
-    val screen5Flag by lazy { RenderSupplier.isUicustomMode(requireContext()) }
+    val screen5Flag by lazy { arguments?.getBoolean("arg_show_ai_header") ?: false }
 
     val _isScreen5: Boolean get() = screen5Flag
 
     val screen3Flag by lazy {
-        NativeAdsBuilderSwitchSupplier.switchState(requireContext())
+        AppSettings.isVariantA
     }
     val _isScreen3: Boolean get() = screen3Flag
 
     val parentPathEnabled: Boolean by lazy {
-        ActivityActionRunner.isParentPathEnabled(requireContext())
+        arguments?.getBoolean("arg_show_category_tabs") ?: false
     }
 
     val moveSeeMore: Boolean by lazy {
-        FlagSupplier.canSeeAllFeature(requireContext())
+        arguments?.getBoolean("arg_from_user_image") ?: false
     }
     val analytics = AnalyticsManager
 
@@ -75,29 +72,20 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(
     var pendingRunnable: Runnable? = null
     val templateAdapter by lazy {
 
-        ThemeListAdapter(
-            context = requireContext(),
-            packages = templatePackages,
-            selectionListener = this,
-            templateView = templateView,
-            premiumCheck = { isPremium(requireActivity()) },
-            flagSupplier = { _isScreen3 },
-            showCategoryTitleProvider = { _isScreen5 }
-        )
+        ThemeListAdapter(requireContext(), this).apply {
+            premiumCheck = { isPremium(requireActivity()) }
+            adBinder = LambdaHandler(this@CollectionFragment, 0)
+        }
     }
 
     var networkReceiver: NetworkReceiver? = null
 
     val categoryModel by lazy {
-        AiHomeAdapter(
-            NativeAdsSwitchSupplier.getCategoryAdsStatus(
-                requireContext()
-            )
-        )
+        AiHomeAdapter()
     }
 
     val templateViewModel: TemplateViewModel by lazy {
-        ViewModelSupplier.provideTemplateViewModel(requireContext())
+        TemplateViewModel(TabScrollClickHandler(this, 2))
     }
 
     override fun selectItem(categoryId: String, templateId: Int, selectedFlag: Boolean) {
@@ -138,12 +126,12 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(
             val viewModel = templateViewModel
             // An out-of-range selectedIndex or a null parentPath falls back to the plain
             // categoryId.
-            viewModel.packages.getOrNull(viewModel.selectedIndex)?.parentPath ?: categoryId
+            (viewModel.items.getOrNull(viewModel.selectedIndex) as? TemplatePackage)?.parentPath ?: categoryId
         } else {
             categoryId
         }
 
-        analytics.firebaseAnalytics.logEvent(
+        analytics.logEvent(
             "TemplateScr5_Category_Clicked",
             Bundle().apply {
                 putString("category_id", categoryId)
@@ -152,7 +140,7 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(
             }
         )
 
-        analytics.firebaseAnalytics.logEvent(
+        analytics.logEvent(
             "TemplateScr3_Category_Clicked",
             Bundle().apply {
                 putString("category_id", categoryId)
@@ -188,7 +176,7 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(
         }
 
         val lib = requireActivity().application as QuoteApplication
-        val fromScreen = lib.libScreenTag
+        val fromScreen = lib.logTag
         // Only the first config whose fromScreen matches is used. With no match, config is null
         // and the generic paywall below is tried.
         val config = AppSettings.paywallProducts.firstOrNull {
@@ -199,22 +187,22 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(
         if (config?.on == true) {
             startIapActivity(
                 fragment = this,
-                typeiap = config.positionPaywall,
+                screenPosition = config.positionPaywall,
                 requestCode = 123,
-                screenLocation = config.fromScreen,
-                paywall = config,
-                tag = "Template_Item"
+                fromFeature = config.fromScreen,
+                productPaywall = config,
+                entryPointTracking = "Template_Item"
             )
             return
         }
 
         val opened = openIapScreen(
             fragment = this,
-            logEventFlag = true,
-            typeiap = AppSettings.iapPosition,
+            limitFrequency = true,
+            screenPosition = AppSettings.iapPosition,
             requestCode = 123,
-            screenLocation = fromScreen,
-            tag = "Template_Item"
+            fromFeature = fromScreen,
+            entryPointTracking = "Template_Item"
         )
 
         // If no purchase screen was opened, the selection is delivered directly so the tap is not
@@ -239,12 +227,7 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(
         val context = activity ?: return
 
         // The loader runs on the IO dispatcher, off the main thread.
-        lifecycleScope.launch(Dispatchers.IO) {
-            BackgroundListLoader(
-                context,
-                this@CollectionFragment
-            )
-        }
+        loadBackgroundList(context, lifecycleScope)
     }
 
     override fun clearSelection() {
@@ -346,7 +329,7 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(
                 val templateId = pendingTemplateId
 
                 lifecycleScope.launch {
-                    ContinueAfterPaywallCoroutine(this@CollectionFragment, flag, category, templateId)
+                    continueAfterPaywall(this@CollectionFragment, flag, category, templateId)
                 }
 
             }
@@ -371,9 +354,9 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(
         pendingRunnable?.let(mainHandler::removeCallbacks)
         pendingRunnable = null
         categoryTabsAdapter?.apply {
-            tabItems.clear()
-            tabViews.clear()
-            tabStates.clear()
+            adViews.clear()
+            pendingRefresh.clear()
+            loadingPositions.clear()
         }
         categoryTabsAdapter = null
         super.onDestroyView()
@@ -402,8 +385,8 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(
                 for (i in 0 until rv.childCount) {
                     val child = rv.getChildAt(i)
                     // Only ad holders are refreshed, and other child views are skipped.
-                    val holder = rv.findContainingViewHolder(child) as? ThemeListAdapter.AdHolder
-                    holder?.adapter?.refresh()
+                    val holder = rv.findContainingViewHolder(child) as? AdViewHolder
+                    holder?.let { templateAdapter.adBinder?.invoke(it) }
                 }
             }
 
@@ -419,11 +402,11 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(
             val current = adapter.premiumCheck?.invoke() ?: false
             // A full rebuild happens only when premium status changed since the last resume.
             // lastFlag is updated first so the next resume does not rebuild again.
-            if (adapter.lastFlag != current) {
-                adapter.lastFlag = current
+            if (adapter.pro != current) {
+                adapter.pro = current
                 adapter.highlightedPosition = RecyclerView.NO_POSITION
                 adapter.updateAdCount()
-                adapter.onPremiumChanged?.invoke()
+                adapter.nativeAd?.invoke()
                 adapter.notifyDataSetChanged()
             }
 
@@ -436,7 +419,7 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(
             )
         }
 
-        categoryTabsAdapter?.refresh()
+        categoryTabsAdapter?.refreshPending()
     }
 
 
@@ -459,6 +442,32 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(
         }
         networkReceiver = null
         super.onStop()
+    }
+
+    // The names the list loader, the ad row binder and the template tab use for the members above.
+    val isScreen5: Boolean get() = _isScreen5
+    fun getTemplateAdapter(): ThemeListAdapter = templateAdapter
+    fun getCategoryModel(): AiHomeAdapter = categoryModel
+    val packageTabAdapter: TemplateViewModel get() = templateViewModel
+    val viewModel: TemplateViewModel get() = templateViewModel
+    val showPackageTabs: Boolean get() = parentPathEnabled
+    fun getTracker() = analytics
+    fun isInitialized(): Boolean = view != null
+
+    /** Space at the top of the list for the header laid over it (the template tab's library bar). */
+    fun setTopInset(height: Int) {
+        if (!isAdded || view == null) return
+        binding.rvTemplate.apply {
+            clipToPadding = false
+            setPadding(paddingLeft, height, paddingRight, paddingBottom)
+        }
+    }
+
+    fun setHeaderHeight(height: Int) = setTopInset(height)
+
+    companion object {
+        fun create(flags: Int): CollectionFragment = Factory.newInstance(flags)
+        fun newInstance(flags: Int): CollectionFragment = Factory.newInstance(flags)
     }
 
     object Factory {
