@@ -78,7 +78,7 @@ class InlineAdManager(
      */
     var marginStart: Int? = null
     var recyclerRef: WeakReference<RecyclerView>? = null
-    val defaultMarginStart: Any by lazy(ConstantSupplier(0))
+    val defaultMarginStart: Any by lazy { (16 * android.content.res.Resources.getSystem().displayMetrics.density).toInt() }
     /**
      * 20% of the screen height, computed once on first use.
      */

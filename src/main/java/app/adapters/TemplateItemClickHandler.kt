@@ -4,10 +4,10 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.edit.actions.AddTextAction
-import app.edit.actions.putEditorBounds
+import com.obrinex.textonphoto.features.purchase.AddTextAction
 import app.libactivity.FolderAnimationListener
-import app.libactivity.collapseFolderMenu
+import app.libactivity.LibraryUtils.collapseFolderMenu
+import android.os.Bundle
 import analytics.AnalyticsTracker as AnalyticsManager
 import app.ui3.setGone
 import app.ui3.setVisible
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 /**
  * One click handler for several screens; kind picks the branch and the type target is cast to: 0 a
- * theme item holder, 1 Paywall7Activity, 2 LibActivity, any other value EditActivity. A target of
+ * theme item holder, 2 LibActivity, any other value EditActivity. A target of
  * the wrong type throws ClassCastException.
  */
 class TemplateItemClickHandler(val target: Any, val kind: Int) :
@@ -124,13 +124,9 @@ class TemplateItemClickHandler(val target: Any, val kind: Int) :
                 }
             }
 
-            // The only branch that returns something other than Unit.
-            1 -> return Paywall7Activity.onButtonClick(target as Paywall7Activity, view)
-
             2 -> {
                 val libraryScreen = target as LibActivity
-                val logEvent =
-                    androidx.datastore.preferences.protobuf.k_2.a(libraryScreen.analyticsManager)
+                val logEvent = Bundle()
                 (AnalyticsManager.firebaseHolder.instance as FirebaseAnalytics).logEvent(
                     "LibraryScr_Categories_Clicked",
                     logEvent
@@ -147,7 +143,7 @@ class TemplateItemClickHandler(val target: Any, val kind: Int) :
                     // Slides rvFirst to y = 0 over requestCodeExtra ms. FolderAnimationListener
                     // runs on each animation frame.
                     preferenceFound.rvFirst.animate().y(0.0f).setDuration(
-                        libraryScreen.requestCodeExtra
+                        libraryScreen.requestCodeExtra.toLong()
                     ).setUpdateListener(FolderAnimationListener(libraryScreen)).start()
                 } else {
                     preferenceFound.thumbImage.setImageResource(R.drawable.ic_arrow_down)
@@ -156,23 +152,9 @@ class TemplateItemClickHandler(val target: Any, val kind: Int) :
             }
 
             else -> {
-                val activity = target as EditActivity
-                val bundle = androidx.datastore.preferences.protobuf.k_2.a(activity.analyticsManager)
-                val firebaseAnalytics = AnalyticsManager.firebaseHolder.instance as FirebaseAnalytics
-                firebaseAnalytics.logEvent("EditScr_ButtonAddtext_Clicked", bundle)
-                // The text is added on the IO dispatcher without waiting for it. EditTextActivity
-                // is started at once.
-                activity.lifecycleScope.launch(
-                    Dispatchers.IO,
-                    block = AddTextAction(activity, true, null, null)
-                )
-                val intent = Intent(activity, EditTextActivity::class.java)
-                putEditorBounds(activity, intent)
-                intent.putExtra("quote", activity.getString(R.string.double_click_to_edit))
-                // 0x04000000 is Intent.FLAG_ACTIVITY_CLEAR_TOP. Assigning it replaces any flags
-                // set earlier.
-                intent.flags = 67108864
-                activity.startActivity(intent)
+                // The editor's "add text" button: its current action adds the prompt text and
+                // opens the text editor on it.
+                AddTextAction(target as EditActivity, 0).invoke(view)
             }
         }
         return Unit

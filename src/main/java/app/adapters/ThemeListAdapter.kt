@@ -268,7 +268,7 @@ class ThemeListAdapter(val context: Context,
             }
 
             itemAdapter.refresh()
-            recyclerListBinding.titleText.setOnClickListener(PackageClickListener(0, owner, model))
+            recyclerListBinding.titleText.setOnClickListener { owner.listener?.openPackage(model.parentPath) }
         }
     }
 }

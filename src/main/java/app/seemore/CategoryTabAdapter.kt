@@ -6,14 +6,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ClickDispatcher
 import app.databinding.CategoryTabBinding
-import com.obrinex.textonphoto.features.purchase.BillingContext
 
 /**
  * Tab strip adapter. selectedIndex is the one highlighted tab; it starts at the first tab.
  */
 class CategoryTabAdapter(
-    val items: ArrayList<String>,
-    val listener: BillingContext,
+    val items: List<String>,
+    val listener: (Int) -> Unit,
 ) : RecyclerView.Adapter<CategoryTabAdapter.CategoryTabHolder>() {
 
     var selectedIndex = 0
@@ -66,8 +65,8 @@ class CategoryTabAdapter(
         if (position < 0 || position >= items.size) return
         val prevIndex = selectedIndex
         selectedIndex = position
-        val prevHolder = recyclerView?.G(prevIndex) as? CategoryTabHolder
-        val newHolder = recyclerView?.G(position) as? CategoryTabHolder
+        val prevHolder = recyclerView?.findViewHolderForAdapterPosition(prevIndex) as? CategoryTabHolder
+        val newHolder = recyclerView?.findViewHolderForAdapterPosition(position) as? CategoryTabHolder
         // Animate visible tabs directly; rebind the ones that are off screen
         if (prevHolder != null) {
             updateTabState(prevHolder, false)

@@ -147,7 +147,7 @@ class ThemePackageAdapter(val context: Context, val listener: ThemePackageListen
             }
 
             ViewUtils.show(binding.titleText)
-            binding.titleText.setOnClickListener(BuyHandler(this@ThemePackageAdapter, item))
+            binding.titleText.setOnClickListener { listener?.onPackageClick(item) }
 
             val packageItems = item.items as List<LogoItem>
             // Only the first five items are shown, and smaller packages show all of theirs.

@@ -1,7 +1,7 @@
 package seemore.ads
 
 import android.widget.FrameLayout
-import app.ads.AdEventListener
+import app.ads3.BannerCallback as AdEventListener
 import databinding.ItemSeeMoreAdBinding as InlineAdItemBinding
 import app.template.TemplateLoader
 import com.obrinex.textonphoto.features.seemore.SeeMoreActivity

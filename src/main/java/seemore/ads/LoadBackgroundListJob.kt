@@ -17,7 +17,8 @@ import app.template.TemplateCategories
 import app.template.BackgroundRepository
 import app.template.TemplateLoader
 import app.ui.ViewUtils
-import app.ui.category.CategorySpacingDecoration
+import app.adapters.SpacingItemDecoration as CategorySpacingDecoration
+import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.QuoteApplication
 import com.obrinex.textonphoto.features.seemore.SeeMoreActivity
 import com.obrinex.textonphoto.model.TemplateItem
@@ -50,8 +51,8 @@ suspend fun loadBackgroundListJob(activity: SeeMoreActivity) {
             // path.
             list = ArrayList(cards.map { card ->
                 TemplateItem(catName, "ai_" + card.id, 0, card.isPremium).apply {
-                    thumbUrl = card.thumbUrl
-                    video = card.video
+                    thumbUrl = card.thumbnailUrl
+                    isVideo = card.previewVideoUrl != null
                 }
             })
         } else if (path.startsWith("card_maker/")) {
@@ -80,18 +81,18 @@ suspend fun loadBackgroundListJob(activity: SeeMoreActivity) {
             val first = list.firstOrNull()
             Log.d("SeeMore", "initView size=$size first=${first?.thumbUrl}")
             // AI cards use 2 columns with aspect ratio 1.5. Everything else uses 3 columns and 0.
-            val columns = if (activity.isAiEldaVio) 2 else 3
+            val columns = if (activity.isAiEldaVio()) 2 else 3
             val gm = GridLayoutManager(activity, columns, RecyclerView.VERTICAL, false)
             activity.templateAdapter.spanCount = columns
-            activity.templateAdapter.aspectRatio = if (activity.isAiEldaVio) 1.5f else 0f
-            activity.templateAdapter.adGate = { activity.showHomeAdIfNotPremium() }
-            activity.templateAdapter.adBinder = { activity.bindBannerAdsHome() }
+            activity.templateAdapter.aspectRatio = if (activity.isAiEldaVio()) 1.5f else 0f
+            activity.templateAdapter.adGate = { activity.isPremium() }
+            activity.templateAdapter.adBinder = { holder -> activity.bindBannerAdsHome(holder) }
             // Decorations and scroll listeners are added, not replaced, so this setup must run
             // once per RecyclerView.
             with(activity.binding.rvTemplate) {
                 layoutManager = gm
                 itemAnimator = DefaultItemAnimator()
-                if (activity.isAiEldaVio) {
+                if (activity.isAiEldaVio()) {
                     addItemDecoration(SpacingDecoration(TemplateLoader.dpToPx(16)))
                     val edge = TemplateLoader.dpToPx(20)
                     // With clipToPadding off, items scroll through the 20 dp side padding instead

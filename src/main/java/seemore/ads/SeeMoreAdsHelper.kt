@@ -94,3 +94,42 @@ object SeeMoreAdsHelper {
         ViewUtils.show(binding.viewAds)
     }
 }
+
+/**
+ * Binds an ad slot of the see-more grid: the slot is tagged with its position, a banner already
+ * loaded for that position is moved into it, otherwise one is requested (see [SeeMoreAdsHelper.loadInlineAd]).
+ */
+fun SeeMoreActivity.bindBannerAdsHome(holder: com.obrinex.textonphoto.features.base_kt.BindingViewHolder<*, *>) {
+    val binding = holder.binding as InlineAdItemBinding
+    val position = holder.bindingAdapterPosition
+    if (position == RecyclerView.NO_POSITION) return
+    val container = binding.layoutAdContainer
+    container.tag = position
+    val cached = SeeMoreAdsHelper.adViews[position]
+    if (cached != null) {
+        // A view has one parent, so it leaves its old slot first.
+        (cached.parent as? ViewGroup)?.removeView(cached)
+        container.removeAllViews()
+        container.addView(cached, FrameLayout.LayoutParams(-1, -1))
+        return
+    }
+    // Requests wait while the grid scrolls; loadVisibleInlineAds asks again once it settles.
+    if (!pendingAdFlag) SeeMoreAdsHelper.loadInlineAd(this, binding, position)
+}
+
+/** Once the grid stops, the ad slots on screen ask for their banners. */
+fun SeeMoreActivity.loadVisibleInlineAds(recyclerView: RecyclerView) {
+    for (i in 0 until recyclerView.childCount) {
+        val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
+        if (holder is com.obrinex.textonphoto.features.seemore.SeeMoreAdapter.AdViewHolder) bindBannerAdsHome(holder)
+    }
+}
+
+/** A tab of the colour strip: the grid jumps to that colour group. */
+fun SeeMoreActivity.onCategorySelected(index: Int) {
+    highlightedIndex = index
+    scrollToColorCategory(index)
+}
+
+/** Opens the colour grid on its default group (see [SeeMoreActivity.applyCategory]). */
+fun SeeMoreActivity.applyBackgroundCategory() = SeeMoreActivity.applyCategory(this)

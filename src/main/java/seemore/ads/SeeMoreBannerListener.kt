@@ -1,7 +1,7 @@
 package seemore.ads
 
 import android.util.Log
-import app.ads.AdEventListener
+import app.ads3.BannerCallback as AdEventListener
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.seemore.SeeMoreActivity
 import com.obrinex.textonphoto.inappbilling.isPremium

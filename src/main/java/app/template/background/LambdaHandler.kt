@@ -13,6 +13,7 @@ import com.obrinex.textonphoto.features.template.fragment.collection.CollectionF
 import com.obrinex.textonphoto.inappbilling.isPremium
 import app.library.adapter.AdViewHolder
 import app.media2.isNetworkAvailable
+import editext.onBackAction
 
 // Kind 0 binds a native ad into a collection item; any other kind handles back presses in the editor.
 class LambdaHandler(

@@ -14,7 +14,7 @@ import com.obrinex.textonphoto.model.TemplatePackage
 /**
  * Tab strip of template packages with exactly one selected tab, at selectedIndex.
  */
-class CategoryTabAdapter(val listener: TabScrollClickHandler) : BaseListAdapter() {
+class CategoryTabAdapter(val listener: TabScrollClickHandler) : BaseListAdapter<TemplatePackage>() {
 
     val transitionDuration = 200
     var selectedIndex = 0
@@ -27,8 +27,8 @@ class CategoryTabAdapter(val listener: TabScrollClickHandler) : BaseListAdapter(
         // Set before any notifyItemChanged so that onBindViewHolder reads the new selection.
         selectedIndex = position
         val rv = recyclerView
-        val oldVh = rv?.G(oldPv) as? CategoryTabHolder
-        val newVh = rv?.G(position) as? CategoryTabHolder
+        val oldVh = rv?.findViewHolderForAdapterPosition(oldPv) as? CategoryTabHolder
+        val newVh = rv?.findViewHolderForAdapterPosition(position) as? CategoryTabHolder
 
         // Animate visible holders directly, rebind the others
         if (oldVh != null) oldVh.setSelectedState(false)

@@ -13,12 +13,12 @@ class TemplateLayoutChangeListener(
         if (!fragment.isAdded || fragment.isDetached) return
         // Push the content below the header once its height is known.
         val binding = fragment.binding
-        val lp = (binding.contentView.layoutParams as CoordinatorLayout.LayoutParams).also {
+        val lp = (binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).also {
             // A header 240 px tall gives the content a 240 px top margin.
             it.topMargin = view.height
         }
         // Reassigning layoutParams makes the new margin take effect.
-        binding.contentView.layoutParams = lp
+        binding.appBarLayout.layoutParams = lp
         // Skipped when collectionFragment is null.
         fragment.collectionFragment?.setHeaderHeight(view.height)
     }

@@ -119,4 +119,25 @@ public class TemplateItem {
                 ", gradientResId=" + gradientResId +
                 '}';
     }
+
+    /** Picture of an AI card template (a web address); null for the bundled templates. */
+    private String thumbUrl;
+    /** The AI card makes a video rather than a picture. */
+    private boolean video = false;
+
+    public String getThumbUrl() {
+        return thumbUrl;
+    }
+
+    public void setThumbUrl(String thumbUrl) {
+        this.thumbUrl = thumbUrl;
+    }
+
+    public boolean isVideo() {
+        return video;
+    }
+
+    public void setVideo(boolean video) {
+        this.video = video;
+    }
 }

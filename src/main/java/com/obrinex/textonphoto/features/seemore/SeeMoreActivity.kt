@@ -1,7 +1,7 @@
 package com.obrinex.textonphoto.features.seemore
 
-import aicard.AiCardList
-import ads.AdItemManager
+import app.aicard.AiCardList
+import seemore.ads.SeeMoreAdsHelper as AdItemManager
 import text.regex.CategoryNavigator
 import android.content.Intent
 import android.graphics.Color
@@ -14,17 +14,16 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
-import app.coroutines.h2_2
 import com.obrinex.ads.appopen.EcoAppOpenAd
 import com.obrinex.libads.utils.AdsStatics
 import com.obrinex.textonphoto.features.ai_card.ui.preview.CardAIPreviewActivity
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.purchase.SeeMoreBackHandler
-import com.obrinex.textonphoto.features.seemore.extensions.interMap
-import com.obrinex.textonphoto.features.seemore.extensions.isShowingAd
-import com.obrinex.textonphoto.features.seemore.extensions.layIntertTitan
-import com.obrinex.textonphoto.features.seemore.extensions.showNativeOnScreen
+import com.obrinex.textonphoto.features.seemore.extensions.pendingAdActions as interMap
+import com.obrinex.textonphoto.features.seemore.extensions.interstitialShown as isShowingAd
+import com.obrinex.textonphoto.features.seemore.extensions.getInterstitialAd
+import com.obrinex.textonphoto.features.seemore.extensions.loadBannerAd as showNativeOnScreen
 import com.obrinex.textonphoto.inappbilling.billableForCurrentUser
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.model.TemplateItem
@@ -63,6 +62,8 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
     var categoryAdapter: CategoryTabAdapter? = null
     var highlightedIndex: Int = 0
     var navigateOnClick = true
+    /** True while the grid is scrolling; the category strip follows the grid only then. */
+    var pendingAdFlag = false
 
     override fun onDismiss() {
         binding.txtSelect.gone()
@@ -95,21 +96,21 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
     }
 
     override fun lifecycleStart(appOpenAd: AppOpenAd, appOpenManager: AppOpenManager) {
-        if (isActive) loadingViewAppOpen?.visible()
+        if (isActive()) loadingViewAppOpen?.visible()
     }
 
     override fun lifecycleStartEcoAds(ecoAppOpenAds: EcoAppOpenAd, appOpenManager: AppOpenManager) {
         super.lifecycleStartEcoAds(ecoAppOpenAds, appOpenManager)
-        if (isActive) {
+        if (isActive()) {
             // This flag is set before the delayed show so that lifecycleStop, if it runs in
             // between, keeps the loading view visible instead of hiding it.
             appOpenManager.isShowingAd = true
-            Handler(Looper.getMainLooper()).postDelayed({ ecoAppOpenAds.showAd(this) }, 100L)
+            Handler(Looper.getMainLooper()).postDelayed({ ecoAppOpenAds.show(this) }, 100L)
         }
     }
 
     override fun lifecycleStop() {
-        if (isActive) {
+        if (isActive()) {
             appOpenManager?.let {
                 // The loading view stays visible only while an app-open ad is showing; without a
                 // manager it is always hidden.
@@ -141,11 +142,11 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
         lifecycleScope.launch(Dispatchers.IO) {
             loadBackgroundListJob(this@SeeMoreActivity)
         }
-        if (!isBoughIAP()) {
+        if (!isPremium()) {
             binding.layoutAds.visible()
             showNativeOnScreen()
             if (!isPremium()) {
-                val ad = layIntertTitan
+                val ad = getInterstitialAd()
                 if (!ad.isLoading && !ad.isLoaded) ad.loadAd()
             }
         } else binding.layoutAds.gone()
@@ -157,10 +158,10 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
         networkReceiver = null
         // AdItemManager state is shared beyond this screen, so it is reset here to stop ad slots
         // from leaking into the next instance.
-        AdItemManager.cache.clear()
-        AdItemManager.addedPositions.clear()
-        AdItemManager.pendingPositions.clear()
-        AdItemManager.activeItem = null
+        AdItemManager.adViews.clear()
+        AdItemManager.loadedIds.clear()
+        AdItemManager.pendingIds.clear()
+        AdItemManager.recyclerRef = null
         super.onDestroy()
     }
 
@@ -197,7 +198,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
         binding.txtSelect.onClick(SeeMoreCloseListener(this))
 
         if (isAiEldaVio()) {
-            analyticsManager.sendEvent("EldaVio_SeeMore_Show")
+            analyticsManager.logEvent("EldaVio_SeeMore_Show")
         }
     }
 
@@ -214,16 +215,16 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
     }
 
     override fun onNetworkStateChanged(isConnected: Boolean) {
-        if (isConnected && !isBoughIAP()) {
+        if (isConnected && !isPremium()) {
             if (!adsShown) {
                 adsShown = true
                 showNativeOnScreen()
             }
 
-            if (AdItemManager.addedPositions.isNotEmpty()) {
+            if (AdItemManager.loadedIds.isNotEmpty()) {
                 // The set is copied first so notifications that change it cannot break the
                 // iteration.
-                AdItemManager.addedPositions.toList().forEach { dataPos ->
+                AdItemManager.loadedIds.toList().forEach { dataPos ->
                     getTemplateAdapter().notifyItemChanged(dataPos)
                 }
             }
@@ -268,8 +269,8 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
         // The AI card branch must come before the generic "card_maker/" branch. It does not
         // finish, so onResume clears the selection on return.
         if (isAiEldaVio()) {
-            analyticsManager.sendEvent("EldaVio_SeeMore_Select_Clicked")
-            val cardId = AiCardList.cards.getOrNull(selectedCategory)?.getCardId() ?: return
+            analyticsManager.logEvent("EldaVio_SeeMore_Select_Clicked")
+            val cardId = AiCardList.cards.getOrNull(selectedCategory)?.id ?: return
             startActivity(Intent(this, CardAIPreviewActivity::class.java).putExtra("CARD_ID", cardId))
             return
         }
@@ -279,7 +280,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
         if (navigateOnClick && templateNumber?.startsWith("card_maker/") == true) {
             val pkg = CardTemplates.loadCategories(this).firstOrNull { it.parentPath == templateNumber }
             val item = pkg?.items?.getOrNull(selectedCategory) ?: return
-            h2_2.f(this, item)
+            CategoryNavigator.openLogoItem(this, item)
             finish()
             return
         }
@@ -315,7 +316,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
         // further taps are ignored.
         if (!interMap.containsKey(this)) {
             if (!isPremium()) {
-                val rtAdsTimeOut = layIntertTitan.effectiveFormatConfig.coolOffTimeMs
+                val rtAdsTimeOut = getInterstitialAd().effectiveFormatConfig.coolOffTimeMs
                 // A non-positive cool-off leaves the global full-screen ad limit unchanged.
                 if (rtAdsTimeOut > 0) {
                     AdsStatics.setLimitTimeFullScreenAd(rtAdsTimeOut)
@@ -323,7 +324,7 @@ class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreLi
                 if (AdsStatics.allowShowFullScreenAd()) {
                     // Navigation is stored to run after the ad closes instead of now.
                     interMap[this] = navigateToEdit
-                    val ad = layIntertTitan
+                    val ad = getInterstitialAd()
                     if (!ad.isLoading && !ad.isLoaded) ad.loadAd()
                     loadingViewInter?.visible()
                     isShowingAd[this] = true
