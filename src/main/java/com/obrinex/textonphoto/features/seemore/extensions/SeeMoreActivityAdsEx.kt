@@ -9,7 +9,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import seemore.ads.SeeMoreBannerListener
-import com.applovin.impl.sdk.g0_2
 import com.obrinex.libads.admob.banner.BannerView
 import com.obrinex.libads.base.FullScreenAdListener
 import com.obrinex.libads.model.ConfigBannerAd
@@ -35,7 +34,7 @@ fun SeeMoreActivity.showPendingAd() {
     if (!isFinishing && lifecycle.currentState >= Lifecycle.State.RESUMED)
         // remove makes each pending action run at most once. It runs only on a resumed,
         // non-finishing screen; otherwise it waits for the next onResume or onComplete.
-        pendingAdActions.remove(this)?.also { it.invoke(); Handler(Looper.getMainLooper()).postDelayed(g0_2(this, 2), 500) }
+        pendingAdActions.remove(this)?.also { it.invoke(); Handler(Looper.getMainLooper()).postDelayed({ if (isActive()) loadingViewInter?.hide() }, 500) }
 }
 
 fun SeeMoreActivity.loadBannerAd() {
