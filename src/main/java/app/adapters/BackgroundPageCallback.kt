@@ -9,6 +9,6 @@ class BackgroundPageCallback(val activity: BackgroundActivity) : ViewPager2.OnPa
      * Only page 0 passes true; every other page passes false.
      */
     override fun onPageSelected(position: Int) {
-        activity.selectTab(position == 0)
+        activity.setTabSelected(position == 0)
     }
 }

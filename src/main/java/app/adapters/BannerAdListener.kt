@@ -67,7 +67,8 @@ class BannerAdListener(
             BannerCrossAdsUtils(act as? AppCompatActivity, "106", adContainer)
         smallBannerCrossAdsUtils.load(adContainer)
         manager.setupAdLayout(adHolder)
-        adContainer.postDelayed(ViewAttachTask(manager, position, adContainer, adHolder), 1500)
+        // The fallback banner becomes the row's ad once it has attached, as a loaded one would.
+        adContainer.postDelayed({ onAdLoaded() }, 1500)
     }
 
     override fun onAdClicked() = Unit

@@ -2,12 +2,11 @@ package app.adapters
 
 import android.content.Intent
 import android.view.View
-import app.renvavan.RenvaVanHelper
 import app.binding.SliderScreenBinding
 import com.obrinex.textonphoto.features.ai_template.prepare.RenvaVanPrepareActivity
 import com.obrinex.textonphoto.features.createvideoeffect.AddPhotoEffectActivity
 import com.obrinex.textonphoto.features.createvideoeffect.CreateVideoActivity
-import com.obrinex.textonphoto.features.main.extensions.loadTemplateAds
+import com.obrinex.textonphoto.features.main.extensions.loadAdIfNeeded
 import com.obrinex.textonphoto.features.main.fragment.TemplateFragment
 import com.obrinex.textonphoto.features.purchase.Paywall3Activity
 import com.obrinex.textonphoto.features.template.BackgroundActivity
@@ -29,16 +28,15 @@ class ButtonActionFunction(
             0 -> {
                 val activity = target as BackgroundActivity
                 val it = arg as View
-                val isPremium = activity.viewModel.value
+                val isPremium = activity.lazyPresenter.value as Boolean
                 // The premium flag picks which of two events to log. The third event is logged
                 // either way.
                 val screenName = if (isPremium) "TemplateScr3_Unsplash_Clicked" else "TemplateScr4_Unsplash_Clicked"
                 activity.analyticsManager.trackEvent(screenName)
                 activity.analyticsManager.trackEvent("TemplateScr5_Unsplash_Clicked")
-                (activity.binding as SliderScreenBinding).slidePager.currentItem = 1
+                activity.binding.viewPager.currentItem = 1
                 Unit
             }
-            1 -> (target as Paywall3Activity).onBuyClick(arg as View)
             2 -> {
                 val activity = target as CreateVideoActivity
                 val it = arg as View
@@ -52,14 +50,13 @@ class ButtonActionFunction(
                 val fragment = target as TemplateFragment
                 // The Boolean is only type-checked, and its value does not change what happens.
                 arg as Boolean
-                fragment.loadTemplateAds()
+                loadAdIfNeeded(fragment)
                 Unit
             }
-            4 -> uj.a_2.a(target as uj.a_2, arg)
             else -> {
                 val activity = target as RenvaVanPrepareActivity
                 val it = arg as View
-                RenvaVanHelper.onBackPressed(activity)
+                activity.onBackPressedDispatcher.onBackPressed()
                 Unit
             }
         }

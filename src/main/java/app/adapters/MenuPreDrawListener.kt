@@ -41,7 +41,7 @@ class MenuPreDrawListener(
         val actionsLeft = owner.adapter.recyclerView
             ?.let { recyclerView ->
                 (0 until recyclerView.childCount).asSequence()
-                    .mapNotNull { recyclerView.K(recyclerView.getChildAt(it)) as? ThemeListAdapter.ThemeViewHolder }
+                    .mapNotNull { recyclerView.getChildViewHolder(recyclerView.getChildAt(it)) as? ThemeListAdapter.PackageHolder }
                     .firstNotNullOfOrNull { holder ->
                         (holder.binding as RecyclerListBinding).layoutNameCategory
                             .takeIf { it.isLaidOut }

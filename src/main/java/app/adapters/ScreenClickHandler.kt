@@ -24,14 +24,14 @@ class ScreenClickHandler(val target: Any, val kind: Int) :
                 val analyticsManager = activity.analyticsManager
                 // templateScr3Mode picks the Scr3 or Scr4 event, and the Scr5 event is logged
                 // after it either way.
-                val trackEvent = if (activity.templateScr3Mode.value) {
+                val trackEvent = if (activity.lazyPresenter.value) {
                     "TemplateScr3_Collection_Clicked"
                 } else {
                     "TemplateScr4_Collection_Clicked"
                 }
                 analyticsManager.logEvent(trackEvent)
                 activity.analyticsManager.logEvent("TemplateScr5_Collection_Clicked")
-                activity.binding.slidePager.setCurrentItem(0)
+                activity.binding.viewPager.setCurrentItem(0)
             }
 
             1 -> {

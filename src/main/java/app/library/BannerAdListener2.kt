@@ -1,7 +1,7 @@
 package app.library
 
 import android.widget.FrameLayout
-import app.ads.AdEventListener
+import app.ads3.BannerCallback as AdEventListener
 import app.binding.ItemLibraryAdBinding as AdItemBinding
 import app.template.TemplateLoader
 import app.ui.base.LibraryAdViewHolder

@@ -3,9 +3,9 @@ package app.seemore
 import android.content.Intent
 import android.os.SystemClock
 import android.view.View
-import androidx.recyclerview.widget.s_2
+import android.os.Bundle
 import analytics.AnalyticsTracker
-import app.databinding.OptionRowBinding
+import databinding.ItemThumbThemesBinding as OptionRowBinding
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.main.MainActivity
 import com.obrinex.textonphoto.features.seemore.SeeMoreAdapter
@@ -13,7 +13,6 @@ import com.obrinex.textonphoto.features.userimage.UserImageActivity
 import com.obrinex.textonphoto.inappbilling.billableForCurrentUser
 import com.obrinex.textonphoto.model.TemplateItem
 import com.google.firebase.analytics.FirebaseAnalytics
-import fk.p_2
 
 /**
  * With type 0 the target must be a ThemeViewHolder; with any other type it must be a
@@ -35,10 +34,10 @@ class ViewClickListener(private val target: Any, private val type: Int) : View.O
                     if (adapter.selectedPosition != contentPos) {
                         // Ignore a tap on another template within 600 ms of the previous one
                         val now = SystemClock.elapsedRealtime()
-                        if (now - SeeMoreAdapter.lastClickTime < 600L) {
+                        if (now - SeeMoreAdapter.lastTapTime < 600L) {
                             return
                         }
-                        SeeMoreAdapter.lastClickTime = now
+                        SeeMoreAdapter.lastTapTime = now
                     }
                     val selectedPos = adapter.selectedPosition
                     // Tapping the selected template clears the selection to -1 and hides its
@@ -50,7 +49,7 @@ class ViewClickListener(private val target: Any, private val type: Int) : View.O
                         adapter.listener?.onDismiss()
                     } else {
                         // If no item is returned, the click ends with the selection unchanged.
-                        val templateItem = p_2.F(contentPos, adapter.items) as TemplateItem? ?: return
+                        val templateItem = adapter.items.getOrNull(contentPos) ?: return
                         val billable = billableForCurrentUser(adapter.context, templateItem.isBilling)
                         // The old row is rebound only when it is a valid index, so -1 is skipped.
                         if (selectedPos >= 0 && selectedPos < adapter.items.size) {
@@ -68,7 +67,7 @@ class ViewClickListener(private val target: Any, private val type: Int) : View.O
             }
             else -> {
                 val activity = target as UserImageActivity
-                val bundle = s_2.a(activity.analyticsManager)
+                val bundle = Bundle()
                 (AnalyticsTracker.instance.firebaseAnalytics as FirebaseAnalytics).logEvent("YOURIMAGE_CREATENEW_CLICKED", bundle)
                 val intent = Intent(activity, MainActivity::class.java)
                 intent.putExtra("from_template_tab", true)

@@ -1,7 +1,7 @@
 package ui.ads
 
 import android.util.Log
-import app.ads.AdEventListener
+import app.ads3.BannerCallback as AdEventListener
 import app.ui.makeInvisible
 import app.ui.show
 import com.obrinex.textonphoto.features.template.fragment.unsplash.preview.DetailUnsplashPhotoActivity

@@ -8,7 +8,7 @@ class CategoryTabDiffCallback(
     val newItems: List<TemplatePackage>
 ) : DiffUtil.Callback() {
 
-    override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         // Old items are read live from the adapter, so they must not change until the diff is
         // done.
         val oldItem = oldAdapter.items[oldItemPosition] as TemplatePackage
@@ -17,14 +17,14 @@ class CategoryTabDiffCallback(
         return oldItem.name == newItem.name && oldItem.parentPath == newItem.parentPath
     }
 
-    override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = oldAdapter.items[oldItemPosition] as TemplatePackage
         val newItem = newItems[newItemPosition]
         // Only parentPath is compared here.
         return oldItem.parentPath == newItem.parentPath
     }
 
-    override fun c(): Int = newItems.size
+    override fun getNewListSize(): Int = newItems.size
 
-    override fun d(): Int = oldAdapter.items.size
+    override fun getOldListSize(): Int = oldAdapter.items.size
 }

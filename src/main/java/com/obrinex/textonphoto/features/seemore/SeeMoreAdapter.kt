@@ -19,12 +19,12 @@ import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.inappbilling.billableForCurrentUser
 import com.obrinex.textonphoto.model.TemplateItem
 import com.obrinex.textonphoto.quotecreator.R
-import com.google.android.gms.ads.internal.client.o_2
+import app.core.ImageLoader
+import androidx.core.content.ContextCompat
 import databinding.ItemSeeMoreAdBinding
 import databinding.ItemThumbThemesBinding
 import listeners.LayoutChangeListener
 import app.seemore.ViewClickListener
-import resources.getCrownDrawable
 import app.ui.hide
 import app.media2.AppSettings
 import app.media2.dpToPx
@@ -107,6 +107,7 @@ class SeeMoreAdapter(val context: Context) : BaseListAdapter<TemplateItem>() {
 
     inner class ThemeViewHolder(binding: ItemThumbThemesBinding) :
         BindingViewHolder<ItemThumbThemesBinding, TemplateItem>(binding) {
+        val adapter: SeeMoreAdapter get() = this@SeeMoreAdapter
         init {
             val context = context
             val layoutItemSelect: View = binding.layoutItemSelect
@@ -131,7 +132,7 @@ class SeeMoreAdapter(val context: Context) : BaseListAdapter<TemplateItem>() {
                         layoutItem.layoutParams = lp
                     }
                 }
-                imgPro.setImageDrawable(context.getCrownDrawable(if (AppSettings.isNewCrownEnabled()) R.drawable.ic_crown_new else R.drawable.ic_crown))
+                imgPro.setImageDrawable(ContextCompat.getDrawable(context, if (AppSettings.isNewCrownEnabled()) R.drawable.ic_crown_new else R.drawable.ic_crown))
                 val radius = dpToPx(8).toFloat()
                 // One provider serves both views. It reads each view's own size, so the 8 dp
                 // corners hold after resizing.
@@ -149,13 +150,13 @@ class SeeMoreAdapter(val context: Context) : BaseListAdapter<TemplateItem>() {
             binding.apply {
                 // Holders are reused, so the previous load is cleared and every visual is reset.
                 // That keeps an earlier item's image, colour or crown from showing through.
-                if (o_2.a(context)) Glide.with(context).clear(imgThumb)
+                if (ImageLoader.isContextAlive(context)) Glide.with(context).clear(imgThumb)
                 imgThumb.run { setImageDrawable(null); setBackgroundColor(0); background = null; foreground = null }
                 imgPro.hide()
                 imgVideo.visibility = if (model.isVideo) View.VISIBLE else View.GONE
                 if (model.thumbUrl != null) {
                     imgPro.visibility = if (context.billableForCurrentUser(model.isBilling)) View.VISIBLE else View.GONE
-                    if (o_2.a(context)) Glide.with(context).load(model.thumbUrl).b().into(imgThumb)
+                    if (ImageLoader.isContextAlive(context)) Glide.with(context).load(model.thumbUrl).into(imgThumb)
                 } else if (model.path.isEmpty()) {
                     if (model.isGradient) {
                         imgThumb.setBackgroundResource(model.gradientResId)
@@ -166,12 +167,12 @@ class SeeMoreAdapter(val context: Context) : BaseListAdapter<TemplateItem>() {
                         // bg_item_white foreground. Other colours get none.
                         val needLine = if (AppSettings.isDarkTheme()) color == Color.BLACK else color == Color.WHITE
                         imgThumb.setBackgroundColor(color)
-                        imgThumb.setForeground(if (needLine) context.getCrownDrawable(R.drawable.bg_item_white) else null)
+                        imgThumb.setForeground(if (needLine) ContextCompat.getDrawable(context, R.drawable.bg_item_white) else null)
                     }
                 } else {
                     imgPro.visibility = if (context.billableForCurrentUser(model.isBilling)) View.VISIBLE else View.GONE
                     // path is relative to the app's assets folder.
-                    o_2.c(imgThumb, Uri.parse("file:///android_asset/" + model.path), null, 22)
+                    ImageLoader.loadImageWithOptions(imgThumb, Uri.parse("file:///android_asset/" + model.path))
                 }
                 // selectedPosition is compared with the adapter position, so it counts ad slots,
                 // not item indexes.
@@ -183,7 +184,7 @@ class SeeMoreAdapter(val context: Context) : BaseListAdapter<TemplateItem>() {
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder as BindingViewHolder<*, *>)
         (holder as? ThemeViewHolder)?.binding?.apply {
-            if (o_2.a(context)) Glide.with(context).clear(imgThumb)
+            if (ImageLoader.isContextAlive(context)) Glide.with(context).clear(imgThumb)
             imgThumb.run { setImageDrawable(null); background = null; foreground = null }
             imgPro.hide()
             layoutItemSelect.hide()

@@ -1,7 +1,6 @@
 package com.obrinex.textonphoto.features.template
 
 import ui.ads.ActivityAdCallback
-import ui.ads.PendingAdAction
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -9,7 +8,7 @@ import android.view.View
 import com.obrinex.libads.utils.AdsStatics
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
 import com.obrinex.textonphoto.features.edit.EditActivity
-import com.obrinex.textonphoto.features.purchase.BillingContext
+import app.adapters.ScreenClickHandler
 import com.obrinex.textonphoto.features.purchase.MixedViewCallbackHandler
 import com.obrinex.textonphoto.features.purchase.TabScrollClickHandler
 import com.obrinex.textonphoto.features.template.extension.adShowingFlags
@@ -27,17 +26,15 @@ import app.ui.show
 import app.media2.AppSettings
 import app.template.BackgroundRepository
 import app.template.TemplateLoader
-import app.ui.category.BackgroundPageChangeCallback
-import app.ui.category.BackgroundPagerAdapter
-import app.ui.category.BackgroundTabsFactory
-import app.ui.category.PendingEditAction
+import app.adapters.BackgroundPageCallback as BackgroundPageChangeCallback
+import app.adapters.HomePagerAdapter as BackgroundPagerAdapter
 
 class BackgroundActivity : BaseActivity<ActivityBackgroundBinding>(), TemplateMvpView {
 
     var selectedPosition: Int = 0
     var proItemSelected: Boolean = false
     private val defaultTab = 0
-    val lazyPresenter = lazy(BackgroundTabsFactory())
+    val lazyPresenter = lazy { AppSettings.isVariantA }
 
 
     override val layoutId: Int get() {
@@ -69,13 +66,13 @@ class BackgroundActivity : BaseActivity<ActivityBackgroundBinding>(), TemplateMv
         // Swiping is off, so pages change only when code sets the current item.
         binding.viewPager.isUserInputEnabled = false
         binding.viewPager.adapter = BackgroundPagerAdapter(supportFragmentManager, lifecycle)
-        binding.viewPager.b(BackgroundPageChangeCallback(this))
-        binding.layoutCollection.setClickAction(BillingContext(this, 2))
+        binding.viewPager.registerOnPageChangeCallback(BackgroundPageChangeCallback(this))
+        binding.layoutCollection.setClickAction(ScreenClickHandler(this, 0))
         binding.layoutUnsplash.setClickAction(TabScrollClickHandler(this, 1))
         // Starts on tabFirst to match page defaultTab (0).
         setTabSelected(false)
         binding.viewPager.currentItem = defaultTab
-        analyticsManager.fire("TemplateScr5_Show")
+        analyticsManager.logEvent("TemplateScr5_Show")
     }
 
     override fun onResume() {
@@ -118,7 +115,7 @@ class BackgroundActivity : BaseActivity<ActivityBackgroundBinding>(), TemplateMv
         if (intent == null) return
         val targetIntent = intent
 
-        val movePending = PendingEditAction(this, targetIntent)
+        val movePending = { startActivity(targetIntent) }
 
         // 1. if premium user ---> allow open editor
         if (isPremium(this)) {
@@ -143,7 +140,7 @@ class BackgroundActivity : BaseActivity<ActivityBackgroundBinding>(), TemplateMv
         }
 
         // Stored before showing so that either ad completion or a later onResume can run the move.
-        pendingAdActions[this] = PendingAdAction(movePending, this)
+        pendingAdActions[this] = movePending
 
         if (!interAd.isLoading && !interAd.isLoaded) {
             interAd.loadAd()
@@ -153,6 +150,6 @@ class BackgroundActivity : BaseActivity<ActivityBackgroundBinding>(), TemplateMv
         // Set before maybeShowAd so that onResume does not run the move while the ad is about to
         // appear.
         adShowingFlags[this] = true
-        interAd.maybeShowAd(this, ActivityAdCallback(this, 0))
+        interAd.maybeShowAd(this) { shown -> ActivityAdCallback(this, 0).invoke(shown) }
     }
 }

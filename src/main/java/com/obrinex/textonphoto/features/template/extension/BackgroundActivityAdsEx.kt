@@ -29,7 +29,7 @@ private val interstitialAds = WeakHashMap<BackgroundActivity, MultiInterstitialA
 internal val pendingAdActions = WeakHashMap<BackgroundActivity, () -> Unit>()
 internal val adShowingFlags = WeakHashMap<BackgroundActivity, Boolean>()
 
-private fun BackgroundActivity.runPendingAction() {
+internal fun BackgroundActivity.runPendingAction() {
     // Returning here keeps the entry, so the next onResume can still run it.
     if (isFinishing || lifecycle.currentState < Lifecycle.State.RESUMED) return
 
