@@ -35,7 +35,6 @@ import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ui.ads.TemplateNetworkCallback
-import ui.ads.refreshAds
 import app.ui.fragment.TemplateCollectionPagerAdapter
 import app.ui.fragment.TemplateLayoutChangeListener
 import app.media2.AppSettings
@@ -244,8 +243,8 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>(FragmentTemplateB
                             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                             .build()
                         // Registration can throw. When it does, the fields are cleared so
-                        // onDestroy does not unregister it, and refreshAds runs once directly
-                        // instead.
+                        // onDestroy does not unregister it, and the collection's waiting ad rows are
+                        // bound once directly instead.
                         val result = runCatching { netManager.registerNetworkCallback(request, callback) }
                         if (result.exceptionOrNull() != null) {
                             // Fields are cleared only if they still point to this callback.
@@ -253,7 +252,7 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>(FragmentTemplateB
                                 networkCallback = null
                                 connectivityManager = null
                             }
-                            refreshAds()
+                            collectionFragment?.categoryTabsAdapter?.refreshPending()
                         }
                     }
             }
