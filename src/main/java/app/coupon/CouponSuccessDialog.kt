@@ -14,7 +14,7 @@ import app.aboutus.ContinueCallback
 import com.obrinex.textonphoto.features.aboutus.AboutUsActivity
 import androidx.viewbinding.ViewBindings
 import android.widget.LinearLayout
-import cd.DialogCouponSuccessBinding as CouponSuccessBinding
+import bindings.CouponSuccessBinding
 class CouponSuccessDialog(context: AboutUsActivity) : Dialog(context) {
 
     /**

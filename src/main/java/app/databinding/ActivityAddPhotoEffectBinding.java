@@ -27,6 +27,12 @@ public abstract class ActivityAddPhotoEffectBinding extends PlayerBinding {
     public final androidx.appcompat.widget.AppCompatImageView tvContentCountImage;
     public final android.widget.FrameLayout layoutAds;
     public final android.widget.FrameLayout layoutCross;
+    /** Names the screen reads (tvTitleEffect, tvContentEffect, playerView1, btn_back, tvAddToPhoto). */
+    public final android.widget.TextView tvTitle;
+    public final android.widget.TextView tvBottom;
+    public final androidx.media3.ui.PlayerView vPlayerView;
+    public final android.widget.ImageView btnBack;
+    public final android.widget.TextView tvAddToPhoto;
 
     protected ActivityAddPhotoEffectBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -59,6 +65,11 @@ public abstract class ActivityAddPhotoEffectBinding extends PlayerBinding {
         this.tvContentCountImage = tvContentCountImage;
         this.layoutAds = layoutAds;
         this.layoutCross = layoutCross;
+        this.tvTitle = root.findViewById(R.id.tvTitleEffect);
+        this.tvBottom = root.findViewById(R.id.tvContentEffect);
+        this.vPlayerView = root.findViewById(R.id.playerView1);
+        this.btnBack = root.findViewById(R.id.btn_back);
+        this.tvAddToPhoto = root.findViewById(R.id.tvAddToPhoto);
     }
 
     public static ActivityAddPhotoEffectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -25,6 +25,10 @@ public abstract class ActivityCreateVideoBinding extends VideoPlayerBinding {
     public final android.widget.TextView tvCreateVideo;
     public final android.widget.FrameLayout layoutAds;
     public final android.widget.FrameLayout layoutCross;
+    /** Names the screen reads: the effect's title and text and the player (tvTitleEffect, tvContentEffect, playerView1). */
+    public final android.widget.TextView tvHeader;
+    public final android.widget.TextView tvBottom;
+    public final androidx.media3.ui.PlayerView vPlayerView;
 
     protected ActivityCreateVideoBinding(androidx.databinding.DataBindingComponent component,
             android.view.View view,
@@ -54,6 +58,9 @@ public abstract class ActivityCreateVideoBinding extends VideoPlayerBinding {
         this.tvCreateVideo = tvCreateVideo;
         this.layoutAds = layoutAds;
         this.layoutCross = layoutCross;
+        this.tvHeader = view.findViewById(R.id.tvTitleEffect);
+        this.tvBottom = view.findViewById(R.id.tvContentEffect);
+        this.vPlayerView = view.findViewById(R.id.playerView1);
     }
 
     public static ActivityCreateVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

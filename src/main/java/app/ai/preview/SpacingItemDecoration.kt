@@ -18,7 +18,7 @@ class SpacingItemDecoration : RecyclerView.ItemDecoration() {
         parent: RecyclerView,
         state: RecyclerView.State,
     ) {
-        val currentPosition = RecyclerView.J(view)
+        val currentPosition = parent.getChildAdapterPosition(view)
         val totalItemCount = state.itemCount
 
         // Convert dp to pixels

@@ -7,8 +7,8 @@ import app.ui.hide
 import app.ui.show
 import com.obrinex.textonphoto.features.ai_card.ui.edit.InviteFormActivity
 import com.obrinex.textonphoto.quotecreator.R
-import sqliteframework.FrameworkDatabase
-import sqlitehelper.SupportDatabase
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper as FrameworkDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper as SupportDatabase
 
 class UriImageLoader(private val context: Context): ActivityResultCallback<Uri?>, SupportDatabase.Factory {
     override fun onActivityResult(uri: Uri?) {

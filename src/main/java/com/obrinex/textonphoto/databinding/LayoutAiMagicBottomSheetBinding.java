@@ -18,6 +18,9 @@ public abstract class LayoutAiMagicBottomSheetBinding extends AiPagerBinding {
 
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     public final androidx.appcompat.widget.AppCompatTextView tvSubTitle;
+    /** The names the sheet reads for the close image and the try-now button. */
+    public final androidx.appcompat.widget.AppCompatImageView btnClose;
+    public final androidx.appcompat.widget.AppCompatButton btnTryNow;
 
     protected LayoutAiMagicBottomSheetBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -30,6 +33,8 @@ public abstract class LayoutAiMagicBottomSheetBinding extends AiPagerBinding {
         super(bindingComponent, root, imgClose, btnTryNow, tabIndicator, viewPagerAi);
         this.tvTitle = tvTitle;
         this.tvSubTitle = tvSubTitle;
+        this.btnClose = imgClose;
+        this.btnTryNow = btnTryNow;
     }
 
     public static LayoutAiMagicBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -825,7 +825,7 @@ class PreviewActivity :
         }
     }
 
-    private fun openCardTab() {
+    fun openCardTab() {
         val intent = Intent(this, MainActivity::class.java).apply {
             putExtra("EXTRA_OPEN_CARD_TAB", true)
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

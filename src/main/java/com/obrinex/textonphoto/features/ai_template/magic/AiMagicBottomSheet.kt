@@ -35,7 +35,7 @@ class AiMagicBottomSheet : BaseBottomSheetFragment<LayoutAiMagicBottomSheetBindi
     private var loadJob: Job? = null
     private val magicAdapter by lazy { AiMagicAdapter() }
 
-    override fun onViewBound(binding: LayoutAiMagicBottomSheetBinding) {
+    override fun setupBinding(binding: LayoutAiMagicBottomSheetBinding) {
         binding.run {
 
             dialog?.let {
