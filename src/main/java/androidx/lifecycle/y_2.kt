@@ -1,52 +1,21 @@
 package androidx.lifecycle
 
-import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.EditorBaseBinding2
 import com.obrinex.textonphoto.databinding.FragmentCollectionBinding
-import com.applovin.impl.mediation.debugger.ui.testmode.d_2
-import com.applovin.impl.mediation.debugger.ui.testmode.e_2
-import com.applovin.impl.sdk.l_2
-import com.applovin.impl.u2_2
-import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.template.fragment.collection.CollectionFragment
-import tasks.PendingTask
 
 /**
- * Runs one of several deferred actions on [target], selected by [kind].
+ * Runs one of several deferred actions on [target], selected by [kind]. (R8 had merged library
+ * runnables into this class as kinds 0-2: the process lifecycle owner's delayed pause/stop and two
+ * ad SDK tasks; those are the libraries' own and are left to them. Kind 3, an older editor's
+ * toolbar set-up on an EditActivity field it no longer has (visibleBackground), and the last kind,
+ * a pending-task runner whose class stands nowhere, are created by nothing.)
  */
 class y_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> {
-                val lifecycleCounter = target as ProcessLifecycleOwner
-                val lifecycleRegistry = lifecycleCounter.registry
-                // ON_PAUSE is sent only when no resumed count remains at the time this runs.
-                if (lifecycleCounter.resumedCounter == 0) {
-                    lifecycleCounter.pauseSent = true
-                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-                }
-                // ON_STOP also needs pauseSent, so it never goes out before ON_PAUSE.
-                if (lifecycleCounter.startedCounter == 0 && lifecycleCounter.pauseSent) {
-                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-                    lifecycleCounter.stopSent = true
-                }
-            }
-            1 -> l_2.j(target as l_2)
-            2 -> (target as u2_2).notifyDataSetChanged()
-            3 -> ((target as EditActivity)).apply {
-                val toolbar = (binding as EditorBaseBinding2).toolbar
-                val backButton = (binding as EditorBaseBinding2).toolbar.backButton
-                val doneButton = (binding as EditorBaseBinding2).toolbar.doneButton
-                // The toolbar is hidden with GONE, so it takes no layout space, whenever
-                // visibleBackground is false.
-                toolbar.root.visibility = if (visibleBackground) View.VISIBLE else View.GONE
-                backButton.setOnClickListener(d_2(this, 2))
-                doneButton.setOnClickListener(e_2(this, 2))
-            }
             4 -> {
                 val collectionFragment = target as CollectionFragment
-                val viewPosition = CollectionFragment.shiftTag
                 // The fragment may have been detached before this ran. Its binding views are not
                 // touched then.
                 if (!collectionFragment.isAdded || collectionFragment.view == null) {
@@ -63,7 +32,7 @@ class y_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                     // -1 means no item is visible, or the position is unknown.
                     if (findFirstVisibleItemPosition != -1) {
                         val coatGalleryViewPagerViewHolder =
-                            (collectionFragment.binding as FragmentCollectionBinding).templateList.G(findFirstVisibleItemPosition)
+                            (collectionFragment.binding as FragmentCollectionBinding).templateList.findViewHolderForAdapterPosition(findFirstVisibleItemPosition)
                         // The holder must belong to templateAdapter. Otherwise its position would
                         // be mapped through the wrong adapter.
                         if (coatGalleryViewPagerViewHolder != null &&
@@ -72,15 +41,15 @@ class y_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                             val bindingAdapterPosition = coatGalleryViewPagerViewHolder.bindingAdapterPosition
                             if (bindingAdapterPosition != -1) {
                                 val adapterPosition =
-                                    collectionFragment.templateAdapter.getPackageIndex(bindingAdapterPosition)
+                                    collectionFragment.templateAdapter.toDataIndex(bindingAdapterPosition)
                                 // A package index beyond templatePackages is dropped before it
                                 // reaches selectCategory.
                                 if (adapterPosition >= collectionFragment.templatePackages.size) {
                                     return
                                 }
 
-                                val categoryViewModel = (collectionFragment.templateViewModel.value)
-                                categoryViewModel.selectCategory(adapterPosition)
+                                val categoryViewModel = collectionFragment.templateViewModel
+                                categoryViewModel.selectPosition(adapterPosition)
                                 (collectionFragment.binding as FragmentCollectionBinding).categoryList.layoutManager.let {
                                     if (it is LinearLayoutManager) {
                                         return@let it
@@ -94,7 +63,7 @@ class y_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                                     // not fully visible. For example, with first 2 and last 5,
                                     // index 7 scrolls and index 4 does not.
                                     if (first > adapterPosition || adapterPosition > last) {
-                                        (collectionFragment.binding as FragmentCollectionBinding).categoryList.i0(adapterPosition)
+                                        (collectionFragment.binding as FragmentCollectionBinding).categoryList.smoothScrollToPosition(adapterPosition)
                                     }
                                 }
                             }
@@ -102,7 +71,6 @@ class y_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                     }
                 }
             }
-            else -> PendingTask.runPending(target as PendingTask)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.main.nav
 
-import app.fragment.ads.loadImagesIntoMonths
+import app.runner.loadImagesIntoMonths
 import app.media2.AppSettings
 import app.ui3.setGone
 import app.ui3.setVisible
