@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.app.core.AppConfig;
+import app.common.AppConstants;
 import com.app.core.di.component.ComponentBase;
 import com.app.core.di.component.ComponentImpl;
 import com.app.core.model.FeedbackItem;
@@ -78,7 +78,7 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView{
     return R.layout.activity_feed_back;
   }
 
-  @OnClick
+  @OnClick({R.id.img_back, R.id.txt_send_feedback})
   public void onClick(View view){
     switch (view.getId()){
       case R.id.img_back:
@@ -105,7 +105,7 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView{
         String mSubject = getString(R.string.mail_subject);
         Intent email = new Intent(Intent.ACTION_SEND);
         email.setType("text/email");
-        email.putExtra(Intent.EXTRA_EMAIL, AppConfig.FEEDBACK_EMAILS);
+        email.putExtra(Intent.EXTRA_EMAIL, AppConstants.supportEmails);
         email.putExtra(Intent.EXTRA_SUBJECT, mSubject);
         email.putExtra(Intent.EXTRA_TEXT, feedBack);
 
@@ -134,7 +134,7 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView{
       @Override
       public void onClick(View v) {
         final Handler handler = new Handler();
-        final ScrollToEndRunnable scroll = new ScrollToEndRunnable(this);
+        final ScrollToEndRunnable scroll = new ScrollToEndRunnable(FeedBackActivity.this);
         // Scrolling is posted 100 ms later, so it runs after the tap has been handled.
         handler.postDelayed(scroll, 100);
       }

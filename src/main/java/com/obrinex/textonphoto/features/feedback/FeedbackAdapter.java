@@ -73,7 +73,7 @@ public class FeedbackAdapter extends RecyclerView.Adapter {
       ButterKnife.bind(this, view);
     }
 
-    @OnClick
+    @OnClick(R.id.layout_item)
     public void onClick(){
       // The model is flipped first and the row is then rebound. The checkbox therefore always
       // shows the model's selected value, not its own toggled state.
