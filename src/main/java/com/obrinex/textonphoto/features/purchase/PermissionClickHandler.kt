@@ -16,7 +16,8 @@ import com.obrinex.textonphoto.quotecreator.R
 import com.orhanobut.hawk.Hawk
 import app.binding.MediaItemBinding
 import ornament.DecorationPanelController
-import app.permission.PermissionHelper
+import app.main.nav.MainPermissionHelper
+import analytics.AnalyticsTracker
 import app.media2.AppSettings
 
 // Click callback shared by several screens; [kind] selects which action runs.
@@ -72,7 +73,7 @@ class PermissionClickHandler(val target: Any, val kind: Int) : Function1<Any?, A
                         }
                     }
                 } else if (status.isEmpty()) {
-                    val b = PermissionHelper.hasMediaAccess(activity)
+                    val b = MainPermissionHelper.hasPhotoPermission(activity)
                     if (!b) {
                         val permissions = activity.permissionUtils.mediaPermissionsWithVideo
                         // Asks for the set that includes video under requestCode, so its result is
@@ -85,7 +86,7 @@ class PermissionClickHandler(val target: Any, val kind: Int) : Function1<Any?, A
             3 -> {
                 val sheet = target as AiMagicBottomSheet
                 // Logged before dismissing, so the close click is recorded.
-                sheet.analyticsManager.logEvent("AINewFeature_X_Clicked")
+                AnalyticsTracker.logEvent("AINewFeature_X_Clicked")
                 sheet.dismiss()
                 Unit
             }

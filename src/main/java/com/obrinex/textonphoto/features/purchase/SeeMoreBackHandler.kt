@@ -1,6 +1,8 @@
 package com.obrinex.textonphoto.features.purchase
 
+import analytics.AnalyticsTracker
 import android.view.View
+import app.media2.AppSettings
 import com.obrinex.textonphoto.features.seemore.SeeMoreActivity
 import logocard.LogoCardDialog
 
@@ -13,11 +15,11 @@ class SeeMoreBackHandler(
         0 -> (target as Paywall15Activity).binding.btnBuy.performClick()
         1 -> {
             val activity = target as SeeMoreActivity
-            // The AI card maker check wins, and colorLazy only chooses between the two template
-            // events when it is false.
+            // The AI card maker check wins; otherwise the template screen setting chooses between
+            // the two template events.
             val events = if (activity.isAiEldaVio()) {
                 "EldaVio_SeeMore_Back"
-            } else if (activity.colorLazy.value) {
+            } else if (AppSettings.isNewTemplateScreen()) {
                 "TemplateScr3_Back"
             } else {
                 "TemplateScr4_Back"
@@ -32,8 +34,7 @@ class SeeMoreBackHandler(
             // Same dialog as the promo CTA, but this path only dismisses it, with no tab change.
             val logoMakerDialog = target as LogoCardDialog
 
-            logoMakerDialog.analytics.value
-                .trackEvent("DesingMaker_Promo2_Latter_Clicked")
+            AnalyticsTracker.trackEvent("DesingMaker_Promo2_Latter_Clicked")
             logoMakerDialog.dismiss()
             Unit
 

@@ -28,11 +28,11 @@ class SensitiveCloseListener(@JvmField val target: Any, @JvmField val kind: Int)
             else -> {
                 val activity = target as MyStoryDetailsActivity; val v = p1 as View
                 val analyticsManager = activity.analyticsManager
-                AnalyticsTracker.logEvent(if (activity.isVariantThree()) "Mystories3_DetailImage_Delete_Clicked" else "Mystories4_DetailImage_Delete_Clicked")
+                AnalyticsTracker.logEvent(if (activity.isVariantThree) "Mystories3_DetailImage_Delete_Clicked" else "Mystories4_DetailImage_Delete_Clicked")
                 val analyticsManager1 = activity.analyticsManager
                 // Two events are logged in order: the delete click, then the dialog show. The
                 // variant-four show event uses a shorter name.
-                AnalyticsTracker.logEvent(if (activity.isVariantThree()) "Mystories3_DetailImage_Dialog_Show" else "Mystories4_DI_Dialog_Show")
+                AnalyticsTracker.logEvent(if (activity.isVariantThree) "Mystories3_DetailImage_Dialog_Show" else "Mystories4_DI_Dialog_Show")
                 val dialog = AlertDialog.Builder(activity).create()
                 // The layout is inflated with no parent because setView attaches it to the dialog.
                 val view = activity.layoutInflater.inflate(R.layout.dialog_delete_photo, null)
@@ -40,10 +40,10 @@ class SensitiveCloseListener(@JvmField val target: Any, @JvmField val kind: Int)
                 // The window background is made transparent so the inflated layout's own
                 // background shows.
                 dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-                view.findViewById<View>(R.id.btCancel).setClickAction(CancelDeleteDialogListener(activity, dialog))
+                view.findViewById<View>(R.id.btCancel)?.setClickAction(CancelDeleteDialogListener(activity, dialog))
                 // Both buttons receive the dialog instance, and the delete button also passes
                 // action kind 0.
-                view.findViewById<View>(R.id.btDelete).setClickAction(StoryActionClickListener(activity, dialog, 0))
+                view.findViewById<View>(R.id.btDelete)?.setClickAction(StoryActionClickListener(activity, dialog, 0))
                 dialog.show()
             }
         }

@@ -33,7 +33,7 @@ class TabScrollClickHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
             }
             Unit }
         else -> { target as AIStudioFragment; value as View
-            target.binding.appBar.d(true, true, true); target.binding.scrollView.i0(0)
+            target.binding.appBar.setExpanded(true, true); target.binding.scrollView.smoothScrollTo(0, 0)
             Unit }
     }
 }

@@ -2,17 +2,17 @@ package com.obrinex.textonphoto.features.purchase.dialog
 
 import android.content.Intent
 import android.net.Uri
-import com.obrinex.textonphoto.features.library.LibActivity
 import com.obrinex.textonphoto.features.mystories.MyStoryDetailsActivity
 import com.obrinex.textonphoto.quotecreator.R
-import app.editscreen.BgPermissionDialogs
-import java.util.ArrayList
 
+// (The last kind, the photo button of the editor's background permission dialog, belonged to
+// BgPermissionDialogs, which is kept out of the build with the rest of app/editscreen; it is left
+// out here.)
 class ShareStoryClickHandler(val target: Any, val type: Int) : Function1<Any?, Unit> by when (type) {
     0 -> { obj -> (target as com.obrinex.textonphoto.features.purchase.dialog.DialogSale2).onBuyClick() }
     1 -> { view -> run {
         val activity = target as MyStoryDetailsActivity
-        activity.analyticsManager.logEvent(if (activity.isPremiumVariant()) "Mystories3_DetailImage_Share_Clicked" else "Mystories4_DetailImage_Share_Clicked")
+        activity.analyticsManager.logEvent(if (activity.isVariantThree) "Mystories3_DetailImage_Share_Clicked" else "Mystories4_DetailImage_Share_Clicked")
         val uri = activity.photoPaths.getOrNull(activity.binding.viewPager.getCurrentItem())
         if (uri != null) {
             // getType returns null for an unknown content type, so this falls back to a generic
@@ -27,14 +27,5 @@ class ShareStoryClickHandler(val target: Any, val type: Int) : Function1<Any?, U
             activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share)))
         }
     } }
-    else -> { view -> run {
-        val dialog = target as BgPermissionDialogs
-        val activity = dialog.activity
-        val intent = Intent(activity, LibActivity::class.java)
-        intent.putExtra("addStickerPhoto", true)
-        intent.putExtra("LIBRARY_OPEN", "Edit_Library_Clicked")
-        // The list is copied into a new ArrayList, so the extra is a separate serializable list.
-        intent.putExtra("LIST_IMAGE", ArrayList(activity.imageList))
-        activity.templateLauncher.launch(intent)
-    } }
+    else -> throw IllegalArgumentException("No ShareStoryClickHandler kind $type")
 }

@@ -3,21 +3,16 @@ package com.obrinex.textonphoto.features.purchase.dialog
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.lifecycleScope
-import analytics.AnalyticsTracker as AnalyticsManager
-import app.editscreen.BgPermissionDialogs
-import app.editscreen.BgSheetAlphaListener
-import app.ui3.setVisible
 import com.obrinex.textonphoto.features.ai_template.crop.CropActivity
 import com.obrinex.textonphoto.features.main.MainActivity
 import com.obrinex.textonphoto.features.mystories.MyStoryDetailsActivity
-import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import edit.textmode.TextMenu
-import androidx.datastore.preferences.protobuf.k_2
-import viewcompat.PreDrawListener
-import runnables.ViewRunnable
 
+// (Kind 3, the background button of the editor's permission dialog, belonged to BgPermissionDialogs,
+// kept out of the build with the rest of app/editscreen; the last kind, a neon-shadow apply of the
+// older editor's TextMenu, was written against a menu that stands nowhere (the current editor's
+// text menu is app/edit2/TextMenuController). Both are left out here.)
 class WallpaperClickHandler(val target: Any, val type: Int) : Function1<Any?, Unit> by when (type) {
     0 -> { obj -> (target as com.obrinex.textonphoto.features.purchase.dialog.DialogSale2).onCloseClick() }
     1 -> { view -> run {
@@ -42,7 +37,7 @@ class WallpaperClickHandler(val target: Any, val type: Int) : Function1<Any?, Un
             activity.startActivity(intent)
             activity.finish()
         } else {
-            activity.analyticsManager.logEvent(if (activity.isPremiumVariant()) "Mystories3_DetailImage_WP_Clicked" else "Mystories4_DetailImage_Wall_Clicked")
+            activity.analyticsManager.logEvent(if (activity.isVariantThree) "Mystories3_DetailImage_WP_Clicked" else "Mystories4_DetailImage_Wall_Clicked")
             if (activity.isActive()) activity.progressDialog?.show()
             // The button is disabled so further taps do nothing. enableButtonCoroutine runs on the
             // main dispatcher, which is the lifecycleScope default.
@@ -61,45 +56,5 @@ class WallpaperClickHandler(val target: Any, val type: Int) : Function1<Any?, Un
         val activity = target as CropActivity
         activity.finish()
     } }
-    3 -> { view -> run {
-        val dialog = target as BgPermissionDialogs
-        dialog.analyticsLazy.value.logEvent("EditScr_ButtonChangeBg_Clicked")
-        val controller = dialog.activity.adLazy.value
-        val activity = controller.activity
-        val dimDrawableLazy = controller.dimDrawableLazy
-        // isShowing is set first, so a repeat tap during the fade is ignored instead of opening
-        // the sheet again.
-        if (!controller.isShowing) {
-            controller.isShowing = true
-            controller.updateControls(false)
-            val root = controller.binding.root
-            val sheet = controller.binding.layoutBgPickerSheet
-            // Running animations are cancelled so an earlier fade can't fight this one. The root
-            // starts transparent and reaches full opacity over 300 ms.
-            root.animate().cancel()
-            sheet.animate().cancel()
-            root.setAlpha(0.0f)
-            root.setVisible()
-            // The dim overlay starts at alpha 0 of 255 when it becomes the content foreground.
-            dimDrawableLazy.value.setAlpha(0)
-            activity.binding.layoutContent.setForeground(dimDrawableLazy.value)
-            root.animate().alpha(1.0f).setDuration(300L).setUpdateListener(BgSheetAlphaListener(controller, root)).start()
-            PreDrawListener.add(sheet, ViewRunnable(sheet, 2))
-            // Photos load only with storage permission. Otherwise the prompt is shown and the
-            // system request is launched.
-            if (activity.hasStoragePermission()) {
-                controller.loadPhotos()
-            } else {
-                controller.showPermissionRequest()
-                activity.permissionLauncher.launch(activity.permissionUtils.storagePermissions)
-            }
-            activity.analyticsManager.logEvent("EditScr_ChangeBg_Library_Show")
-        }
-    } }
-    else -> { view -> run {
-        val overlay = target as TextMenu
-        val bundle = k_2.a(overlay.activity.analyticsManager)
-        (AnalyticsManager.firebaseHolder.instance as FirebaseAnalytics).logEvent("EditScr_ButtonText_ApplyNeonFx", bundle)
-        overlay.applyShadow(overlay.opacityProgress)
-    } }
+    else -> throw IllegalArgumentException("No WallpaperClickHandler kind $type")
 }
