@@ -3,10 +3,11 @@ package com.obrinex.textonphoto.features.purchase
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import com.obrinex.textonphoto.features.onbroading.Onboarding6Activity
 import com.obrinex.textonphoto.quotecreator.R
-import app.dialog.PermissionDialog2
 
+// (Kind 2, the allow button of a PermissionDialog2 with a listener, shouldOpenSettings and
+// permissionType, and the last kind, an Onboarding6Activity.handleBack, were written against other
+// versions of those screens, which have neither; they are left out here.)
 class PermissionDialogAction(
     val target: Any,
     val kind: Int
@@ -21,23 +22,6 @@ class PermissionDialogAction(
             }
             Unit
         }
-        2 -> {
-            val dialog = target as PermissionDialog2
-            dialog.analyticsManager.logEventWithParam("PermissionDlg_Allow_Clicked", "Permission", dialog.permissionType)
-            // The dialog is dismissed before the listener runs. A null listener means the click
-            // only dismisses.
-            dialog.dismiss()
-            // When shouldOpenSettings is set the listener gets onOpenSettings instead of onAllow.
-            if (!dialog.shouldOpenSettings) {
-                dialog.listener?.onAllow()
-            } else {
-                dialog.listener?.onOpenSettings()
-            }
-            Unit
-        }
-        else -> {
-            (target as Onboarding6Activity).handleBack()
-            Unit
-        }
+        else -> throw IllegalArgumentException("No PermissionDialogAction kind $kind")
     }
 }
