@@ -16,7 +16,7 @@ import com.obrinex.textonphoto.quotecreator.R
 import com.orhanobut.hawk.Hawk
 import app.binding.MediaItemBinding
 import ornament.DecorationPanelController
-import app.main.nav.MainPermissionHelper
+import permission.PermissionUtils as PermissionHelper
 import analytics.AnalyticsTracker
 import app.media2.AppSettings
 
@@ -73,7 +73,7 @@ class PermissionClickHandler(val target: Any, val kind: Int) : Function1<Any?, A
                         }
                     }
                 } else if (status.isEmpty()) {
-                    val b = MainPermissionHelper.hasPhotoPermission(activity)
+                    val b = PermissionHelper.hasMediaAccess(activity)
                     if (!b) {
                         val permissions = activity.permissionUtils.mediaPermissionsWithVideo
                         // Asks for the set that includes video under requestCode, so its result is
