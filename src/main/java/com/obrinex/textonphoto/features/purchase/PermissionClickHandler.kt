@@ -17,6 +17,7 @@ import com.orhanobut.hawk.Hawk
 import app.binding.MediaItemBinding
 import ornament.DecorationPanelController
 import permission.PermissionUtils as PermissionHelper
+import analytics.AnalyticsTracker
 import app.media2.AppSettings
 
 // Click callback shared by several screens; [kind] selects which action runs.
@@ -85,7 +86,7 @@ class PermissionClickHandler(val target: Any, val kind: Int) : Function1<Any?, A
             3 -> {
                 val sheet = target as AiMagicBottomSheet
                 // Logged before dismissing, so the close click is recorded.
-                sheet.analyticsManager.logEvent("AINewFeature_X_Clicked")
+                AnalyticsTracker.logEvent("AINewFeature_X_Clicked")
                 sheet.dismiss()
                 Unit
             }
