@@ -1,6 +1,5 @@
 package app.logo2
 
-import app.editor.panels.PermissionLambda
 import app.logo.LogoAlignment
 import app.logo.LogoLayout
 import app.templates.TemplateBuilder
@@ -627,12 +626,12 @@ object LogoTemplateCatalog {
     val primaryProvider = lazy(LogoTemplateCollector())
 
     /**
-     * PermissionLambda(2) is constructed eagerly here and used as the lazy initializer. Like
-     * primaryProvider, it is invoked once, on the first read of value, and the result is reused
-     * afterwards.
+     * The five groups and then the hot ones, merged once on the first read of value (the same
+     * merge the editor's lambda group PermissionLambda(2) makes).
      */
     @JvmField
-    val secondaryProvider = lazy(PermissionLambda(2))
+    @Suppress("UNCHECKED_CAST")
+    val secondaryProvider = lazy { gamingTemplates + businessTemplates + shopTemplates + fashionTemplates + sportTemplates + (primaryProvider.value as Map<String, LogoTemplate>) }
 
     /** Every template by its asset path: the five categories and the hot ones. */
     @Suppress("UNCHECKED_CAST")
