@@ -22,4 +22,8 @@ public abstract class ContentRowBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
 
+    /** The editor reads this include (layout_premium) as its premium bar, the whole row. */
+    public ConstraintLayout getLayoutPremium() {
+        return rowLayout;
+    }
 }

@@ -110,7 +110,6 @@ public final class EditorBinding extends app.databinding.EditActivityBinding {
                 (android.widget.LinearLayout) bindings[37],
                 (com.airbnb.lottie.LottieAnimationView) bindings[38],
                 (android.widget.FrameLayout) bindings[41],
-                (android.widget.FrameLayout) bindings[42],
                 (android.widget.FrameLayout) bindings[43],
                 (android.widget.FrameLayout) bindings[44],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[45],
@@ -121,11 +120,8 @@ public final class EditorBinding extends app.databinding.EditActivityBinding {
                 (android.widget.FrameLayout) bindings[50],
                 (android.widget.FrameLayout) bindings[51],
                 (android.widget.FrameLayout) bindings[52],
-                (android.widget.FrameLayout) bindings[53],
-                (android.widget.FrameLayout) bindings[54],
                 (android.view.View) bindings[55],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[56],
-                (android.widget.FrameLayout) bindings[57],
+                (android.view.View) bindings[56],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[58],
                 (android.widget.FrameLayout) bindings[59],
                 (android.view.View) bindings[60],
@@ -298,7 +294,6 @@ public final class EditorBinding extends app.databinding.EditActivityBinding {
     viewIds.put(R.id.layoutLoadding, 39);
     viewIds.put(R.id.tvProgress, 40);
     viewIds.put(R.id.backgroundContainer, 41);
-    viewIds.put(R.id.bottomMenu, 42);
     viewIds.put(R.id.canvasLayout, 43);
     viewIds.put(R.id.canvasView, 44);
     viewIds.put(R.id.imgBackground, 45);
@@ -309,11 +304,8 @@ public final class EditorBinding extends app.databinding.EditActivityBinding {
     viewIds.put(R.id.layoutPanel, 50);
     viewIds.put(R.id.layoutSubMenu, 51);
     viewIds.put(R.id.menuContainer, 52);
-    viewIds.put(R.id.modeBar, 53);
-    viewIds.put(R.id.premiumBar, 54);
     viewIds.put(R.id.previewLayout, 55);
     viewIds.put(R.id.textMenu, 56);
-    viewIds.put(R.id.topBar, 57);
     viewIds.put(R.id.handCursorTutorialView, 58);
     viewIds.put(R.id.layoutContent, 59);
     viewIds.put(R.id.viewOption, 60);

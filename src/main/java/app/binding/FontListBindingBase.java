@@ -28,4 +28,13 @@ public abstract class FontListBindingBase extends ViewDataBinding {
         this.fontListIncluded = fontListIncluded;
         this.txtTitle = txtTitle;
     }
+
+    /** The editor reads this include (layout_font) as its font menu: the panel and the font list's stub. */
+    public LinearLayout getLayoutBottom() {
+        return fontListStub;
+    }
+
+    public ViewStubProxy getListFontStub() {
+        return fontListIncluded;
+    }
 }

@@ -36,4 +36,12 @@ public abstract class ImageTextFrameBinding extends ViewDataBinding {
         this.layoutContainer = layoutContainer;
     }
 
+    /** The editor reads this include (layout_text_mode_panel) as its mode bar: btn_mode_done and btn_mode_close. */
+    public AppCompatTextView getBtnModeDone() {
+        return txtTitle;
+    }
+
+    public AppCompatImageView getBtnModeClose() {
+        return imgIcon;
+    }
 }

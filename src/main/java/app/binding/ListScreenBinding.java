@@ -32,4 +32,13 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     this.recyclerItems = recyclerItems;
     this.layoutFooter = layoutFooter;
   }
+
+  /** The editor reads this include (layout_dependent_menu) as its bottom menu: btn_up and its arrow icon. */
+  public LinearLayoutCompat getBtnUp() {
+    return layoutHeader;
+  }
+
+  public AppCompatImageView getImgUp() {
+    return imgBack;
+  }
 }

@@ -34,4 +34,9 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.emptyLayout = emptyLayout;
     }
+
+  /** The editor reads this include (layout_main_menu) as its toolbar: btn_back. */
+  public LinearLayoutCompat getBtnBack() {
+    return leftLayout;
+  }
 }

@@ -33,7 +33,6 @@ public abstract class EditActivityBinding extends EditorBaseBinding2 {
     public final android.widget.LinearLayout layoutAds;
     public final com.airbnb.lottie.LottieAnimationView tutorialView;
     public final android.widget.FrameLayout backgroundContainer;
-    public final android.widget.FrameLayout bottomMenu;
     public final android.widget.FrameLayout canvasLayout;
     public final android.widget.FrameLayout canvasView;
     public final androidx.appcompat.widget.AppCompatImageView imgBackground;
@@ -44,11 +43,28 @@ public abstract class EditActivityBinding extends EditorBaseBinding2 {
     public final android.widget.FrameLayout layoutPanel;
     public final android.widget.FrameLayout layoutSubMenu;
     public final android.widget.FrameLayout menuContainer;
-    public final android.widget.FrameLayout modeBar;
-    public final android.widget.FrameLayout premiumBar;
     public final android.view.View previewLayout;
-    public final androidx.appcompat.widget.AppCompatTextView textMenu;
-    public final android.widget.FrameLayout topBar;
+    /** The text menu: its apply button over the font panel (rvFonts). */
+    public final EditTextMenuBinding textMenu;
+    /**
+     * The included layouts under the names the editor reads: the dependent menu's up button
+     * (layout_dependent_menu), the text-mode bar (layout_text_mode_panel), the premium bar
+     * (layout_premium), the background choices at the top (layout_random_background), the
+     * decoration panel, the font menu (layout_font) and the main menu (layout_main_menu, with its
+     * back button).
+     */
+    public final app.binding.ListScreenBinding bottomMenu;
+    public final app.binding.ImageTextFrameBinding modeBar;
+    public final app.binding.ContentRowBinding premiumBar;
+    public final app.binding.BackgroundOptionsBinding topBar;
+    public final app.binding.RecyclerScreenBindingBase decorationPanel;
+    public final app.binding.FontListBindingBase fontMenu;
+    public final app.binding.RecyclerScreenBinding toolbar;
+    /** The text focus mode's panel (layout_text_focus_mode), which ContentEditor binds by its views' names. */
+    public final app.binding.TextEditorBinding includeTextPanel;
+    /** The watermark text over the canvas and the save progress text. */
+    public final androidx.appcompat.widget.AppCompatTextView tvWatermark;
+    public final androidx.appcompat.widget.AppCompatTextView txtProgress;
     public final androidx.appcompat.widget.AppCompatTextView handCursorTutorialView;
     public final android.widget.FrameLayout layoutContent;
     public final android.view.View viewOption;
@@ -110,7 +126,6 @@ public abstract class EditActivityBinding extends EditorBaseBinding2 {
             android.widget.LinearLayout layoutAds,
             com.airbnb.lottie.LottieAnimationView tutorialView,
             android.widget.FrameLayout backgroundContainer,
-            android.widget.FrameLayout bottomMenu,
             android.widget.FrameLayout canvasLayout,
             android.widget.FrameLayout canvasView,
             androidx.appcompat.widget.AppCompatImageView imgBackground,
@@ -121,11 +136,8 @@ public abstract class EditActivityBinding extends EditorBaseBinding2 {
             android.widget.FrameLayout layoutPanel,
             android.widget.FrameLayout layoutSubMenu,
             android.widget.FrameLayout menuContainer,
-            android.widget.FrameLayout modeBar,
-            android.widget.FrameLayout premiumBar,
             android.view.View previewLayout,
-            androidx.appcompat.widget.AppCompatTextView textMenu,
-            android.widget.FrameLayout topBar,
+            android.view.View textMenu,
             androidx.appcompat.widget.AppCompatTextView handCursorTutorialView,
             android.widget.FrameLayout layoutContent,
             android.view.View viewOption,
@@ -153,7 +165,6 @@ public abstract class EditActivityBinding extends EditorBaseBinding2 {
         this.layoutAds = layoutAds;
         this.tutorialView = tutorialView;
         this.backgroundContainer = backgroundContainer;
-        this.bottomMenu = bottomMenu;
         this.canvasLayout = canvasLayout;
         this.canvasView = canvasView;
         this.imgBackground = imgBackground;
@@ -164,11 +175,18 @@ public abstract class EditActivityBinding extends EditorBaseBinding2 {
         this.layoutPanel = layoutPanel;
         this.layoutSubMenu = layoutSubMenu;
         this.menuContainer = menuContainer;
-        this.modeBar = modeBar;
-        this.premiumBar = premiumBar;
         this.previewLayout = previewLayout;
-        this.textMenu = textMenu;
-        this.topBar = topBar;
+        this.textMenu = EditTextMenuBinding.bind(textMenu);
+        this.bottomMenu = panel;
+        this.modeBar = textPanel;
+        this.premiumBar = bottomBar;
+        this.topBar = toolbar;
+        this.decorationPanel = canvas;
+        this.fontMenu = preview;
+        this.toolbar = menu;
+        this.includeTextPanel = overlay;
+        this.tvWatermark = tvHint;
+        this.txtProgress = tvTitle;
         this.handCursorTutorialView = handCursorTutorialView;
         this.layoutContent = layoutContent;
         this.viewOption = viewOption;

@@ -1627,6 +1627,60 @@ public final class TextSticker extends Sticker {
      * Copy of a drawable's state. The paints, boxes, matrix and styleFlags are copied. Layouts,
      * shader, pattern bitmap and lineStyles are the same objects as in the drawable.
      */
+    /** Puts back the text, paints, layouts, styles and sizes a Snapshot took (the text focus mode's cancel). */
+    public final void restore(final Snapshot snapshot) {
+        textPaint.set(snapshot.textPaint);
+        strokePaint.set(snapshot.strokePaint);
+        shadowPaint.set(snapshot.shadowPaint);
+        glowPaint.set(snapshot.glowPaint);
+        layout = snapshot.layout;
+        backLayout = snapshot.backLayout;
+        outlineLayout = snapshot.outlineLayout;
+        shadowLayout = snapshot.shadowLayout;
+        drawableBounds.set(snapshot.drawableBounds);
+        drawableRect.set(snapshot.boundsF);
+        matrix.set(snapshot.matrix);
+        text = snapshot.text;
+        sourceText = snapshot.sourceText;
+        fontName = snapshot.fontName;
+        typeface = snapshot.typeface;
+        shader = snapshot.shader;
+        patternBitmap = snapshot.patternBitmap;
+        tileRepeat = snapshot.tileRepeat;
+        hasStroke = snapshot.hasStroke;
+        autoFit = snapshot.autoFit;
+        underline = snapshot.underline;
+        strikethrough = snapshot.strikethrough;
+        outlined = snapshot.outlined;
+        alignment = snapshot.alignment;
+        styleFlags.clear();
+        styleFlags.addAll(snapshot.styleFlags);
+        lineStyles = snapshot.lineStyles;
+        textStyle = snapshot.fontStyle;
+        fillColor = snapshot.fillColor;
+        shadowColor = snapshot.shadowColor;
+        strokeColor = snapshot.strokeColor;
+        backgroundColor = snapshot.backgroundColor;
+        highlightColor = snapshot.highlightColor;
+        maxLines = snapshot.maxLines;
+        gravity = snapshot.gravity;
+        paintAlpha = snapshot.paintAlpha;
+        alpha = snapshot.alpha;
+        lastTextSize = snapshot.lastTextSize;
+        textSizePx = snapshot.textSizePx;
+        minTextSize = snapshot.minTextSize;
+        lineSpacingMult = snapshot.lineSpacingMult;
+        strokePercent = snapshot.strokePercent;
+        curveAngle = snapshot.curveAngle;
+        minSize = snapshot.minSize;
+        boundWidth = snapshot.boundWidth;
+        boundHeight = snapshot.boundHeight;
+        shadowDx = snapshot.shadowDx;
+        shadowDy = snapshot.shadowDy;
+        maxWidth = snapshot.maxWidth;
+        minWidth = snapshot.minWidth;
+    }
+
     public static final class Snapshot {
         public final TextPaint textPaint;
         public final TextPaint strokePaint;

@@ -45,6 +45,9 @@ class RemoveWatermarkDialog(val mContext: Context) :
     var countdownJob: Job? = null
     private var isActive = false
 
+    /** Whether the screen that shows the dialog is started; the editor sets it in onStart and onStop. */
+    var isStarted = false
+
     /**
      * Shared by every dialog instance, so failures add up when the same screen opens the dialog
      * again; init resets the count when a dialog is built for a different context.
@@ -56,7 +59,7 @@ class RemoveWatermarkDialog(val mContext: Context) :
 
     private val analytics by lazy { AnalyticsTracker }
 
-    private fun describeState(): String {
+    fun describeState(): String {
         val premium = mContext.isPremium()
         return "premium=$premium canRequest=${rewardAd.canRequestAd()} loaded=${rewardAd.isLoaded()} loading=${rewardAd.isLoading()} adsState=${rewardAd.adsState} listenerNull=${rewardAd.listener==null} failCount=$adFailCount"
     }
@@ -266,7 +269,7 @@ class RemoveWatermarkDialog(val mContext: Context) :
 
     // region Admob
     // Admob reward ad — INIT MỘT LẦN, không recreate
-    private val rewardAd: AdmobReward = AdmobReward(
+    val rewardAd: AdmobReward = AdmobReward(
         mContext,
         "ca-app-pub-0000000000000000/0000000000"
     )

@@ -778,9 +778,9 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
             }
             runCatching {
                 val editor = contentEditor
-                val tab = editor.tab
-                if (tab == ContentEditor.Tab.TEMPLATE || tab == ContentEditor.Tab.FONT) {
-                    editor.panelBinding.rvItems.adapter?.notifyDataSetChanged()
+                val tab = editor.contentType
+                if (tab == ContentEditor.ContentType.TEMPLATE || tab == ContentEditor.ContentType.FONT) {
+                    editor.panel.rvItems.adapter?.notifyDataSetChanged()
                 }
             }
             runCatching {
@@ -1646,11 +1646,11 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         val dialog = removeWatermarkDialog
         Log.d("RewardWM", "Dialog.release() | " + dialog.describeState())
         dialog.isStarted = false
-        dialog.onDismiss = null
-        dialog.host = null
-        dialog.onReward = null
-        dialog.loadJob?.cancel(null)
-        dialog.loadJob = null
+        dialog.onAdResult = null
+        dialog.onRemoveFreeClick = null
+        dialog.onRewardGranted = null
+        dialog.countdownJob?.cancel(null)
+        dialog.countdownJob = null
         dialog.rewardAd.destroyAdsFull()
         imageList.clear()
         thumbnailCache.evictAll()
@@ -1834,7 +1834,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
         // Prefers the tracked text sticker while it is still on the canvas, then the view's
         // current sticker if it is text. With neither, only the template refresh runs.
         val sticker: TextSticker? = if (currentTextSticker != null &&
-            binding.stickerView.stickers.contains(currentTextSticker)
+            binding.stickerView.stickers.contains(currentTextSticker!!)
         ) {
             currentTextSticker
         } else if (binding.stickerView.currentSticker is TextSticker) {
