@@ -26,7 +26,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import notification.StatusNotifier
+import app.notification.StatusNotifier
+import com.obrinex.ads.extensions.load
+import com.obrinex.textonphoto.features.main.fragment.AIStudioFragment
 
 fun com.obrinex.textonphoto.features.main.fragment.AIStudioFragment.hasInternetCapability(): Boolean {
     val cm = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -373,3 +375,10 @@ fun com.obrinex.textonphoto.features.main.fragment.AIStudioFragment.postResultMe
     lastUrl = path
     binding.exportProgress.exportImage.post { binding.exportProgress.exportImage.load(path) }
 }
+
+/** The same calls in the form the AI studio tab makes them, with the tab as argument. */
+fun registerNetworkCallback(fragment: AIStudioFragment) = fragment.registerNetworkCallback()
+
+fun refreshRenderState(fragment: AIStudioFragment) = fragment.refreshRenderState()
+
+fun resetRenderState(fragment: AIStudioFragment) = fragment.resetRenderState()

@@ -1,6 +1,6 @@
 package ai.render
 
-import app.ads.AdEventListener
+import app.ads3.BannerCallback as AdEventListener
 import app.ui.hide
 import app.ui.show
 import com.obrinex.textonphoto.features.ai_template.render.TemplateBraneToActivity

@@ -70,6 +70,13 @@ data class CardItem(
 
     val video: String? get() = previewVideoUrl
 
+    /** The names the card preview reads. */
+    val title: String get() = name
+
+    val thumbnail: String? get() = thumbnailUrl
+
+    val previewUrl: String? get() = previewVideoUrl
+
     /** Photo cards count against the image quota (the secondary one); video cards against the video quota. */
     fun usesSecondaryUsage(): Boolean = !isVideo
 }

@@ -47,6 +47,25 @@ public final class ExportProcessingBinding extends LoadingStateBinding  {
      */
     public long mDirtyFlags;
 
+    /** The render panel's views under the names the AI studio tab and the home tab read. */
+    public final AppCompatImageView exportImage;
+    public final LinearLayoutCompat layoutExport;
+    public final LinearLayoutCompat exportLayout;
+    public final LottieAnimationView icProcess;
+    public final AppCompatTextView renderingText;
+    public final LinearLayoutCompat layoutNoInternet;
+    public final LinearLayoutCompat noInternetLayout;
+    public final AppCompatTextView retryInfoText;
+    public final AppCompatTextView tvRetry;
+    public final LinearLayoutCompat layoutError;
+    public final LinearLayoutCompat errorLayout;
+    public final AppCompatTextView tvView;
+    public final AppCompatTextView viewText;
+    public final LinearLayoutCompat layoutDone;
+    public final LinearLayoutCompat doneLayout;
+    public final AppCompatTextView tvViewDone;
+    public final AppCompatTextView viewDoneText;
+
     /**
      * Arguments are forwarded by position. Their names here do not decide which superclass field
      * each view fills.
@@ -54,6 +73,23 @@ public final class ExportProcessingBinding extends LoadingStateBinding  {
     public ExportProcessingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LottieAnimationView imgExport, AppCompatImageView imgExport1, LinearLayoutCompat imgExport2, LinearLayoutCompat layoutExport,
             LinearLayoutCompat imgExport3, LinearLayoutCompat layoutExport1, ProgressBar layoutNoInternet, AppCompatTextView icProcess, AppCompatTextView progressBar, AppCompatTextView tvRendering, AppCompatTextView layoutError) {
         super(bindingComponent, root, imgExport, imgExport1, imgExport2, layoutExport, imgExport3, layoutExport1, layoutNoInternet, icProcess, progressBar, tvRendering, layoutError);
+        this.exportImage = root.findViewById(R.id.imgExport);
+        this.layoutExport = root.findViewById(R.id.layoutExport);
+        this.exportLayout = this.layoutExport;
+        this.icProcess = root.findViewById(R.id.icProcess);
+        this.renderingText = root.findViewById(R.id.tvRendering);
+        this.layoutNoInternet = root.findViewById(R.id.layoutNoInternet);
+        this.noInternetLayout = this.layoutNoInternet;
+        this.retryInfoText = root.findViewById(R.id.tvNoInternetSub);
+        this.tvRetry = root.findViewById(R.id.tvRetry);
+        this.layoutError = root.findViewById(R.id.layoutError);
+        this.errorLayout = this.layoutError;
+        this.tvView = root.findViewById(R.id.tvView);
+        this.viewText = this.tvView;
+        this.layoutDone = root.findViewById(R.id.layoutDone);
+        this.doneLayout = this.layoutDone;
+        this.tvViewDone = root.findViewById(R.id.tvViewDone);
+        this.viewDoneText = this.tvViewDone;
     }
 
     public ExportProcessingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -122,6 +122,11 @@ public abstract class EditorPanelBinding extends ViewDataBinding {
         this.layoutAds = layoutAds;
         this.layoutCross = layoutCross;
         this.guideToast = guideToast;
+        this.boxPhoto = root.findViewById(R.id.boxPhoto);
+        this.layoutAddPhoto = root.findViewById(R.id.layoutAddPhoto);
+        this.imgPhoto = root.findViewById(R.id.imgPhoto);
+        this.txtPhotoToast = root.findViewById(R.id.txtPhotoToast);
+        this.loadingView = root.findViewById(R.id.loadingView);
     }
 
     public final FrameLayout flContainer;
@@ -175,6 +180,12 @@ public abstract class EditorPanelBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout layoutAds;
     public final android.widget.RelativeLayout layoutCross;
     public final androidx.constraintlayout.widget.Guideline guideToast;
+    /** The photo box, its add-photo row and picture, the photo toast and the loading cover that the card form reads. */
+    public final FrameLayout boxPhoto;
+    public final LinearLayoutCompat layoutAddPhoto;
+    public final AppCompatImageView imgPhoto;
+    public final AppCompatTextView txtPhotoToast;
+    public final FrameLayout loadingView;
 
     public static EditorPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -18,6 +18,12 @@ public abstract class PremiumCardBinding extends ViewDataBinding {
     public final app.binding.LoadingListBinding bannerView;
     public final AppCompatTextView textOne;
     public final AppCompatTextView textTwo;
+    /** The names the AI render screen reads (layoutAds, imgBack, tvTitle, tvDescription, the included layout_render). */
+    public final RelativeLayout layoutAds;
+    public final AppCompatImageView imgBack;
+    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView tvDescription;
+    public final app.binding.LoadingListBinding layoutRender;
 
     public PremiumCardBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageOne, AppCompatImageView imageTwo, RelativeLayout layoutContent, app.binding.LoadingListBinding bannerView, AppCompatTextView textOne, AppCompatTextView textTwo) {
         // 1 reserves one observable field slot, unlike the 0 passed by the other bindings here.
@@ -28,5 +34,10 @@ public abstract class PremiumCardBinding extends ViewDataBinding {
         this.bannerView = bannerView;
         this.textOne = textOne;
         this.textTwo = textTwo;
+        this.layoutAds = layoutContent;
+        this.imgBack = imageOne;
+        this.tvTitle = textTwo;
+        this.tvDescription = textOne;
+        this.layoutRender = bannerView;
     }
 }

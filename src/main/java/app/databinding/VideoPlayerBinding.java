@@ -46,6 +46,10 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvNoInternetDesc;
     public final android.widget.RelativeLayout layoutAds;
     public final android.widget.FrameLayout layoutCross;
+    /** The names the card preview screen reads: back (imgBack), connect (tvConnect), create (tvCreateView). */
+    public final AppCompatImageView imgBack;
+    public final AppCompatTextView tvConnect;
+    public final AppCompatTextView tvCreateView;
 
     public VideoPlayerBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageTop, AppCompatImageView imageBottom, RelativeLayout rootLayout, ConstraintLayout contentLayout, Group controlsGroup, PlayerView playerView, StatusBarView statusBarView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText,
             android.widget.FrameLayout card,
@@ -80,6 +84,9 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
         this.tvNoInternetDesc = tvNoInternetDesc;
         this.layoutAds = layoutAds;
         this.layoutCross = layoutCross;
+        this.imgBack = imageTop;
+        this.tvConnect = titleText;
+        this.tvCreateView = subtitleText;
     }
 
     public static VideoPlayerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

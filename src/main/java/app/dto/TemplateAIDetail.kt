@@ -16,4 +16,11 @@ data class TemplateAIDetail(
     @SerializedName("type") val type: String,
     @SerializedName("description") val description: String?,
     @SerializedName("tutorials") val tutorials: List<TemplateAIDetailTutorial>? = null,
-)
+) {
+    /** The names the prepare screen and its tooltip read: the title, the line under it and the photo-slot tips. */
+    val title: String get() = name
+
+    val subtitle: String? get() = description
+
+    val photoSlots: List<TemplateAIDetailTutorial>? get() = tutorials
+}

@@ -95,8 +95,8 @@ class RenvaVanAdapter(val isCompact: Boolean = false) :
         adHolder.itemView.isSelected =
             selectedPosition == dataIndex
         adHolder.itemView.setPressScaleClick(
-            withVibrate = false,
-            action = TemplateClickListener(this, dataIndex, position)
+            bounce = false,
+            onClick = TemplateClickListener(this, dataIndex, position)
         )
     }
 

@@ -1,6 +1,6 @@
 package app.invite.form
 
-import adevents.AdEventListener
+import app.ads3.BannerCallback as AdEventListener
 import android.util.Log
 import android.widget.LinearLayout
 import app.ui.hide

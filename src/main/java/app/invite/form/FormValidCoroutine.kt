@@ -8,18 +8,18 @@ import com.obrinex.textonphoto.features.ai_card.ui.edit.InviteFormActivity
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import workmanager.WorkManagerCore
-import workstatus.WorkInfosQuery
+import androidx.work.WorkManager as WorkManagerCore
+import ai.caldaza.api.AiGeneratorSdk
 
 class FormValidCoroutine(private val activity: InviteFormActivity, private val formData: Map<String, Any>) {
     suspend fun execute() {
         val workManager = WorkManagerCore.getInstance(activity)
-        val future = WorkInfosQuery(workManager).apply {
-            workManager.taskExecutor.backgroundExecutor().execute(this)
-        }
+        val future = workManager.getWorkInfos(
+            androidx.work.WorkQuery.fromUniqueWorkNames(AiGeneratorSdk.PHOTO_WORK_NAME, AiGeneratorSdk.VIDEO_WORK_NAME)
+        )
         // This blocks the calling thread until the background query finishes, and all UI work
         // waits until the switch to Main below.
-        val workInfos = future.resultFuture.get()
+        val workInfos = future.get()
         // Creation is blocked while a render job is queued or running
         val hasProcessingWork = workInfos.any {
             it.state == WorkInfo.State.ENQUEUED || it.state == WorkInfo.State.RUNNING
@@ -32,7 +32,7 @@ class FormValidCoroutine(private val activity: InviteFormActivity, private val f
         ) {
             if (hasProcessingWork || isProcessingFlag) {
                 activity.analyticsManager.logEvent("EditAIScr_CreateBlocked_Shown")
-                (activity.pendingDialog.value as PendingDialog).show()
+                activity.pendingDialog.show()
             } else {
                 activity.analyticsManager.logEvent("EditAIScr_Create_Clicked")
                 // Only purchasers can continue to upload, and everyone else is sent to the
@@ -45,15 +45,15 @@ class FormValidCoroutine(private val activity: InviteFormActivity, private val f
                     // dialog, and its confirm listener carries on with the same form data.
                     val wasShown = Hawk.get("was_show_media_policy", false)
                     if (wasShown) {
-                        uploadCard(activity, formData)
+                        activity.uploadCard(formData)
                     } else {
-                        (activity.mediaPolicyDialog.value as MediaPolicyDialog).apply {
-                            onConfirm = MediaPolicyAcceptListener(activity, formData)
+                        activity.mediaPolicyDialog.apply {
+                            onConfirm = MediaPolicyAcceptListener(this@FormValidCoroutine.activity, formData)
                             show()
                         }
                     }
                 } else {
-                    openAiPaywall(activity)
+                    activity.openAiPaywall()
                 }
             }
         }

@@ -8,10 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import app.media2.AppSettings
 import app.ui.hide
 import app.ui.show
-import app.upload.PrepareState
+import ai.caldaza.state.PrepareState
 import com.obrinex.textonphoto.features.ai_card.ui.edit.InviteFormActivity
 import com.obrinex.textonphoto.features.ai_template.render.TemplateBraneToActivity
-import com.obrinex.textonphoto.features.base_kt.openPaywallScreen
+import kotlinx.coroutines.CoroutineScope
 import com.obrinex.textonphoto.features.purchase.paywall_util.openIapScreen
 import com.obrinex.textonphoto.inappbilling.getPremiumPurchaseTime
 import com.obrinex.textonphoto.inappbilling.getPurchaseToken
@@ -31,7 +31,7 @@ internal fun InviteFormActivity.uploadCard(eventDetails: Map<String, Any?>) {
         // Null when the template takes no photo or none was picked.
         val photoPath = if (template.requiresPhoto) {
             photoUri?.let { uri ->
-                withContext(Dispatchers.IO) { CopyToCacheCoroutine(this@uploadCard, uri) }
+                withContext(Dispatchers.IO) { CopyToCacheCoroutine(this@uploadCard, uri).execute() }
             }
         } else null
 
@@ -46,19 +46,19 @@ internal fun InviteFormActivity.uploadCard(eventDetails: Map<String, Any?>) {
         }
 
         // Always a one-element list, which holds null when there is no photo.
-        val imagePaths = listOf(photoPath)
+        val imagePaths = listOfNotNull(photoPath)
 
         val purchaseToken = this@uploadCard.getPurchaseToken()
         val subId = this@uploadCard.getSubscriptionId()
 
         val result = withContext(Dispatchers.IO) {
             UploadCardCoroutine(
-                template, imagePaths, eventDetails,
+                template, imagePaths, eventDetails.filterValues { it != null }.mapValues { it.value!! },
                 applicationContext,
                 purchaseToken,
                 subId,
                 fileName
-            )
+            ).invoke(this)
         }
 
         // Cleared before the result is handled, so the server-error retry below can start a new
@@ -69,7 +69,7 @@ internal fun InviteFormActivity.uploadCard(eventDetails: Map<String, Any?>) {
         Log.d("InviteForm", "uploadCard: result=${result::class.simpleName} -> $result")
         when (result) {
             is PrepareState.Success -> {
-                val generationId = result.response.generationId
+                val generationId = result.response.id
                 // A null id removes any stored id, so the stored value always matches this result.
                 if (generationId == null) {
                     Hawk.delete("ai_render_generation_id")
@@ -90,14 +90,14 @@ internal fun InviteFormActivity.uploadCard(eventDetails: Map<String, Any?>) {
                 // Closes the form so Back does not return to it after a successful upload.
                 finish()
             }
-            is PrepareState.Error.NoInternet -> {
+            is PrepareState.Error.NoNetwork -> {
                 val dialog = noInternetDialog
                 // Retry only closes the dialog and does not upload again.
                 dialog.onRetry = { dialog.dismiss() }
                 dialog.show()
             }
-            is PrepareState.Error.Pending -> pendingDialog.show()
-            is PrepareState.Error.ServerError -> {
+            is PrepareState.Error.PendingGeneration -> pendingDialog.show()
+            is PrepareState.Error.HttpError if result.code in 500..599 -> {
                 // Dismissing the dialog uploads again with the same details, so each server error
                 // offers another attempt.
                 serverErrorDialog.onDismiss = {
@@ -105,8 +105,8 @@ internal fun InviteFormActivity.uploadCard(eventDetails: Map<String, Any?>) {
                 }
                 serverErrorDialog.show()
             }
-            is PrepareState.Error.UsageLimitReached -> usageReachDialog.show()
-            is PrepareState.Error.InvalidRatio -> invalidRatioDialog.show()
+            is PrepareState.Error.QuotaError -> usageReachDialog.show()
+            is PrepareState.Error.InvalidImageSize -> invalidRatioDialog.show()
             else -> somethingWrongDialog.show()
         }
     }
@@ -117,15 +117,15 @@ internal fun InviteFormActivity.openAiPaywall() {
     // purchase screen.
     val aiScreen = AppSettings.getProductPaywalls().find { it.fromScreen == "PreviewTemplateAI" }
     if (aiScreen != null && aiScreen.on) {
-        openPaywallScreen(aiScreen, from = "AI_Template")
+        openPaywallScreen(aiScreen, screenName = "AI_Template")
     } else {
         val hasIap = AppSettings.hasIap()
         openIapScreen(
             activity = this,
-            isOnBoarding = false,
-            hasIAP = hasIap,
-            source = "PreviewTemplateAI",
-            from = "AI_Template"
+            limitFrequency = false,
+            openMain = false,
+            fromFeature = "PreviewTemplateAI",
+            fromFeatureTracking = "AI_Template"
         )
     }
 }

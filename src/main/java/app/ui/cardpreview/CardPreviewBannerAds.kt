@@ -9,7 +9,7 @@ import com.obrinex.libads.utils.BannerAdType
 import com.obrinex.textonphoto.features.ai_card.ui.preview.CardAIPreviewActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.util.adsutil.BannerCrossAdsUtils
-import app.ads.AdEventListener
+import app.ads3.BannerCallback as AdEventListener
 import app.databinding.VideoPlayerBinding
 import app.ui.ViewUtils
 

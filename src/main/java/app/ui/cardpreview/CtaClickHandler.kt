@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.view.View
 import braneto.ActivityActionHandler
 import api.dto.CardItem
+import app.dialogs2.NoInternetDialog
 import com.obrinex.textonphoto.features.ai_card.ui.edit.InviteFormActivity
 import com.obrinex.textonphoto.features.ai_card.ui.preview.CardAIPreviewActivity
 
@@ -39,8 +40,8 @@ class CtaClickHandler(
         } else {
             // The retry handler is set before show so it is already in place when the dialog
             // appears.
-            activity.firstLazy.value.onRetry = ActivityActionHandler(activity.firstLazy.value, 2)
-            activity.firstLazy.value.show()
+            (activity.firstLazy.value as NoInternetDialog).onRetry = { ActivityActionHandler(activity.firstLazy.value, 2).invoke() }
+            (activity.firstLazy.value as NoInternetDialog).show()
         }
     }
 }

@@ -29,7 +29,7 @@ class IndexedThunkA(val target: Any?, val publicToken: Int) : () -> Any? {
         else -> {
             val activity = target as InviteFormActivity
             // The last argument is true only when the user is not premium.
-            UsageReachDialog(activity, activity.usageLimit, !activity.getViewModel().isPremium())
+            UsageReachDialog(activity, activity.maxUsage, !activity.isBoughIAP)
         }
     }
 }

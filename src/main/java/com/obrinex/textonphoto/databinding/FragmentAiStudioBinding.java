@@ -36,7 +36,12 @@ public abstract class FragmentAiStudioBinding extends ListScreenBinding2 {
     public final androidx.appcompat.widget.AppCompatTextView tvTryAgain;
     public final androidx.appcompat.widget.AppCompatImageView indicatorPhoto;
     public final androidx.appcompat.widget.AppCompatImageView indicatorVideo;
-    public final android.widget.FrameLayout layoutProgress;
+    /** The included render panel (layout_export_processing), read under both names. */
+    public final app.binding.ExportProcessingBinding layoutProgress;
+    public final app.binding.ExportProcessingBinding exportProgress;
+    /** The tab indicators under the names AIStudioTabs reads. */
+    public final androidx.appcompat.widget.AppCompatImageView tabPhotoIndicator;
+    public final androidx.appcompat.widget.AppCompatImageView tabVideoIndicator;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final androidx.appcompat.widget.AppCompatTextView tabPhoto;
     public final androidx.appcompat.widget.AppCompatTextView tabVideo;
@@ -104,7 +109,10 @@ public abstract class FragmentAiStudioBinding extends ListScreenBinding2 {
         this.tvTryAgain = tvTryAgain;
         this.indicatorPhoto = indicatorPhoto;
         this.indicatorVideo = indicatorVideo;
-        this.layoutProgress = layoutProgress;
+        this.layoutProgress = (app.binding.ExportProcessingBinding) loadingState;
+        this.exportProgress = this.layoutProgress;
+        this.tabPhotoIndicator = indicatorPhoto;
+        this.tabVideoIndicator = indicatorVideo;
         this.recyclerView = recyclerView;
         this.tabPhoto = tabPhoto;
         this.tabVideo = tabVideo;

@@ -85,6 +85,10 @@ abstract class BaseActivity<B : ViewDataBinding> :
     val isBoughIAP: Boolean
         get() = isPremium(this@BaseActivity)
 
+    /** The same check in the call form most screens use (`isBoughIAP()`). */
+    @JvmName("isBoughIAPNow")
+    fun isBoughIAP(): Boolean = isBoughIAP
+
     /** Scope delegate bound to this activity; falls back to the default Koin if lookup fails. */
     private fun contextAwareActivityScope(activity: ComponentActivity): LifecycleScopeDelegate<Activity> {
         // If building the scope delegate throws, it retries with this component's Koin or the

@@ -3,7 +3,10 @@ package com.obrinex.textonphoto.features.main.fragment
 import ai.render.refreshRenderState
 import ai.render.registerNetworkCallback
 import ai.render.resetRenderState
+import ai.caldaza.api.AiGeneratorSdk
 import analytics.AnalyticsTracker
+import androidx.work.WorkInfo
+import braneto.BraneToState
 import android.content.Context
 import android.graphics.Color
 import android.net.ConnectivityManager
@@ -124,7 +127,7 @@ class AIStudioFragment : BaseFragment<FragmentAiStudioBinding>(FragmentAiStudioB
         }
     }
 
-    override fun attachView() {
+    override fun initViews() {
         binding.root.isVisible = !isHidden
 
         // A repeated call must not add a second item decoration, scroll listener or set of
@@ -269,6 +272,45 @@ class AIStudioFragment : BaseFragment<FragmentAiStudioBinding>(FragmentAiStudioB
         networkCallback?.let { cm.unregisterNetworkCallback(it) }
         networkCallback = null
         super.onDestroyView()
+    }
+
+    // ==================== Render panel ====================
+    /** True while a render started from this app is followed by the panel. */
+    var isPending = false
+    /** The picture and title the panel shows (the preview, then the result). */
+    var lastUrl: String? = null
+    var lastTitle: String? = null
+    /** Whether the render is a photo render (BraneToState.isPhotoMode when the panel took it). */
+    var isActiveFlag = false
+
+    /** A status of the render panel is now showing: it stays fully visible. */
+    fun onRenderStatusShown() {
+        binding.exportProgress.root.animate().cancel()
+        binding.exportProgress.root.alpha = 1f
+    }
+
+    fun onPhotoWorkChanged(infos: List<WorkInfo>) = onRenderWorkChanged(infos, isVideo = false)
+
+    fun onVideoWorkChanged(infos: List<WorkInfo>) = onRenderWorkChanged(infos, isVideo = true)
+
+    /** The generation workers ended: the result or the failure is kept and the panel shows it. */
+    private fun onRenderWorkChanged(infos: List<WorkInfo>, isVideo: Boolean) {
+        if (infos.isEmpty() || view == null) return
+        if (infos.any { it.state == WorkInfo.State.FAILED || it.state == WorkInfo.State.CANCELLED }) {
+            BraneToState.markRenderError()
+            refreshRenderState()
+        } else if (infos.all { it.state == WorkInfo.State.SUCCEEDED }) {
+            val output = infos.last().outputData
+            val path = if (isVideo) output.getString(AiGeneratorSdk.OUTPUT_VIDEO)
+            else output.getStringArray(AiGeneratorSdk.OUTPUT_IMAGE)?.firstOrNull()
+            if (path == null) {
+                BraneToState.markRenderError()
+            } else {
+                lastUrl = path
+                BraneToState.finishRender(path, isVideo, stopRendering = false)
+            }
+            refreshRenderState()
+        }
     }
 
     companion object {

@@ -1,8 +1,8 @@
 package com.obrinex.textonphoto.features.main.fragment
 
-import adapter.CategoryTabsAdapter
-import adapter.LogoAdapter
-import text.regex.q_2
+import app.themes.CategoryTabAdapter as CategoryTabsAdapter
+import app.themes.ThemePackageAdapter as LogoAdapter
+import text.regex.CategoryNavigator
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -11,26 +11,26 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import cache.AiCardCache
-import app.coroutines.h2_2
+import app.eldavio.CardTemplates
 import com.obrinex.textonphoto.features.ai_card.ui.preview.CardAIPreviewActivity
 import com.obrinex.textonphoto.features.base_kt.BaseFragment
 import com.obrinex.textonphoto.features.seemore.SeeMoreActivity
-import d6.b_2
+import ai.caldaza.api.AiGeneratorSdk
 import app.databinding.FragmentLogoMakerBinding as FragmentCardMakerBinding
 import app.ui.show as visible
-import fk.p_2
+import app.logo.LogoItem as CardConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mapper.AiCardMapper
-import model.CardCategory
-import model.CardConfig
-import repository.AiCardRepository
-import repository.CardCategoryRepository
+import app.logo.LogoPackage as CardCategory
+
+
+
 import analytics.AnalyticsTracker as AnalyticsManager
 
 class EldaVioFragment : BaseFragment<FragmentCardMakerBinding>(FragmentCardMakerBinding::inflate),
-    LogoAdapter.Listener {
+    LogoAdapter.ThemePackageListener {
 
     companion object {
         private const val DEFAULT_INDEX = 0
@@ -52,18 +52,18 @@ class EldaVioFragment : BaseFragment<FragmentCardMakerBinding>(FragmentCardMaker
             // A topIndex of -1 (no visible row) also counts as being at the start.
             val onlyBanner = topIndex <= 0
 
-            val mixedList = p_2.L(
+            val mixedList = listOf(
                 catList,
-                b_2.h(aiCategory)
-            )
+                listOf(aiCategory)
+            ).flatten()
 
             // Below the first row, the restored position is one past the old top row. At the
             // start, it falls back to index 0.
             val targetIndex = if (onlyBanner) DEFAULT_INDEX else (topIndex + 1)
 
             fragment.categories = mixedList
-            fragment.logoAdapter.addData(p_2.V(mixedList))
-            fragment.categoryTabsAdapter.setCategories(targetIndex, mixedList)
+            fragment.logoAdapter.addData(mixedList)
+            fragment.categoryTabsAdapter.updateItems(targetIndex, mixedList)
             // Set before scrolling so that updateSelectedCategory ignores the scroll events caused
             // by this jump and leaves the tab chosen here in place.
             fragment.autoScrolled = true
@@ -76,8 +76,8 @@ class EldaVioFragment : BaseFragment<FragmentCardMakerBinding>(FragmentCardMaker
             }
 
             val binding = fragment.binding
-            binding.rvCategoryTabs.f0(targetIndex)
-            binding.rvLogo.post(com.airbnb.lottie.k_2(fragment, 4))
+            binding.rvCategoryTabs.scrollToPosition(targetIndex)
+            binding.rvLogo.post { fragment.autoScrolled = false; fragment.updateSelectedCategory() }
         }
     }
 
@@ -89,8 +89,8 @@ class EldaVioFragment : BaseFragment<FragmentCardMakerBinding>(FragmentCardMaker
     private var autoScrolled = false
     private var dataLoaded = false
 
-    private val logoAdapter by lazy { LogoAdapter(this) }
-    private val categoryTabsAdapter by lazy { CategoryTabsAdapter() }
+    private val logoAdapter by lazy { LogoAdapter(requireContext(), this) }
+    private val categoryTabsAdapter by lazy { CategoryTabsAdapter { position -> autoScrolled = true; (binding.rvLogo.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, 0); binding.rvLogo.post { autoScrolled = false } } }
 
     private val analytics by lazy { AnalyticsManager.getInstance() }
 
@@ -98,7 +98,7 @@ class EldaVioFragment : BaseFragment<FragmentCardMakerBinding>(FragmentCardMaker
 
     private var loading = false
 
-    override fun setupViews() {
+    override fun initViews() {
         val rcvLogo = binding.rvLogo
         rcvLogo.apply {
             layoutManager = LinearLayoutManager(requireActivity())
@@ -132,14 +132,14 @@ class EldaVioFragment : BaseFragment<FragmentCardMakerBinding>(FragmentCardMaker
 
         viewLifecycleOwner.lifecycleScope.launch {
             val loaded = withContext(Dispatchers.IO) {
-                CardCategoryRepository.getCategories(appContext)
+                CardTemplates.loadCategories(appContext)
             }
 
             // The view may have been destroyed while the IO call ran.
             if (isAdded && view != null) {
                 categories = loaded
-                logoAdapter.addData(p_2.V(loaded))
-                categoryTabsAdapter.setCategories(DEFAULT_INDEX, loaded)
+                logoAdapter.addData(loaded)
+                categoryTabsAdapter.updateItems(DEFAULT_INDEX, loaded)
                 binding.progressBar.visibility = View.GONE
                 loadAi()
             }
@@ -151,18 +151,18 @@ class EldaVioFragment : BaseFragment<FragmentCardMakerBinding>(FragmentCardMaker
     ) {
         val name = category.name
         val bundle = Bundle()
-        bundle.putString("category_id", q_2.V('/', name, name))
+        bundle.putString("category_id", name.substringAfterLast('/', name))
         // The template index is sent 1-based, so position 0 is logged as 1.
         bundle.putInt("template_id", position + 1)
         analytics.logEvent("EldaVio_Category_Clicked", bundle)
-        val aiCard = cardConfig.aiCard
+        val aiCard = cardConfig.renvaVan
         if (aiCard != null) {
             startActivity(
                 Intent(requireContext(), CardAIPreviewActivity::class.java)
                     .putExtra("CARD_ID", aiCard.id)
             )
         } else {
-            h2_2.f(requireContext(), cardConfig)
+            CategoryNavigator.openLogoItem(requireContext(), cardConfig)
         }
     }
 
@@ -203,7 +203,7 @@ class EldaVioFragment : BaseFragment<FragmentCardMakerBinding>(FragmentCardMaker
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val rows =
-                    withContext(Dispatchers.IO) { AiCardRepository.getCards(appContext, 30, "invite_cards") }
+                    withContext(Dispatchers.IO) { AiGeneratorSdk.getCardTemplateList(appContext, 30, "invite_cards") }
                 // The cache is updated even when no rows come back.
                 AiCardCache.cards = rows
                 if (isAdded && view != null && rows.isNotEmpty()) {
@@ -235,7 +235,7 @@ class EldaVioFragment : BaseFragment<FragmentCardMakerBinding>(FragmentCardMaker
             }
 
             lm?.onRestoreInstanceState(state)
-            binding.rvLogo.post(com.applovin.impl.adview.o_2(this, 6))
+            binding.rvLogo.post { updateSelectedCategory() }
             loadAi()
         }
     }
@@ -260,7 +260,7 @@ class EldaVioFragment : BaseFragment<FragmentCardMakerBinding>(FragmentCardMaker
                 val t = child.top
                 val b = child.bottom
                 if (center in t..b) {
-                    found = RecyclerView.J(child)
+                    found = rv.getChildAdapterPosition(child)
                     break
                 }
             }
@@ -276,7 +276,7 @@ class EldaVioFragment : BaseFragment<FragmentCardMakerBinding>(FragmentCardMaker
         // Rows with no matching category index leave the tab selection unchanged.
         if (targetFcPos == RecyclerView.NO_POSITION || targetFcPos >= catCount) return
 
-        categoryTabsAdapter.setSelectedPosition(targetFcPos)
+        categoryTabsAdapter.selectPosition(targetFcPos)
         smoothScrollToPosition(targetFcPos)
         val tabLm = binding.rvCategoryTabs.layoutManager as? LinearLayoutManager
         if (tabLm != null) {
@@ -284,7 +284,7 @@ class EldaVioFragment : BaseFragment<FragmentCardMakerBinding>(FragmentCardMaker
             val last = tabLm.findLastCompletelyVisibleItemPosition()
             // An empty fully visible range gives -1..-1, which also triggers this call.
             if (targetFcPos !in first..last) {
-                binding.rvCategoryTabs.i0(targetFcPos)
+                binding.rvCategoryTabs.smoothScrollToPosition(targetFcPos)
             }
         }
     }

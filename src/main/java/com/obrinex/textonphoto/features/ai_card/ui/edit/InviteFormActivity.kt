@@ -20,12 +20,12 @@ import androidx.lifecycle.lifecycleScope
 import app.actions.ContextActionInvoker
 import app.dialogs2.LeaveWithoutSavingDialog
 import app.invite.form.FormBannerAds
-import app.invite.form.refreshMaxUsage
+import app.invite.form.RefreshMaxUsageCoroutine
 import app.splash.SplashHelper
 import app.ui.hide
 import app.ui.setClickAction as setOnClickAction
 import app.ui.show
-import cards.AiCardList
+import cache.AiCardCache as AiCardList
 import com.obrinex.ads.floatad.view.FactoryInvoker
 import com.obrinex.ads.floatad.view.InviteBillingInvoker
 import com.obrinex.libads.multi.ColorSortThunk
@@ -44,6 +44,14 @@ import api.dto.CardItem
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import app.actions.ActionInvoker
+import app.dialogs2.InvalidRatioDialog
+import app.dialogs2.MediaPolicyDialog
+import app.dialogs2.NoInternetDialog
+import app.dialogs2.PendingDialog
+import app.dialogs2.ServerErrorDialog
+import app.dialogs2.SomethingWrongDialog
+import app.dialogs2.UsageReachDialog
 
 class InviteFormActivity : BaseActivity<EditorPanelBinding>() {
 
@@ -51,26 +59,26 @@ class InviteFormActivity : BaseActivity<EditorPanelBinding>() {
 		return R.layout.activity_invite_form
 	}
 
-	private lateinit var template: CardItem
-	private var photoUri: Uri? = null
+	lateinit var template: CardItem
+	var photoUri: Uri? = null
 
 	private val actionInvoker by lazy {
-		InviteBillingInvoker(this)
+		InviteBillingInvoker(this, 3)
 	}
-	private val indexedThunk by lazy {
-		IndexedThunkA(this)
+	val usageReachDialog by lazy {
+		IndexedThunkA(this, 3).invoke() as UsageReachDialog
 	}
 	private val inviteFormAction by lazy {
 		InviteFormAction(this)
 	}
-	private val colorSortThunk by lazy {
-		ColorSortThunk(this)
+	val somethingWrongDialog by lazy {
+		ColorSortThunk(this, 2).invoke() as SomethingWrongDialog
 	}
-	private val contextInvoker by lazy {
-		ContextActionInvoker(this)
+	val invalidRatioDialog by lazy {
+		ContextActionInvoker(this, 2).invoke() as InvalidRatioDialog
 	}
-	private val factoryInvoker by lazy {
-		FactoryInvoker(this)
+	val pendingDialog by lazy {
+		FactoryInvoker(this, 4).invoke() as PendingDialog
 	}
 	private val splashHelper by lazy {
 		SplashHelper(this)
@@ -78,12 +86,18 @@ class InviteFormActivity : BaseActivity<EditorPanelBinding>() {
 	private val leaveDialog by lazy {
 		LeaveWithoutSavingDialog(this)
 	}
+	val serverErrorDialog by lazy { ActionInvoker(this, 5).invoke() as ServerErrorDialog }
+	val noInternetDialog by lazy { NoInternetDialog(this) }
+	val mediaPolicyDialog by lazy { MediaPolicyDialog(this) }
+	/** Set while a card is being uploaded; the most cards the account can still make (RefreshMaxUsageCoroutine). */
+	var isUploading = false
+	var maxUsage = 0
 
 	override fun onView() {
 		// onCreate finishes without setting template when the id is unknown, so every later
 		// callback that needs template or the form checks this first.
 		if (!::template.isInitialized) return
-		analyticsManager.event("EldaVio_Info_Show")
+		analyticsManager.logEvent("EldaVio_Info_Show")
 		updateDateTime()
 		updateValidation()
 		FormBannerAds.loadBanner(this)
@@ -130,7 +144,7 @@ class InviteFormActivity : BaseActivity<EditorPanelBinding>() {
 		updateValidation()
 		// refreshMaxUsage runs on the IO dispatcher, off the main thread.
 		lifecycleScope.launch(Dispatchers.IO) {
-			refreshMaxUsage(this@InviteFormActivity)
+			RefreshMaxUsageCoroutine(this@InviteFormActivity).execute()
 		}
 		if (isPremium(this)) {
 			binding.layoutAds.hide()
@@ -141,7 +155,7 @@ class InviteFormActivity : BaseActivity<EditorPanelBinding>() {
 		setLightStatusBar(false)
 		// The template is picked by the id passed in the intent; without it there is nothing to fill in
 		val templateId = intent.getLongExtra("template_id", -1L)
-		val found = AiCardList.templates.firstOrNull { it.id == templateId }
+		val found = AiCardList.cards.firstOrNull { it.id == templateId }
 		if (found == null) {
 			finish()
 			return
@@ -229,7 +243,7 @@ class InviteFormActivity : BaseActivity<EditorPanelBinding>() {
 			// isSelected holds the validation result just computed; when unselected, stop after
 			// the errors are shown.
 			if (!binding.btnCreate.isSelected) {
-				return@setOnClickAction
+				return@setOnClickAction Unit
 			}
 
 			if (isBoughIAP()) {
@@ -252,7 +266,7 @@ class InviteFormActivity : BaseActivity<EditorPanelBinding>() {
 
 	private var isValidationActive = false
 
-	private fun collectFormData(): Map<String, String> =
+	fun collectFormData(): Map<String, String> =
 		mapOf(
 			"name" to binding.edtName.text.toString(),
 			"age" to binding.edtAge.text.toString(),
@@ -261,7 +275,7 @@ class InviteFormActivity : BaseActivity<EditorPanelBinding>() {
 			"event_time" to "%02d:%02d".format(Locale.US, eventHour, eventMinute),
 		)
 
-	private fun updateValidation() {
+	fun updateValidation() {
 		// photoUri counts as 1 photo or 0, since only one image can be picked.
 		binding.btnCreate.isSelected = FormValidator.validate(
 			template,
@@ -334,7 +348,7 @@ class InviteFormActivity : BaseActivity<EditorPanelBinding>() {
 		binding.txtToast.hide()
 	}
 
-	private fun showToast(message: String) {
+	fun showToast(message: String) {
 		// Cancels the pending hide so each new message gets the full 2500 ms.
 		binding.txtToast.removeCallbacks(hideToastTask)
 		binding.txtToast.text = message
@@ -356,12 +370,12 @@ class InviteFormActivity : BaseActivity<EditorPanelBinding>() {
 		/**
 		 * Passed to FormValidator as the required field set.
 		 */
-		private val requiredFields = setOf("venue")
+		@JvmField val requiredFields = setOf("venue")
 
 		private val errorColor = "#FF3B30".toColorInt()
 		private val hintColor = "#8A8A8A".toColorInt()
 
-		private fun updateCounter(max: Int, et: EditText, tv: TextView, activity: InviteFormActivity) {
+		fun updateCounter(max: Int, et: EditText, tv: TextView, activity: InviteFormActivity) {
 			val length = et.text?.length ?: 0
 			// Past the limit, limit_reached gets max for both arguments; the text itself is not
 			// trimmed here.

@@ -5,7 +5,7 @@ import app.databinding.VideoPlayerBinding
 import app.factory.ListLambda
 import app.factory.PreviewResourceSupplier
 import app.factory.PreviewStringSupplier
-import app.model.CocktailPreviewResource
+import api.dto.CardItem as CocktailPreviewResource
 import app.ui.cardpreview.CardPreviewBannerAds
 import app.ui.cardpreview.CtaClickHandler
 import app.ui.cardpreview.PlaybackStateListener
@@ -40,20 +40,20 @@ import kotlinx.coroutines.withContext
 class CardAIPreviewActivity :
     BaseActivity<VideoPlayerBinding>() {
 
-    private val listData by lazy(ListLambda(this, 2))
+    val firstLazy: Lazy<Any?> = lazy(ListLambda(this, 2))
 
-    private val path by lazy(PreviewStringSupplier(this, 3))
+    val secondLazy: Lazy<Any?> = lazy(PreviewStringSupplier(this, 3))
 
-    private val card: CocktailPreviewResource? by lazy(PreviewResourceSupplier(this, 5))
+    private val card by lazy { PreviewResourceSupplier(this, 5).invoke() as CocktailPreviewResource? }
 
     private var player: ExoPlayer? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_card_ai_preview
     }
 
     override fun onCreate() {
-        setLightStatusBar(isLightStatusBar = false)
+        setLightStatusBar(light = false)
         // A local copy lets the null check smart-cast, which the delegated property does not
         // allow. With no card, the activity finishes before any view is bound.
         val card = card
