@@ -42,7 +42,7 @@ class CardAIPreviewActivity :
 
     val firstLazy: Lazy<Any?> = lazy(ListLambda(this, 2))
 
-    val secondLazy: Lazy<Any?> = lazy(PreviewStringSupplier(this, 3))
+    val path by lazy(PreviewStringSupplier(this, 3))
 
     private val card by lazy { PreviewResourceSupplier(this, 5).invoke() as CocktailPreviewResource? }
 
