@@ -21,7 +21,7 @@ class y_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                 if (!collectionFragment.isAdded || collectionFragment.view == null) {
                     return
                 }
-                val layoutManager = (collectionFragment.binding as FragmentCollectionBinding).templateList.layoutManager
+                val layoutManager = (collectionFragment.binding as FragmentCollectionBinding).rvTemplate.layoutManager
                 val linearLayoutManager: LinearLayoutManager? = if (layoutManager is LinearLayoutManager) {
                     layoutManager
                 } else {
@@ -32,7 +32,7 @@ class y_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                     // -1 means no item is visible, or the position is unknown.
                     if (findFirstVisibleItemPosition != -1) {
                         val coatGalleryViewPagerViewHolder =
-                            (collectionFragment.binding as FragmentCollectionBinding).templateList.findViewHolderForAdapterPosition(findFirstVisibleItemPosition)
+                            (collectionFragment.binding as FragmentCollectionBinding).rvTemplate.findViewHolderForAdapterPosition(findFirstVisibleItemPosition)
                         // The holder must belong to templateAdapter. Otherwise its position would
                         // be mapped through the wrong adapter.
                         if (coatGalleryViewPagerViewHolder != null &&
@@ -50,7 +50,7 @@ class y_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
 
                                 val categoryViewModel = collectionFragment.templateViewModel
                                 categoryViewModel.selectPosition(adapterPosition)
-                                (collectionFragment.binding as FragmentCollectionBinding).categoryList.layoutManager.let {
+                                collectionFragment.templateViewModel.recyclerView?.layoutManager.let {
                                     if (it is LinearLayoutManager) {
                                         return@let it
                                     } else {
@@ -63,7 +63,7 @@ class y_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                                     // not fully visible. For example, with first 2 and last 5,
                                     // index 7 scrolls and index 4 does not.
                                     if (first > adapterPosition || adapterPosition > last) {
-                                        (collectionFragment.binding as FragmentCollectionBinding).categoryList.smoothScrollToPosition(adapterPosition)
+                                        collectionFragment.templateViewModel.recyclerView?.smoothScrollToPosition(adapterPosition)
                                     }
                                 }
                             }

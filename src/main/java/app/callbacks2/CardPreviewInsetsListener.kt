@@ -1,39 +1,25 @@
 package app.callbacks2
 
 import android.view.View
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import app.databinding.VideoPlayerBinding
 import com.obrinex.textonphoto.features.ai_card.ui.preview.CardAIPreviewActivity
-import core.Controller
-import androidx.media3.common.util.ListenerSet
-import viewinsets.InsetsListener
-import viewinsets.WindowInsetsData
-import work.WorkQueue
 
-/** Callback whose behaviour depends on the object it was created with. */
-class CardPreviewInsetsListener(@JvmField val activity: Any?) :
-    ListenerSet.Event<Any?>, WorkQueue.Action, InsetsListener {
-
-    constructor(eventData: PlayerEventListener.EventData?, list: List<*>?) : this(list)
+/**
+ * Sizes the card preview's status bar placeholder to the status bar inset. (R8 had merged a media3
+ * listener event, a work-queue action and a controller call into this class; those are the
+ * libraries' own and are left to them.)
+ */
+class CardPreviewInsetsListener(@JvmField val activity: Any?) : OnApplyWindowInsetsListener {
 
     /** Sizes the status bar placeholder view to the top inset. */
-    override fun onApplyInsets(view: View, insets: WindowInsetsData): WindowInsetsData {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // activity must be a CardAIPreviewActivity. Changing the height needs requestLayout() to
         // take effect.
-        val a = activity as CardAIPreviewActivity; val height = insets.impl.getInsets(1).top
+        val a = activity as CardAIPreviewActivity; val height = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
         (a.binding as VideoPlayerBinding).statusBarView.layoutParams.height = height; (a.binding as VideoPlayerBinding).statusBarView.requestLayout()
         // Insets are passed on unchanged, so they are not consumed here.
         return insets
-    }
-
-    /**
-     * Requires activity to be a Controller; the result is always null.
-     */
-    override fun execute(): Any? {
-        (activity as Controller).handler.handle()
-        return null
-    }
-
-    override fun invoke(listener: Any?) {
-        listener as PlayerEventListener
     }
 }

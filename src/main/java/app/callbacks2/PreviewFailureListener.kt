@@ -1,20 +1,12 @@
 package app.callbacks2
 
-import app.support.ObjectFactory
 import com.google.android.gms.tasks.OnFailureListener
-import androidx.media3.common.util.ListenerSet
 
-class PreviewFailureListener :
-    ListenerSet.Event<Any?>, OnFailureListener, ObjectFactory {
+/**
+ * A failed in-app review is only logged. (R8 had merged a media3 listener event and a set factory
+ * into this class; those are the libraries' own and are left to them.)
+ */
+class PreviewFailureListener : OnFailureListener {
 
     override fun onFailure(e: Exception) { e.printStackTrace() }
-
-    /**
-     * Each call returns a new, empty set that keeps insertion order.
-     */
-    override fun create(): Any = LinkedHashSet<Any?>()
-
-    override fun invoke(listener: Any?) {
-        listener as PlayerEventListener
-    }
 }

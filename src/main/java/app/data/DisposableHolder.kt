@@ -18,7 +18,7 @@ open class DisposableHolder {
     /**
      * Adds a set comparing by reference, not equals; the default constructor leaves it null.
      */
-    constructor(resource: AppDatabase2?) {
+    constructor(resource: androidx.room.RoomDatabase?) {
         disposables = resource
         identitySet = Collections.newSetFromMap(IdentityHashMap<Any?, Boolean>())
     }

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.applovin.impl.t9_2
-import com.obrinex.textonphoto.edittext.EditTextActivity
 import com.obrinex.textonphoto.quotecreator.R
 import com.google.android.material.snackbar.Snackbar
 
@@ -22,31 +21,15 @@ import app.stickers.TextSticker
 import app.ui.ViewUtils
 
 /**
- * Dispatches on a: 0 casts b to SearchView, 1 to EditTextActivity, and any other value to
- * FontMenuAdapter.FontMenuViewHolder. A mismatched pair fails the cast with ClassCastException.
+ * The text menu's item click (b is a FontMenuAdapter.FontMenuViewHolder; a is its kind). (R8 had
+ * merged Material's search-view clear button into this class as kind 0, which is the library's
+ * own and left to it, and as kind 1 the align button of the older add-text screen, written against
+ * EditTextActivity members it no longer has (currentAlign, updateAlignButton, EditOption); nothing
+ * creates those kinds.)
  */
 class f_2(val b: Any, val a: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (a) {
-            0 -> {
-                // UI SearchView
-                with((b as SearchView)) {
-                    j.setText("")
-                    e()
-                }
-            }
-
-            1 -> {// UI EditTextActivity
-                with((b as EditTextActivity)) {
-                    analyticsManager.logEvent("AddtextScr1_Align_Clicked")
-                    // Cycles through three alignment states, 0 -> 1 -> 2 -> 0, so the fourth click
-                    // returns to the starting alignment.
-                    currentAlign = (currentAlign + 1) % 3
-                    updateAlignButton()
-                    setStickerAlignment(EditTextActivity.EditOption.ALIGN)
-                }
-            }
-
             // UI FontMenuViewHolder
             else -> {
                 with((b as FontMenuAdapter.FontMenuViewHolder)) {
