@@ -6,7 +6,7 @@ import android.view.View;
 import com.obrinex.ads.nativead.view.EcoMediaView;
 import com.obrinex.textonphoto.features.setting.SettingActivity;
 
-import app.dialog2.ReportDialog;
+import app.dialogs2.ReportDialog;
 
 /**
  * One class serves several screens. The action code picks the branch, and the target must be the

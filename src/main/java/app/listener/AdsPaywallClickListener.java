@@ -30,11 +30,11 @@ public final class AdsPaywallClickListener implements View.OnClickListener {
                 // colours.
                 EcoListAppAds ads = new EcoListAppAds.Builder(activity).setAdId("YOUR_LIST_APP_AD_ID").setMaxItem(6)
                         .setHeaderColor("#F6F6F6").setBackGroundColor("#FFFFFF").setCtaBackGroundColor("#0085FF")
-                        .setTitleColor("#000000").setDescriptionColor("#64738D").setAdListener(new ListAppAdListener())
-                        .setFullScreenCallback(new ListAppFullScreenCallback()).build();
+                        .setTitleColor("#000000").setDescriptionColor("#64738D").setAdListener(new NoOpListAppAdsListener())
+                        .setFullScreenCallback(new NoOpFullScreenCallback()).build();
                 // The info callback is set after build because it needs the built ads instance
                 // itself.
-                ads.setInfoAdsCallback(new ListAppInfoAdsCallback(ads, activity));
+                ads.setInfoAdsCallback(new SettingRemoveAdsCallback(ads, activity));
                 ads.show(activity);
                 return;
             }
@@ -42,7 +42,7 @@ public final class AdsPaywallClickListener implements View.OnClickListener {
                 BannerAdView bannerAdView = (BannerAdView) obj;
                 // Codes other than 0 mean a BannerAdView. The paywall opens from its context,
                 // tagged as the cross-banner remove-ads entry.
-                PaywallUtilKt.openIapScreen(bannerAdView.context, false, AppSettings.getPaywallConfig(), -1, null, false,
+                PaywallUtilKt.openIapScreen((android.app.Activity) bannerAdView.getContext(), false, AppSettings.getPaywallConfig(), -1, null, false,
                         false, "RemoveAds", "CrossBanner_RemoveAds");
                 return;
             }

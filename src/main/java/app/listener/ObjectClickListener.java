@@ -8,13 +8,12 @@ import com.obrinex.textonphoto.features.apimanager.view.BannerAdView;
 import com.obrinex.textonphoto.features.permission.ManagerPermissionActivity;
 import com.obrinex.textonphoto.features.setting.SettingActivity;
 
-import analytics.AnalyticsTracker;
 import app.binding.BannerAdBinding;
-import edit.textmode.TextModeEvent;
 
 /**
- * Action 0 opens permissions from settings, 1 reveals the banner content, and any other value
- * drives the font line-spacing tool.
+ * Action 0 opens permissions from settings and 1 reveals the banner content. (The last kind was the
+ * line-spacing tool of an older editor text panel, whose TextModeEvent had font tools and options;
+ * the current panel has its own and nothing creates that kind.)
  */
 public final class ObjectClickListener implements View.OnClickListener {
     public final int action;
@@ -41,18 +40,6 @@ public final class ObjectClickListener implements View.OnClickListener {
                 // ObjectActionClickListener's action 3.
                 binding.overlayView.setVisibility(View.GONE);
                 binding.contentView.setVisibility(View.VISIBLE);
-                return;
-            }
-            default: {
-                TextModeEvent textModeEvent = (TextModeEvent) obj;
-                // The tool name is set and the selection reset before the event is logged and the
-                // option toggled.
-                textModeEvent.editor.activeFontTool = "spacing";
-                textModeEvent.resetSelection();
-                AnalyticsTracker.logEvent("EditScr_Font_LineSpacing_Click");
-                TextModeEvent.FontOption option = TextModeEvent.FontOption.LINE_SPACING;
-                // Tapping the already selected option deselects it
-                textModeEvent.selectOption(textModeEvent.selectedOption == option ? TextModeEvent.FontOption.NONE : option);
                 return;
             }
         }

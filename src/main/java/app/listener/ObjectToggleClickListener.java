@@ -8,10 +8,10 @@ import com.obrinex.ads.reward.DialogOutReward;
 import com.obrinex.textonphoto.features.aboutus.AboutUsActivity;
 import com.obrinex.textonphoto.features.setting.SettingActivity;
 
-import edit.textmode.TextModeEvent;
 
 /**
- * Codes are 0 about screen, 1 close reward dialog, and anything else toggles the font panel.
+ * Codes are 0 about screen and 1 close reward dialog. (The last kind toggled the font tab of an
+ * older editor text panel, whose TextModeEvent had tabs and an expand state; nothing creates it.)
  */
 public final class ObjectToggleClickListener implements View.OnClickListener {
     public final int action;
@@ -35,20 +35,6 @@ public final class ObjectToggleClickListener implements View.OnClickListener {
             case 1:
                 DialogOutReward.onCloseAdClick((DialogOutReward) obj, view);
                 return;
-            default: {
-                TextModeEvent textModeEvent = (TextModeEvent) obj;
-                // Expand toggling works only on the font tab, and on other tabs the click does
-                // nothing.
-                if (textModeEvent.currentTab == TextModeEvent.Tab.FONT) {
-                    boolean expanded = textModeEvent.expanded;
-                    textModeEvent.expanded = !expanded;
-                    // Uses the state from before the flip: collapsing sets mode -1, and expanding
-                    // sets 3 in large mode or else 1.
-                    textModeEvent.editor.setPanelMode(expanded ? -1 : textModeEvent.largeMode ? 3 : 1);
-                    textModeEvent.refreshExpandButton();
-                }
-                return;
-            }
         }
     }
 }

@@ -7,15 +7,15 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.obrinex.ads.bannercollapsible.EcoCollapsibleBannerAd;
 import com.obrinex.textonphoto.features.apimanager.view.BannerAdView;
 import com.obrinex.textonphoto.features.setting.SettingActivity;
 import com.obrinex.textonphoto.quotecreator.R;
-import com.google.android.material.search.SearchView;
 
 /**
- * The action code fixes the target type: 0 is SettingActivity, 1 is the collapsible banner, 2 is
- * SearchView, and anything else is BannerAdView.
+ * The action code fixes the target type: 0 is SettingActivity, and anything above 2 is
+ * BannerAdView. (R8 had merged Material's search-view click into this class as kind 2, which is
+ * the library's own and left to it, and as kind 1 a collapsible banner's click that nothing
+ * creates.)
  */
 public final class PrivacyAdClickListener implements View.OnClickListener {
     public final int action;
@@ -44,16 +44,10 @@ public final class PrivacyAdClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 1:
-                EcoCollapsibleBannerAd.onBannerClick((EcoCollapsibleBannerAd) obj, view);
-                return;
-            case 2:
-                ((SearchView) obj).g();
-                return;
             // Every code above 2 lands here, and the link is opened from the banner view's own
             // context.
             default: {
-                Context context = ((BannerAdView) obj).context;
+                Context context = ((BannerAdView) obj).getContext();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://policy.studio.example/inhouse-ads"));
                 context.startActivity(intent);
