@@ -21,8 +21,8 @@ class PermissionAdapter : RecyclerView.Adapter<PermissionAdapter.ViewHolder>() {
     var activity: ManagerPermissionActivity? = null
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val name: TextView = view.findViewById<TextView>(R.id.tvPermissionName)
-        val action: TextView = view.findViewById<TextView>(R.id.tvPermissionAction)
+        val name: TextView = view.findViewById<TextView>(R.id.tvPermissionName)!!
+        val action: TextView = view.findViewById<TextView>(R.id.tvPermissionAction)!!
     }
 
     override fun getItemCount(): Int = items.size
