@@ -1,11 +1,10 @@
 package app.files
 
-import androidx.lifecycle.p_2
 import java.io.IOException
 import java.nio.file.Files
 import java.nio.file.Path
 
-class FileListing protected constructor() : p_2(0)
+class FileListing protected constructor()
 {
     companion object
     {

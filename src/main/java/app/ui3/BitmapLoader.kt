@@ -7,7 +7,6 @@ import android.graphics.Matrix
 import android.media.ExifInterface
 import android.net.Uri
 import android.util.Log
-import exif.ExifReader
 import kotlin.math.max
 import kotlin.math.min
 
@@ -26,7 +25,7 @@ object BitmapLoader {
         // to normal.
         val orientation = try {
             context.contentResolver.openInputStream(uri)?.use { stream ->
-                ExifReader(stream).readOrientation()
+                ExifInterface(stream).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
             } ?: ExifInterface.ORIENTATION_NORMAL
         } catch (e: Exception) {
             ExifInterface.ORIENTATION_NORMAL

@@ -1,5 +1,7 @@
 package app.util
 
+import app.util.WidgetContentProvider.AlbumPhoto
+
 class SameDayFilter(private val timeNow : Long) : (AlbumPhoto) ->  Boolean {
     override fun invoke(photo: AlbumPhoto): Boolean {
         val takenTime = photo.takenAtMillis

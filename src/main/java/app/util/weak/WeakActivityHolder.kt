@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
  */
 class WeakActivityHolder(
     activity: FragmentActivity,
-    layoutListener: ActivityLayoutListener
+    layoutListener: ViewTreeObserver.OnGlobalLayoutListener
 ) {
     val activityRef = WeakReference<Activity>(activity)
     val layoutListenerRef =

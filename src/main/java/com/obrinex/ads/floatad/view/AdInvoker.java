@@ -2,9 +2,6 @@ package com.obrinex.ads.floatad.view;
 
 import ai.render.AiStudioFragmentRenderExKt;
 
-import app.common.PreviewActionRunner;
-import app.coroutines.AdJob;
-import app.widget2.WidgetPinner;
 
 import com.obrinex.ads.offline.OfflineAd;
 import com.obrinex.ads.rewardinterstitial.EcoRewardInterstitialActivity;
@@ -45,16 +42,9 @@ public final class AdInvoker implements Function0<Object> {
         AiStudioFragmentRenderExKt.showRenderDone(fragment, false, (String) obj);
         return Unit.INSTANCE;
       default:
-        WidgetPinner widgetPinner = (WidgetPinner) obj2;
-        PreviewActionRunner previewActionRunner = (PreviewActionRunner) obj;
-        AdJob adJob = widgetPinner.pinJob;
-        // The previous pin job is cancelled before its reference is replaced, so it is not left
-        // running without a handle.
-        if (adJob != null) {
-          adJob.cancel(null);
-        }
-        // previewActionRunner must return an AdJob, or this cast throws.
-        widgetPinner.pinJob = (AdJob) previewActionRunner.invoke();
+        // (The last kind restarted an older widget pinner's pin job through
+        // app.common.PreviewActionRunner, whose coroutine and job types stand nowhere; nothing
+        // creates that kind.)
         return Unit.INSTANCE;
     }
   }
