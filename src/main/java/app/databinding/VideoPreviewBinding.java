@@ -159,6 +159,11 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
         this.rvPhotoList = rvPhotoList;
         this.tvName = tvName;
         this.tvTitle = tvTitle;
+        this.layoutPreview = clTwo;
+        this.imgBack = imgTwo;
+        this.layoutListTemplate = layoutListAI == null ? null : LayoutListTemplateBinding.bind(layoutListAI);
+        this.imgMore = imgTag;
+        this.txtMeta5 = tvSale;
     }
 
     public final LottieAnimationView lottieOne;
@@ -233,6 +238,16 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvPhotoList;
     public final androidx.appcompat.widget.AppCompatTextView tvName;
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    /**
+     * The preview screen reads these by their ids' names: the preview frame (layout_preview), the
+     * back arrow (img_back), the "create another one" row (layoutListAI: its title and list), and
+     * the sale tag and its text shown beside the share button (imgTag, tvSale).
+     */
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutPreview;
+    public final AppCompatImageView imgBack;
+    public final LayoutListTemplateBinding layoutListTemplate;
+    public final AppCompatImageView imgMore;
+    public final AppCompatTextView txtMeta5;
 
     public static VideoPreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -1,6 +1,5 @@
 package app.preview
 
-import app.media2.AppSettings
 import com.obrinex.ads.EcoInfoAdsCallback
 import com.obrinex.textonphoto.features.preview.PreviewActivity
 import com.obrinex.textonphoto.features.purchase.paywall_util.openIapScreen
@@ -15,13 +14,11 @@ class RemoveAdsCallback(
     override fun onRemoveAllAdsClicked() {
         super.onRemoveAllAdsClicked()
         openIapScreen(
-            context = activity,
+            activity,
             false,
-            requestCode = AppSettings.requestCode(),
-            screenID = 99,
-            null,
-            label = "RemoveAds",
-            positionAction = "Preview_RemoveAds",
+            screenPosition = 99,
+            fromFeature = "RemoveAds",
+            entryPointTracking = "Preview_RemoveAds",
         )
     }
 }

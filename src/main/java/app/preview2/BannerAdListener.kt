@@ -2,7 +2,7 @@ package app.preview2
 
 import android.util.Log
 import app.ads3.BannerCallback as AdEventListener
-import app.databinding.VideoPreviewBinding as LibBinding
+import app.binding.MainScreenBinding as LibBinding
 import app.databinding.VideoPreviewBinding
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
@@ -16,7 +16,7 @@ import com.obrinex.textonphoto.util.adsutil.BannerCrossAdsUtils
  * LibActivity, or the cast throws ClassCastException.
  */
 class BannerAdListener(
-    private val activity: BaseActivity<*, *>,
+    private val activity: BaseActivity<*>,
     private val kind: Int // 0 = preview, otherwise lib
 ) : AdEventListener {
 

@@ -21,6 +21,9 @@ object PreviewBannerAds {
      */
     val bannerUtilsByActivity = WeakHashMap<PreviewActivity, BannerCrossAdsUtils>()
 
+    /** The preview's fallback banners, as the preview releases them. */
+    val banners get() = bannerUtilsByActivity
+
 
     fun loadBanner(activity: PreviewActivity) {
         if (!isPremium(activity)) {

@@ -13,12 +13,12 @@ import com.obrinex.textonphoto.model.Quote
 /**
  * Rows are bound from items, which getItemCount also reads.
  */
-class QuoteLibraryAdapter(val context: Context?, private val quotes: List<Quote>, val listener: QuoteSelectionListener?) : BaseListAdapter<QuoteLibraryAdapter.QuoteViewHolder, Quote>() {
+class QuoteLibraryAdapter(val context: Context?, private val quotes: List<Quote>, val listener: QuoteSelectionListener?) : BaseListAdapter<Quote>() {
 
     override fun getItemCount(): Int = items.size
 
-    override fun onBindViewHolder(holder: QuoteViewHolder, position: Int) {
-        holder.onBind(items[position])
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as QuoteViewHolder).onBind(items[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuoteViewHolder {

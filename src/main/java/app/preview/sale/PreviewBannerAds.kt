@@ -23,7 +23,7 @@ val bannerUtilsByActivity = WeakHashMap<PreviewActivity, BannerCrossAdsUtils>()
 val bannerConfig = ConfigBannerAd(
     0,
     65,
-    BannerAdType.INLINE.getValue()
+    BannerAdType.INLINE.value
 )
 
 fun PreviewActivity.loadBanner() {

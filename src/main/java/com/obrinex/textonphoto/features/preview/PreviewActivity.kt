@@ -3,9 +3,9 @@ package com.obrinex.textonphoto.features.preview
 import app.ai.preview.AiSuccessPhotoAdapter
 import app.ai.preview.CreateNewClickAction
 import app.ai.preview.SpacingItemDecoration
-import aipreview.showReportNotice
+import app.ai.preview.showReportNoticeTask as showReportNotice
 import braneto.BraneToState
-import renvavan.RenvaVanAdapter
+import ui.renvavan.RenvaVanAdapter
 import android.app.ProgressDialog
 import android.content.ClipData
 import android.content.Intent
@@ -51,7 +51,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.orhanobut.hawk.Hawk
 import app.media2.AppSettings
 import app.template.TemplateLoader
-import app.init.ShareStrings
+import app.common.AppConstants as ShareStrings
 import app.databinding.VideoPreviewBinding
 import app.editor.image.CheckerboardDrawable
 import com.bumptech.glide.Glide
@@ -119,12 +119,11 @@ class PreviewActivity :
     private var slideBannerView: EcoSlideBannerView? = null
     internal val dialogSale1Lazy = lazy {
         DialogSale1(
-            this,
-            analyticsManager
+            this
         )
     }
-    private val dialogSale2Lazy = lazy { DialogSale2(this, analyticsManager) }
-    private val dialogSale7Lazy = lazy { DialogSale7(this, analyticsManager) }
+    private val dialogSale2Lazy = lazy { DialogSale2(this) }
+    private val dialogSale7Lazy = lazy { DialogSale7(this) }
     val dialogSale2: DialogSale2 get() = dialogSale2Lazy.value
     val dialogSale7: DialogSale7 get() = dialogSale7Lazy.value
     private var weeklyProduct: ProductInfo? = null
@@ -139,6 +138,21 @@ class PreviewActivity :
     var priceLabel: String = ""
     var titleText: String = ""
     private var videoPlayer: ExoPlayer? = null
+
+    // The sale helpers (updatePriceSale2, updateProductDialogSale7, the sale and banner tasks) read
+    // the prices, offer tokens and products above under these names: the plan's base price, the
+    // discounted price, the weekly and the sale offer tokens, whether a sale dialog was offered on
+    // this visit, the two products, and whether the banner still has to load.
+    var originalPrice: String by this::priceText
+    var saleTitle: String by this::priceText
+    var salePrice: String by this::priceValue
+    var pendingTitle: String by this::priceLabel
+    var pendingSubtitle: String by this::titleText
+    var saleDialogShown: Boolean by this::saleDialog1Shown
+    val weeklyProductInfo: ProductInfo? get() = weeklyProduct
+    val saleProductInfo: ProductInfo? get() = saleProduct
+    val dialogSale1: DialogSale1 get() = dialogSale1Lazy.value
+    var pendingAdLoad: Boolean by this::pendingInterstitial
     private var currentMediaPath: String = ""
 
     internal var fromBraneTo = false
@@ -433,7 +447,7 @@ class PreviewActivity :
                                         // This is a copy, so later changes to BraneToState.items
                                         // do not reach the adapter.
                                         addData(ArrayList(cards))
-                                        onItemClick = DialogClickHandler(this@PreviewActivity, 2)
+                                        onTemplateSelected = DialogClickHandler(this@PreviewActivity, 2)::invoke
                                     }
                                 }
                             }
@@ -866,10 +880,10 @@ class PreviewActivity :
         billingManager?.reconcilePendingPurchase()
         if (isActive()) {
             try {
-                binding.btnTemplate.h()
-                binding.btnAddFilters.h()
-                binding.btnAddMusic.h()
-                binding.btnBiggerText.h()
+                binding.btnTemplate.resumeAnimation()
+                binding.btnAddFilters.resumeAnimation()
+                binding.btnAddMusic.resumeAnimation()
+                binding.btnBiggerText.resumeAnimation()
             } catch (_: Exception) {
             }
         }

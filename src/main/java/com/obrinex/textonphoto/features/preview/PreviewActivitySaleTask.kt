@@ -3,6 +3,8 @@ package com.obrinex.textonphoto.features.preview
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.quotecreator.R
 import app.media2.AppSettings
+import com.obrinex.textonphoto.inappbilling.InAppBillingManager
+import com.obrinex.textonphoto.inappbilling.ProductInfo
 
 /**
  * Chooses and shows at most one sale dialog per activity once product prices are known. It must
@@ -45,4 +47,10 @@ internal class PreviewActivitySaleTask(private val activity: PreviewActivity) {
             }
         }
     }
+}
+
+/** Buys [info] at the offer the plan lists first (the billing manager buys by product details). */
+private fun InAppBillingManager.purchase(activity: PreviewActivity, info: ProductInfo) {
+    val pack = listProductDetails.firstOrNull { it.productId == info.productId } ?: return
+    buy(activity, pack, InAppBillingManager.getPricingPhaseForSubsPlan(pack).offerToken)
 }

@@ -25,9 +25,9 @@ suspend fun showSaleDialogs(activity: PreviewActivity) {
                 AppSettings.saleDialogCount < 5 && !isPremium(activity)
             ) {
                 activity.dialogSale1Lazy.value.show()
-                activity.dialogSale1Lazy.value.setOnBuyIap(PreviewActionSupplier(activity, 3))
+                activity.dialogSale1Lazy.value.setOnBuyIap { PreviewActionSupplier(activity, 3).invoke() }
             } else if (AppSettings.saleDialogCount in 5..6) {
-                activity.dialogSale2.setOnBuyIap(PurchasePreviewThunk(activity, 1))
+                activity.dialogSale2.setOnBuyIap { PurchasePreviewThunk(activity, 1).invoke() }
                 if (!isPremium(activity) && activity.isActive()) activity.dialogSale2.show()
             }
         }
