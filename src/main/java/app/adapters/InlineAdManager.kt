@@ -78,7 +78,7 @@ class InlineAdManager(
      */
     var marginStart: Int? = null
     var recyclerRef: WeakReference<RecyclerView>? = null
-    val defaultMarginStart: Any by lazy(ConstantSupplier(0))
+    val defaultMarginStart: Any by lazy { (16 * android.content.res.Resources.getSystem().displayMetrics.density).toInt() }
     /**
      * 20% of the screen height, computed once on first use.
      */
@@ -86,6 +86,8 @@ class InlineAdManager(
     val adViews = HashMap<Int, View>()
     val pendingRefresh = HashSet<Int>()
     val loadingPositions = HashSet<Int>()
+    /** Positions whose row already shows its loaded ad. */
+    val shownPositions = HashSet<Int>()
 
     fun setupAdLayout(holder: AdViewHolder) {
         val adContainer = (holder.binding as FrameContainerBinding).layoutAdContainer
