@@ -111,7 +111,7 @@ object LibraryAds {
         activity.loadingViewInter?.setVisible()
         // Otherwise the overlay appears first and the normal path runs after 1000 ms. If the
         // activity is no longer active by then, onComplete is never called.
-        activity.lifecycleScope.launch { delay(1000); if (activity.isActive) showInterstitialThen(activity, onComplete) }
+        activity.lifecycleScope.launch { delay(1000); if (activity.isActive()) showInterstitialThen(activity, onComplete) }
     }
 
     // ── Banner ─────────────────────────────────────────────────────────────────

@@ -8,7 +8,7 @@ import com.obrinex.textonphoto.model.Image
  * Ad rows span spanSize columns through ImageSpanSizeLookup.
  */
 class LibraryAdViewHolder(binding: ViewDataBinding) :
-    BindingViewHolder<Image>(binding)
+    BindingViewHolder<ViewDataBinding, Image>(binding)
 {
     override fun onBind(item: Image) {
         // Ad content is bound by the adapter's footer callback.

@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.core.DelayedExecutor
 import com.obrinex.textonphoto.features.template.TemplateMvpView
+import com.obrinex.textonphoto.features.template.BackgroundActivity
 import com.obrinex.libads.utils.AdsStatics
 import app.databinding.FragmentTemplateBinding
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
@@ -46,7 +47,7 @@ import app.ui.ViewUtils.show
 
 class TemplateFragment : BaseFragment<FragmentTemplateBinding>(FragmentTemplateBinding::inflate), TemplateMvpView {
 
-    private val tracker: AnalyticsTracker by lazy { AnalyticsTracker }
+    val tracker: AnalyticsTracker by lazy { AnalyticsTracker }
 
     private var position = 0
     private var isBillable = false
@@ -221,8 +222,11 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>(FragmentTemplateB
                 layoutLibrary.setClickAction {
                     viewPager.currentItem = 0
                 }
+                // The pager holds the collection only; the backgrounds open in their own screen.
                 layoutBackground.setClickAction {
-                    viewPager.currentItem = 1
+                    tracker.logEvent("TemplateScr3_Background_Clicked")
+                    tracker.logEvent("MainScr5_Background_Clicked")
+                    startActivity(Intent(requireContext(), BackgroundActivity::class.java))
                 }
             }
 
