@@ -27,9 +27,19 @@ public abstract class RenvaVanPrepareBinding extends AddPhotoBaseBinding {
     public final android.widget.FrameLayout layoutPhotoArea;
     public final android.widget.FrameLayout layoutGuide;
     public final android.view.View ltLoading;
-    public final androidx.appcompat.widget.AppCompatTextView addPhotoView;
-    public final android.view.View addPhotoView1;
-    public final android.view.View addPhotoView2;
+    /** The three photo slots (addPhoto, addPhoto1, addPhoto2) under the names the screen reads. */
+    public final com.obrinex.textonphoto.features.ai_template.view.AddPhotoView addPhotoView;
+    public final com.obrinex.textonphoto.features.ai_template.view.AddPhotoView addPhotoView1;
+    public final com.obrinex.textonphoto.features.ai_template.view.AddPhotoView addPhotoView2;
+    /** The create button with its label and star, the tips link, the usage count, the description and the loading cover. */
+    public final androidx.appcompat.widget.LinearLayoutCompat tvCreate;
+    public final androidx.appcompat.widget.AppCompatTextView tvCreateLabel;
+    public final androidx.appcompat.widget.AppCompatImageView imgPlusPremium;
+    public final androidx.appcompat.widget.AppCompatTextView tvTips;
+    public final androidx.appcompat.widget.AppCompatTextView tvNumberUsage;
+    public final androidx.appcompat.widget.AppCompatTextView tvDescription;
+    public final androidx.appcompat.widget.AppCompatTextView tvHeaderTitle;
+    public final androidx.appcompat.widget.LinearLayoutCompat loadingView;
 
     protected RenvaVanPrepareBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -79,9 +89,17 @@ public abstract class RenvaVanPrepareBinding extends AddPhotoBaseBinding {
         this.layoutPhotoArea = layoutPhotoArea;
         this.layoutGuide = layoutGuide;
         this.ltLoading = ltLoading;
-        this.addPhotoView = addPhotoView;
-        this.addPhotoView1 = addPhotoView1;
-        this.addPhotoView2 = addPhotoView2;
+        this.addPhotoView = root.findViewById(com.obrinex.textonphoto.quotecreator.R.id.addPhoto);
+        this.addPhotoView1 = root.findViewById(com.obrinex.textonphoto.quotecreator.R.id.addPhoto1);
+        this.addPhotoView2 = root.findViewById(com.obrinex.textonphoto.quotecreator.R.id.addPhoto2);
+        this.tvCreate = root.findViewById(com.obrinex.textonphoto.quotecreator.R.id.tvCreate);
+        this.tvCreateLabel = root.findViewById(com.obrinex.textonphoto.quotecreator.R.id.txtCreate);
+        this.imgPlusPremium = root.findViewById(com.obrinex.textonphoto.quotecreator.R.id.imgStar);
+        this.tvTips = root.findViewById(com.obrinex.textonphoto.quotecreator.R.id.tvTips);
+        this.tvNumberUsage = root.findViewById(com.obrinex.textonphoto.quotecreator.R.id.tvNumberUsage);
+        this.tvDescription = root.findViewById(com.obrinex.textonphoto.quotecreator.R.id.tvDescription);
+        this.tvHeaderTitle = root.findViewById(com.obrinex.textonphoto.quotecreator.R.id.tvTitle);
+        this.loadingView = root.findViewById(com.obrinex.textonphoto.quotecreator.R.id.loadingView);
     }
 
     public static RenvaVanPrepareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

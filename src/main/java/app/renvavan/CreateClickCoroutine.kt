@@ -1,26 +1,26 @@
 package app.renvavan
 
-import app.braneto.BraneToStore
+import braneto.BraneToState as BraneToStore
 import app.libactivity.LibraryCallback
-import androidx.work.w_2
-import app.connectivity.x_2
-import app.connectivity.y_2
+import androidx.work.WorkInfo as w_2
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import com.obrinex.textonphoto.features.ai_template.prepare.RenvaVanPrepareActivity
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import s4.n0_2
+import ai.caldaza.api.AiGeneratorSdk
 
 internal suspend fun createClickCoroutine(activity: RenvaVanPrepareActivity) {
-    val workManager = n0_2.c(activity)
-    val statusTask: y_2 = x_2(workManager)
-    workManager.d.c().execute(statusTask)
+    val workManager = WorkManager.getInstance(activity)
+    val statusTask = workManager.getWorkInfos(WorkQuery.fromUniqueWorkNames(AiGeneratorSdk.PHOTO_WORK_NAME, AiGeneratorSdk.VIDEO_WORK_NAME))
+
     // The work status is read before switching to Main, so this waiting get() never runs on the UI
     // thread.
-    val list = statusTask.a.get() as List<w_2>
+    val list = statusTask.get()
     // Any job still enqueued or running blocks a new Create.
     val workInfo = list.firstOrNull {
-        it.b == w_2.b_2.ENQUEUED || it.b == w_2.b_2.RUNNING
+        it.state == w_2.State.ENQUEUED || it.state == w_2.State.RUNNING
     }
     val isRunning = workInfo != null
     // A render already in progress or stuck without internet also blocks Create.
@@ -45,7 +45,7 @@ internal suspend fun createClickCoroutine(activity: RenvaVanPrepareActivity) {
             // generation starts directly.
             if (!Hawk.get("was_show_media_policy", false)) {
                 activity.templateRepoLazy.value.apply {
-                    onAgree = LibraryCallback(activity, 3)
+                    onConfirm = { LibraryCallback(activity, 3).invoke() }
                     show()
                 }
             } else {

@@ -8,12 +8,14 @@ import com.google.android.material.tabs.TabLayout
  */
 class RenvaVanTabListener(
     private val activity: RenvaVanPrepareActivity
-) : TabLayout.d_2 {
-    override fun a() {
+) : TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         RenvaVanHelper.updateUi(activity)
     }
 
-    override fun b(tab: TabLayout.g_2?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         RenvaVanHelper.updateUi(activity)
     }
+
+    override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
 }

@@ -1,9 +1,6 @@
 package app.ai.callbacks;
 
-import app.gallery.GalleryAdapter;
-import app.listeners.ItemListener;
 
-import com.obrinex.textonphoto.features.ai_template.gallery.GalleryForAIActivity;
 import com.obrinex.textonphoto.features.ai_template.prepare.RenvaVanPrepareActivity;
 import com.obrinex.textonphoto.features.base_kt.BaseActivity;
 import com.obrinex.textonphoto.features.edit.EditActivity;
@@ -11,9 +8,10 @@ import com.orhanobut.hawk.Hawk;
 
 /**
  * kind picks the branch. host must be the activity subtype that branch casts to, or invoke throws
- * ClassCastException.
+ * ClassCastException. (R8 had merged one more lambda into this class: an older AI gallery's image
+ * adapter, written against an adapter and listener that stand nowhere; nothing creates that kind.)
  */
-public final class EditCallback implements sk.a_2 {
+public final class EditCallback implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final BaseActivity host;
 
@@ -22,7 +20,7 @@ public final class EditCallback implements sk.a_2 {
         this.host = baseActivity;
     }
 
-    @Override // sk.a_2
+    @Override
     public final Object invoke() {
         int i = this.kind;
         BaseActivity baseActivity = this.host;
@@ -32,19 +30,13 @@ public final class EditCallback implements sk.a_2 {
                 // The policy flag is persisted before the template is started, so it is already
                 // stored when that call runs.
                 Hawk.put("was_show_media_policy", Boolean.TRUE);
-                RenvaVanPrepareHelper.startCreateTemplate(renvaVanPrepareActivity);
-                return ek.n_2.a;
+                app.renvavan.RenvaVanHelper.INSTANCE.startGeneration(renvaVanPrepareActivity);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                androidx.recyclerview.widget.d_2.b((EditActivity) baseActivity, "PROitemScr_Continue_Clicked");
-                return ek.n_2.a;
+                ((EditActivity) baseActivity).getAnalyticsManager().track("PROitemScr_Continue_Clicked");
+                return kotlin.Unit.INSTANCE;
             default:
-                // Each call builds a new adapter whose listener is bound to this gallery activity
-                // with kind 1.
-                GalleryForAIActivity galleryForAIActivity = (GalleryForAIActivity) baseActivity;
-                int settingsDefault = GalleryForAIActivity.SETTINGS_DEFAULT;
-                GalleryAdapter galleryAdapter = new GalleryAdapter();
-                galleryAdapter.listener = new ItemListener(galleryForAIActivity, 1);
-                return galleryAdapter;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import com.obrinex.textonphoto.features.ai_template.prepare.RenvaVanPrepareActiv
 /**
  * Deferred storage-permission request for the prepare screen. mode is handed through unchanged.
  */
-public final class PrepareCallback implements sk.a_2 {
+public final class PrepareCallback implements kotlin.jvm.functions.Function0<Object> {
     public final RenvaVanPrepareActivity activity;
     public final int mode;
 
@@ -14,9 +14,9 @@ public final class PrepareCallback implements sk.a_2 {
         this.mode = mode;
     }
 
-    @Override // sk.a_2
+    @Override
     public final Object invoke() {
-        RenvaVanPrepareHelper.requestStoragePermission(this.activity, this.mode);
-        return ek.n_2.a;
+        app.renvavan.RenvaVanHelper.INSTANCE.requestStoragePermission(this.activity, this.mode);
+        return kotlin.Unit.INSTANCE;
     }
 }

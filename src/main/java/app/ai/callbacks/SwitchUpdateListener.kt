@@ -5,20 +5,14 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import com.obrinex.textonphoto.features.ai_template.prepare.RenvaVanPrepareActivity
 import com.obrinex.textonphoto.features.ai_template.render.TemplateBraneToActivity
-import com.obrinex.textonphoto.features.library.LibActivity
-import com.obrinex.textonphoto.features.main.MainActivity
-import com.obrinex.textonphoto.features.main.fragment.HomeFragment
-import com.obrinex.textonphoto.features.purchase.dialog.DialogSale6
-import com.obrinex.textonphoto.quotecreator.R
-import com.obrinex.ads.bannercollapsible.CollapsibleAction
-import analytics.AnalyticsTracker
-import app.ui.hide
-import app.ui.show
-import app.library.updateEmptyState
-import app.main.nav.openAIStudio
 import api.dto.TemplateInfo
+import ai.render.navigateToMain
+import app.renvavan.RenvaVanHelper as RenvaVanPrepareHelper
+import com.obrinex.textonphoto.quotecreator.R
 
-// Shared callback for several screens; [kind] selects which handler runs.
+// Shared callback for several screens; [kind] selects which handler runs. (R8 had merged more
+// lambdas into this class: a sale dialog's close, a home CTA and an older library album list,
+// written against members those screens no longer have; nothing creates those kinds.)
 class SwitchUpdateListener(
     val target: View.OnCreateContextMenuListener,
     val kind: Int
@@ -36,85 +30,37 @@ class SwitchUpdateListener(
                 // The tabs are shown only when the template allows both one and several photos.
                 // For example, min 1 and max 4 shows them, min 1 and max 1 hides them, and min 2
                 // and max 4 hides them.
-                binding.B.isVisible = config.max != 1 && config.min == 1
+                binding.tabLayout.isVisible = config.max != 1 && config.min == 1
 
                 // max 1 selects tab 1 and anything else selects tab 0. The selection happens even
                 // while the tabs are hidden.
-                binding.B.selectTab(
-                    binding.B.getTabAt(if (config.max == 1) 1 else 0),
+                binding.tabLayout.selectTab(
+                    binding.tabLayout.getTabAt(if (config.max == 1) 1 else 0),
                     true
                 )
 
-                binding.J.text = templateInfo.title
-                binding.G.text = templateInfo.subtitle
+                binding.tvHeaderTitle.text = templateInfo.title
+                binding.tvDescription.text = templateInfo.subtitle
 
                 // The button label changes only if child 1 is an AppCompatTextView. Otherwise it
                 // is left as is.
-                if (activity.isPremiumUser) {
-                    (binding.F.getChildAt(1) as? AppCompatTextView)?.text =
+                if (activity.isPremiumUser()) {
+                    (binding.tvCreate.getChildAt(1) as? AppCompatTextView)?.text =
                         activity.getString(R.string.create_photo)
                 }
 
                 // This runs last, after the tab selection and text updates above.
-                RenvaVanPrepareHelper.refreshAddPhotoViews(activity)
-            }
-            1 -> {
-                val view = target as DialogSale6
-                view.onCloseClick(p1 as View)
+                RenvaVanPrepareHelper.updateUi(activity)
             }
             2 -> {
                 val activity = target as TemplateBraneToActivity
                 activity.analyticsManager.logEvent("LoadingAIScr1_Back_Clicked")
 
                 val dialog = activity.renderTitle.value
-                dialog.onConfirm = CollapsibleAction(activity, 2)
-                dialog.tracker = null
+                dialog.onConfirm = { activity.navigateToMain() }
                 dialog.show()
             }
-            3 -> {
-                val fragment = target as HomeFragment
-                val activity = fragment.requireActivity() as? MainActivity
-                activity?.openAIStudio(false)
-                fragment.onCtaClicked()
-                val eventName = if (fragment.isVariantThree()) {
-                    "AI_Video_MainScr3_Clicked"
-                } else {
-                    "AI_Video_MainScr4_Clicked"
-                }
-
-                AnalyticsTracker.logEvent(eventName)
-            }
-            else -> {
-                val activity = target as LibActivity
-                val list = p1 as List<AlbumModel>
-                activity.appAdapter.updateData(list)
-
-                // An empty list shows x and hides and disables v. u is shown only to users without
-                // a purchase.
-                if (list.isEmpty()) {
-                    activity.updateEmptyState()
-
-                    activity.binding.x.show()
-                    activity.binding.v.hide()
-                    activity.binding.v.setClickable(false)
-                    if (!activity.isBoughIAP()) {
-                        activity.binding.u.show()
-                    }
-                } else {
-                    activity.binding.x.hide()
-                    activity.binding.v.show()
-                    activity.binding.v.setClickable(true)
-
-                    val countItem = list.size
-                    // Exactly 1 uses the singular string and larger counts use the plural. For
-                    // example, 3 yields "3 " followed by the images string. Zero never reaches
-                    // this branch.
-                    activity.binding.H.text = if (countItem == 1)
-                        "$countItem ${activity.getString(R.string.image)}"
-                        else "$countItem ${activity.getString(R.string.images)}"
-                }
-                Unit
-            }
+            else -> Unit
         }
     }
 }

@@ -2,22 +2,22 @@ package com.obrinex.textonphoto.features.ai_template.prepare
 
 import app.ai.callbacks.ActivityActionHandler
 import app.ai.callbacks.ActivityCallback
-import app.ai.callbacks.AiTabListener
+import app.dialogs2.InvalidRatioDialog
 import aiprepare.BackPressHandler
 import app.ai.callbacks.BannerAdHelper
 import app.ai.callbacks.ButtonActionHandler
-import app.ai.callbacks.FirstSlotAddPhotoListener
-import app.ai.callbacks.SecondSlotAddPhotoListener
+import app.renvavan.AddPhotoSlot0Listener as FirstSlotAddPhotoListener
+import app.renvavan.AddPhotoSlot1Listener as SecondSlotAddPhotoListener
 import app.ai.callbacks.SwitchActionListener
 import app.ai.callbacks.SwitchCallbackListener
 import app.ai.callbacks.SwitchUpdateListener
 import app.ai.callbacks.SwitchViewClickListener
-import app.ai.callbacks.ThirdSlotAddPhotoListener
-import app.ai.callbacks.UsageCountUpdater
-import renvavan.LabelInitializer
-import renvavan.MediaInitializer
-import renvavan.SourceInitializer
-import renvavan.TemplateIdInitializer
+import app.renvavan.AddPhotoSlot2Listener as ThirdSlotAddPhotoListener
+import app.ai.callbacks.updateUsageCountText
+import app.renvavan.RenvaVanHelper
+import app.renvavan.RenvaVanTabListener as AiTabListener
+import app.renvavan.createClickCoroutine
+import app.editor.ui.EditorValueProvider as TemplateIdInitializer
 import aiviewmodel.AiTemplatePrepareViewModel
 import aiviewmodel.LoadTemplateTask
 import android.content.Intent
@@ -30,7 +30,7 @@ import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
-import androidx.fragment.app.y0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -39,8 +39,8 @@ import com.obrinex.ads.floatad.view.FactoryInvoker
 import com.obrinex.ads.floatad.view.InviteBillingInvoker
 import com.obrinex.ads.floatad.view.MultiActionInvoker
 import com.obrinex.libads.multi.FragmentThunk
-import com.obrinex.libads.multi.InterstitialPrepareAction
-import com.obrinex.libads.multi.MultiAdSwitchAction
+import app.dialogs2.InvalidRatioInflater
+import app.dialogs2.MediaPolicyDialog
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
 import com.obrinex.textonphoto.inappbilling.InAppBillingManager
 import com.obrinex.textonphoto.inappbilling.getPremiumPurchaseTime
@@ -48,12 +48,15 @@ import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.quotecreator.R
 import app.media2.AppSettings
 import app.databinding.RenvaVanPrepareBinding
-import handlers.CreateResultCallback
-import initializers.SharedInitializer
+import com.obrinex.textonphoto.inappbilling.BillingResultListenerAdapter as CreateResultCallback
+import app.dialogs2.NoInternetDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import owner.StoreOwnerHolder
-import resolver.resolveViewModel
+import app.dialogs2.PendingDialog
+import app.dialogs2.ServerErrorDialog
+import app.dialogs2.SensitiveContentDialog
+import app.dialogs2.SomethingWrongDialog
+import app.dialogs2.UsageReachDialog
 import app.ui.makeInvisible as invisible
 import app.ui.onClick
 
@@ -64,45 +67,53 @@ class RenvaVanPrepareActivity : BaseActivity<RenvaVanPrepareBinding>() {
          * DEFAULT_FLAG is the starting value for pendingCount and selectedCount.
          */
         const val DEFAULT_FLAG = 0
+        /** The start value of the slot being picked (pageIndex). */
+        const val DEFAULT_MODE = 0
     }
 
     /**
      * This is created on first access with no locking, so first access must stay on one thread.
      */
     val viewModel: AiTemplatePrepareViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        resolveViewModel(this, AiTemplatePrepareViewModel::class) {
-            StoreOwnerHolder(viewModelStore, this)
-        }
+        ViewModelProvider(this)[AiTemplatePrepareViewModel::class.java]
     }
-    private val templateId: Long by lazy(TemplateIdInitializer(this, 3))
-    val isOptionEnabled: Boolean by lazy(MultiActionInvoker(this, 4))
+    private val templateId: Long by lazy { TemplateIdInitializer(this, 3).invoke() as Long }
+    val isOptionEnabled: Boolean by lazy { MultiActionInvoker(this, 4).invoke() as Boolean }
 
     private var currentTab = 1
 
-    private val billingManager: InAppBillingManager by lazy(InviteBillingInvoker(this, 4))
+    private val billingManager: InAppBillingManager by lazy { InviteBillingInvoker(this, 4).invoke() as InAppBillingManager }
     /**
      * Launchers are registered while properties initialize, so registration happens before the
      * activity reaches STARTED. AndroidX rejects registering after that point.
      */
-    private val permissionLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), y0_2(this))
-    private val photoResultLauncher: ActivityResultLauncher<Intent> =
+    val permissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { RenvaVanHelper.onPermissionResult(this, it) }
+    val photoResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PhotoResultCallback(this))
-    private val factoryValue by lazy(FactoryInvoker(this, 5))
-    private val sharedValue by lazy(SharedInitializer(this, 2))
-    private val interstitialPrepare by lazy(InterstitialPrepareAction(this, 3))
-    private val mediaValue by lazy(MediaInitializer(this, 6))
-    private val labelValue by lazy(LabelInitializer(this, 3))
-    private val sourceValue by lazy(SourceInitializer(this, 4))
-    private val adSwitch by lazy(MultiAdSwitchAction(this, 1))
-    private val adFragment by lazy(FragmentThunk(this, 4))
-    private val createResultLauncher: ActivityResultLauncher<Intent> =
+    val templateRepoLazy: Lazy<MediaPolicyDialog> = lazy { FactoryInvoker(this, 5).invoke() as MediaPolicyDialog }
+    val serverErrorDialog by lazy { ServerErrorDialog(this) }
+    val usageReachDialog by lazy { UsageReachDialog(this, RENDER_LIMIT, isPremiumUser()) }
+    val somethingWrongDialog by lazy { SomethingWrongDialog(this) }
+    val noInternetDialog by lazy { NoInternetDialog(this) }
+    val invalidRatioDialog by lazy { InvalidRatioDialog(this, InvalidRatioInflater) }
+    val sensitiveDialog by lazy { SensitiveContentDialog(this) }
+    val nativeAdLazy: Lazy<PendingDialog> = lazy { FragmentThunk(this, 4).invoke() as PendingDialog }
+    val createResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CreateResultCallback(this))
 
-    private var pendingCount = DEFAULT_FLAG
+    var pendingCount = DEFAULT_FLAG
     private var premiumPurchaseTime = 0L
     private var isBackPressed = false
     private var selectedCount = DEFAULT_FLAG
+    /** The photo slot the gallery and the crop screen are picking for (0 single, 1 and 2 the pair). */
+    var pageIndex = DEFAULT_MODE
+    /** The most AI results the account can make (the usage label's count). */
+    var RENDER_LIMIT = 0
+
+    /** True for a photo template (IS_PHOTO_TEMPLATE), which counts against the image quota. */
+    fun isPremiumUser(): Boolean = isOptionEnabled
+
     override val layoutId: Int get() {
         return R.layout.activity_ai_template_prepare
     }
@@ -128,7 +139,7 @@ class RenvaVanPrepareActivity : BaseActivity<RenvaVanPrepareBinding>() {
         binding.tvAddPhoto.text = getString(R.string.add_photo_s, "")
         binding.addPhotoView1.setContent(getString(R.string.add_photo_s, "1"))
         binding.addPhotoView2.setContent(getString(R.string.add_photo_s, "2"))
-        lifecycleScope.launch(Dispatchers.IO, block = UsageCountUpdater(this))
+        lifecycleScope.launch(Dispatchers.IO) { updateUsageCountText() }
         with(binding) {
             imgBack.onClick(ActivityActionHandler(this@RenvaVanPrepareActivity, 0))
             addPhotoView.setCallback(FirstSlotAddPhotoListener(this@RenvaVanPrepareActivity))
@@ -138,9 +149,9 @@ class RenvaVanPrepareActivity : BaseActivity<RenvaVanPrepareBinding>() {
             tvAddPhoto.onClick(ButtonActionHandler(this@RenvaVanPrepareActivity, 0))
 
             tabLayout.addOnTabSelectedListener(AiTabListener(this@RenvaVanPrepareActivity))
-            tvCreate.onClick(SwitchViewClickListener(this@RenvaVanPrepareActivity, 0))
-            tvTips.onClick(SwitchActionListener(this@RenvaVanPrepareActivity, 0))
-            tvAddText.onClick(SwitchCallbackListener(this@RenvaVanPrepareActivity, 0))
+            tvCreate.onClick { lifecycleScope.launch(Dispatchers.IO) { createClickCoroutine(this@RenvaVanPrepareActivity) } }
+            tvTips.onClick(SwitchViewClickListener(this@RenvaVanPrepareActivity, 0))
+            tvAddText.onClick(SwitchActionListener(this@RenvaVanPrepareActivity, 0))
             onBackPressedDispatcher.addCallback(onBackPressed = BackPressHandler(this@RenvaVanPrepareActivity, 0))
         }
         // The view model is resolved here on the main thread, before the IO launch. Its lazy uses
@@ -209,7 +220,7 @@ class RenvaVanPrepareActivity : BaseActivity<RenvaVanPrepareBinding>() {
         }
         // The usage count is refreshed off the main thread each time the screen resumes, as in
         // onCreate.
-        lifecycleScope.launch(Dispatchers.IO, block = UsageCountUpdater(this))
+        lifecycleScope.launch(Dispatchers.IO) { updateUsageCountText() }
         if (isPremium(this)){
            binding.layoutAds.invisible()
         }

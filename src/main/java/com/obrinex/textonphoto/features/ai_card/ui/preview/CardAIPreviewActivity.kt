@@ -40,6 +40,11 @@ import kotlinx.coroutines.withContext
 class CardAIPreviewActivity :
     BaseActivity<VideoPlayerBinding>() {
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+        const val TYPE_DEFAULT = 0
+    }
+
     val firstLazy: Lazy<Any?> = lazy(ListLambda(this, 2))
 
     val path by lazy(PreviewStringSupplier(this, 3))
