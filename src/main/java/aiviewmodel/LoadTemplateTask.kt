@@ -13,7 +13,7 @@ class LoadTemplateTask(
     private val viewModel: AiTemplatePrepareViewModel,
     private val context: Context,
     private val templateId: Long,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = AiGeneratorSdk.fetchRenvaVan(context.applicationContext, templateId.toInt())
         if (result is DetailResult.Success) {

@@ -1,19 +1,16 @@
 package braneto;
 
-import android.content.Intent;
-
 import com.obrinex.textonphoto.features.ai_card.ui.preview.CardAIPreviewActivity;
 import com.obrinex.textonphoto.features.ai_template.render.TemplateBraneToActivity;
 import com.obrinex.textonphoto.features.edit.EditActivity;
-import com.obrinex.textonphoto.features.home.EditTextHomeActivity;
-import com.obrinex.textonphoto.features.mystories.MyStoryDetailsActivity;
 
 /**
- * Kind picks both the action and the type target must have: 0 TemplateBraneToActivity, 1
- * EditTextHomeActivity, 2 NoInternetDialog, 3 EditActivity. Every other value is treated as
- * MyStoryDetailsActivity, and a mismatch throws ClassCastException.
+ * Kind picks both the action and the type target must have: 0 TemplateBraneToActivity, 2
+ * NoInternetDialog, 3 EditActivity; a mismatch throws ClassCastException. (R8 had merged two more
+ * lambdas into this class, a quote save and a story-detail add button that open a text screen not
+ * in the tree; nothing creates those kinds.)
  */
-public final class ActivityActionHandler implements sk.a_2 {
+public final class ActivityActionHandler implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -32,48 +29,20 @@ public final class ActivityActionHandler implements sk.a_2 {
                 int defaultValue = TemplateBraneToActivity.DEFAULT_VALUE;
                 return new app.dialogs2.SensitiveContentDialog(activity);
             }
-            case 1: {
-                EditTextHomeActivity activity = (EditTextHomeActivity) target;
-                int defaultCount = EditTextHomeActivity.defaultCount;
-                activity.saveQuote();
-                // Action kinds return ek.n_2.a. Factory kinds build a new object on every call.
-                return ek.n_2.a;
-            }
             case 2: {
                 android.app.Dialog dialog = (app.dialogs2.NoInternetDialog) target;
                 int type = CardAIPreviewActivity.TYPE_DEFAULT;
                 // startActivity throws ActivityNotFoundException when nothing on the device
                 // handles this settings action.
                 dialog.getContext().startActivity(new android.content.Intent("android.settings.WIFI_SETTINGS"));
-                return ek.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 EditActivity activity = (EditActivity) target;
-                int code = EditActivity.DEFAULT_CODE;
                 return new app.editor.EditController(activity);
             }
-            default: {
-                MyStoryDetailsActivity activity = (MyStoryDetailsActivity) target;
-                int defaultIndex = MyStoryDetailsActivity.defaultIndex;
-                h9.AnalyticsTracker analyticsManager = activity.getAnalyticsManager();
-                // Any variant other than three logs the Mystories4 event name.
-                String eventName = activity.isVariantThree()
-                        ? "Mystories3_DetailImage_Add_Clicked"
-                        : "Mystories4_DetailImage_Add_Clicked";
-                // getClass() throws NullPointerException when the activity has no tracker, so
-                // nothing is logged in that case. track itself is static and does not use this
-                // instance.
-                analyticsManager.getClass();
-                h9.AnalyticsTracker.track(eventName);
-                Intent intent = new Intent(activity,
-                        com.obrinex.textonphoto.features.home.EditTextHomeActivity.class);
-                // FROM_TEMPLATE goes as an int and IsVisibleBackground as a boolean. A reader that
-                // asks for another type gets its default instead.
-                intent.putExtra("FROM_TEMPLATE", 4);
-                intent.putExtra("IsVisibleBackground", true);
-                activity.startActivity(intent);
-                return ek.n_2.a;
-            }
+            default:
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,11 @@
 package logocard
 
 import android.content.Context
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import app.databinding.LogoCardBinding
 import app.ui.setClickAction
+import analytics.AnalyticsTracker
 import com.obrinex.ads.nativeoffline.NativeOfflineAdProvider
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.features.purchase.PromoCtaClickHandler
@@ -12,9 +13,9 @@ import com.obrinex.textonphoto.features.purchase.SeeMoreBackHandler
 import com.obrinex.textonphoto.inappbilling.PromoDialogFactory
 import com.obrinex.textonphoto.quotecreator.R
 
-class LogoCardDialog(context: d_2) : BindingDialog(context, PromoDialogFactory(1)) {
+class LogoCardDialog(context: AppCompatActivity) : BindingDialog<ViewDataBinding>(context, PromoDialogFactory(1)) {
 
-    private val analytics = lazy(NativeOfflineAdProvider(1))
+    private val analytics = lazy { NativeOfflineAdProvider(1).invoke() as AnalyticsTracker }
 
     override fun getWindowAnimation(): Int = R.style.LogoCardDialogAnim
 
@@ -48,7 +49,7 @@ class LogoCardDialog(context: d_2) : BindingDialog(context, PromoDialogFactory(1
         binding.logoAnimation.setAnimation("logo_card.json")
         // -1 loops the animation forever instead of playing it once.
         binding.logoAnimation.setRepeatCount(-1)
-        binding.logoAnimation.g()
+        binding.logoAnimation.playAnimation()
     }
 
     override fun show() {

@@ -21,6 +21,8 @@ public abstract class CropActivityBinding extends CropScreenBindingBase {
     public final android.widget.FrameLayout frmLoading;
     public final androidx.appcompat.widget.AppCompatTextView btnSave;
     public final androidx.appcompat.widget.AppCompatTextView tvDone;
+    /** The cropper under the name the crop screen's helpers read. */
+    public final com.ecomobile.cropper.CropImageView cropImageView;
 
     protected CropActivityBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -45,6 +47,7 @@ public abstract class CropActivityBinding extends CropScreenBindingBase {
         this.frmLoading = frmLoading;
         this.btnSave = btnSave;
         this.tvDone = tvDone;
+        this.cropImageView = cropView;
     }
 
     public static CropActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -28,6 +28,25 @@ public abstract class GalleryForAIActivityBinding extends SubscriptionBaseBindin
     public final android.widget.FrameLayout layoutAlbums;
     public final android.widget.FrameLayout layoutEmptyLibrary;
     public final androidx.appcompat.widget.AppCompatTextView textImageCount;
+    /** The views the AI gallery reads by these names: back, dimmed area, albums button cover, next, unselect-all, settings, and the permission panel. */
+    public final androidx.appcompat.widget.AppCompatImageView btnBack;
+    public final android.widget.RelativeLayout overlayView;
+    public final android.view.View viewFolderOver;
+    public final androidx.appcompat.widget.AppCompatTextView tvNext;
+    public final android.widget.LinearLayout layoutUnselectAll;
+    public final androidx.appcompat.widget.AppCompatTextView tvSettings;
+    public final PermissionPanel layoutPermission;
+
+    /** The included permission panel (layout_permission): its root and its allow button. */
+    public static final class PermissionPanel {
+        public final android.view.View root;
+        public final androidx.appcompat.widget.AppCompatTextView tvAllow;
+
+        PermissionPanel(android.view.View root, androidx.appcompat.widget.AppCompatTextView tvAllow) {
+            this.root = root;
+            this.tvAllow = tvAllow;
+        }
+    }
 
     protected GalleryForAIActivityBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root_,
@@ -78,6 +97,14 @@ public abstract class GalleryForAIActivityBinding extends SubscriptionBaseBindin
         this.layoutAlbums = layoutAlbums;
         this.layoutEmptyLibrary = layoutEmptyLibrary;
         this.textImageCount = textImageCount;
+        this.btnBack = root_.findViewById(R.id.btn_back);
+        this.overlayView = root_.findViewById(R.id.overlay_view);
+        this.viewFolderOver = root_.findViewById(R.id.viewFolderOver);
+        this.tvNext = root_.findViewById(R.id.tvNext);
+        this.layoutUnselectAll = root_.findViewById(R.id.layout_unselect_all);
+        android.view.View enableAccess = root_.findViewById(R.id.txt_enable_access);
+        this.tvSettings = enableAccess instanceof androidx.appcompat.widget.AppCompatTextView ? (androidx.appcompat.widget.AppCompatTextView) enableAccess : null;
+        this.layoutPermission = new PermissionPanel(enableAccess != null ? (android.view.View) enableAccess.getParent() : root_, this.tvSettings);
     }
 
     public static GalleryForAIActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

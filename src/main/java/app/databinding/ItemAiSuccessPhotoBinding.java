@@ -18,6 +18,8 @@ public abstract class ItemAiSuccessPhotoBinding extends PreviewBinding {
 
     public final android.widget.FrameLayout cardContainer;
     public final androidx.appcompat.widget.AppCompatImageView img;
+    /** The selection mark the result list shows on the chosen picture. */
+    public final android.view.View viewSelected;
 
     protected ItemAiSuccessPhotoBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -28,6 +30,7 @@ public abstract class ItemAiSuccessPhotoBinding extends PreviewBinding {
         super(bindingComponent, root, imgPreview, viewOverlay);
         this.cardContainer = cardContainer;
         this.img = img;
+        this.viewSelected = root.findViewById(R.id.viewSelected);
     }
 
     public static ItemAiSuccessPhotoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -58,10 +58,10 @@ class AiMagicAdapter(
             if (model.isVideo) {
                 imageView.setGone()
                 lottieView.setVisible()
-                lottieView.g()
+                lottieView.playAnimation()
             } else {
                 lottieView.setGone()
-                lottieView.c()
+                lottieView.cancelAnimation()
                 imageView.setVisible()
                 Glide.with(binding.root).load(model.imageRes).into(imageView)
             }

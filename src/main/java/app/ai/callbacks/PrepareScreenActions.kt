@@ -58,7 +58,7 @@ class ActivityCallback(private val activity: RenvaVanPrepareActivity, private va
                 show()
             }
             is PrepareState.Error.HttpError if state.code in 500..599 -> activity.serverErrorDialog.apply {
-                onDismiss = { RenvaVanHelper.startGeneration(activity) }
+                onDismiss = { RenvaVanHelper.startGeneration(this@ActivityCallback.activity) }
                 show()
             }
             else -> activity.somethingWrongDialog.show()

@@ -1,6 +1,7 @@
 package app.ai.callbacks
 
 import android.view.View
+import analytics.AnalyticsTracker
 import app.dialogs.PermissionDialog2
 import com.obrinex.textonphoto.features.ai_template.prepare.RenvaVanPrepareActivity
 import app.renvavan.RenvaVanHelper as RenvaVanPrepareHelper
@@ -25,7 +26,7 @@ class SwitchCallbackListener(
             }
             5 -> {
                 val dialog = target as PermissionDialog2
-                dialog.analytics.logEventWithParam(
+                AnalyticsTracker.logEventWithParam(
                     "PermissionDlg_Allow_Clicked",
                     "Permission",
                     dialog.permission

@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.ItemAiSuccessPhotoBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.obrinex.textonphoto.features.base_kt.BaseListAdapter
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.features.purchase.dialog.DialogCallbackHandler
@@ -19,7 +21,7 @@ class AiSuccessPhotoAdapter : BaseListAdapter<String>() {
     // Currently selected photo position
     var selectedPosition = 0
 
-    override fun onBindViewHolder(holder: BindingViewHolder<*, *>, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only ever returns PhotoViewHolder.
         val vh = holder as PhotoViewHolder
         vh.onBind(items[position])
@@ -34,7 +36,7 @@ class AiSuccessPhotoAdapter : BaseListAdapter<String>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*, *> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemAiSuccessPhotoBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -51,7 +53,7 @@ class AiSuccessPhotoAdapter : BaseListAdapter<String>() {
 
             Glide.with(binding.root.context)
                 .load(model)
-                .e(b6.l_2.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(binding.img)
 
         }

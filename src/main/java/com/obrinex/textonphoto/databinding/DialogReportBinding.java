@@ -22,6 +22,8 @@ public abstract class DialogReportBinding extends ReasonDialogBinding {
     public final androidx.appcompat.widget.AppCompatTextView labelTwo;
     public final android.widget.FrameLayout optionGroup;
     public final androidx.appcompat.widget.AppCompatTextView tvSelectReason;
+    /** The reasons' radio group (rgReasons) under the name the report dialog reads. */
+    public final android.widget.RadioGroup radioGroup;
 
     protected DialogReportBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -45,6 +47,7 @@ public abstract class DialogReportBinding extends ReasonDialogBinding {
         this.labelTwo = labelTwo;
         this.optionGroup = optionGroup;
         this.tvSelectReason = tvSelectReason;
+        this.radioGroup = rgReasons;
     }
 
     public static DialogReportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -17,7 +17,7 @@ import editor.ConfirmRemoveLogo
 import app.editor.EditControls
 import app.ui.hide
 import app.editor.image.BackgroundUtils
-import notifications.StatusNotifier
+import app.notification.StatusNotifier
 import app.dialogs2.LeaveWithoutSavingDialog
 
 /**

@@ -4,7 +4,7 @@ import app.crop.support.CropBannerLoader
 import app.crop.support.CropImageTarget
 import app.crop.support.CropSaveClickListener
 import app.databinding.CropActivityBinding
-import app.edit2.CropHelper
+import app.dialogs2.InvalidRatioDialog
 import app.editor.panels.ActionFunction3
 import app.media2.AppSettings
 import app.ui.setClickAction
@@ -14,7 +14,7 @@ import androidx.activity.addCallback
 import androidx.core.graphics.toColorInt
 import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
-import com.obrinex.textonphoto.features.purchase.PurchaseTrackingParamsProvider
+import com.obrinex.textonphoto.features.purchase.ProviderFactory as PurchaseTrackingParamsProvider
 import com.obrinex.textonphoto.features.purchase.dialog.DialogCallbackHandler
 import com.obrinex.textonphoto.quotecreator.R
 
@@ -24,8 +24,8 @@ import com.obrinex.textonphoto.quotecreator.R
  */
 class CropActivity : BaseActivity<CropActivityBinding>() {
 
-    private val cropHelper by lazy(CropHelper(this, 6))
-    private val cropInput by lazy(PurchaseTrackingParamsProvider(this, 5))
+    val cropHelperLazy: Lazy<InvalidRatioDialog> = lazy { InvalidRatioDialog(this, app.dialogs2.InvalidRatioInflater) }
+    val cropLazy: Lazy<app.dialogs2.LeaveWithoutSavingDialog> = lazy { PurchaseTrackingParamsProvider(this, 5).invoke() as app.dialogs2.LeaveWithoutSavingDialog }
 
     override val layoutId: Int get() {
         return R.layout.activitiy_crop
@@ -51,7 +51,7 @@ class CropActivity : BaseActivity<CropActivityBinding>() {
         binding.imgBack.setClickAction(ActionFunction3(this, 2))
         binding.cvEdit.setClickAction(CropSaveClickListener(this, binding))
 
-        onBackPressedDispatcher.addCallback(onBackPressed = DialogCallbackHandler(this, 3))
+        onBackPressedDispatcher.addCallback(this) { DialogCallbackHandler(this@CropActivity, 3).invoke(this) }
     }
 
     override fun onView() {

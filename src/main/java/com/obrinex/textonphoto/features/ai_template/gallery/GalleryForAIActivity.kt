@@ -31,7 +31,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import com.applovin.impl.td_2
+import app.actions.ImagePickAction
 import com.obrinex.ads.listapp.FolderOverClickAction
 import com.obrinex.libads.base.InstanceProvider
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
@@ -61,8 +61,15 @@ class GalleryForAIActivity : BaseActivity<GalleryForAIActivityBinding>() {
     var shouldReloadAds = false
     val maxSelectCount: Int by lazy(IntentValueProvider(this, 5))
     val imageAdapter by lazy(InstanceProvider(1))
-    private val folderAdapter by lazy(FolderAdapterProvider(this, 2))
+    val folderAdapter by lazy(FolderAdapterProvider(this, 2))
     private val selectedAdapter by lazy(SelectedAdapterProvider())
+
+    /** The picture grid and the selection strip under the names the gallery's observers read. */
+    val overlayAdapter get() = imageAdapter
+    val selectedAdapterValue get() = selectedAdapter
+
+    /** Set once the reading permission was asked from the allow button. */
+    var askedPermission = false
 
     // Storage permission needed to read images, depending on the Android version
     val permission = if (Build.VERSION.SDK_INT >= 33) {
@@ -147,10 +154,10 @@ class GalleryForAIActivity : BaseActivity<GalleryForAIActivityBinding>() {
         // Adapters are cleared and click callbacks dropped so that neither keeps referring to this
         // activity.
         imageAdapter.clearImages()
-        folderAdapter.clearFolders()
-        selectedAdapter.clearSelected()
+        folderAdapter.clearItems()
+        selectedAdapter.clearImages()
         imageAdapter.onImageClick = null
-        selectedAdapter.onRemoveClick = null
+        selectedAdapter.itemClickListener = null
         super.onDestroy()
     }
 
@@ -189,7 +196,7 @@ class GalleryForAIActivity : BaseActivity<GalleryForAIActivityBinding>() {
 
     override fun onView() {
         analyticsManager.logEvent("LibraryAIScr_Show")
-        binding.rvImage.post(td_2(this, 2))
+        binding.rvImage.post { imageAdapter.onImageClick = ImagePickAction(this) }
         loadGalleryBanner(this)
         // The selection panel exists only in multi-select mode and is visible only while something
         // is selected.
@@ -197,7 +204,7 @@ class GalleryForAIActivity : BaseActivity<GalleryForAIActivityBinding>() {
             binding.layoutSelectImage.visibility =
                 if (!viewModel.selectedImages.value.isNullOrEmpty()) View.VISIBLE else View.GONE
             binding.rvSelectedImage.adapter = selectedAdapter
-            selectedAdapter.onRemoveClick = RemoveSelectedListener(this, 1)
+            selectedAdapter.itemClickListener = RemoveSelectedListener(this, 1)
         } else {
             binding.layoutSelectImage.hide()
         }
@@ -210,7 +217,7 @@ class GalleryForAIActivity : BaseActivity<GalleryForAIActivityBinding>() {
             layoutUnselectAll.setClickAction(UnselectAllAction(this@GalleryForAIActivity, 6))
         }
         viewModel.folderList.observe(this, Observer(FolderListObserver(this, 3)))
-        viewModel.imageList.observe(this, Observer(DialogCallbackHandler(this, 5)))
+        viewModel.imageList.observe(this) { DialogCallbackHandler(this, 5).invoke(it) }
         viewModel.selectedImages.observe(this, Observer(DialogResultHandler(this, 3)))
         viewModel.loadState.observe(this, Observer(LoadingStateObserver(this, 5)))
         // The restyling below applies only to the new design.

@@ -100,7 +100,7 @@ class RenvaVanPrepareActivity : BaseActivity<RenvaVanPrepareBinding>() {
     val sensitiveDialog by lazy { SensitiveContentDialog(this) }
     val nativeAdLazy: Lazy<PendingDialog> = lazy { FragmentThunk(this, 4).invoke() as PendingDialog }
     val createResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CreateResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { CreateResultCallback(this).onActivityResult(it) }
 
     var pendingCount = DEFAULT_FLAG
     private var premiumPurchaseTime = 0L
@@ -201,7 +201,7 @@ class RenvaVanPrepareActivity : BaseActivity<RenvaVanPrepareBinding>() {
         BannerAdHelper.setupBanner(this)
         // This screen is the lifecycle owner, so the observers stop receiving updates once it is
         // destroyed.
-        viewModel.uiState.observe(this, Observer(SwitchUpdateListener(this, 0)))
+        viewModel.uiState.observe(this) { SwitchUpdateListener(this, 0).invoke(it) }
 
         viewModel.resultEvent.observe(this, Observer(ActivityCallback(this, 0)))
     }

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import app.databinding.LayoutLogoCardBottomSheetBinding
 import com.obrinex.textonphoto.features.base_kt.BaseBottomSheetFragment
-import com.obrinex.textonphoto.features.purchase.PurchaseTrackingParamsProvider
+import com.obrinex.textonphoto.features.purchase.ProviderFactory as PurchaseTrackingParamsProvider
 import com.obrinex.textonphoto.quotecreator.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -21,7 +21,7 @@ class LogoCardBottomSheet : BaseBottomSheetFragment<LayoutLogoCardBottomSheetBin
 	var startListener: ActionRunner? = null
 	var dismissListener: PurchaseTrackingParamsProvider? = null
 	
-	override fun bindView(binding: LayoutLogoCardBottomSheetBinding) {
+	override fun setupBinding(binding: LayoutLogoCardBottomSheetBinding) {
 		dialog?.also {
 			if (it is BottomSheetDialog) {
 				// Taps outside the sheet do not dismiss it; the close and try-now buttons both
@@ -60,7 +60,7 @@ class LogoCardBottomSheet : BaseBottomSheetFragment<LayoutLogoCardBottomSheetBin
 		binding.lottieLogoCard.apply {
 			setAnimation("logo_card.json")
 			repeatCount = LottieDrawable.INFINITE
-		}.g()
+		}.playAnimation()
 		binding.btnClose.setOnClickAction {
 			dismiss()
 		}
@@ -79,14 +79,14 @@ class LogoCardBottomSheet : BaseBottomSheetFragment<LayoutLogoCardBottomSheetBin
 		// becomes visible again, not once per instance.
 		startListener?.invoke()
 		analytics.value.also {
-			it.event("DesingMaker_Promo1_Show")
+			it.logEvent("DesingMaker_Promo1_Show")
 		}
 	}
 	
 	override fun onDismiss(dialog: DialogInterface) {
 		super.onDismiss(dialog)
 		// view is null once the fragment's view is destroyed, and the lookup is then skipped.
-		view?.findViewById<LottieAnimationView>(R.id.lottieLogoCard)?.c()
+		view?.findViewById<LottieAnimationView>(R.id.lottieLogoCard)?.cancelAnimation()
 		
 		dismissListener?.invoke()
 	}
