@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-import app.ads.AdListener;
+import app.ads3.BannerCallback;
 import analytics.AnalyticsTracker;
 import app.binding.ItemSelectBinding;
 
@@ -15,7 +15,7 @@ import app.binding.ItemSelectBinding;
  * AnalyticsTracker; creating this view in code leaves it unchanged.
  */
 public class BannerAdView extends RelativeLayout {
-    public d_2 adListener;
+    public AppCompatDialog adListener;
 
     public ItemSelectBinding adController;
     public static final int DEFAULT_VISIBILITY = VISIBLE;
@@ -33,7 +33,7 @@ public class BannerAdView extends RelativeLayout {
         AnalyticsTracker.context = appContext;
     }
 
-    public void setListener (AdListener listener){
+    public void setListener (BannerCallback listener){
 
     }
 }
