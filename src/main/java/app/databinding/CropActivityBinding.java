@@ -21,7 +21,7 @@ public abstract class CropActivityBinding extends CropScreenBindingBase {
     public final android.widget.FrameLayout frmLoading;
     public final androidx.appcompat.widget.AppCompatTextView btnSave;
     public final androidx.appcompat.widget.AppCompatTextView tvDone;
-    /** The cropper (cropView), as the crop screen's helpers name it. */
+    /** The cropper under the name the crop screen's helpers read. */
     public final com.ecomobile.cropper.CropImageView cropImageView;
 
     protected CropActivityBinding(androidx.databinding.DataBindingComponent bindingComponent,
