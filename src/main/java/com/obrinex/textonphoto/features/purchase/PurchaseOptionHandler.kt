@@ -7,9 +7,9 @@ import app.media2.AppSettings
 import app.dialogs2.LeaveWithoutSavingDialog
 
 // Shared callback; kind selects which screen's handler runs. (Kinds 1 and 3, an editor content
-// button and a font lookup, were written against an editor that had a ContentEditor with
-// contentType/clearState/refresh and a fontItems list; the current EditActivity has neither and
-// nothing creates those kinds, so they are left out.)
+// button and a font lookup, were written against an editor whose ContentEditor had clearState()
+// and whose screen had a panel button and a fontItems list; the current editor has none of these
+// and nothing creates those kinds, so they are left out.)
 class PurchaseOptionHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
     /**
      * kind 0 is the Paywall3 buy button, 2 the leave-without-saving confirm, and any other value the
