@@ -12,8 +12,8 @@ import app.dialogs2.NoInternetDialog
 /**
  * Dispatches on kind like the other handlers. The target is typed only as a context-menu listener
  * and is cast to the concrete screen or dialog each kind expects. (Kind 3, an editor menu's "more"
- * list, was written against an editor with a menu view model, getFontMenu and show*Stickers
- * helpers; the current editor opens those lists through DependentMenuEvent, so it is left out.)
+ * list, was written against an editor with a menu view model (currentMenu, menuSize) and
+ * getFontMenu/show*Stickers helpers, which the current editor does not have; it is left out.)
  */
 class PurchaseActionHandler(
     val target: View.OnCreateContextMenuListener,
