@@ -1,7 +1,7 @@
 package sqlite
 
 class SimpleSQLiteQuery(private val query: String) : SupportSQLiteQuery {
-    companion object
+    companion object {}
     override val sql: String
         get() = query
 

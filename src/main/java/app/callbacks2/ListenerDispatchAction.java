@@ -1,6 +1,7 @@
 package app.callbacks2;
 
 import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 public final class ListenerDispatchAction
         implements ListenerSet.Event {

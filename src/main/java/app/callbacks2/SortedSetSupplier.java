@@ -2,7 +2,8 @@ package app.callbacks2;
 
 import java.util.TreeSet;
 
-import reflect.ObjectConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import androidx.media3.common.util.ListenerSet;
 

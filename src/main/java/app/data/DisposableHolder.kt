@@ -1,5 +1,6 @@
 package app.data
 
+import androidx.room.RoomDatabase as AppDatabase2
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Collections
 import java.util.IdentityHashMap

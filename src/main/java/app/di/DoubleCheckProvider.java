@@ -1,6 +1,6 @@
 package app.di;
 
-import app.inject.Provider;
+import com.google.firebase.inject.Provider;
 
 // Caches the first value obtained from the wrapped provider.
 public final class DoubleCheckProvider<T> implements Provider<T> {

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.inject.Provider;
+import com.google.firebase.inject.Provider;
 
 /**
  * Marker type: DoubleCheckProvider.of accepts only providers of this type.

@@ -3,5 +3,5 @@ package app.scoped;
 /**
  * Marker type that adds no members to pj.a_2.
  */
-public interface ScopedProviderSource<T> extends pj.a_2<T> {
+public interface ScopedProviderSource<T> extends com.google.firebase.inject.Provider<T> {
 }

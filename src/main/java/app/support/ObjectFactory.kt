@@ -1,0 +1,6 @@
+package app.support
+
+/** Makes a new, empty object on every call. */
+interface ObjectFactory {
+    fun create(): Any
+}
