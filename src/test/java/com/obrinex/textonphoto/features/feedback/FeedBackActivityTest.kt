@@ -7,7 +7,9 @@ import com.obrinex.textonphoto.quotecreator.R
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import butterknife.internal.DebouncingOnClickListener
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +19,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class FeedBackActivityTest {
+
+    @Before fun clickable() {
+        // ButterKnife lets one click through per frame with a static flag; a click of an earlier
+        // test whose frame never ran would leave it off
+        DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
+    }
 
     @Test fun sendMailsTheTypedTextAndTheTickedTopics() {
         val activity = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
@@ -42,5 +50,6 @@ class FeedBackActivityTest {
         assertArrayEquals(AppConstants.supportEmails, mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
         assertEquals(activity.getString(R.string.mail_subject), mail.getStringExtra(Intent.EXTRA_SUBJECT))
         assertTrue(activity.isFinishing)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
