@@ -33,6 +33,8 @@ class CrossPromotionTest {
     @Before fun startServer() {
         server = CrossStubServer.start()
         System.setProperty("cross.base_url", server.baseUrl())
+        // ButterKnife's click debouncer is static: a click in an earlier test whose looper was reset leaves it shut
+        butterknife.internal.DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
     }
 
     @After fun stopServer() {
