@@ -4,8 +4,8 @@ import android.util.Log
 import android.view.View
 import app.adapter.ReportSubmitHandler
 import app.binding.SubscriptionBaseBinding
-import app.dialog2.ReportDialog
-import app.dialog2.TutorialDialog
+import app.dialogs2.ReportDialog
+import app.dialogs2.TutorialDialog
 import app.gallery.ai.isImageSupported
 import app.gallery.ai.updateNextButton
 import com.obrinex.textonphoto.features.ai_template.gallery.GalleryForAIActivity

@@ -2,7 +2,7 @@ package ui.listeners
 
 import android.view.KeyEvent
 import android.view.View
-import app.dialog2.ServerErrorDialog
+import app.dialogs2.ServerErrorDialog
 import com.obrinex.textonphoto.features.ai_template.view.AddPhotoView
 
 class ClickHandler(private val target: KeyEvent.Callback, private val kind: Int) : Function1<View, Unit> {

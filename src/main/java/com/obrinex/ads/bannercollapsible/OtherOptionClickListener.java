@@ -7,7 +7,7 @@ import app.binding.FeedbackBaseBinding;
 
 import com.obrinex.ads.offline.OfflineAd;
 
-import app.dialog2.ReportDialog;
+import app.dialogs2.ReportDialog;
 
 import app.adapter.ReportSubmitHandler;
 

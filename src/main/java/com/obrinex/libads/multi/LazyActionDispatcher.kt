@@ -1,7 +1,7 @@
 package com.obrinex.libads.multi
 
 import app.adapters.ThemeListAdapter
-import app.dialog2.UsageReachDialog
+import app.dialogs2.UsageReachDialog
 import com.obrinex.textonphoto.features.ai_template.prepare.RenvaVanPrepareActivity
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.purchase.DownloadStateAction

@@ -9,7 +9,7 @@ import com.obrinex.ads.rewardinterstitial.EcoRewardInterstitialActivity;
 import com.obrinex.libads.multi.MultiRewardedAd;
 import com.obrinex.textonphoto.features.base_kt.BaseActivity;
 
-import app.dialog2.NoInternetDialog;
+import app.dialogs2.NoInternetDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.k_2
 import app.dialog.ProFeatureDialog
 import com.obrinex.textonphoto.features.purchase.dialog.DialogSale5
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.dialog2.MediaPolicyDialog
+import app.dialogs2.MediaPolicyDialog
 import edit.textmode.TextMenu
 
 /**

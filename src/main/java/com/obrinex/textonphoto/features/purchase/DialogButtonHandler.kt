@@ -2,7 +2,7 @@ package com.obrinex.textonphoto.features.purchase
 
 import android.view.View
 import app.dialog.ProFeatureDialog
-import app.dialog2.LeaveWithoutSavingDialog
+import app.dialogs2.LeaveWithoutSavingDialog
 
 /**
  * Secondary buttons. Kind 1 runs the optional secondary action, then dismisses. Any kind above 1

@@ -3,7 +3,7 @@ package com.obrinex.textonphoto.features.purchase
 import android.view.View
 import app.dialog.ProFeatureDialog
 import com.obrinex.textonphoto.features.purchase.dialog.DialogSale4
-import app.dialog2.LeaveWithoutSavingDialog
+import app.dialogs2.LeaveWithoutSavingDialog
 
 /**
  * Kinds 0 and 1 forward to static close handlers. Kinds 2 and 3 run the dialog's optional

@@ -1,7 +1,7 @@
 package com.obrinex.textonphoto.features.purchase
 
 import android.view.View
-import app.dialog2.UsageReachDialog
+import app.dialogs2.UsageReachDialog
 
 class DialogDismissAction(
     val target: Any,

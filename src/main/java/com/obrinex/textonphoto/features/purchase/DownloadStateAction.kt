@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.u_2
 import androidx.work.WorkInfo
-import app.dialog2.InvalidRatioDialog
+import app.dialogs2.InvalidRatioDialog
 import edit.textmode.TextMenu
 import billing.state.LoadState
 

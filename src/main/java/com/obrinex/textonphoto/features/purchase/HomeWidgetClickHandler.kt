@@ -7,7 +7,7 @@ import com.obrinex.textonphoto.features.main.MainActivity
 import com.obrinex.textonphoto.features.main.fragment.HomeFragment
 import com.obrinex.textonphoto.features.setting.SettingActivity
 import com.obrinex.textonphoto.features.widget.WidgetActivity
-import app.dialog2.SomethingWrongDialog
+import app.dialogs2.SomethingWrongDialog
 import app.library.adapter.SelectImageAdapter
 import app.media2.AppSettings
 import home.edit.background.BannerWidgetController

@@ -2,7 +2,7 @@ package com.obrinex.textonphoto.features.purchase
 
 import android.view.View
 import app.binding.TextModeSliderBinding
-import app.dialog2.InvalidRatioDialog
+import app.dialogs2.InvalidRatioDialog
 import edit.textmode.TextMenu
 
 class ProgressAssignAction(

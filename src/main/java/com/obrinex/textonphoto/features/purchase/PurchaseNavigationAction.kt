@@ -6,7 +6,7 @@ import com.obrinex.textonphoto.features.ai_template.gallery.GalleryForAIActivity
 import com.obrinex.textonphoto.features.main.MainActivity
 import com.obrinex.textonphoto.features.onbroading.Onboarding4Activity
 import com.obrinex.textonphoto.features.preview.PreviewActivity
-import app.dialog2.UsageReachDialog
+import app.dialogs2.UsageReachDialog
 import navigation.TemplateNavigator
 import templates.TemplateItem
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.obrinex.textonphoto.features.ai_template.gallery.GalleryForAIActivity
 import com.obrinex.textonphoto.features.ai_template.magic.AiMagicBottomSheet
 import com.obrinex.textonphoto.quotecreator.R
-import app.dialog2.TutorialDialog
+import app.dialogs2.TutorialDialog
 import app.ui.hide
 import app.ui.show
 

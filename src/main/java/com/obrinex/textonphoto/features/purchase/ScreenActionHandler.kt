@@ -12,7 +12,7 @@ import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.onbroading.OnboardingKoreaActivity
 import com.obrinex.textonphoto.quotecreator.R
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.dialog2.TutorialDialog
+import app.dialogs2.TutorialDialog
 import app.dto.TemplateAIDetail
 import editactions.getFontMenu
 import editactions.hideViewAnimated

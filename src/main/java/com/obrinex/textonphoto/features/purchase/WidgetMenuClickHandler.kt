@@ -6,7 +6,7 @@ import android.view.View
 import com.obrinex.textonphoto.features.main.MainActivity
 import com.obrinex.textonphoto.features.main.fragment.HomeFragment
 import com.obrinex.textonphoto.features.widget.WidgetActivity
-import app.dialog2.SomethingWrongDialog
+import app.dialogs2.SomethingWrongDialog
 import app.media2.AppSettings
 import home.edit.background.BannerWidgetController
 
