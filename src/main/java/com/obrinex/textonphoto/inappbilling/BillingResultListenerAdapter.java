@@ -9,16 +9,16 @@ import app.renvavan.RenvaVanHelper;
 import app.binding.AddPhotoBaseBinding;
 
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.p_2;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.obrinex.textonphoto.features.ai_template.prepare.RenvaVanPrepareActivity;
 
 import java.util.List;
 
 /**
- * One adapter serves two callbacks. target must be an InAppBillingManager for a(...) and an
+ * One adapter serves two callbacks. target must be an InAppBillingManager for onPurchasesUpdated and an
  * RenvaVanPrepareActivity for onActivityResult, or the cast throws ClassCastException.
  */
-public final class BillingResultListenerAdapter implements p_2, ActivityResultCallback {
+public final class BillingResultListenerAdapter implements PurchasesUpdatedListener, ActivityResultCallback {
 
     public final Object target;
 
@@ -27,7 +27,7 @@ public final class BillingResultListenerAdapter implements p_2, ActivityResultCa
     }
 
     @Override
-    public void a(BillingResult billingResult, List purchases) {
+    public void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         InAppBillingManager.handlePurchasesUpdated((InAppBillingManager) target, billingResult, purchases);
     }
 
