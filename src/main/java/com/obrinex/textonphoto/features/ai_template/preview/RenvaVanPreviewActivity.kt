@@ -90,7 +90,9 @@ class RenvaVanPreviewActivity : BaseActivity<PlayerBindingBase>() {
         binding.tvCreateView.setClickAction {
             analyticsManager.logEvent("PreviewAIScr_Create_Clicked")
             startActivity(
-                Intent(this, RenvaVanPrepareActivity::class.java).putExtra("AI_TEMPLATE_ID", templateId)
+                Intent(this, RenvaVanPrepareActivity::class.java)
+                    .putExtra("AI_TEMPLATE_ID", templateId)
+                    .putExtra("IS_PHOTO_TEMPLATE", intent.getBooleanExtra("IS_PHOTO_TEMPLATE", false))
             )
         }
         lifecycleScope.launch {
