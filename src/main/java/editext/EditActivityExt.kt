@@ -194,7 +194,24 @@ fun EditActivity.startEditing(initialText: String) {
             updateCanvasSize(true)
         }
     }
-    if (binding.stickerView.stickers.none { it is TextSticker }) {
+    val logo = logoTemplate
+    if (logo != null) {
+        // A logo from the logo maker: its background, then its sticker and texts laid out on the
+        // canvas once it has its size.
+        val backgroundPath = logo.background.path
+        if (backgroundPath != null) {
+            loadBackground(backgroundPath, modeTemplate)
+        } else {
+            logo.background.colorPosition?.let { paletteColors().getOrNull(it) }?.let {
+                binding.imgBackground.setImageDrawable(android.graphics.drawable.ColorDrawable(it.idColor))
+            }
+        }
+        lifecycleScope.launch {
+            app.edit.coroutines.waitForStableLayout(this@startEditing)
+            app.edit.coroutines.layoutLogoTemplate(this@startEditing, logo)
+            updateProBadge()
+        }
+    } else if (binding.stickerView.stickers.none { it is TextSticker }) {
         addTextSticker(initialText)
     }
     isStickersLoaded = true
@@ -512,6 +529,11 @@ fun EditActivity.selectPackage(index: Int) {
 /** Loads what the editor lists need off the main thread: sticker lists and colours. */
 class EditSetupTask(private val activity: EditActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // The font table, for the text menus and the logo layout.
+        val fonts = runCatching {
+            com.obrinex.textonphoto.features.database.AppDatabase.getInstance(activity).getEffectDao().getAll()
+        }.getOrDefault(arrayListOf())
+        withContext(Dispatchers.Main) { activity.fontList = fonts }
         stickerdata.getOrnamentStickers(activity)
         stickerdata.getLineStickers(activity)
         stickerdata.getTypographyStickers(activity)
@@ -561,6 +583,8 @@ internal object BackgroundDecoder {
     }
 
     private fun open(activity: EditActivity, path: String) = when {
+        path.startsWith("file:///android_asset/") ->
+            runCatching { activity.assets.open(path.removePrefix("file:///android_asset/")) }.getOrNull()
         path.startsWith("content://") || path.startsWith("file://") ->
             activity.contentResolver.openInputStream(android.net.Uri.parse(path))
         File(path).exists() -> File(path).inputStream()

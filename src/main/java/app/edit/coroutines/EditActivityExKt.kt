@@ -91,24 +91,6 @@ fun EditActivity.resolveSourcePath(): String {
         }
     }
 
-    fun EditActivity.loadTypeface(pathFont: String?): Typeface? {
-        if (pathFont.isNullOrBlank()) return null
-
-        // The lock covers both lookup and insert, so concurrent callers don't create the same
-        // typeface twice.
-        synchronized(typefaceCache) {
-            typefaceCache[pathFont]?.let { return it }
-
-            // A font that fails to load returns null and is not cached, so the next call tries
-            // again.
-            return runCatching {
-                Typeface.createFromAsset(assets, pathFont).also { tf ->
-                    typefaceCache.put(pathFont, tf)
-                }
-            }.getOrNull()
-        }
-    }
-
     fun EditActivity.exportImage(pathImage: File) {
         // The size is read now, before the coroutine starts.
         val width = binding.stickerView.width
@@ -1447,21 +1429,6 @@ fun EditActivity.resolveSourcePath(): String {
             return binding.stickerView.currentSticker
         }
         return null
-    }
-
-    // Shared resource bitmap cache to avoid repeated decode/alloc per sticker.
-    fun EditActivity.getCachedResourceBitmap(resId: Int): Bitmap {
-        val cached = resourceBitmapCache.get(resId)
-        if (cached != null) return cached
-
-        val options = BitmapFactory.Options().apply {
-            // Keeps the resource's pixel size instead of scaling it to the screen density.
-            inScaled = false
-            inPreferredConfig = Bitmap.Config.ARGB_8888
-        }
-        val bitmap = BitmapFactory.decodeResource(resources, resId, options)
-        resourceBitmapCache.put(resId, bitmap)
-        return bitmap
     }
 
     // Accessors for the embedded font/panel menu.

@@ -24,6 +24,7 @@ import com.obrinex.textonphoto.features.logomaker.model.LogoStickerSpec
 import com.obrinex.textonphoto.features.logomaker.model.LogoTemplate
 import com.obrinex.textonphoto.features.logomaker.model.LogoTextSpec
 import com.obrinex.textonphoto.inappbilling.isProLocked
+import edit.checkHasPro
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -32,7 +33,7 @@ import kotlin.math.min
 
 suspend fun addLogoSticker(activity: EditActivity, spec: LogoStickerSpec): DrawableSticker? {
     val drawable = withContext(Dispatchers.IO) {
-        loadDrawable(activity, spec.resId)
+        loadDrawable(activity, spec.assetPath)
     } ?: return null
 
     val sticker = DrawableSticker(drawable, 0, spec.colorPosition, false)
@@ -53,7 +54,7 @@ suspend fun addLogoText(activity: EditActivity, spec: LogoTextSpec): TextSticker
     val stickerView = binding.stickerView
     // If the font is not in the list, position 0 is used.
     val fontPosition = activity.fontList.indexOfFirst { it.fontPath == spec.fontPath }.takeIf { it >= 0 } ?: 0
-    val typeface = loadTypeface(activity, spec.fontPath) ?: Typeface.DEFAULT
+    val typeface = activity.loadTypeface(spec.fontPath) ?: Typeface.DEFAULT
     val text = TextSticker(activity)
     text.setStickerText(spec.text)
     text.setFont(typeface, fontPosition)
@@ -76,7 +77,7 @@ suspend fun addLogoText(activity: EditActivity, spec: LogoTextSpec): TextSticker
 
     activity.textColors().getOrNull(spec.textColorPosition)?.let { color ->
         if (color.isTexture) {
-            val bitmap = getCachedResourceBitmap(activity, color.textureFillResId)
+            val bitmap = activity.getCachedResourceBitmap(color.textureFillResId)
             val patternTexture = color.isPatternTexture
             text.textColorPosition = spec.textColorPosition
             text.textureBitmap = bitmap
@@ -212,7 +213,7 @@ suspend fun layoutLogoTemplate(activity: EditActivity, template: LogoTemplate) {
             text.relayout(stickerView, false)
             text.updateMatrix()
             if (stickerView.currentSticker == text) {
-                activity.editorPanels().textPanel().syncFromSticker(text)
+                activity.menuController.textPanel.bindSticker(text)
             }
         }
     }
@@ -510,4 +511,18 @@ fun getStickerBounds(sticker: Sticker): RectF {
     val bounds = RectF(0f, 0f, sticker.getWidth().toFloat(), sticker.getHeight().toFloat())
     sticker.matrix.mapRect(bounds)
     return bounds
+}
+
+/** The logo layout pass as the text menus call it (LogoTemplateRenderer.fitTextSize). */
+object LogoTemplateRenderer {
+    @JvmStatic
+    fun fitTextSize(
+        activity: EditActivity,
+        s: TextSticker,
+        frameRatio: Float,
+        bgW: Float,
+        fitToHeight: Boolean,
+        gapOverride: Float?,
+        fixedSize: Float?,
+    ) = app.edit.coroutines.fitTextSize(activity, s, frameRatio, bgW, fitToHeight, gapOverride, fixedSize)
 }

@@ -12,6 +12,7 @@ import android.graphics.Matrix
 import android.graphics.PointF
 import android.graphics.PorterDuff
 import android.graphics.RectF
+import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -81,6 +82,7 @@ import com.obrinex.textonphoto.model.BaseStickerItem
 import com.obrinex.textonphoto.model.BillingEvent
 import com.obrinex.textonphoto.model.BuyPremiumEvent
 import com.obrinex.textonphoto.model.ChangeTabEvent
+import com.obrinex.textonphoto.model.FontItem
 import com.obrinex.textonphoto.model.Color
 import com.obrinex.textonphoto.model.MenuType
 import com.obrinex.textonphoto.model.OrnamentEvent
@@ -391,6 +393,19 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
     var pendingInterstitialResume = false
     /** The matrices of a logo decoration before and after its last move. */
     val drawableMatrixHistory = lazy { edit.DrawableMatrixHistory() }
+    /** The font table (Room) as the text menus and the logo layout read it; EditSetupTask fills it. */
+    var fontList: List<FontItem> = emptyList()
+    /** Typefaces already read from the assets, by path (loadTypeface). */
+    val typefaceCache = HashMap<String, Typeface>()
+    /** The bitmap cache under the name the resource loaders read (getCachedResourceBitmap). */
+    val resourceBitmapCache: LruCache<Int, Bitmap> get() = bitmapCache
+    /** Set once the logo template has been laid out on the canvas, so it is laid out only once. */
+    var logoApplied = false
+    /**
+     * Card-maker edits lay logo texts out with their own line spacing and take the texts' mapped
+     * bounds for the absolute positions.
+     */
+    val extendedLogoMode: Boolean get() = isEldaVioEdit
 
     override fun onBrightnessApplied(bitmap: Bitmap?) {
         applyFilteredBitmap(bitmap)
@@ -2320,6 +2335,13 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
             binding.stickerView.invalidate()
         }
     }
+
+    /** The logo layout's names for the decoration and the text palettes. */
+    fun stickerColors(): ArrayList<Color> = templateStickerColors()
+
+    fun textColors(): ArrayList<Color> = paletteColors()
+
+    suspend fun applyStrokeColor(position: Int, fromUser: Boolean) = onTextStrokeColorSelected(position, fromUser)
 
     fun templateStickerColors(): ArrayList<Color> {
         if (stickerColors == null) {
