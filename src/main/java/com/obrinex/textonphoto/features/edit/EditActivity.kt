@@ -406,6 +406,9 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
      * bounds for the absolute positions.
      */
     val extendedLogoMode: Boolean get() = isEldaVioEdit
+    /** The canvas size under the names the export helpers read (DeferredRunnable). */
+    var canvasWidth: Int by this::stickerViewWidth
+    var canvasHeight: Int by this::stickerViewHeight
 
     override fun onBrightnessApplied(bitmap: Bitmap?) {
         applyFilteredBitmap(bitmap)
@@ -2335,6 +2338,9 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
             binding.stickerView.invalidate()
         }
     }
+
+    /** Saves the picture and opens it in the preview (the export the save button starts). */
+    fun openPreviewFromImage() = exportImage()
 
     /** The logo layout's names for the decoration and the text palettes. */
     fun stickerColors(): ArrayList<Color> = templateStickerColors()
