@@ -10,31 +10,31 @@ import androidx.core.app.AppOpsManagerCompat
 import androidx.core.content.ContextCompat
 import app.media2.AppSettings
 import app.ui.setScaleClickListener
-import app.widget.WidgetAnalytics
+import analytics.AnalyticsTracker as WidgetAnalytics
 import com.obrinex.textonphoto.features.main.fragment.HomeFragment
 import com.obrinex.textonphoto.features.purchase.AdBannerBindHandler
 import com.obrinex.textonphoto.features.purchase.PurchaseClickHandler3
 import com.obrinex.textonphoto.features.purchase.WidgetActionHandler
 import com.obrinex.textonphoto.quotecreator.R
-import com.google.android.gms.ads.internal.client.o_2
+import app.core.ImageLoader
 
 object HomeWidgetBanner {
 
     fun setupWidgetBanner(fragment: HomeFragment) {
         with(fragment.binding) {
-            o_2.b(bannerWidget.imgWidgetBanner, R.drawable.ic_widget_main_gradient, true)
-            o_2.b(bannerWidget.btnCloseWidgetBanner, R.drawable.ic_close_banner_widget, true)
+            ImageLoader.loadImageInto(bannerWidget.imgWidgetBanner, R.drawable.ic_widget_main_gradient, true)
+            ImageLoader.loadImageInto(bannerWidget.btnCloseWidgetBanner, R.drawable.ic_close_banner_widget, true)
 
             updateWidgetBannerVisibility(fragment)
 
-            bannerWidget.btnCloseWidgetBanner.setScaleClickListener(isAnimation = false, WidgetActionHandler(
+            bannerWidget.btnCloseWidgetBanner.setScaleClickListener(false, WidgetActionHandler(
                 fragment, 1
             ))
-            bannerWidget.layoutMainWidgetBanner.setScaleClickListener(isAnimation = true, PurchaseClickHandler3(
+            bannerWidget.layoutMainWidgetBanner.setScaleClickListener(true, PurchaseClickHandler3(
                 fragment, 1
             ))
             bannerWidget.btnAddWidget.setScaleClickListener(
-                isAnimation = true,
+                true,
                 AdBannerBindHandler(fragment, 1)
             )
         }

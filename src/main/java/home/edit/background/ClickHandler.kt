@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.obrinex.textonphoto.features.ai_template.view.AddPhotoView
 import com.obrinex.textonphoto.features.main.fragment.HomeFragment
-import h9.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 import ui.renvavan.AiMagicAdapter
 import app.media2.AppSettings
 

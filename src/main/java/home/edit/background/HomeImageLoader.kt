@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.lifecycleScope
 import permission.PermissionUtils as PermissionHelper
-import h9.AnalyticsManager
+import analytics.AnalyticsTracker as AnalyticsManager
 
 /**
  * Loads the app's saved media off the main thread and regroups the home list by day, redrawing
@@ -28,8 +28,8 @@ object HomeImageLoader {
             // Only the MediaStore query runs on IO; the rest of the block goes back to the
             // lifecycle scope's main dispatcher, so touching the adapter and views is allowed.
             val images = withContext(Dispatchers.IO) { queryImages(fragment) }
-            val adapter  = fragment.imageAdapter
-            val current  = adapter.groups
+            val adapter  = fragment.imageGroupAdapter()
+            val current  = adapter.items
 
             // Uses the same "dd/MM/yyyy" pattern as queryImages, so plain string equality picks
             // out today's items.
@@ -66,16 +66,15 @@ object HomeImageLoader {
             val realImageCount = images.count { !it.path.startsWith("file:///android_asset/") }
             // The interstitial is preloaded only when at least one non-asset item exists.
             if (realImageCount > 0) {
-                preloadInterstitial(fragment)
+                fragment.preloadInterstitial()
             }
 
-            fragment.cardAdapter
 
             val title   = if (fragment.isFeatureEnabled) "MainScr3_Show" else "MainScr4_Show"
             val content = "Photos: $realImageCount"
             AnalyticsManager.logEventParam(title, "Main_All_photos_no", content)
 
-            fragment.hideProgress()
+            fragment.hideProgressBar()
         }
     }
 

@@ -17,13 +17,16 @@ public final class FragmentHomeBinding implements ViewBinding {
     public final android.widget.ProgressBar progressBarMain;
     public final android.view.View renderingLayout;
     public final androidx.recyclerview.widget.RecyclerView rvImage;
+    /** The widget banner (layout_main_widget_banner), included as bannerWidget. */
+    public final LayoutMainWidgetBannerBinding bannerWidget;
 
-    private FragmentHomeBinding(android.widget.FrameLayout rootView, android.widget.FrameLayout layoutWriteNow, android.widget.ProgressBar progressBarMain, android.view.View renderingLayout, androidx.recyclerview.widget.RecyclerView rvImage) {
+    private FragmentHomeBinding(android.widget.FrameLayout rootView, android.widget.FrameLayout layoutWriteNow, android.widget.ProgressBar progressBarMain, android.view.View renderingLayout, androidx.recyclerview.widget.RecyclerView rvImage, LayoutMainWidgetBannerBinding bannerWidget) {
         this.rootView = rootView;
         this.layoutWriteNow = layoutWriteNow;
         this.progressBarMain = progressBarMain;
         this.renderingLayout = renderingLayout;
         this.rvImage = rvImage;
+        this.bannerWidget = bannerWidget;
     }
 
     @Override
@@ -65,6 +68,11 @@ public final class FragmentHomeBinding implements ViewBinding {
         if (rvImage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        return new FragmentHomeBinding((android.widget.FrameLayout) rootView, layoutWriteNow, progressBarMain, renderingLayout, rvImage);
+        id = R.id.bannerWidget;
+        View bannerWidget = rootView.findViewById(id);
+        if (bannerWidget == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return new FragmentHomeBinding((android.widget.FrameLayout) rootView, layoutWriteNow, progressBarMain, renderingLayout, rvImage, LayoutMainWidgetBannerBinding.bind(bannerWidget));
     }
 }
