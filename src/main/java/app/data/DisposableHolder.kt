@@ -1,5 +1,6 @@
 package app.data
 
+import androidx.room.RoomDatabase as AppDatabase2
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Collections
 import java.util.IdentityHashMap
@@ -18,7 +19,7 @@ open class DisposableHolder {
     /**
      * Adds a set comparing by reference, not equals; the default constructor leaves it null.
      */
-    constructor(resource: AppDatabase2?) {
+    constructor(resource: androidx.room.RoomDatabase?) {
         disposables = resource
         identitySet = Collections.newSetFromMap(IdentityHashMap<Any?, Boolean>())
     }
