@@ -445,7 +445,7 @@ class EditMenuController(val activity: EditActivity) {
             }
             this.currentButtonId = null
             menuType = -1
-            activity.editController().dismissEditing()
+            activity.contentEditor.closePanel()
             bottomView.slideOutToBottom(null, null)
             menuController
                 .clearSelection()

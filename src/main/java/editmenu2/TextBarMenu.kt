@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import app.databinding.AdjustBinding
-import app.databinding.AdjustBinding as TextBarMenuBinding
+import app.databinding.TextBarMenuBinding
 import app.splash.OptionHolder
 import app.media2.AppSettings
 import app.template.ViewTintHelper

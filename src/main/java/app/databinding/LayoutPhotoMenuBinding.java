@@ -3,22 +3,27 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-/** View binding of layout_photo_menu.xml: its root and the views with ids. */
+/** View binding of layout_photo_menu.xml: its root and its two buttons (add a photo, change the background). */
 public final class LayoutPhotoMenuBinding implements ViewBinding {
 
-    public final android.widget.LinearLayout rootView;
+    public final LinearLayout rootView;
+    public final LinearLayout btnAddPhoto;
+    public final LinearLayout btnChangeBackground;
 
-    private LayoutPhotoMenuBinding(android.widget.LinearLayout rootView) {
+    public LayoutPhotoMenuBinding(LinearLayout rootView, LinearLayout btnAddPhoto, LinearLayout btnChangeBackground) {
         this.rootView = rootView;
+        this.btnAddPhoto = btnAddPhoto;
+        this.btnChangeBackground = btnChangeBackground;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -35,7 +40,7 @@ public final class LayoutPhotoMenuBinding implements ViewBinding {
     }
 
     public static LayoutPhotoMenuBinding bind(View rootView) {
-        int id;
-        return new LayoutPhotoMenuBinding((android.widget.LinearLayout) rootView);
+        return new LayoutPhotoMenuBinding((LinearLayout) rootView,
+                rootView.findViewById(R.id.btnAddPhoto), rootView.findViewById(R.id.btnChangeBackground));
     }
 }

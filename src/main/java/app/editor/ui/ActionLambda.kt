@@ -21,14 +21,6 @@ class ActionLambda(private val target: Any, private val id: Int) : (Any?) -> Any
                 (target as DecorationPanelController).hidePanel(false)
                 return Unit
             }
-            1 -> {
-                return Paywall14Activity.onPaywallViewClick(target as Paywall14Activity, p1 as View)
-            }
-            2 -> {
-                val holder = target as QuoteLibraryAdapter.QuoteViewHolder
-                holder.adapter.callback.onTextSelected((holder.binding as ItemQuoteBinding).tvContent.text.toString())
-                return Unit
-            }
             else -> {
                 val activity = target as AppCompatActivity
                 // p1 must be a non-null Boolean; the toast appears only on true.

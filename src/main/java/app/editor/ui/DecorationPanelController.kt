@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.TaskRunnable
 import app.binding.DecorationPanelBinding
-import app.edit.coroutines.clearSelectedSticker
+import edit.clearSelectedSticker
 import app.stickers.DrawableSticker
 import app.stickers.Sticker
 import app.media2.AppSettings
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.stickerview.StickerView
-import r0.u_2
+import androidx.core.view.OneShotPreDrawListener
 
 /**
  * The panel counts as shown exactly while snapshot is non-null. That snapshot is what a discard
@@ -70,7 +70,7 @@ class DecorationPanelController(val activity: EditActivity) {
     }
 
     val decorationPanel: DecorationPanelBinding
-        get() = activity.binding.decorationPanel
+        get() = activity.binding.decorationPanel as DecorationPanelBinding
     val stickerView: StickerView
         get() = activity.binding.stickerView
     val isPanelShown: Boolean
@@ -82,7 +82,7 @@ class DecorationPanelController(val activity: EditActivity) {
         lastHideTime = SystemClock.uptimeMillis()
         // The snapshot is cleared before the animation, so isPanelShown turns false at once.
         snapshot = null
-        stickerView.setTouchableFilter(null)
+        stickerView.touchableFilter = null
         activity.binding.gestureView.setOnSingleTap(null)
         activity.binding.viewOutside.setOnClickListener(null)
         activity.binding.viewOutside.setClickable(false)
@@ -128,13 +128,13 @@ class DecorationPanelController(val activity: EditActivity) {
             snapshot = DecorationSnapshot(stickers, linkedHashMap)
             val editMenu = activity.editMenuController()
             editMenu.showStickersMenu()
-            editMenu.getMenuController().showTextMenu()
+            editMenu.menuController.dismiss()
             ViewUtils.hide(activity.binding.layoutMainMenu.root)
             ViewUtils.hide(activity.binding.layoutBanner.root)
             ViewUtils.hide(activity.binding.handCursorTutorialView)
             ViewUtils.makeInvisible(activity.binding.layoutToolbar)
             ViewUtils.makeInvisible(activity.binding.viewOption)
-            stickerView.setTouchableFilter(StickerTypePredicate())
+            stickerView.touchableFilter = StickerTypePredicate()
             // The touch filter limits picking to allowed stickers, so a selection of any other
             // type is dropped.
             if (stickerView.currentSticker !is DrawableSticker) {
@@ -152,7 +152,7 @@ class DecorationPanelController(val activity: EditActivity) {
             // runs only on a normal end.
             decorationPanel.animate().cancel()
             ViewUtils.show(decorationPanel)
-            u_2.a(decorationPanel, ViewAnimationTask(decorationPanel, 0))
+            OneShotPreDrawListener.add(decorationPanel, ViewAnimationTask(decorationPanel, 0))
             // The tab for index i is applied once the bottom bar is loaded.
             activity.editMenuController().getBottomBarController().ensureLoaded(
                 onLoaded = TabAdapterSetter(this, i)

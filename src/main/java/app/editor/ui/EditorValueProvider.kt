@@ -17,10 +17,6 @@ class EditorValueProvider(private val target: Any, private val id: Int) : () -> 
                 )
                 return Unit
             }
-            1 -> {
-                // The target must be a () -> Unit, which is why the unchecked cast is suppressed.
-                return MultiBannerAd.invokeAdCallback(target as () -> Unit)
-            }
             2 -> {
                 // The else branch returns 0L when the intent has no template id.
                 return (target as EditMenuController).activity.binding.layoutMainMenu.root

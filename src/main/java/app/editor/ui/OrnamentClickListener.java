@@ -21,7 +21,7 @@ public final class OrnamentClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 OrnamentMenu ornamentMenu = (OrnamentMenu) obj;
-                DecorationPanelController panelController = ornamentMenu.activity.getDecorationPanelController();
+                DecorationPanelController panelController = ornamentMenu.getPanelController();
                 int id = view.getId();
                 // Border maps to 3, line to 1 and typo to 2. Any other view, including the sticker
                 // layout, maps to 0. These numbers must match TabAdapterSetter.

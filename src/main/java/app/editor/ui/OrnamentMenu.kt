@@ -56,6 +56,8 @@ class OrnamentMenu(val activity: EditActivity) : DrawableCallback {
     val tabViews: List<View> get() = menuViews.value
     val categoryAdapter: app.dialog.StickerAdapter get() = ornamentAdapter.value
     val isInitialized: Boolean get() = binding.isInitialized()
+    /** The decoration panel the tabs open, one for the screen. */
+    val panelController by lazy { DecorationPanelController(activity) }
 
     init {
         val clickProxy = OrnamentClickListener(this, 0)
@@ -64,6 +66,9 @@ class OrnamentMenu(val activity: EditActivity) : DrawableCallback {
         binding.value.layoutSticker.setOnClickListener(clickProxy)
         binding.value.layoutOrnamentBorder.setOnClickListener(clickProxy)
     }
+
+    /** Runs [onLoaded] once the lists are loaded, with the screen as their listener. */
+    fun ensureLoaded(onLoaded: () -> Any?) = ensureLoaded(activity) { onLoaded() }
 
     // Runs the action at once when loaded, otherwise queues it and starts loading once.
     fun ensureLoaded(listener: DrawableListener = activity, action: (() -> Unit)? = null) {

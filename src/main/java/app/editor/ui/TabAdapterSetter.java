@@ -16,14 +16,14 @@ public final class TabAdapterSetter implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         DecorationPanelController decorationPanelController = this.owner;
-        RecyclerView recyclerView = decorationPanelController.getDecorationPanel().recyclerView;
-        OrnamentMenu ornamentMenu = decorationPanelController.activity.getMenuManager().getOrnamentMenu();
+        RecyclerView recyclerView = decorationPanelController.getDecorationPanel().rcvDecorationItems;
+        OrnamentMenu ornamentMenu = decorationPanelController.activity.getMenuController().getDecorationPanel();
         int i = this.tabType;
         // Tab 1 maps to lines, 2 to typography and 3 to borders. Any other value, including 0,
         // falls back to the sticker adapter.
         recyclerView.setAdapter(i != 1
                 ? i != 2
-                        ? i != 3 ? (StickerAdapter) ornamentMenu.stickerAdapter.getValue() : ornamentMenu.borderAdapter
+                        ? i != 3 ? (StickerAdapter) ornamentMenu.ornamentAdapter.getValue() : ornamentMenu.borderAdapter
                         : ornamentMenu.typoAdapter
                 : ornamentMenu.lineAdapter);
         return kotlin.Unit.INSTANCE;

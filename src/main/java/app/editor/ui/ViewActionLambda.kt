@@ -18,28 +18,12 @@ class ViewActionLambda(private val target: Any, private val id: Int) : (Any?) ->
                 (target as DecorationPanelController).hidePanel(true)
                 return Unit
             }
-            1 -> {
-                (target as OnboardingKoreaActivity).handleBackPressed()
-                return Unit
-            }
-            2 -> {
-                return Paywall14Activity.onPaywallActionClick(target as Paywall14Activity, p1 as View)
-            }
-            3 -> {
+            else -> {
                 val activity = target as TemplateBraneToActivity
                 // The event is logged before finish() so it is recorded while the activity is
                 // still alive.
                 activity.analyticsManager.logEvent("RenderAIScr_Fail_AnotherPT_Clicked")
                 activity.finish()
-                return Unit
-            }
-            else -> {
-                val view = target as AddPhotoView
-                // The picker opens only while no photo is set; a null listener makes the tap do
-                // nothing.
-                if (view.photo == null) {
-                    view.listener?.onAddPhotoClick()
-                }
                 return Unit
             }
         }

@@ -3,7 +3,6 @@ package app.editor.ui
 import android.view.LayoutInflater
 import app.click.AlignmentController
 import databinding.LayoutTextAlignMenuBinding
-import app.invite.InviteFormController
 import com.obrinex.libads.multi.MultiBannerAd
 import com.obrinex.textonphoto.features.ai_card.ui.edit.InviteFormActivity
 import editmenu.EditMenuController
@@ -21,17 +20,11 @@ class ViewProvider(private val target: Any, private val id: Int) : () -> Any? {
                 (target as DecorationPanelController).hidePanel(true)
                 return Unit
             }
-            1 -> {
-                return MultiBannerAd.invokeBannerCallback(target as () -> Unit)
-            }
             2 -> {
                 // The binding is inflated without a parent, so the caller must attach its root.
                 return LayoutTextAlignMenuBinding.inflate(LayoutInflater.from((target as AlignmentController).activity))
             }
-            3 -> {
-                return InviteFormController(target as InviteFormActivity)
-            }
-            else -> return (target as EditMenuController).activity.binding.layoutSubMenu.menuLayout
+            else -> return (target as EditMenuController).menuLayout
         }
     }
 }
