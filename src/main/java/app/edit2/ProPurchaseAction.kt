@@ -56,12 +56,12 @@ class ProPurchaseAction(
                         screenName = "Edit_ProItem"
                     )
                 } else {
-                    activity.openIapScreen(
+                    openIapScreen(activity,
                         false,
                         AppSettings.getIapOffer(),
                         123,
                         null,
-                        logSource = "Edit_ProItem"
+                        entryPointTracking = "Edit_ProItem"
                     )
                 }
                 Unit

@@ -54,7 +54,7 @@ class ImageActionHandler(private val activity: LibActivity) : (Image, Int, Strin
                             }
                             // When the paywall is missing or off, the IAP screen is tried with the
                             // same fallback.
-                            if (!openIapScreen(activity, true, AppSettings.iapLimit, 123, fromScreen = (activity.application as QuoteApplication).libScreenTag, openScreen = "Library_SelectPhoto")) {
+                            if (!openIapScreen(activity, true, AppSettings.iapLimit, 123, fromFeature = (activity.application as QuoteApplication).libScreenTag, entryPointTracking = "Library_SelectPhoto")) {
                                 showInterstitialWithPath(activity, image.path)
                             }
                             return

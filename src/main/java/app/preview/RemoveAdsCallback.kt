@@ -9,19 +9,19 @@ class RemoveAdsCallback(
     val activity: PreviewActivity,
 ) : EcoInfoAdsCallback() {
     /**
-     * Keeps the base handling, then opens the purchase screen with screen ID 99 and the RemoveAds
+     * Keeps the base handling, then opens the purchase screen with request code 99 and the RemoveAds
      * label.
      */
     override fun onRemoveAllAdsClicked() {
         super.onRemoveAllAdsClicked()
         openIapScreen(
-            context = activity,
+            activity = activity,
             false,
-            requestCode = AppSettings.requestCode(),
-            screenID = 99,
+            screenPosition = AppSettings.getPaywallConfig(),
+            requestCode = 99,
             null,
-            label = "RemoveAds",
-            positionAction = "Preview_RemoveAds",
+            fromFeatureTracking = "RemoveAds",
+            entryPointTracking = "Preview_RemoveAds",
         )
     }
 }

@@ -52,12 +52,12 @@ internal class LazyMenuProvider(
             if (paywall != null && paywall.on) {
                 activity.openPaywallScreen(paywall, requestCode = 123, screenName = "Edit_ProItem")
             } else {
-                activity.openIapScreen(
+                openIapScreen(activity,
                     false,
                     AppSettings.iapScreenConfig(),
                     123,
-                    fromScreen = "EditScreen",
-                    source = "Edit_ProItem"
+                    fromFeature = "EditScreen",
+                    entryPointTracking = "Edit_ProItem"
                 )
             }
             Unit

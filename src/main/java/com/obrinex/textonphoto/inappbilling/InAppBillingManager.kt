@@ -13,6 +13,7 @@ import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchaseHistoryRecord
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
@@ -62,8 +63,44 @@ class InAppBillingManager @JvmOverloads constructor(
     var billingClient: BillingClient = newBillingClient()
         private set
 
+    /** A manager for these product ids; each id's type comes from BillingConstants. */
+    constructor(context: Context, productIds: Collection<String>) : this(
+        context,
+        productIds.map { id -> ProductInfo(id, type = if (id in PRODUCT_IDS_IN_APP) IN_APP else SUBS) },
+    )
+
     fun setListener(listener: InAppBillingListener?) {
         this.listener = listener
+    }
+
+    /**
+     * The older callback set some screens still implement (setup, disconnect, owned purchases,
+     * product details, a handled purchase with its product ids and token). The manager never
+     * queries purchase history, so [onPurchaseHistory] is not called.
+     */
+    interface ListenerPurchase {
+        fun onBillingClientSetupFinished()
+        fun onPurchaseState(purchasesList: MutableList<Purchase>)
+        fun onDisconnected()
+        fun onProductDetailsResponse(productDetailsList: MutableList<ProductDetails>)
+        fun onPurchaseHistory(purchases: MutableList<PurchaseHistoryRecord>)
+        fun onPurchaseHandle(listPurchase: MutableList<String>, purchaseToken: String?)
+    }
+
+    /** Listens through [listener], an older [ListenerPurchase]. */
+    fun setListener(listener: ListenerPurchase) {
+        this.listener = object : InAppBillingListener {
+            override fun onBillingSetupFinish() = listener.onBillingClientSetupFinished()
+            override fun onConnectToGooglePlayFailure() = listener.onDisconnected()
+            override fun onPurchasesLoaded(purchases: List<Purchase>) = listener.onPurchaseState(purchases.toMutableList())
+            override fun onProductDetailsInAppLoaded(productDetailsPackList: MutableList<ProductDetailsPack>) =
+                listener.onProductDetailsResponse(productDetailsPackList.mapNotNullTo(ArrayList()) { it.productDetails })
+            override fun onProductDetailsSubLoaded(productDetailsPackList: MutableList<ProductDetailsPack>) =
+                listener.onProductDetailsResponse(productDetailsPackList.mapNotNullTo(ArrayList()) { it.productDetails })
+            override fun onPurchaseAcknowledged(productInfo: ProductInfo, purchase: Purchase) =
+                listener.onPurchaseHandle(purchase.products, purchase.purchaseToken)
+            override fun onBillingReady() {}
+        }
     }
 
     fun setPurchaseTrackingParams(params: (() -> Map<String, String>)?) {

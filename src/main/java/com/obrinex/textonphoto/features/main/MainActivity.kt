@@ -23,7 +23,7 @@ import com.obrinex.textonphoto.features.main.fragment.AIStudioFragment
 import com.obrinex.textonphoto.features.main.fragment.LogoCardContainerFragment
 import com.obrinex.textonphoto.features.main.fragment.MyStoryFragment
 import com.obrinex.textonphoto.features.main.fragment.TemplateFragment
-import com.obrinex.textonphoto.features.purchase.PurchaseActionHandler
+import com.obrinex.textonphoto.features.purchase.PermissionClickHandler
 import com.obrinex.textonphoto.features.purchase.PurchaseOptionHandler
 import com.obrinex.textonphoto.inappbilling.InAppBillingListener
 import com.obrinex.textonphoto.inappbilling.InAppBillingManager
@@ -519,7 +519,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             EventTracker.logEvent("MainScr_ButtonWidget_Show")
             tvWidget.setClickAction(false, ActionClickHandler(this@MainActivity, 2))
             tvPremium.setClickAction(false, PurchaseOptionHandler(this@MainActivity, 4))
-            layoutPermission.setClickListener(PurchaseActionHandler(this@MainActivity, 3))
+            layoutPermission.setClickListener(PermissionClickHandler(this@MainActivity, 2))
         }
 
         loadMainBanner(this)
