@@ -40,7 +40,7 @@ fun LibActivity.getInterstitialAd(): MultiInterstitialAd {
                 setUnitId("YOUR_ADMOB_INTER_LIBRARY_ID", "YOUR_INTER_AD_UNIT_ID", "YOUR_INTER_LIBRARY_PLACEMENT_ID", "")
                 setPlacement("INTER_LIBRARY")
             }
-            setListener(object : FullScreenAdListener() {
+            setListener(object : FullScreenAdListener {
                 override fun onAdFailedToLoad(adError: String) {
                     Log.d("LibActivityAds", "inter_failed_to_load: $adError")
                 }

@@ -1,6 +1,6 @@
 package app.crop.support
 
-import app.ads.AdEventListener
+import app.ads3.BannerCallback as AdEventListener
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.ai_template.crop.CropActivity
 import com.obrinex.textonphoto.inappbilling.isPremium

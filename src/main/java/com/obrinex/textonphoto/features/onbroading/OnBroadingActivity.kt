@@ -150,7 +150,7 @@ class OnBroadingActivity : BaseActivity<OnBroadingBinding>(), View.OnClickListen
             return
         }
         if (!this.isPremium()) {
-            if (interstitialAdsManager.isLoaded()) {
+            if (interstitialAdsManager.isLoaded) {
                 loadingViewInter?.hide()
                 interstitialAdsManager.showInterstitial(this)
             } else {
@@ -173,7 +173,7 @@ class OnBroadingActivity : BaseActivity<OnBroadingBinding>(), View.OnClickListen
                         // An ad is shown only if it has loaded and the activity is between onStart
                         // and onPause. A loaded ad that arrives while paused is skipped at that
                         // check and retried on the next tick.
-                        if (interstitialAdsManager.isLoaded() && resumed) {
+                        if (interstitialAdsManager.isLoaded && resumed) {
                             // Despite its name, this flag is true only when an ad became ready. It
                             // stays false when the time actually runs out.
                             timeoutReached = true

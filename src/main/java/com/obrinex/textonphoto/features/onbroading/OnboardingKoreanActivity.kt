@@ -199,7 +199,7 @@ class OnboardingKoreanActivity : BaseActivity<OnboardingBinding>(), View.OnClick
         // 3. Not Premium, Proceed to Interstitial Ad Logic
         if (!isPremium(this)) {
             // 3a. Ad is immediately loaded
-            if (interstitialAdsManager.isLoaded()) {
+            if (interstitialAdsManager.isLoaded) {
                 loadingViewInter?.show()
                 interstitialAdsManager.showInterstitial(this)
                 return
@@ -224,7 +224,7 @@ class OnboardingKoreanActivity : BaseActivity<OnboardingBinding>(), View.OnClick
                     elapsed += interval
 
                     // Check if AD has loaded AND the activity is still in the foreground
-                    if (interstitialAdsManager.isLoaded() && isStarted) {
+                    if (interstitialAdsManager.isLoaded && isStarted) {
                         loadingViewInter?.show()
                         interstitialAdsManager.showInterstitial(this@OnboardingKoreanActivity)
                         return@launch

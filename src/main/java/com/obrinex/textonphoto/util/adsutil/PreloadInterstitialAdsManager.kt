@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class PreloadInterstitialAdsManager private constructor() {
+class PreloadInterstitialAdsManager() {
 
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private var ID_ADS = ""

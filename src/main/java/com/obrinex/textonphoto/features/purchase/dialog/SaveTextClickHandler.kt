@@ -58,7 +58,7 @@ class SaveTextClickHandler(val target: Any, val type: Int) : Function1<Any?, Uni
                 fallback.invoke()
             } else {
                 val ad = getInterstitialAd(activity)
-                Log.d("EditTextActivityAdsEx", "inter_state source=btn_save isLoading=" + ad.isLoading() + " isLoaded=" + ad.isLoaded())
+                Log.d("EditTextActivityAdsEx", "inter_state source=btn_save isLoading=" + ad.isLoading + " isLoaded=" + ad.isLoaded)
                 val coolOffTimeMs = ad.effectiveFormatConfig.coolOffTimeMs
                 // A cool-off of zero or less leaves the existing full-screen limit unchanged.
                 if (coolOffTimeMs > 0L) {
@@ -69,7 +69,7 @@ class SaveTextClickHandler(val target: Any, val type: Int) : Function1<Any?, Uni
                 if (!allowShowFullScreenAd) {
                     logInterSkip("btn_save", "cooldown")
                     fallback.invoke()
-                } else if (!ad.isLoading() && !ad.isLoaded()) {
+                } else if (!ad.isLoading && !ad.isLoaded) {
                     logInterSkip("btn_save", "not_loaded")
                     ad.loadAd()
                     fallback.invoke()
