@@ -62,7 +62,7 @@ class PricingTest {
 
     @Test
     fun trialIsKnownOnlyForLoadedProducts() {
-        val manager = InAppBillingManager(RuntimeEnvironment.getApplication(), emptyList())
+        val manager = InAppBillingManager(RuntimeEnvironment.getApplication(), emptyList<ProductInfo>())
         manager.listProductDetails += weekly
 
         assertTrue(manager.hasTrial(SUB_1WEEK_SALE30FIRSTWEEK_2025))
