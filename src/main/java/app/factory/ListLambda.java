@@ -6,8 +6,8 @@ import com.obrinex.textonphoto.features.ai_card.ui.preview.CardAIPreviewActivity
 
 /**
  * The kind picks the branch, and target must match the type that branch casts to. (R8 had merged
- * more lambdas into this class: the thumbnail of an AI template preview screen that is not in the
- * tree, two library lazies over obfuscated types, and the older story-detail adapter; nothing
+ * more lambdas into this class: the thumbnail extra of the AI template preview screen (which
+ * reads its extras itself), two library lazies over obfuscated types, and the older story-detail adapter; nothing
  * creates those kinds.)
  */
 public final class ListLambda implements kotlin.jvm.functions.Function0 {

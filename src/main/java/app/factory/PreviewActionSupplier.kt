@@ -8,7 +8,7 @@ import com.obrinex.textonphoto.features.preview.PreviewActivity
 
 /**
  * The saved-picture screen's way back after the sale dialog. (R8 had merged more lambdas into this
- * class: an AI template preview screen that is not in the tree, the permission helper, the AI
+ * class: an AI template preview screen (which reads its extras itself), the permission helper, the AI
  * studio's rendering notice and an older text screen's exit; nothing creates those kinds. The
  * coroutine it started after leaving, NavigateAfterActionCoroutine, stands nowhere and nothing
  * tells what it did; the screen's own back and home buttons leave the same way without it.)

@@ -7,7 +7,7 @@ import cache.AiCardCache as AiCardList
 /**
  * kind selects both the cast of source and the result; a source of another type throws
  * ClassCastException. (R8 had merged more lambdas into this class: an AI template preview screen
- * that is not in the tree, an ad view's content, the install preferences, a value factory and the
+ * (which reads its extras itself), an ad view's content, the install preferences, a value factory and the
  * AI studio's error notice; nothing creates those kinds.)
  */
 class PreviewResourceSupplier(val source: Any, val kind: Int) : () -> Any? {

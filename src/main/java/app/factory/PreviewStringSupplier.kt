@@ -5,7 +5,7 @@ import com.obrinex.textonphoto.features.ai_card.ui.preview.CardAIPreviewActivity
 /**
  * source must be the type that kind expects; any mismatch fails the cast with ClassCastException.
  * (R8 had merged more lambdas into this class: the template name of an AI template preview screen
- * that is not in the tree, a Firebase Analytics instance factory and an iterator step; nothing
+ * (which reads its extras itself), a Firebase Analytics instance factory and an iterator step; nothing
  * creates those kinds.)
  */
 class PreviewStringSupplier(val source: Any, val kind: Int) : () -> Any? {

@@ -1,25 +1,16 @@
 package com.obrinex.libads.multi
 
 import app.dialogs2.PendingDialog
-import app.edit2.TextMenuController
-import app.themes.ThemePackageAdapter
 import com.obrinex.textonphoto.features.ai_template.prepare.RenvaVanPrepareActivity
-import com.obrinex.textonphoto.features.main.fragment.EldaVioFragment
-import editmenu.EditMenuController
 
 /**
- * Token 0 runs the callback in target. Any token above 2 takes the PendingDialog branch.
+ * Any token above 2 takes the PendingDialog branch. (R8 had merged more lambdas into this class: a
+ * banner callback runner, an older editor menu's text menu and the AI tab's theme package
+ * adapter; the current screens make their own and nothing creates those tokens.)
  */
 class FragmentThunk(val target: Any?, val publicToken: Int) : () -> Any? {
     override fun invoke(): Any? = when (publicToken) {
-        0 -> MultiBannerAd.runCallback(target as () -> Unit)
-        1 -> TextMenuController((target as EditMenuController).activity)
-        2 -> {
-            val fragment = target as EldaVioFragment
-            // requireContext throws if the fragment is not attached.
-            val context = fragment.requireContext()
-            ThemePackageAdapter(context, fragment)
-        }
+        0, 1, 2 -> null
         else -> PendingDialog(target as RenvaVanPrepareActivity)
     }
 }

@@ -1,18 +1,16 @@
 package com.obrinex.libads.multi
 
-import android.appwidget.AppWidgetManager
-import android.content.Context
-import app.ui.category.CategoryTabAdapter
 import app.preview.PurchaseScreenSupplier
-import app.widget2.WidgetContext
 import com.obrinex.textonphoto.features.preview.PreviewActivity
-import com.obrinex.textonphoto.features.purchase.TabScrollClickHandler
-import com.obrinex.textonphoto.features.template.fragment.collection.CollectionFragment
 import com.obrinex.textonphoto.inappbilling.ProductDetailsPack
 
+/**
+ * The saved-picture screen's sale-dialog purchase. (R8 had merged more lambdas into this class: a
+ * rewarded ad factory, the collection's category tab adapter and a widget manager lookup; the
+ * current screens make their own and nothing creates those tokens.)
+ */
 class PurchasePreviewThunk(val target: Any?, val publicToken: Int) : () -> Any? {
     override fun invoke(): Any? = when (publicToken) {
-        0 -> MultiRewardedAd.createPangleAd(target as Context)
         1 -> {
             val activity = target as PreviewActivity
             val billingManager = activity.billingManager
@@ -35,15 +33,6 @@ class PurchasePreviewThunk(val target: Any?, val publicToken: Int) : () -> Any? 
             }
             Unit
         }
-        2 -> CategoryTabAdapter(TabScrollClickHandler(target as CollectionFragment, 2))
-        else -> {
-            val widgetContext = target as WidgetContext
-            // Any exception from getInstance yields null, so callers must handle a null result.
-            try {
-                AppWidgetManager.getInstance(widgetContext.context)
-            } catch (e: Exception) {
-                null
-            }
-        }
+        else -> null
     }
 }
