@@ -7,7 +7,7 @@ import app.core.ImageLoader
 import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.model.Image
-import i6.h0_2
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder
 import androidx.databinding.ViewDataBinding
 
 class ImageViewHolder(binding: ViewDataBinding) :
@@ -22,7 +22,7 @@ class ImageViewHolder(binding: ViewDataBinding) :
         if (isVideo) {
             Glide.with(binding.root.context)
                 .load(Uri.parse(path))
-                .set(h0_2.d, 0L)
+                .set(VideoDecoder.TARGET_FRAME, 0L)
                 .into(binding.imgLibrary)
         } else {
             ImageLoader.loadImageWithOptions(binding.imgLibrary, item.path, null, 30)

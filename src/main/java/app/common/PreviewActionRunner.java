@@ -10,7 +10,7 @@ import com.obrinex.textonphoto.features.purchase.dialog.DialogSale2;
 
 import app.widget2.PinCoroutine;
 import app.widget2.WidgetPinner;
-import core.UnitValue;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 
@@ -38,7 +38,7 @@ public final class PreviewActionRunner implements Function0 {
                 Context context = (DalnoMexPreviewActivity) target;
                 int DEFAULT_FLAGS = DalnoMexPreviewActivity.DEFAULT_FLAGS;
                 context.startActivity(new Intent(context, WidgetInstructionActivity.class));
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 int defaultIndex = PreviewActivity.DEFAULT_INDEX;

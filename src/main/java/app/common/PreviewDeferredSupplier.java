@@ -18,7 +18,7 @@ import app.ui.category.CrownHolder;
 import app.widget2.WidgetContext;
 import app.widget2.WidgetPinner;
 import binding.ViewBindingHelper;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import graphics.CrownDrawableProvider;
 
@@ -79,7 +79,7 @@ public final class PreviewDeferredSupplier implements Function0 {
                         ViewUtils.hide(loadingViewInter);
                     }
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             // Every caseId outside 0 to 4 lands here.
             default -> new WidgetContext(((WidgetPinner) target).context);

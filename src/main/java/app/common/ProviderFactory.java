@@ -6,17 +6,18 @@ import com.obrinex.textonphoto.features.ai_template.gallery.GalleryForAIActivity
 import analytics.AnalyticsTracker;
 import app.library.adapter.SelectImageAdapter;
 
-import rk.d0_2;
-import rk.q0_2;
-import rk.w1_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-import xj.i_2;
 
 /**
  * Serves three different providers from one class. kind is fixed at construction and selects what
  * invoke returns.
  */
-public final class ProviderFactory implements hk.a_2 {
+public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ProviderFactory(int i) {
@@ -29,10 +30,10 @@ public final class ProviderFactory implements hk.a_2 {
             // Builds a new object on every call.
             case 0:
                 int i = QuoteApplication.DEFAULT_FLAG;
-                w1_2 job = new w1_2();
-                yk.c_2 defaultDispatcher = q0_2.a;
+                CompletableJob job = SupervisorKt.SupervisorJob(null);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
-                return d0_2.a(i_2.a_2.a_3.c(job, yk.b_2.c));
+                return CoroutineScopeKt.CoroutineScope(job.plus(defaultDispatcher));
             // Returns the shared instance rather than a new one.
             case 1:
                 return AnalyticsTracker.instance;

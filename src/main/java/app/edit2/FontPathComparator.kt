@@ -15,6 +15,6 @@ class FontPathComparator<T>(val order: List<String>) : Comparator<T> {
         // Each font is placed by where its fontPath falls in order.
         val index1 = FontCategoryHolder.orderOf((o1 as FontItem).fontPath, this.order)
         val index2 = FontCategoryHolder.orderOf((o2 as FontItem).fontPath, this.order)
-        return hk.b_2.d(index1, index2)
+        return compareValues(index1, index2)
     }
 }

@@ -18,6 +18,6 @@ class TemplateFontComparator<T>(
     ): Int {
         val index1 = FontCategoryHolder.orderOf(this.keyExtractor(o1 as TemplateFont), this.order)
         val index2 = FontCategoryHolder.orderOf(this.keyExtractor(o2 as TemplateFont), this.order)
-        return hk.b_2.d(index1, index2)
+        return compareValues(index1, index2)
     }
 }

@@ -1,5 +1,6 @@
 package app.edit2
 
+import androidx.core.view.iterator
 import android.graphics.Matrix
 import android.text.Layout
 import android.view.View
@@ -73,7 +74,7 @@ internal suspend fun ContentEditor.enterTextMode(
             val hiddenViews = hiddenViews
             hiddenViews.clear()
             val group = panel.root as ViewGroup
-            val childIterator: Iterator<View> = r0.u0_2(group)
+            val childIterator: Iterator<View> = group.iterator()
             val children = childIterator.asSequence().toList()
             // Hide every child of the panel except the one holding the preview text
             children@ for (child in children) {
@@ -191,7 +192,7 @@ internal suspend fun ContentEditor.enterTextMode(
         panel.root.animate().alpha(1.0f).setDuration(250L).setInterpolator(DecelerateInterpolator())
             .setUpdateListener(FontPanelFadeListener(this)).start()
         val layoutPanel = panel.layoutPanel
-        r0.u_2.a(layoutPanel, DispatchRunnable(0, layoutPanel, this))
+        androidx.core.view.OneShotPreDrawListener.add(layoutPanel, DispatchRunnable(0, layoutPanel, this))
         // Open the category that contains the sticker's current font
         val category = if (mode == ContentEditor.ContentType.FONT && activity.editSession != null) {
             val item = activity.fonts.getOrNull(sticker.fontIndex) as FontItem?

@@ -11,7 +11,7 @@ import com.obrinex.textonphoto.features.library.LibActivity;
 import com.obrinex.textonphoto.features.template.fragment.unsplash.UnsplashFragment;
 import com.obrinex.textonphoto.util.adsutil.EcoInterUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -35,7 +35,7 @@ public final class ActivityAction implements Function0 {
             case 0:
                 final LibActivity libA = (LibActivity) target;
                 libA.sendResultAndFinish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 final UnsplashFragment f = (UnsplashFragment) target;
                 final Object ws = f.requireActivity().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
@@ -59,7 +59,7 @@ public final class ActivityAction implements Function0 {
                         f.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
             default:
                 final EditActivity editA = (EditActivity) target;

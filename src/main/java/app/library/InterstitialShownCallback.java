@@ -8,7 +8,7 @@ import com.obrinex.libads.utils.AdsStatics;
 import com.obrinex.textonphoto.features.library.LibActivity;
 
 import app.ui.ViewUtils;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -43,6 +43,6 @@ public final class InterstitialShownCallback implements Function1 {
         if (v != null) {
             ViewUtils.hide(v);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.library;
 
 import com.obrinex.textonphoto.features.library.LibActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LibActivityReloadAction implements Function0 {
@@ -19,6 +19,6 @@ public final class LibActivityReloadAction implements Function0 {
     public Object invoke() {
         // Passes the stored ad tag to the edit screen and returns Unit, as Function0 expects.
         activity.moveToEditScreen(adTag);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

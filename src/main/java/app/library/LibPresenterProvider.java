@@ -4,9 +4,9 @@ import com.obrinex.textonphoto.features.library.LibActivity;
 
 import app.dialog.PermissionDialog;
 import app.ui.ActivityRouter;
-import tj.m_2;
+import kotlin.Unit;
 
-public final class LibPresenterProvider implements hk.a_2 {
+public final class LibPresenterProvider implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     public final LibActivity activity;
@@ -28,7 +28,7 @@ public final class LibPresenterProvider implements hk.a_2 {
                 return new PermissionDialog(libActivity, new ActivityRouter(libActivity));
             default:
                 libActivity.finishWithResult();
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package app.library;
 
 import com.obrinex.textonphoto.features.library.LibActivity;
 
-import tj.m_2;
+import kotlin.Unit;
 
-public final class OpenPathCallback implements hk.a_2 {
+public final class OpenPathCallback implements kotlin.jvm.functions.Function0 {
 
     public final LibActivity activity;
 
@@ -22,6 +22,6 @@ public final class OpenPathCallback implements hk.a_2 {
     public final Object invoke() {
         int i = LibActivity.ZERO_CODE;
         this.activity.moveToEditScreen(this.path);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.orhanobut.hawk.Hawk;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Turns off the new-style rate prompt.
@@ -18,6 +18,6 @@ public final class DisableRateAction implements Function1 {
         // Hawk stores the flag persistently, so the prompt stays off across restarts. The argument
         // is ignored.
         Hawk.put("ALLOW_SHOW_RATE_NEW", false);
-        return UnitValue.value;
+        return Unit.INSTANCE;
     }
 }

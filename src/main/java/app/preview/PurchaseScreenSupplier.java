@@ -4,11 +4,11 @@ import com.obrinex.textonphoto.features.preview.PreviewActivity;
 
 import analytics.AnalyticsTracker;
 
-import collect.CollectionUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.Pair;
+import kotlin.Pair;
 
 /**
  * Supplies the purchase-screen tracking parameters or the shared tracker, selected by {@code arity}.
@@ -27,7 +27,7 @@ public final class PurchaseScreenSupplier implements Function0 {
         switch (arity) {
             case 0:
                 int i = PreviewActivity.DEFAULT_INDEX;
-                return CollectionUtils.of(new Pair<>("Purchased_Screen", "PreviewScreen"), new Pair<>("PositionPaywall", "DialogPaywall2"));
+                return MapsKt.mapOf(new Pair<>("Purchased_Screen", "PreviewScreen"), new Pair<>("PositionPaywall", "DialogPaywall2"));
             default:
                 return AnalyticsTracker.INSTANCE;
         }

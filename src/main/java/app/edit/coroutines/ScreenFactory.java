@@ -2,8 +2,8 @@ package app.edit.coroutines;
 
 import com.obrinex.textonphoto.features.main.fragment.HomeFragment;
 
-import collections.CollectionUtils;
-import core.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import app.gallery.ImageGroupAdapter;
 
@@ -20,7 +20,7 @@ public final class ScreenFactory implements Function0 {
         // adapter. Callers must cast according to the type.
         switch (screenType) {
             case 0:
-                return CollectionUtils.mapOf(
+                return MapsKt.mapOf(
                         new Pair<String, String>("Purchased_Screen", "EditScreen"),
                         new Pair<String, String>("PositionPaywall", "DialogPaywall5")
                 );

@@ -9,6 +9,11 @@ import app.edit2.TextEditCallbacks;
 import colorpicker.FontSelectedSuspendLambda;
 import colorpicker.TextFontAdapter;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 public final class ClickHandler implements View.OnClickListener {
 
     public final int kind;
@@ -33,9 +38,9 @@ public final class ClickHandler implements View.OnClickListener {
         TextFontAdapter adapter = holder.adapter;
         TextEditCallbacks viewModel = adapter.viewModel;
         if (viewModel != null) {
-            jl.c_2 dispatcher = cl.u0_2.a;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Apply the selected font in a coroutine
-            cl.f_2.b(cl.h0_2.a(jl.b_2.c), null, new FontSelectedSuspendLambda(viewModel, holder, null), 3);
+            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new FontSelectedSuspendLambda(viewModel, holder, null), 3, null);
         }
 
         // Both old and new rows are refreshed, so the old highlight clears and the new one shows.

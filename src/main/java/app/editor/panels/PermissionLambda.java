@@ -6,7 +6,7 @@ import app.logo2.LogoTemplateCatalog;
 
 import com.obrinex.textonphoto.features.edit.EditActivity;
 
-import fk.b0_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -35,11 +35,11 @@ public final class PermissionLambda implements kotlin.jvm.functions.Function0 {
         }
         // Maps go to b0_2.g in this order: gaming, business, shop, fashion, sport, then the
         // primary provider's value. Keep that order when adding a category.
-        return b0_2.g(
-                b0_2.g(
-                        b0_2.g(
-                                b0_2.g(
-                                        b0_2.g((Map) LogoTemplateCatalog.gamingTemplates, (Map) LogoTemplateCatalog.businessTemplates),
+        return MapsKt.plus(
+                MapsKt.plus(
+                        MapsKt.plus(
+                                MapsKt.plus(
+                                        MapsKt.plus((Map) LogoTemplateCatalog.gamingTemplates, (Map) LogoTemplateCatalog.businessTemplates),
                                         (Map) LogoTemplateCatalog.shopTemplates),
                                 (Map) LogoTemplateCatalog.fashionTemplates),
                         (Map) LogoTemplateCatalog.sportTemplates),

@@ -18,7 +18,7 @@ import app.media2.AppSettings
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.stickerview.StickerView
-import r0.u_2
+import androidx.core.view.OneShotPreDrawListener
 
 /**
  * The panel counts as shown exactly while snapshot is non-null. That snapshot is what a discard
@@ -152,7 +152,7 @@ class DecorationPanelController(val activity: EditActivity) {
             // runs only on a normal end.
             decorationPanel.animate().cancel()
             ViewUtils.show(decorationPanel)
-            u_2.a(decorationPanel, ViewAnimationTask(decorationPanel, 0))
+            OneShotPreDrawListener.add(decorationPanel, ViewAnimationTask(decorationPanel, 0))
             // The tab for index i is applied once the bottom bar is loaded.
             activity.editMenuController().getBottomBarController().ensureLoaded(
                 onLoaded = TabAdapterSetter(this, i)

@@ -10,12 +10,13 @@ import com.obrinex.textonphoto.model.FontItem;
 
 import app.font.FontAdapter;
 
-import rk.l1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 import edit.textmode.ItemClickCoroutine;
 import edit.textmode.TextModeEvent;
 
-import uj.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click listener for the interstitial ad CTA or a font list item, selected by mode.
@@ -67,21 +68,21 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                     // Only FONT mode goes on to apply the font; other modes just update the
                     // selection.
                     if (clickListener.mode == TextModeEvent.ModeType.FONT) {
-                        FontItem fontItem = (FontItem) p_2.I(
-                                actualPosition, clickListener.fonts);
+                        FontItem fontItem = (FontItem) CollectionsKt.getOrNull(
+                                clickListener.fonts, actualPosition);
                         if (fontItem != null) {
                             int outIndex = activity.tempList.indexOf(fontItem);
                             // Fonts missing from the activity's tempList are ignored; only a
                             // matched index proceeds.
                             if (outIndex >= 0) {
                                 // Cancel the previous job before starting a new one
-                                l1_2 prevJob = clickListener.job;
+                                Job prevJob = clickListener.job;
                                 if (prevJob != null) {
-                                    prevJob.b(null);
+                                    prevJob.cancel(null);
                                 }
-                                clickListener.job = rk.f_2.b(
-                                        LifecycleOwnerKt.getLifecycleScope(activity), null,
-                                        new ItemClickCoroutine(clickListener, outIndex, null), 3);
+                                clickListener.job = BuildersKt.launch$default(
+                                        LifecycleOwnerKt.getLifecycleScope(activity), null, null,
+                                        new ItemClickCoroutine(clickListener, outIndex, null), 3, null);
                             }
                         }
                     }

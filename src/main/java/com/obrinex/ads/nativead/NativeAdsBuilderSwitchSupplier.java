@@ -10,7 +10,7 @@ import app.media2.AppSettings;
  * kind selects the result: 0 returns Builder.newInfoList, 1 loads AppSettings, and any other value
  * returns the shared AnalyticsTracker instance.
  */
-public final class NativeAdsBuilderSwitchSupplier implements hk.a_2 {
+public final class NativeAdsBuilderSwitchSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public NativeAdsBuilderSwitchSupplier(int kind) {

@@ -8,7 +8,7 @@ import com.obrinex.textonphoto.features.template.fragment.collection.CollectionF
  * kind selects the result: 0 returns Builder.newAssetsList, and any other value builds a new
  * AiHomeAdapter on every call.
  */
-public final class NativeAdsSwitchSupplier implements hk.a_2 {
+public final class NativeAdsSwitchSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public NativeAdsSwitchSupplier(int kind) {

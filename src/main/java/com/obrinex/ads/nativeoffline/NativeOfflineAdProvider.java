@@ -2,13 +2,13 @@ package com.obrinex.ads.nativeoffline;
 
 import analytics.AnalyticsTracker;
 
-import sk.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 returns the builder's default info list. Any other value returns the shared
  * AnalyticsTracker instance.
  */
-public final class NativeOfflineAdProvider implements a_2 {
+public final class NativeOfflineAdProvider implements Function0 {
     public final int kind;
 
     public NativeOfflineAdProvider(int i) {

@@ -82,7 +82,7 @@ class ActionFunction(val target: Any, val kind: Int) : () -> Any? {
             }
             else -> { // TextModeEvent -> ColorDrawable(scrim)
                 val ev = target as TextModeEvent
-                ColorDrawable(g0.a_2.getColor(ev.context, R.color.scrim_text_mode))
+                ColorDrawable(androidx.core.content.ContextCompat.getColor(ev.context, R.color.scrim_text_mode))
             }
         }
 }

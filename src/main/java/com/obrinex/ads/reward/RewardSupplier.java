@@ -17,20 +17,20 @@ import bindinghelper.ViewBindingHelper;
 
 import binding.FilterMenuBinding;
 
-import ek.n_2;
+import kotlin.Unit;
 
 import filtermenu.MenuItemsViewModel;
 
 import app.ui.category.InlineAdController;
 
-import sk.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on kind. 0 creates the reward adapter, 1 runs the AdMob callback, 2 creates an
  * app-open manager and 3 clears the inline ad state. Any other value inflates the filter menu
  * binding.
  */
-public final class RewardSupplier implements a_2 {
+public final class RewardSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -65,7 +65,7 @@ public final class RewardSupplier implements a_2 {
                     controller.shownPositions.clear();
                 }
 
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LayoutInflater inflater = LayoutInflater.from(((MenuItemsViewModel)this.target).context);

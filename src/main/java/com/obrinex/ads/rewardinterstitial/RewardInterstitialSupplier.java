@@ -11,7 +11,7 @@ import velvadex.WidgetPinner;
 import textmode.NetworkReceiver;
 import edit.textmode.TextModeEvent;
 
-import tj.m_2;
+import kotlin.Unit;
 
 /**
  * kind 0 finishes the activity after dismissal, 1 switches the tab controller to TEMPLATE mode,
@@ -33,7 +33,7 @@ public final class RewardInterstitialSupplier implements a_2 {
                 return EcoRewardInterstitialActivity.onDismissFinish((EcoRewardInterstitialActivity) this.target);
             case 1:
                 ((MenuAnimation) this.target).activity.getTabController().selectMode(TextModeEvent.ModeType.TEMPLATE, new NetworkReceiver());
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 WidgetPinner widgetPinner = (WidgetPinner) this.target;
                 AppWidgetManager appWidgetManager = null;

@@ -7,14 +7,14 @@ import com.obrinex.libads.model.NetworkAd;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sk.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument for one banner request, so requestBanner runs only when invoke is called.
  * The AtomicBoolean and the list are stored as the caller's own references, so the caller sees any
  * changes made to them.
  */
-public final class BannerRequestTask implements a_2 {
+public final class BannerRequestTask implements Function0 {
     public final AtomicBoolean flag;
     public final BaseMultiBannerAd multiBannerAd;
     public final NetworkAd networkAd;

@@ -16,7 +16,7 @@ import android.view.ViewConfiguration;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import drawables.CompatVectorDrawable;
 import fonts.FontLoader;
 import app.common.StartPointSeekBarStyleable;
@@ -401,7 +401,7 @@ public class StartPointSeekBar extends View {
         if (this.showLabel) {
             TextPaint textPaint = new TextPaint(1);
             this.labelPaint = textPaint;
-            textPaint.setColor(ContextColors.getColor(context, R.color._101010));
+            textPaint.setColor(ContextCompat.getColor(context, R.color._101010));
             this.labelPaint.setTextSize(getResources().getDimension(R.dimen._8sdp));
             this.labelPaint.setTextAlign(Paint.Align.CENTER);
             if (!isInEditMode()) {

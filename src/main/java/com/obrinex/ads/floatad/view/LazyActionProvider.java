@@ -36,7 +36,7 @@ public final class LazyActionProvider implements Function0 {
                 WidgetPinFlow flow = (WidgetPinFlow) owner;
                 // The lifecycle scope passed here belongs to flow.activity and is cancelled when
                 // that activity is destroyed.
-                return rk.f_2.b(LifecycleOwnerKt.getLifecycleScope(flow.activity), null, new ScheduleDismissalCoroutine(flow, null), 3);
+                return kotlinx.coroutines.BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(flow.activity), null, null, new ScheduleDismissalCoroutine(flow, null), 3, null);
         }
     }
 }

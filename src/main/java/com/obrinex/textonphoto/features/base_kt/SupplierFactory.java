@@ -4,7 +4,7 @@ import com.obrinex.textonphoto.features.main.fragment.HomeFragment;
 
 import analytics.AnalyticsTracker;
 
-public final class SupplierFactory implements hk.a_2 {
+public final class SupplierFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final java.lang.Object invoke() {

@@ -64,7 +64,7 @@ class BackgroundActionHandler(
                         // item still starts the 600 ms window.
                         CrownHolder.lastClickTime = now
                     }
-                    val key = fk.p_2.F(position, outer.items) as TemplateItem? ?: return Unit
+                    val key = outer.items.getOrNull(position) as TemplateItem? ?: return Unit
                     ViewUtils.show(selectionView)
                     if (outer.selectedPosition == position) {
                         // Deselect current group
@@ -153,8 +153,8 @@ class BackgroundActionHandler(
                         }
                     }
                     // The "none" entry and the saved color come first
-                    val pinned = fk.i_2.o(
-                        arrayOf(
+                    val pinned = listOfNotNull(
+                        *arrayOf(
                             BackgroundFill(BackgroundFill.FillType.NONE),
                             if (selectedIndex != null) fills[selectedIndex] else null
                         )
@@ -164,7 +164,7 @@ class BackgroundActionHandler(
                     val others = fills.filterIndexed { index, _ ->
                         selectedIndex == null || index != selectedIndex
                     }
-                    val allFills = fk.p_2.L(arrangeFills(others), pinned)
+                    val allFills = pinned + arrangeFills(others)
                     val hasSelection = getSelectedBackgroundIndex(act) != null
                     if (hasSelection) {
                         // Index 0 is the "none" entry, so a saved color sits at index 1. Without

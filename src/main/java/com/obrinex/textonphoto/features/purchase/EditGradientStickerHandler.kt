@@ -53,7 +53,7 @@ class EditGradientStickerHandler(
             // An asset path is built only when both the template and its sticker exist; otherwise
             // every loader gets null.
             val assetFilePath = if (baseMaskBitmaps != null && basePath != null) {
-                assetPath?.let { al.q_2.X(al.q_2.V('/', it, it)) }
+                assetPath?.let { it.substringAfterLast('/').substringBeforeLast('.') }
             } else {
                 null
             }
@@ -87,7 +87,7 @@ class EditGradientStickerHandler(
                 oldColor
             }
             // When this value exceeds 0.6, the contrast layer is skipped in the pixel loop.
-            val isTransparentBg = j0.d_2.c(gradientSampleColor) > 0.6
+            val isTransparentBg = androidx.core.graphics.ColorUtils.calculateLuminance(gradientSampleColor) > 0.6
 
             val w = stickerBitmap.getWidth()
             val h = stickerBitmap.getHeight()

@@ -8,7 +8,6 @@ import com.obrinex.textonphoto.features.library.LibActivity
 import app.binding.MainScreenBinding
 import app.ui3.setVisible
 import app.media2.AppSettings
-import uj.p_2
 
 // Click and result callback shared by several screens; [kind] selects which action runs.
 class LibraryResultHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
@@ -23,7 +22,7 @@ class LibraryResultHandler(val target: Any, val kind: Int) : Function1<Any?, Any
     val newList =  p1 as List<Nothing>
     // Clears before adding, so old folders never show beside the new list.
     adapter.clearItems()
-    adapter.addData(p_2.Y(newList))
+    adapter.addData(newList.toMutableList())
     setVisible((t.binding as MainScreenBinding).layoutAlbums)
     Unit
 }

@@ -62,7 +62,7 @@ class PurchaseClickHandler2(
                         }
                         Hawk.put("is_create_ai", true)
                         val urlPages = event.results
-                        val jobId = fk.p_2.E(urlPages)
+                        val jobId = urlPages.firstOrNull()
                         BraneToState.saveResult(jobId, urlPages, false)
                         self.fillProgressThenDo(AdInvoker(2, self, jobId))
                     }

@@ -16,9 +16,7 @@ import editor.editBinding
 import editor.hideWithAnimation
 import editor.isBottomPanelVisible
 import editor.showQuitDialog
-import fk.i_2
-import fk.p_2
-import sh.c_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Shared callback that runs one of several actions, chosen by [kind], against [target].
@@ -51,7 +49,7 @@ class SensitiveCtaListener(@JvmField val target: Any, @JvmField val kind: Int) :
                             val paths = outputData.getStringArray("KEY_DOWNLOADED_FILE_PATHS")
                             // An empty path array counts as a failure, the same as a missing key.
                             if (paths != null && paths.isNotEmpty()) {
-                                DownloadState.Success(i_2.s(paths))
+                                DownloadState.Success(paths.toList())
                             } else {
                                 DownloadState.Error("File path is null")
                             }
@@ -120,7 +118,7 @@ class SensitiveCtaListener(@JvmField val target: Any, @JvmField val kind: Int) :
                     } catch (e: Exception) {
                         // Exceptions are passed to c_2 and not rethrown, so they never leave the
                         // back callback.
-                        c_2.a().b(e)
+                        FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }
                 return Unit
@@ -139,7 +137,7 @@ class SensitiveCtaListener(@JvmField val target: Any, @JvmField val kind: Int) :
                 AnalyticsTracker.logEvent(if (activity.isVariantThree()) "Mystories3_DetailImage_Edit_Clicked" else "Mystories4_DetailImage_Edit_Clicked")
                 val photoPaths = activity.photoPaths
                 val binding = activity.binding as MyStoryDetailsBinding
-                val path = p_2.F(binding.viewPager.currentItem, photoPaths) as String?
+                val path = photoPaths.getOrNull(binding.viewPager.currentItem) as String?
                 if (path != null) {
                     Intent(activity, EditActivity::class.java).apply {
                         putExtra("uri", path); putExtra("FROM_TEMPLATE", 4)

@@ -509,7 +509,7 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
         if (hasMediaPermission() && needsRefresh) {
             if (hasMediaPermission()) {
                 val newImages = queryImages()
-                adapter.addData(fk.p_2.V(newImages))
+                adapter.addData(newImages.toMutableList())
                 updateEmptyState()
             }
             needsRefresh = false
@@ -522,7 +522,7 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
      */
     fun setupRecycler() {
         val list = queryImages()
-        adapter.addData(fk.p_2.V(list))
+        adapter.addData(list.toMutableList())
         binding.rcvUserImage.apply {
             layoutManager = LinearLayoutManager(this@UserImageActivity)
             adapter = this@UserImageActivity.adapter
