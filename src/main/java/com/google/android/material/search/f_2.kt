@@ -36,6 +36,7 @@ class f_2(val b: Any, val a: Int) : View.OnClickListener {
                     // A holder that is being removed or rebound reports NO_POSITION (-1). Indexing
                     // fonts with it would throw, so such clicks are ignored.
                     if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                        val adapter = bindingAdapter as FontMenuAdapter
                         adapter.selectedPosition = bindingAdapterPosition
                         val item = adapter.fonts[bindingAdapterPosition]
                         val textMenuController = (adapter.listener.a) as TextMenuController
@@ -68,20 +69,20 @@ class f_2(val b: Any, val a: Int) : View.OnClickListener {
                             snackbar.show()
                             return
                         }
-                        // Every item except "Font" calls onMenuItemChanged before its own branch
+                        // Every item except "Font" hides the font tooltip before its own branch
                         // runs.
                         if (item.id != "Font") {
-                            textMenuController.onMenuItemChanged()
+                            textMenuController.hideTooltip()
                         }
 
                         // "Template" and "Font" are matched before DEFAULT_MENUS. If either id
                         // were also in that set, it would still take its own branch.
                         when(item.id) {
                             "Template" -> {
-                                textMenuController.activity.selectedFeature = "fonttemp"
+                                textMenuController.activity.currentMenu = "fonttemp"
                                 AnalyticsTracker.instance.logEvent("SavedScr_ButtonFonttemplate_Clicked")
                                 AnalyticsTracker.instance.logEvent("EditScr_Texttemplate_Click")
-                                textMenuController.closePanels()
+                                textMenuController.dismiss()
                                 textMenuController.activity.contentEditor.showContent(
                                     ContentEditor.ContentType.TEMPLATE,
                                     PremiumFlagProvider(0)
@@ -89,13 +90,13 @@ class f_2(val b: Any, val a: Int) : View.OnClickListener {
                             }
 
                             "Font" -> {
-                                textMenuController.closePanels()
+                                textMenuController.dismiss()
                                 val textSticker =
                                     (textMenuController.activity.binding).stickerView.currentSticker as? TextSticker
                                 // A locked font clears the menu selection instead of opening the
                                 // font editor. A sticker that is not a TextSticker goes to the
                                 // else branch and opens it.
-                                if (textSticker != null && textSticker.isFontLocked) {
+                                if (textSticker != null && textSticker.proLocked) {
                                     textMenuController.menuFontEditAdapter.selectedPosition =
                                         RecyclerView.NO_POSITION
                                     val tooltipContainer =
@@ -107,7 +108,7 @@ class f_2(val b: Any, val a: Int) : View.OnClickListener {
                                         val fontPosition =
                                             textMenuController.listItemMenu.indexOfFirst { it.id == "Font" }
                                         val layoutManager =
-                                            textMenuController.getMenuRecycler().layoutManager
+                                            textMenuController.menuRecycler.layoutManager
                                         // If the "Font" item view is not currently laid out, the
                                         // click returns before the tooltip is touched.
                                         val fontItemView =
@@ -127,7 +128,7 @@ class f_2(val b: Any, val a: Int) : View.OnClickListener {
 
                                     }
                                 } else {
-                                    textMenuController.activity.selectedFeature = "font"
+                                    textMenuController.activity.currentMenu = "font"
                                     textMenuController.activity.contentEditor.showContent(
                                         ContentEditor.ContentType.FONT,
                                         PremiumFlagProvider(0)
@@ -137,7 +138,7 @@ class f_2(val b: Any, val a: Int) : View.OnClickListener {
 
                             in TextMenuController.DEFAULT_MENUS -> {
                                 // Any DEFAULT_MENUS id not listed here maps to "format".
-                                textMenuController.activity.selectedFeature = when (item.id) {
+                                textMenuController.activity.currentMenu = when (item.id) {
                                     "Curve" -> "curve"
                                     "Color" -> "color"
                                     "Neon" -> "neon"
@@ -155,7 +156,7 @@ class f_2(val b: Any, val a: Int) : View.OnClickListener {
                             }
 
                             "Add Music" -> {
-                                textMenuController.closePanels()
+                                textMenuController.dismiss()
                                 textMenuController.menuFontEditAdapter.selectedPosition =
                                     RecyclerView.NO_POSITION
                                 textMenuController.activity.analyticsManager.logEventWithParam(
@@ -166,7 +167,7 @@ class f_2(val b: Any, val a: Int) : View.OnClickListener {
                                 // reports the number of earlier clicks.
                                 AppSettings.crossSlideShowClickCount =
                                     AppSettings.crossSlideShowClickCount + 1
-                                TemplateLoader.openPlayStore(
+                                TemplateLoader.openAppOrStore(
                                     textMenuController.activity,
                                     "https://play.google.com/store/apps/details?id=com.example.promoapp&listing=example",
                                     "com.example.promoapp"
