@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker;
 /**
  * Supplies the process-wide analytics singleton rather than creating an instance.
  */
-public final class DefaultValueProvider implements hk.a_2 {
+public final class DefaultValueProvider implements kotlin.jvm.functions.Function0 {
     public DefaultValueProvider() {
     }
 

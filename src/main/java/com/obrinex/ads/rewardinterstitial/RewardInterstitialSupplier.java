@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager;
 
 import app.editmenu.MenuAnimation;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import velvadex.WidgetPinner;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * kind 0 finishes the activity after dismissal, 1 switches the tab controller to TEMPLATE mode,
  * and any other value looks up AppWidgetManager.
  */
-public final class RewardInterstitialSupplier implements a_2 {
+public final class RewardInterstitialSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
