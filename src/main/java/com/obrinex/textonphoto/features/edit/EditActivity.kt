@@ -395,6 +395,8 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
     val drawableMatrixHistory = lazy { edit.DrawableMatrixHistory() }
     /** The font table (Room) as the text menus and the logo layout read it; EditSetupTask fills it. */
     var fontList: List<FontItem> = emptyList()
+    /** The text templates (the styles of the template font menu); TemplateFontLoader fills them. */
+    val templateFonts = ArrayList<TemplateFont>()
     /** Typefaces already read from the assets, by path (loadTypeface). */
     val typefaceCache = HashMap<String, Typeface>()
     /** The bitmap cache under the name the resource loaders read (getCachedResourceBitmap). */
