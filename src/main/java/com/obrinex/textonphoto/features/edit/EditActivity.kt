@@ -397,6 +397,20 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
     var fontList: List<FontItem> = emptyList()
     /** The text templates (the styles of the template font menu); TemplateFontLoader fills them. */
     val templateFonts = ArrayList<TemplateFont>()
+    /** The font table as the text focus mode reads it. */
+    val fonts: List<FontItem> get() = fontList
+    /**
+     * The text feature the menu opened ("fonttemp", "font", "color", "curve", ...), set by the text
+     * menu and read by the text focus mode as its current menu.
+     */
+    var selectedFeature: String? = null
+    var currentMenu: String? by this::selectedFeature
+    /** The text preview's pending work, awaited before the text focus mode snapshots the text. */
+    var previewJob: Job? = null
+    /** The text colour before a colour preview, put back when the text focus mode closes. */
+    var previousColor: Int? = null
+    /** The name of the text template (template font style) applied to the text, if any. */
+    var templateName: String? = null
     /** Typefaces already read from the assets, by path (loadTypeface). */
     val typefaceCache = HashMap<String, Typeface>()
     /** The bitmap cache under the name the resource loaders read (getCachedResourceBitmap). */
