@@ -79,6 +79,7 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
     var verticalGuideSnapped: Boolean = false
     var horizontalGuideSnapped: Boolean = false
     private var hiddenSticker: Sticker? = null
+    @set:JvmName("assignOnStickersDrawnListener")
     var onStickersDrawnListener: Runnable? = null
     var verticalTextSticker: TextSticker? = null
     var touchableFilter: Predicate<Sticker>? = null
@@ -89,7 +90,9 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
     var lastScaleY: Float = 0f
     var drawStickers: Boolean = true
     var drawLines: Boolean = true
+    @set:JvmName("assignShowBackground")
     var showBackground: Boolean = true
+    @set:JvmName("assignShowIcons")
     var showIcons: Boolean = true
     private var verticalTextResizeEnabled: Boolean = false
     var showGrid: Boolean = false
@@ -124,9 +127,11 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
     var currentIndex: Int = 0
     var previousIndex: Int = 0
     var currentMode: Int = 0
+    @set:JvmName("assignDisableClick")
     var disableClick: Boolean = false
     var lastTapTime: Long = 0
     val minClickDelayTime: Int = 250
+    @set:JvmName("assignShowEdgeDots")
     var showEdgeDots: Boolean = true
 
     // Matrices y buffers temporales
@@ -273,6 +278,23 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
     val stickerCount: Int get() = stickers.size
 
     fun setDrawLine(d: Boolean) { drawLines = d }
+
+    // The setters the editor's panels call by name.
+    fun setShowIcons(show: Boolean) { showIcons = show }
+
+    fun setShowBackground(show: Boolean) { showBackground = show }
+
+    fun setDisableClick(disable: Boolean) { disableClick = disable }
+
+    fun setShowEdgeDots(show: Boolean) { showEdgeDots = show }
+
+    fun setOnStickersDrawnListener(listener: Runnable?) { onStickersDrawnListener = listener }
+
+    /** Makes [sticker] the selected sticker and redraws. */
+    fun selectSticker(sticker: Sticker?) {
+        currentSticker = sticker
+        invalidate()
+    }
 
     fun setDrawSticker(c: Boolean) { drawStickers = c }
 

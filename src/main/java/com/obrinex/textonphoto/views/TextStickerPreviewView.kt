@@ -22,6 +22,17 @@ class TextStickerPreviewView @JvmOverloads constructor(
 ) : View(context, attrs) {
     var stickerView: StickerView? = null
     var focusSticker: TextSticker? = null
+
+    /** The focused sticker under the name the text focus mode sets. */
+    var sticker: TextSticker?
+        get() = focusSticker
+        set(value) {
+            focusSticker = value
+        }
+
+    fun setInPlace(inPlace: Boolean) {
+        this.inPlace = inPlace
+    }
     private val contentBounds: RectF = RectF()
     private val stickerLocation: IntArray = IntArray(2)
     private val viewLocation: IntArray = IntArray(2)
@@ -30,6 +41,7 @@ class TextStickerPreviewView @JvmOverloads constructor(
     /**
      * Redraws at once so switching between the two modes shows immediately.
      */
+    @set:JvmName("assignInPlace")
     var inPlace: Boolean = false
         set(value) {
             field = value
