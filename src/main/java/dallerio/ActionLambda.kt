@@ -3,7 +3,7 @@ package dallerio
 import android.view.View
 import com.obrinex.textonphoto.edittext.EditTextActivity
 import com.obrinex.textonphoto.quotecreator.R
-import gallery.GalleryController
+import app.editscreen.BgPickerController as GalleryController
 
 // One callback class shared by two screens; [kind] selects the action to run.
 class ActionLambda(private val target: Any, private val kind: Int) : (Any?) -> Any? {

@@ -44,4 +44,18 @@ public abstract class BgPickerSheetBaseBinding extends ViewDataBinding {
         this.tvBgPickerAlbum = tvBgPickerAlbum;
         this.tvBgPickerCount = tvBgPickerCount;
     }
+
+    /** The picker reads the album row as its folder button and the allow button as its permission button. */
+    public android.widget.LinearLayout getBtnBgPickerFolder() {
+        return layoutBgPickerAlbum;
+    }
+
+    public androidx.appcompat.widget.AppCompatTextView getBtnBgPickerPermission() {
+        return btnBgPickerAllow;
+    }
+
+    /** The photo count under the name the photo-list observer reads. */
+    public androidx.appcompat.widget.AppCompatTextView getTextImageCount() {
+        return tvBgPickerCount;
+    }
 }

@@ -23,6 +23,14 @@ class BgPhotoAdapter(private val listener: (String) -> Unit)
 
     var photos: List<Image> = emptyList()
 
+    /** The photos as the picker's observer sets them. */
+    @Suppress("UNCHECKED_CAST")
+    var images: List<*>
+        get() = photos
+        set(value) {
+            photos = value as List<Image>
+        }
+
     override fun getItemCount(): Int = photos.size
 
     override fun onBindViewHolder(holder: BgPhotoViewHolder, position: Int) {

@@ -10,17 +10,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.BgPickerSheetBaseBinding
 import app.binding.EditorBaseBinding2
 import ai.callbacks.StringResourceLambda
-import app.edit.actions.loadTemplateImage
+import editext.loadImageFromPath as loadTemplateImage
 import app.library2.LibViewModel
 import app.ui3.setGone
 import app.ui3.setInvisible
 import app.ui3.setPressScaleClick
 import app.ui3.setVisible
-import com.applovin.impl.sdk.v1_2
-import com.obrinex.ads.interstitial.OnClickDispatcher
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import com.obrinex.textonphoto.features.edit.EditActivity
-import com.obrinex.textonphoto.features.purchase.PurchaseAddPhotoHandler
-import com.obrinex.textonphoto.features.purchase.dialog.DialogClickListener
 import com.obrinex.textonphoto.quotecreator.R
 import dallerio.ActionLambda
 
@@ -38,7 +37,7 @@ class BgPickerController(
             val bundle = Bundle().apply {
                 putInt("change_bg_no", changeCount)
             }
-            AnalyticsManager.firebaseAnalytics.value.logEvent("EditScr_ChangeBg_Library_Click", bundle)
+            AnalyticsManager.firebaseAnalytics?.logEvent("EditScr_ChangeBg_Library_Click", bundle)
             // The sheet starts closing before the template image loads.
             hideSheet()
             activity.loadTemplateImage(path)
@@ -59,18 +58,23 @@ class BgPickerController(
      */
     var shownBottomSheet = false
 
+    /** The picker under the names the photo-list observer reads: its photo adapter, sheet views and context. */
+    val adapter: BgPhotoAdapter get() = photoAdapter
+    val binding: BgPickerSheetBaseBinding get() = getBinding()
+    val context: EditActivity get() = activity
+
     init {
         // bind sheet views and click events
         getBinding().root.setOnClickListener(EditScreenClickListener(this))
         getBinding().btnBgPickerClose.setPressScaleClick(false) { hideSheet() }
-        getBinding().btnBgPickerFolder.setOnClickListener(OnClickDispatcher(this, 1))
-        getBinding().btnBgPickerPermission.setOnClickListener(DialogClickListener(this, 2))
+        // The album row opens or closes the folder list.
+        getBinding().btnBgPickerFolder.setOnClickListener { setFoldersVisible(getBinding().rcvBgPickerFolders.visibility != View.VISIBLE) }
+        getBinding().btnBgPickerPermission.setOnClickListener { requestPhotoAccess() }
         getBinding().rcvBgPickerPhotos.layoutManager = GridLayoutManager(activity, 3)
         getBinding().rcvBgPickerPhotos.adapter = photoAdapter
         getBinding().rcvBgPickerFolders.layoutManager = LinearLayoutManager(activity)
-        getViewModel().photos.observe(activity, Observer(ActionLambda(this, 1)))
+        getViewModel().allImages.observe(activity, Observer { ActionLambda(this, 1).invoke(it) })
         getViewModel().folders.observe(activity, Observer(ListFolderActionLambda(this)))
-        getViewModel().events.observe(activity, Observer(PurchaseAddPhotoHandler(this, 3)))
     }
 
 
@@ -78,7 +82,7 @@ class BgPickerController(
      * Assumes the activity binding is an EditorBaseBinding2; any other type throws on the cast.
      */
     fun getBinding(): BgPickerSheetBaseBinding {
-        return (activity.binding as EditorBaseBinding2).layoutBgPicker
+        return (activity.binding as EditorBaseBinding2).tabs
     }
 
     fun getViewModel(): LibViewModel {
@@ -132,7 +136,20 @@ class BgPickerController(
         view.animate()
             .alpha(0f)
             .setDuration(220)
-            .withEndAction(v1_2(view, sheet, this, 2))
+            .withEndAction { view.setGone() }
             .start()
+    }
+
+    /**
+     * The permission button: asks for photo access the first time; once it was refused, the app's
+     * system settings open instead, where access is granted.
+     */
+    fun requestPhotoAccess() {
+        if (permissionGranted) {
+            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+            activity.settingsLauncher.launch(intent)
+        } else {
+            activity.mediaPermissionsLauncher.launch(arrayOf(activity.mediaPermission))
+        }
     }
 }

@@ -5,12 +5,12 @@ import analytics.AnalyticsTracker;
 /**
  * Supplies the process-wide analytics singleton rather than creating an instance.
  */
-public final class DefaultValueProvider implements hk.a_2 {
+public final class DefaultValueProvider implements kotlin.jvm.functions.Function0<AnalyticsTracker> {
     public DefaultValueProvider() {
     }
 
     @Override
-    public final Object invoke() {
+    public final AnalyticsTracker invoke() {
         return AnalyticsTracker.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.obrinex.textonphoto.features.edit.EditActivity;
 /**
  * Lazily resolves the library view model in the scope of the host's activity.
  */
-public final class EditViewModelProvider implements hk.a_2 {
+public final class EditViewModelProvider implements kotlin.jvm.functions.Function0<LibViewModel> {
     public final BgPickerController host;
 
     public EditViewModelProvider(BgPickerController host) {
@@ -17,7 +17,7 @@ public final class EditViewModelProvider implements hk.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final LibViewModel invoke() {
         EditActivity activity = this.host.activity;
         // Uses the activity's own store, so repeated calls return the same instance while that
         // store lives.
