@@ -62,6 +62,20 @@ public abstract class EditActivityBinding extends EditorBaseBinding2 {
     public final app.binding.RecyclerScreenBinding toolbar;
     /** The text focus mode's panel (layout_text_focus_mode), which ContentEditor binds by its views' names. */
     public final app.binding.TextEditorBinding includeTextPanel;
+    /**
+     * The names the editor's menus read: the main menu's list and the main menu itself (the bottom
+     * menu the menus slide), the two text menu lists (layout_text_menu: the short one, also read as
+     * layoutTextMenu, and the full one), the canvas's zoom layout that takes single taps, and the
+     * outside area (view_outsize).
+     */
+    public final androidx.recyclerview.widget.RecyclerView rcvMenu;
+    public final android.view.View layoutBottomMenu;
+    public final app.binding.RecyclerScreenBinding layoutMainMenu;
+    public final MenuRecyclerBinding layoutText;
+    public final MenuRecyclerBinding layoutTextFull;
+    public final MenuRecyclerBinding layoutTextMenu;
+    public final com.obrinex.textonphoto.stickerview.ZoomLayout gestureView;
+    public final android.view.View viewOutside;
     /** The watermark text over the canvas and the save progress text. */
     public final androidx.appcompat.widget.AppCompatTextView tvWatermark;
     public final androidx.appcompat.widget.AppCompatTextView txtProgress;
@@ -185,6 +199,14 @@ public abstract class EditActivityBinding extends EditorBaseBinding2 {
         this.fontMenu = preview;
         this.toolbar = menu;
         this.includeTextPanel = overlay;
+        this.rcvMenu = menu.recyclerView;
+        this.layoutBottomMenu = menu.getRoot();
+        this.layoutMainMenu = menu;
+        this.layoutText = MenuRecyclerBinding.bind(_root.findViewById(R.id.layoutText));
+        this.layoutTextFull = MenuRecyclerBinding.bind(_root.findViewById(R.id.layoutTextFull));
+        this.layoutTextMenu = this.layoutText;
+        this.gestureView = zoomLayout;
+        this.viewOutside = viewOutsize;
         this.tvWatermark = tvHint;
         this.txtProgress = tvTitle;
         this.handCursorTutorialView = handCursorTutorialView;

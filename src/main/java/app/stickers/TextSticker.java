@@ -1627,6 +1627,74 @@ public final class TextSticker extends Sticker {
      * Copy of a drawable's state. The paints, boxes, matrix and styleFlags are copied. Layouts,
      * shader, pattern bitmap and lineStyles are the same objects as in the drawable.
      */
+    // The text menu's names for the sticker's settings (TextMenuController.bindSticker and the
+    // neon, shadow and stroke rows): the font's position in the font table, the palette positions
+    // of the stroke and shadow colours, the shadow slider (its offset), the neon glow and the text
+    // opacity in percent.
+    public int neonColorIndex = 0;
+    public float neonProgress = 0.0f;
+    public boolean hasNeon = false;
+
+    public final int getFontIndex() {
+        return this.textStyle;
+    }
+
+    public final void setFontIndex(final int index) {
+        this.textStyle = index;
+    }
+
+    public final int getStrokeColorIndex() {
+        return this.strokeColor;
+    }
+
+    public final void setStrokeColorIndex(final int index) {
+        this.strokeColor = index;
+    }
+
+    public final int getShadowColorIndex() {
+        return this.shadowColor;
+    }
+
+    public final void setShadowColorIndex(final int index) {
+        this.shadowColor = index;
+    }
+
+    public final float getShadowProgress() {
+        return this.shadowDx;
+    }
+
+    public final void setShadowProgress(final float progress) {
+        this.shadowDx = progress;
+    }
+
+    public final int getNeonColorPosition() {
+        return this.neonColorIndex;
+    }
+
+    public final void setNeonColorPosition(final int position) {
+        this.neonColorIndex = position;
+    }
+
+    public final int getStrokeWidth() {
+        return (int) this.strokePercent;
+    }
+
+    public final int getOpacity() {
+        return Math.round(this.paintAlpha * 100f / 255f);
+    }
+
+    public final void setOpacity(final int percent) {
+        this.setTextAlpha(percent * 255 / 100);
+    }
+
+    public final ArrayList<Integer> getStyles() {
+        return this.styleFlags;
+    }
+
+    public final int getColor() {
+        return this.fillColor;
+    }
+
     /** Puts back the text, paints, layouts, styles and sizes a Snapshot took (the text focus mode's cancel). */
     public final void restore(final Snapshot snapshot) {
         textPaint.set(snapshot.textPaint);

@@ -290,6 +290,12 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
 
     fun setOnStickersDrawnListener(listener: Runnable?) { onStickersDrawnListener = listener }
 
+    /** A text sticker's paints changed (neon, shadow): its cached drawing is made again. */
+    fun refreshSticker(sticker: Sticker?) {
+        (sticker as? TextSticker)?.update()
+        invalidate()
+    }
+
     /** Makes [sticker] the selected sticker and redraws. */
     fun selectSticker(sticker: Sticker?) {
         currentSticker = sticker
