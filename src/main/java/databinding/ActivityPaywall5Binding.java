@@ -51,6 +51,10 @@ public abstract class ActivityPaywall5Binding extends HomeBinding3 {
     public final androidx.appcompat.widget.AppCompatTextView priceTextThree;
     public final androidx.appcompat.widget.AppCompatTextView priceTextTwo;
     public final androidx.appcompat.widget.AppCompatTextView titleView;
+    public final android.widget.TextView buttonTextOne;
+    public final android.widget.TextView buttonTextTwo;
+    public final android.widget.TextView buttonTextThree;
+    public final android.widget.LinearLayout contentGroup;
 
     protected ActivityPaywall5Binding(androidx.databinding.DataBindingComponent component,
             android.view.View view,
@@ -113,7 +117,11 @@ public abstract class ActivityPaywall5Binding extends HomeBinding3 {
             androidx.appcompat.widget.AppCompatTextView priceTextOne,
             androidx.appcompat.widget.AppCompatTextView priceTextThree,
             androidx.appcompat.widget.AppCompatTextView priceTextTwo,
-            androidx.appcompat.widget.AppCompatTextView titleView) {
+            androidx.appcompat.widget.AppCompatTextView titleView,
+            android.widget.TextView buttonTextOne,
+            android.widget.TextView buttonTextTwo,
+            android.widget.TextView buttonTextThree,
+            android.widget.LinearLayout contentGroup) {
         super(component, view, group, appCompatImageView, appCompatImageView2, relativeLayout, relativeLayout2, relativeLayout3, shimmerView, textView, textView2, textView3, textView4, textView5, textView6, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, textView7, appCompatTextView7, autoLoopPager, appCompatImageView3, appCompatImageView4, appCompatImageView5);
         this.layoutMain = layoutMain;
         this.bgBottom = bgBottom;
@@ -150,6 +158,10 @@ public abstract class ActivityPaywall5Binding extends HomeBinding3 {
         this.priceTextThree = priceTextThree;
         this.priceTextTwo = priceTextTwo;
         this.titleView = titleView;
+        this.buttonTextOne = buttonTextOne;
+        this.buttonTextTwo = buttonTextTwo;
+        this.buttonTextThree = buttonTextThree;
+        this.contentGroup = contentGroup;
     }
 
     public static ActivityPaywall5Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -28,6 +28,8 @@ public abstract class ActivityPaywall8Binding extends PremiumPanelBaseBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvAddPhotos;
     public final androidx.appcompat.widget.AppCompatTextView tvPackSubtitle;
     public final androidx.appcompat.widget.AppCompatTextView tvPackTitle;
+    public final androidx.appcompat.widget.AppCompatImageView imgClose;
+    public final android.widget.TextView tryLimitedVersion;
 
     protected ActivityPaywall8Binding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -50,7 +52,9 @@ public abstract class ActivityPaywall8Binding extends PremiumPanelBaseBinding {
             android.widget.ProgressBar progressLoading,
             androidx.appcompat.widget.AppCompatTextView tvAddPhotos,
             androidx.appcompat.widget.AppCompatTextView tvPackSubtitle,
-            androidx.appcompat.widget.AppCompatTextView tvPackTitle) {
+            androidx.appcompat.widget.AppCompatTextView tvPackTitle,
+            androidx.appcompat.widget.AppCompatImageView imgClose,
+            android.widget.TextView tryLimitedVersion) {
         super(bindingComponent, root, layout, iconPremium, shimmerAd, textAdLabel, textPrice, texttry, title, tvTrusted);
         this.appBar = appBar;
         this.layoutTitle = layoutTitle;
@@ -64,6 +68,8 @@ public abstract class ActivityPaywall8Binding extends PremiumPanelBaseBinding {
         this.tvAddPhotos = tvAddPhotos;
         this.tvPackSubtitle = tvPackSubtitle;
         this.tvPackTitle = tvPackTitle;
+        this.imgClose = imgClose;
+        this.tryLimitedVersion = tryLimitedVersion;
     }
 
     public static ActivityPaywall8Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -60,6 +60,7 @@ public abstract class ActivityPaywall9Binding extends LoadingScreenBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvPackPrice3;
     public final androidx.appcompat.widget.AppCompatTextView tvPackSubtitle;
     public final androidx.appcompat.widget.AppCompatTextView tvPackTitle;
+    public final androidx.appcompat.widget.AppCompatImageView imgClose;
 
     protected ActivityPaywall9Binding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -133,7 +134,8 @@ public abstract class ActivityPaywall9Binding extends LoadingScreenBinding {
             androidx.appcompat.widget.AppCompatTextView tvPackPrice2,
             androidx.appcompat.widget.AppCompatTextView tvPackPrice3,
             androidx.appcompat.widget.AppCompatTextView tvPackSubtitle,
-            androidx.appcompat.widget.AppCompatTextView tvPackTitle) {
+            androidx.appcompat.widget.AppCompatTextView tvPackTitle,
+            androidx.appcompat.widget.AppCompatImageView imgClose) {
         super(bindingComponent, root, loadingRoot, groupTitle, groupImage, groupText, groupButton, groupFooter, groupLoading, iconImage, layoutActions, layoutPreview, layoutCard, layoutSkeleton, shimmerTitle, shimmerImage, tvTitle, tvSubtitle, tvPrice, tvBadge, tvStatus, tvCount, tvAction, tvHint, tvName, tvDate, tvTag, tvNote, tvFooter);
         this.appBar = appBar;
         this.layoutTitle = layoutTitle;
@@ -179,6 +181,7 @@ public abstract class ActivityPaywall9Binding extends LoadingScreenBinding {
         this.tvPackPrice3 = tvPackPrice3;
         this.tvPackSubtitle = tvPackSubtitle;
         this.tvPackTitle = tvPackTitle;
+        this.imgClose = imgClose;
     }
 
     public static ActivityPaywall9Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

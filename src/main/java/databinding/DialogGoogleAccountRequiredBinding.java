@@ -19,17 +19,20 @@ public abstract class DialogGoogleAccountRequiredBinding extends SignInHeaderBin
     public final androidx.appcompat.widget.AppCompatImageView imgUser;
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     public final androidx.appcompat.widget.AppCompatTextView tvSubtitle;
+    public final androidx.appcompat.widget.AppCompatTextView r;
 
     protected DialogGoogleAccountRequiredBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
             androidx.appcompat.widget.AppCompatTextView signInText,
             androidx.appcompat.widget.AppCompatImageView imgUser,
             androidx.appcompat.widget.AppCompatTextView tvTitle,
-            androidx.appcompat.widget.AppCompatTextView tvSubtitle) {
+            androidx.appcompat.widget.AppCompatTextView tvSubtitle,
+            androidx.appcompat.widget.AppCompatTextView r) {
         super(bindingComponent, root, signInText);
         this.imgUser = imgUser;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
+        this.r = r;
     }
 
     public static DialogGoogleAccountRequiredBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -25,6 +25,10 @@ public abstract class Paywall1Binding extends PremiumBase {
     public final android.widget.FrameLayout layoutBottom;
     public final android.widget.FrameLayout barrierCancel;
     public final android.widget.FrameLayout layoutLoading;
+    public final androidx.appcompat.widget.AppCompatTextView txtTitle;
+    public final android.widget.FrameLayout loadingBar;
+    public final android.widget.TextView priceOne;
+    public final android.widget.TextView priceTwo;
 
     protected Paywall1Binding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -45,7 +49,11 @@ public abstract class Paywall1Binding extends PremiumBase {
             androidx.appcompat.widget.AppCompatTextView txtExploreFull,
             android.widget.FrameLayout layoutBottom,
             android.widget.FrameLayout barrierCancel,
-            android.widget.FrameLayout layoutLoading) {
+            android.widget.FrameLayout layoutLoading,
+            androidx.appcompat.widget.AppCompatTextView txtTitle,
+            android.widget.FrameLayout loadingBar,
+            android.widget.TextView priceOne,
+            android.widget.TextView priceTwo) {
         super(bindingComponent, root, btnBuy, imgClose, skeletonCancel, tryLimitedVersion, tvBuy, tvCancelAnytime, txtAddUpToPhoto, txtContent, txtUnlockFeature);
         this.statusBarView = statusBarView;
         this.layoutMain = layoutMain;
@@ -56,6 +64,10 @@ public abstract class Paywall1Binding extends PremiumBase {
         this.layoutBottom = layoutBottom;
         this.barrierCancel = barrierCancel;
         this.layoutLoading = layoutLoading;
+        this.txtTitle = txtTitle;
+        this.loadingBar = loadingBar;
+        this.priceOne = priceOne;
+        this.priceTwo = priceTwo;
     }
 
     public static Paywall1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -65,8 +65,9 @@ public final class GiftPromoBinding extends app.databinding.DialogSale2Binding  
             androidx.appcompat.widget.AppCompatImageView imgClose,
             androidx.appcompat.widget.AppCompatTextView contentView,
             androidx.appcompat.widget.AppCompatTextView discountView,
-            androidx.appcompat.widget.AppCompatTextView priceSaleView) {
-        super(bindingComponent, root, imgGiftTop, imgGiftTop1, tvTitle, layoutPriceOrigin, layoutContent, tvPriceOrigin, imgArrowRight, scrollView, layoutContent2, llProgress, imgGiftTop2, layoutPriceOrigin2, imgArrowRight2, layoutPriceSale, btnLetsGo, layoutTermPolicy, imgClose, contentView, discountView, priceSaleView);
+            androidx.appcompat.widget.AppCompatTextView priceSaleView,
+            android.widget.TextView oldPriceView) {
+        super(bindingComponent, root, imgGiftTop, imgGiftTop1, tvTitle, layoutPriceOrigin, layoutContent, tvPriceOrigin, imgArrowRight, scrollView, layoutContent2, llProgress, imgGiftTop2, layoutPriceOrigin2, imgArrowRight2, layoutPriceSale, btnLetsGo, layoutTermPolicy, imgClose, contentView, discountView, priceSaleView, oldPriceView);
     }
 
     public GiftPromoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -95,7 +96,8 @@ public final class GiftPromoBinding extends app.databinding.DialogSale2Binding  
                 (androidx.appcompat.widget.AppCompatImageView) bindings[17],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[18],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[19],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[20]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[20],
+                (android.widget.TextView) bindings[8]);
         this.mDirtyFlags = -1;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

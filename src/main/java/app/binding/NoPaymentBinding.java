@@ -67,7 +67,8 @@ public final class NoPaymentBinding extends app.databinding.SkeletonBinding {
                 (android.widget.LinearLayout) objArr[16],
                 (android.widget.TextView) objArr[19],
                 (android.widget.ImageView) objArr[20],
-                (android.widget.FrameLayout) objArr[21]);
+                (android.widget.FrameLayout) objArr[21],
+                (android.widget.TextView) objArr[18]);
         // All bits are set until invalidateAll() below. The root in slot 0 is cast to RelativeLayout, so a
         // different root type throws.
         this.dirtyFlags = -1;

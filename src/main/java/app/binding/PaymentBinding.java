@@ -52,6 +52,8 @@ public final class PaymentBinding extends app.databinding.ActivityPaywall11Bindi
         viewIdMap.put(R.id.imgClose, 22);
         viewIdMap.put(R.id.layoutPayment, 23);
         viewIdMap.put(R.id.layoutPrice, 24);
+        viewIdMap.put(R.id.progressBar, 25);
+        viewIdMap.put(R.id.tvLoading, 26);
     }
 
     @Override
@@ -82,7 +84,7 @@ public final class PaymentBinding extends app.databinding.ActivityPaywall11Bindi
     public PaymentBinding(DataBindingComponent bindingComponent, View root) {
         // Size 23 is the highest index (imgClose at 22) plus one. bindings[22] is read, so a
         // smaller array throws ArrayIndexOutOfBoundsException.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, viewIdMap));
     }
 
     // The views are mapped before the superclass receives them.
@@ -108,7 +110,9 @@ public final class PaymentBinding extends app.databinding.ActivityPaywall11Bindi
                 (androidx.constraintlayout.widget.Barrier) bindings[16],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[20],
                 (android.widget.FrameLayout) bindings[23],
-                (android.widget.FrameLayout) bindings[24]);
+                (android.widget.FrameLayout) bindings[24],
+                (android.widget.ProgressBar) bindings[25],
+                (android.widget.TextView) bindings[26]);
         final RelativeLayout appBar = (RelativeLayout) bindings[1];
         final Barrier barrierCancel = (Barrier) bindings[16];
         final Barrier barrierNoPay = (Barrier) bindings[13];

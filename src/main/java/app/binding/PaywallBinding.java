@@ -31,7 +31,7 @@ public final class PaywallBinding extends app.databinding.ShimmerCardBinding {
    public long mDirtyFlags = -1L;
 
    public PaywallBinding(DataBindingComponent bindingComponent, View root) {
-       this(bindingComponent, root, mapBindings(bindingComponent, root, 59, null, sViewsWithIds));
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 67, null, sViewsWithIds));
    }
 
    private PaywallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,7 +67,22 @@ public final class PaywallBinding extends app.databinding.ShimmerCardBinding {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[55],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[56],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[57],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[58]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[58],
+                (android.widget.ImageView) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[47],
+                (android.widget.LinearLayout) bindings[41],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[14],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[22],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[29],
+                (android.widget.TextView) bindings[46],
+                (android.widget.LinearLayout) bindings[59],
+                (android.widget.LinearLayout) bindings[60],
+                (android.widget.LinearLayout) bindings[61],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[62],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[63],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[64],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[65],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[66]);
       // There are 48 slots: index 0 is the root RelativeLayout, and 1 to 47 are the ids registered
       // in the static block. The count must stay one above the highest index.
       // Each cast must match the view type at that index in the layout. A mismatch throws
@@ -217,6 +232,14 @@ public final class PaywallBinding extends app.databinding.ShimmerCardBinding {
       sViewsWithIds.put(R.id.tvOffPack2, 56);
       sViewsWithIds.put(R.id.tvOffPack3, 57);
       sViewsWithIds.put(R.id.tvPrice, 58);
+      sViewsWithIds.put(R.id.layoutPricePack1, 59);
+      sViewsWithIds.put(R.id.layoutPricePack2, 60);
+      sViewsWithIds.put(R.id.layoutPricePack3, 61);
+      sViewsWithIds.put(R.id.shimmerPack1, 62);
+      sViewsWithIds.put(R.id.shimmerPack2, 63);
+      sViewsWithIds.put(R.id.shimmerPack3, 64);
+      sViewsWithIds.put(R.id.shimmerPrice, 65);
+      sViewsWithIds.put(R.id.shimmerContinue, 66);
    }
 
     @Override

@@ -64,9 +64,12 @@ public final class PremiumBannerBinding extends databinding.ActivityPaywall8Bind
             android.widget.ProgressBar progressLoading,
             androidx.appcompat.widget.AppCompatTextView tvAddPhotos,
             androidx.appcompat.widget.AppCompatTextView tvPackSubtitle,
-            androidx.appcompat.widget.AppCompatTextView tvPackTitle) {
+            androidx.appcompat.widget.AppCompatTextView tvPackTitle,
+            androidx.appcompat.widget.AppCompatImageView imgClose,
+            android.widget.TextView tryLimitedVersion) {
         super(bindingComponent, root, layout, iconPremium, shimmerAd, textAdLabel, textPrice, texttry, title,
-                tvTrusted, appBar, layoutTitle, img10M, layoutContent, barrierCancel, btnBuy, layoutBottom, tvContent, progressLoading, tvAddPhotos, tvPackSubtitle, tvPackTitle);
+                tvTrusted, appBar, layoutTitle, img10M, layoutContent, barrierCancel, btnBuy, layoutBottom, tvContent, progressLoading, tvAddPhotos, tvPackSubtitle, tvPackTitle,
+                imgClose, tryLimitedVersion);
     }
 
     public PremiumBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -95,7 +98,9 @@ public final class PremiumBannerBinding extends databinding.ActivityPaywall8Bind
                 (android.widget.ProgressBar) bindings[16],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[17],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[18],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[19]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[19],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[15],
+                (android.widget.TextView) bindings[12]);
         this.mDirtyFlags = -1L;
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -40,11 +40,13 @@ public final class PremiumBinding extends databinding.Paywall1Binding {
         viewIds.put(R.id.txt_content, 16);
         viewIds.put(R.id.imgClose, 17);
         viewIds.put(R.id.layout_loading, 18);
+        viewIds.put(R.id.priceOne, 19);
+        viewIds.put(R.id.priceTwo, 20);
     }
 
     public PremiumBinding(DataBindingComponent iDataBindingComponent, View view) {
         // Nineteen slots: the root RelativeLayout at 0 and 18 mapped ids at 1 to 18.
-        this(iDataBindingComponent, view, ViewDataBinding.mapBindings(iDataBindingComponent, view, 19, null, viewIds));
+        this(iDataBindingComponent, view, ViewDataBinding.mapBindings(iDataBindingComponent, view, 21, null, viewIds));
     }
 
     // Takes the views mapped once from the layout.
@@ -63,7 +65,11 @@ public final class PremiumBinding extends databinding.Paywall1Binding {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[7],
                 (android.widget.FrameLayout) bindings[9],
                 (android.widget.FrameLayout) bindings[12],
-                (android.widget.FrameLayout) bindings[18]);
+                (android.widget.FrameLayout) bindings[18],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[8],
+                (android.widget.FrameLayout) bindings[18],
+                (android.widget.TextView) bindings[19],
+                (android.widget.TextView) bindings[20]);
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(view);

@@ -67,12 +67,29 @@ public final class PremiumBinding3 extends app.databinding.DialogSale5Binding {
             android.widget.FrameLayout layoutContent,
             androidx.appcompat.widget.AppCompatTextView tvBestDeal,
             android.widget.FrameLayout layoutTermPolicy,
-            android.widget.FrameLayout layoutBottom) {
+            android.widget.FrameLayout layoutBottom,
+            android.widget.RelativeLayout r,
+            androidx.appcompat.widget.AppCompatImageView s,
+            androidx.appcompat.widget.AppCompatImageView t,
+            androidx.appcompat.widget.AppCompatImageView u,
+            androidx.constraintlayout.widget.ConstraintLayout v,
+            androidx.constraintlayout.widget.ConstraintLayout w,
+            androidx.recyclerview.widget.RecyclerView x,
+            androidx.appcompat.widget.AppCompatTextView y,
+            androidx.appcompat.widget.AppCompatTextView z,
+            androidx.appcompat.widget.AppCompatTextView A,
+            android.widget.TextView B,
+            androidx.appcompat.widget.AppCompatTextView C,
+            androidx.appcompat.widget.AppCompatTextView D,
+            androidx.appcompat.widget.AppCompatTextView E,
+            androidx.appcompat.widget.AppCompatTextView F,
+            androidx.appcompat.widget.AppCompatTextView G,
+            androidx.appcompat.widget.AppCompatTextView H) {
         // Arguments reach the base unchanged and in this order, so callers must match the base's
         // parameter order.
         super(component, view, layout, imageView, imageView2, imageView3, layout2, layout3, recyclerView,
                 textView, textView2, textView3, textView4,
-                textView5, textView6, textView7, textView8, textView9, textView10, layoutTitle, tvPremium, tvForYou, layoutContent, tvBestDeal, layoutTermPolicy, layoutBottom);
+                textView5, textView6, textView7, textView8, textView9, textView10, layoutTitle, tvPremium, tvForYou, layoutContent, tvBestDeal, layoutTermPolicy, layoutBottom, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G, H);
     }
 
     public PremiumBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -104,7 +121,24 @@ public final class PremiumBinding3 extends app.databinding.DialogSale5Binding {
                 (android.widget.FrameLayout) bindings[6],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[12],
                 (android.widget.FrameLayout) bindings[21],
-                (android.widget.FrameLayout) bindings[23]);
+                (android.widget.FrameLayout) bindings[23],
+                (android.widget.RelativeLayout) bindings[18],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[8],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[14],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[24],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[7],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[13],
+                (androidx.recyclerview.widget.RecyclerView) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[19],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[20],
+                (android.widget.TextView) bindings[22],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[10],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[16],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[11],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[17],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[9],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[15]);
         this.dirtyFlags = -1;
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);

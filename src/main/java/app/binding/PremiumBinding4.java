@@ -71,10 +71,20 @@ public final class PremiumBinding4 extends app.databinding.DialogSale6Binding {
             android.widget.FrameLayout layoutPack1,
             androidx.appcompat.widget.AppCompatImageView imgCheck1,
             androidx.appcompat.widget.AppCompatTextView tvTime1,
-            android.widget.FrameLayout layoutTermPolicy) {
+            android.widget.FrameLayout layoutTermPolicy,
+            android.widget.RelativeLayout r,
+            androidx.appcompat.widget.AppCompatImageView s,
+            android.widget.FrameLayout t,
+            androidx.appcompat.widget.AppCompatTextView u,
+            androidx.appcompat.widget.AppCompatTextView v,
+            android.widget.TextView w,
+            androidx.appcompat.widget.AppCompatTextView x,
+            androidx.appcompat.widget.AppCompatTextView y,
+            androidx.appcompat.widget.AppCompatTextView z,
+            androidx.viewpager.widget.ViewPager A) {
         // Ten views are forwarded in declared order; five of them are AppCompatTextView, so
         // reordering two of those compiles silently but binds the wrong text view.
-        super(component, view, relativeLayout, appCompatImageView, nestedScrollView, appCompatTextView, appCompatTextView2, textView, appCompatTextView3, appCompatTextView4, appCompatTextView5, viewPager, layoutContent, layoutTitle, tvAppName, tvPremium, layoutText, layoutTextTop, tvAdFreeExperience, tv100CreateFont, layoutTextBottom, tvUnlockAll, tvNoWatermark, layoutPack1, imgCheck1, tvTime1, layoutTermPolicy);
+        super(component, view, relativeLayout, appCompatImageView, nestedScrollView, appCompatTextView, appCompatTextView2, textView, appCompatTextView3, appCompatTextView4, appCompatTextView5, viewPager, layoutContent, layoutTitle, tvAppName, tvPremium, layoutText, layoutTextTop, tvAdFreeExperience, tv100CreateFont, layoutTextBottom, tvUnlockAll, tvNoWatermark, layoutPack1, imgCheck1, tvTime1, layoutTermPolicy, r, s, t, u, v, w, x, y, z, A);
     }
 
     public PremiumBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -107,7 +117,17 @@ public final class PremiumBinding4 extends app.databinding.DialogSale6Binding {
                 (android.widget.FrameLayout) bindings[15],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[16],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[17],
-                (android.widget.FrameLayout) bindings[23]);
+                (android.widget.FrameLayout) bindings[23],
+                (android.widget.RelativeLayout) bindings[20],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[25],
+                (android.widget.FrameLayout) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[21],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[22],
+                (android.widget.TextView) bindings[24],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[19],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[18],
+                (androidx.viewpager.widget.ViewPager) bindings[2]);
         this.dirtyFlags = -1;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -56,7 +56,8 @@ public final class PremiumBinding5 extends SkeletonPacksBinding {
                 (android.widget.RelativeLayout) bindings[10],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[13],
                 (android.widget.TextView) bindings[14],
-                (androidx.appcompat.widget.AppCompatImageView) bindings[15]);
+                (androidx.appcompat.widget.AppCompatImageView) bindings[15],
+                (android.widget.TextView) bindings[12]);
         this.dirtyFlags = -1L;
         final android.widget.RelativeLayout appBar = (android.widget.RelativeLayout) bindings[1];
         final androidx.constraintlayout.widget.Barrier barrierCancel = (androidx.constraintlayout.widget.Barrier) bindings[9];

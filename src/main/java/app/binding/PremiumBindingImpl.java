@@ -59,6 +59,8 @@ public final class PremiumBindingImpl extends com.obrinex.textonphoto.databindin
         viewIdMap.put(R.id.priceOriginView, 28);
         viewIdMap.put(R.id.scrollContainer, 29);
         viewIdMap.put(R.id.subtitleView, 30);
+        viewIdMap.put(R.id.badgeView, 31);
+        viewIdMap.put(R.id.timeView, 32);
     }
 
     public PremiumBindingImpl(final DataBindingComponent component, final View view, final AppCompatTextView tvSubtitle, final RoundedImageView imgBackgroundBottom, final AppCompatImageView imgClose, final NestedScrollView scrollView, final AppCompatTextView tvPriceOrigin, final AppCompatTextView tvPriceSale, final AppCompatTextView tvContent, final AppCompatTextView btnLetsGo, final AppCompatTextView tvContentPolicy, final AppCompatTextView tvFinalHour, final AppCompatTextView tvAppName, final AppCompatTextView tvPremium, final AppCompatTextView tvMinutes, final ViewPager viewPager,
@@ -74,15 +76,17 @@ public final class PremiumBindingImpl extends com.obrinex.textonphoto.databindin
             androidx.appcompat.widget.AppCompatTextView descriptionView,
             androidx.appcompat.widget.AppCompatTextView footerView,
             androidx.appcompat.widget.AppCompatTextView noteView,
-            androidx.viewpager2.widget.ViewPager2 pager,
+            androidx.viewpager.widget.ViewPager pager,
             androidx.appcompat.widget.AppCompatTextView priceOriginView,
             android.widget.FrameLayout scrollContainer,
-            androidx.appcompat.widget.AppCompatTextView subtitleView) {
-        super(component, view, tvSubtitle, imgBackgroundBottom, imgClose, scrollView, tvPriceOrigin, tvPriceSale, tvContent, btnLetsGo, tvContentPolicy, tvFinalHour, tvAppName, tvPremium, tvMinutes, viewPager, layoutContent, llProgress, layoutTermPolicy, layoutMinutes, layoutHour, tvHour, layoutSecond, tvSecond, contentView, descriptionView, footerView, noteView, pager, priceOriginView, scrollContainer, subtitleView);
+            androidx.appcompat.widget.AppCompatTextView subtitleView,
+            android.widget.TextView badgeView,
+            android.widget.TextView timeView) {
+        super(component, view, tvSubtitle, imgBackgroundBottom, imgClose, scrollView, tvPriceOrigin, tvPriceSale, tvContent, btnLetsGo, tvContentPolicy, tvFinalHour, tvAppName, tvPremium, tvMinutes, viewPager, layoutContent, llProgress, layoutTermPolicy, layoutMinutes, layoutHour, tvHour, layoutSecond, tvSecond, contentView, descriptionView, footerView, noteView, pager, priceOriginView, scrollContainer, subtitleView, badgeView, timeView);
     }
 
     public PremiumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, viewIdMap));
     }
 
     private PremiumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -113,10 +117,12 @@ public final class PremiumBindingImpl extends com.obrinex.textonphoto.databindin
                 (androidx.appcompat.widget.AppCompatTextView) bindings[24],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[25],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[26],
-                (androidx.viewpager2.widget.ViewPager2) bindings[27],
+                (androidx.viewpager.widget.ViewPager) bindings[27],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[28],
                 (android.widget.FrameLayout) bindings[29],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[30]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[30],
+                (android.widget.TextView) bindings[31],
+                (android.widget.TextView) bindings[32]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

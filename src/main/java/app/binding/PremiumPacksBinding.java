@@ -75,6 +75,10 @@ public final class PremiumPacksBinding extends databinding.ActivityPaywall5Bindi
         VIEW_IDS.put(R.id.priceTextThree, 49);
         VIEW_IDS.put(R.id.priceTextTwo, 50);
         VIEW_IDS.put(R.id.titleView, 51);
+        VIEW_IDS.put(R.id.buttonTextOne, 52);
+        VIEW_IDS.put(R.id.buttonTextTwo, 53);
+        VIEW_IDS.put(R.id.buttonTextThree, 54);
+        VIEW_IDS.put(R.id.contentGroup, 55);
     }
 
     /**
@@ -87,7 +91,7 @@ public final class PremiumPacksBinding extends databinding.ActivityPaywall5Bindi
     public PremiumPacksBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Indices run up to 40, so 41 must stay one more than the highest VIEW_IDS value; adding a
         // view means raising both.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 52, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 56, null, VIEW_IDS));
     }
 
     // Takes the views found once by ViewDataBinding.k
@@ -154,7 +158,11 @@ public final class PremiumPacksBinding extends databinding.ActivityPaywall5Bindi
                 (androidx.appcompat.widget.AppCompatTextView) bindings[48],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[49],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[50],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[51]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[51],
+                (android.widget.TextView) bindings[52],
+                (android.widget.TextView) bindings[53],
+                (android.widget.TextView) bindings[54],
+                (android.widget.LinearLayout) bindings[55]);
         // Views the base binding does not keep are still type-checked
         Barrier barrierCancel = (Barrier) bindings[35];
         AppCompatImageView bottomBackground = (AppCompatImageView) bindings[3];

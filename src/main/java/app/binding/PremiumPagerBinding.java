@@ -66,13 +66,32 @@ public final class PremiumPagerBinding extends app.databinding.ActivityPaywall15
         viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.tvContent, 37);
         viewIds.put(com.obrinex.textonphoto.quotecreator.R.id.imgClose, 38);
         viewIds.put(R.id.vpReview, 39);
+        viewIds.put(R.id.packContent1, 40);
+        viewIds.put(R.id.packContent2, 41);
+        viewIds.put(R.id.packContent3, 42);
+        viewIds.put(R.id.packLoading1, 43);
+        viewIds.put(R.id.packLoading2, 44);
+        viewIds.put(R.id.packLoading3, 45);
+        viewIds.put(R.id.tvSelectedPack, 46);
+        viewIds.put(R.id.tvSelectedPackNote, 47);
+        viewIds.put(R.id.selectedPackLoading, 48);
+        viewIds.put(R.id.selectedPackNoteLoading, 49);
+        viewIds.put(R.id.tvTitlePack1, 50);
+        viewIds.put(R.id.tvPricePack1, 51);
+        viewIds.put(R.id.tvDescriptionPack1, 52);
+        viewIds.put(R.id.tvTitlePack2, 53);
+        viewIds.put(R.id.tvPricePack2, 54);
+        viewIds.put(R.id.tvDescriptionPack2, 55);
+        viewIds.put(R.id.tvTitlePack3, 56);
+        viewIds.put(R.id.tvPricePack3, 57);
+        viewIds.put(R.id.tvDescriptionPack3, 58);
     }
 
     public long dirtyFlags = -1L;
 
     public PremiumPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 39 slots: the highest, 38, plus one.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 59, null, viewIds));
     }
 
     /**
@@ -105,7 +124,31 @@ public final class PremiumPagerBinding extends app.databinding.ActivityPaywall15
                 (androidx.constraintlayout.widget.Barrier) bindings[31],
                 (androidx.constraintlayout.widget.Barrier) bindings[34],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[36],
-                (androidx.viewpager2.widget.ViewPager2) bindings[39]);
+                (androidx.viewpager2.widget.ViewPager2) bindings[39],
+                (android.widget.RelativeLayout) bindings[26],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[38],
+                (android.widget.LinearLayout) bindings[28],
+                (android.widget.TextView) bindings[35],
+                (android.widget.TextView) bindings[37],
+                (android.widget.LinearLayout) bindings[40],
+                (android.widget.LinearLayout) bindings[41],
+                (android.widget.LinearLayout) bindings[42],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[43],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[44],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[45],
+                (android.widget.TextView) bindings[46],
+                (android.widget.TextView) bindings[47],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[48],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[49],
+                (android.widget.TextView) bindings[50],
+                (android.widget.TextView) bindings[51],
+                (android.widget.TextView) bindings[52],
+                (android.widget.TextView) bindings[53],
+                (android.widget.TextView) bindings[54],
+                (android.widget.TextView) bindings[55],
+                (android.widget.TextView) bindings[56],
+                (android.widget.TextView) bindings[57],
+                (android.widget.TextView) bindings[58]);
         // Views mapped by id but not kept by the base binding
         RelativeLayout appBar = (RelativeLayout) bindings[1];
         // These casts still run, so each view must have the stated type or construction throws

@@ -59,10 +59,32 @@ public final class PremiumPlanBinding extends app.databinding.ActivityPaywall14B
         sViewsWithIds.put(R.id.tvContent, 36);
         sViewsWithIds.put(R.id.tvContinue, 37);
         sViewsWithIds.put(R.id.tvPrice, 38);
+        sViewsWithIds.put(R.id.layoutNoPayment, 39);
+        sViewsWithIds.put(R.id.tvGradient, 40);
+        sViewsWithIds.put(R.id.layoutPack1, 41);
+        sViewsWithIds.put(R.id.layoutPack2, 42);
+        sViewsWithIds.put(R.id.layoutPack3, 43);
+        sViewsWithIds.put(R.id.layoutPricePack1, 44);
+        sViewsWithIds.put(R.id.layoutPricePack2, 45);
+        sViewsWithIds.put(R.id.layoutPricePack3, 46);
+        sViewsWithIds.put(R.id.shimmerPack1, 47);
+        sViewsWithIds.put(R.id.shimmerPack2, 48);
+        sViewsWithIds.put(R.id.shimmerPack3, 49);
+        sViewsWithIds.put(R.id.shimmerPrice, 50);
+        sViewsWithIds.put(R.id.shimmerContinue, 51);
+        sViewsWithIds.put(R.id.tvFullPricePack1, 52);
+        sViewsWithIds.put(R.id.tvDiscountPack1, 53);
+        sViewsWithIds.put(R.id.tvOffPack1, 54);
+        sViewsWithIds.put(R.id.tvFullPricePack2, 55);
+        sViewsWithIds.put(R.id.tvDiscountPack2, 56);
+        sViewsWithIds.put(R.id.tvOffPack2, 57);
+        sViewsWithIds.put(R.id.tvFullPricePack3, 58);
+        sViewsWithIds.put(R.id.tvDiscountPack3, 59);
+        sViewsWithIds.put(R.id.tvOffPack3, 60);
     }
 
     public PremiumPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 61, null, sViewsWithIds));
     }
 
     private PremiumPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View innerRoot,
@@ -103,7 +125,32 @@ public final class PremiumPlanBinding extends app.databinding.ActivityPaywall14B
                 (androidx.appcompat.widget.AppCompatImageView) layoutInputFont[29],
                 (android.widget.FrameLayout) layoutInputFont[35],
                 (androidx.appcompat.widget.AppCompatTextView) layoutInputFont[37],
-                (androidx.appcompat.widget.AppCompatTextView) layoutInputFont[38]);
+                (androidx.appcompat.widget.AppCompatTextView) layoutInputFont[38],
+                (android.widget.RelativeLayout) layoutInputFont[32],
+                (androidx.appcompat.widget.AppCompatImageView) layoutInputFont[2],
+                (androidx.appcompat.widget.AppCompatTextView) layoutInputFont[36],
+                (android.widget.LinearLayout) layoutInputFont[39],
+                (android.widget.TextView) layoutInputFont[40],
+                (androidx.constraintlayout.widget.ConstraintLayout) layoutInputFont[41],
+                (androidx.constraintlayout.widget.ConstraintLayout) layoutInputFont[42],
+                (androidx.constraintlayout.widget.ConstraintLayout) layoutInputFont[43],
+                (android.widget.LinearLayout) layoutInputFont[44],
+                (android.widget.LinearLayout) layoutInputFont[45],
+                (android.widget.LinearLayout) layoutInputFont[46],
+                (com.obrinex.textonphoto.util.ShimmerView) layoutInputFont[47],
+                (com.obrinex.textonphoto.util.ShimmerView) layoutInputFont[48],
+                (com.obrinex.textonphoto.util.ShimmerView) layoutInputFont[49],
+                (com.obrinex.textonphoto.util.ShimmerView) layoutInputFont[50],
+                (com.obrinex.textonphoto.util.ShimmerView) layoutInputFont[51],
+                (android.widget.TextView) layoutInputFont[52],
+                (android.widget.TextView) layoutInputFont[53],
+                (android.widget.TextView) layoutInputFont[54],
+                (android.widget.TextView) layoutInputFont[55],
+                (android.widget.TextView) layoutInputFont[56],
+                (android.widget.TextView) layoutInputFont[57],
+                (android.widget.TextView) layoutInputFont[58],
+                (android.widget.TextView) layoutInputFont[59],
+                (android.widget.TextView) layoutInputFont[60]);
         ((ConstraintLayout) layoutInputFont[0]).setTag(null);
         this.setRootTag(innerRoot);
         // Replaced by 1 when invalidateAll() runs on the next line.

@@ -189,7 +189,8 @@ public final class PremiumScreenBinding extends databinding.ActivityPaywall9Bind
                 (androidx.appcompat.widget.AppCompatTextView) bindings[62],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[63],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[64],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[65]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[65],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[46]);
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

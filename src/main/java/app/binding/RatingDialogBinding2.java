@@ -82,8 +82,18 @@ public final class RatingDialogBinding2 extends app.databinding.DialogSale1Bindi
             androidx.appcompat.widget.AppCompatTextView tvInstruction,
             androidx.appcompat.widget.AppCompatTextView btnLetsGo,
             androidx.appcompat.widget.AppCompatImageView imgGift,
-            androidx.appcompat.widget.AppCompatImageView imgClose) {
-        super(bindingComponent, root, header, imageFive, imageFour, imageOne, imageSix, imageThree, imageTwo, textFive, textFour, textOne, textThree, textTwo, layoutContent, tvTitle, tvSubtitle, tvDescription, llProgress, tvInstruction, btnLetsGo, imgGift, imgClose);
+            androidx.appcompat.widget.AppCompatImageView imgClose,
+            androidx.appcompat.widget.AppCompatImageView imgStar1,
+            androidx.appcompat.widget.AppCompatTextView tvImage1,
+            androidx.appcompat.widget.AppCompatImageView imgStar2,
+            androidx.appcompat.widget.AppCompatTextView tvImage2,
+            androidx.appcompat.widget.AppCompatImageView imgStar3,
+            androidx.appcompat.widget.AppCompatTextView tvImage3,
+            androidx.appcompat.widget.AppCompatImageView imgStar4,
+            androidx.appcompat.widget.AppCompatTextView tvImage4,
+            androidx.appcompat.widget.AppCompatImageView imgStar5,
+            androidx.appcompat.widget.AppCompatTextView tvImage5) {
+        super(bindingComponent, root, header, imageFive, imageFour, imageOne, imageSix, imageThree, imageTwo, textFive, textFour, textOne, textThree, textTwo, layoutContent, tvTitle, tvSubtitle, tvDescription, llProgress, tvInstruction, btnLetsGo, imgGift, imgClose, imgStar1, tvImage1, imgStar2, tvImage2, imgStar3, tvImage3, imgStar4, tvImage4, imgStar5, tvImage5);
     }
 
     public RatingDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -112,7 +122,17 @@ public final class RatingDialogBinding2 extends app.databinding.DialogSale1Bindi
                 (androidx.appcompat.widget.AppCompatTextView) bindings[16],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[17],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[18],
-                (androidx.appcompat.widget.AppCompatImageView) bindings[19]);
+                (androidx.appcompat.widget.AppCompatImageView) bindings[19],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[7],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[8],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[9],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[10],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[11],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[12],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[13],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[14],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[15]);
         this.mDirtyFlags = -1;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

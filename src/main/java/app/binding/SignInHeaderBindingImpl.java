@@ -43,7 +43,8 @@ public final class SignInHeaderBindingImpl extends databinding.DialogGoogleAccou
         super(bindingComponent, root, (AppCompatTextView) bindings[4],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[1],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[2],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[4]);
         // Views this binding does not keep are still type-checked.
         AppCompatImageView userImage = (AppCompatImageView) bindings[1];
         AppCompatTextView subtitleText = (AppCompatTextView) bindings[3];

@@ -43,6 +43,7 @@ public abstract class SkeletonPacksBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout layoutBottom;
     public final android.widget.TextView tvContent;
     public final androidx.appcompat.widget.AppCompatImageView imgClose;
+    public final android.widget.TextView tryLimitedVersion;
 
     /**
      * textView2 to textView4 share AppCompatTextView, and textView1 and textView5 share TextView,
@@ -58,7 +59,8 @@ public abstract class SkeletonPacksBinding extends ViewDataBinding {
             android.widget.RelativeLayout btnBuy,
             androidx.constraintlayout.widget.ConstraintLayout layoutBottom,
             android.widget.TextView tvContent,
-            androidx.appcompat.widget.AppCompatImageView imgClose) {
+            androidx.appcompat.widget.AppCompatImageView imgClose,
+            android.widget.TextView tryLimitedVersion) {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
@@ -78,6 +80,7 @@ public abstract class SkeletonPacksBinding extends ViewDataBinding {
         this.layoutBottom = layoutBottom;
         this.tvContent = tvContent;
         this.imgClose = imgClose;
+        this.tryLimitedVersion = tryLimitedVersion;
     }
 
     public static SkeletonPacksBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -55,7 +55,8 @@ public final class StatusPurchaseBinding extends app.databinding.ActivityPaywall
                 (android.widget.ImageView) bindings[16],
                 (android.widget.LinearLayout) bindings[17],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[18],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[19]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[19],
+                (android.widget.TextView) bindings[15]);
         // Views without a field are only type-checked
         LinearLayout btnBuy = (LinearLayout) bindings[12];
         // Each cast throws ClassCastException if the layout's view at that slot has another type.

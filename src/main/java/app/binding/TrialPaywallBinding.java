@@ -45,6 +45,8 @@ public final class TrialPaywallBinding extends app.databinding.ActivityPaywall10
         viewIdIndex.put(R.id.imgClose, 21);
         viewIdIndex.put(R.id.layoutPayment, 22);
         viewIdIndex.put(R.id.layoutPrice, 23);
+        viewIdIndex.put(R.id.progressBar, 24);
+        viewIdIndex.put(R.id.tvLoading, 25);
     }
 
     /**
@@ -56,7 +58,7 @@ public final class TrialPaywallBinding extends app.databinding.ActivityPaywall10
     public TrialPaywallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 
         // 22 spans slots 0 to 21, one past imgClose, the highest index in viewIdIndex.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, viewIdIndex));
     }
     /**
      * Casts follow viewIdIndex: 16 btnBuy, 21 imgClose, 9 layoutNoPayment, 14 skeletonCancel, 11
@@ -88,7 +90,9 @@ public final class TrialPaywallBinding extends app.databinding.ActivityPaywall10
                 (android.widget.FrameLayout) bindings[15],
                 (android.widget.FrameLayout) bindings[19],
                 (android.widget.FrameLayout) bindings[22],
-                (android.widget.FrameLayout) bindings[23]);
+                (android.widget.FrameLayout) bindings[23],
+                (android.widget.ProgressBar) bindings[24],
+                (android.widget.TextView) bindings[25]);
 
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);

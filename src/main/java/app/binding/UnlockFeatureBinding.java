@@ -61,7 +61,8 @@ public final class UnlockFeatureBinding extends app.databinding.ActivityPaywall4
                 (androidx.appcompat.widget.AppCompatTextView) bindings[24],
                 (android.view.View) bindings[25],
                 (android.view.View) bindings[26],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[27]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[27],
+                (android.widget.TextView) bindings[18]);
         // Views without a field are only type-checked
         Barrier barrierCancel = (Barrier) bindings[15];
         Barrier barrierNoPay = (Barrier) bindings[11];

@@ -30,6 +30,8 @@ public abstract class ActivityPaywall10Binding extends TrialPaywallBaseBinding {
     public final android.widget.FrameLayout layoutBottom;
     public final android.widget.FrameLayout layoutPayment;
     public final android.widget.FrameLayout layoutPrice;
+    public final android.widget.ProgressBar progressBar;
+    public final android.widget.TextView tvLoading;
 
     protected ActivityPaywall10Binding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -55,7 +57,9 @@ public abstract class ActivityPaywall10Binding extends TrialPaywallBaseBinding {
             android.widget.FrameLayout barrierCancel,
             android.widget.FrameLayout layoutBottom,
             android.widget.FrameLayout layoutPayment,
-            android.widget.FrameLayout layoutPrice) {
+            android.widget.FrameLayout layoutPrice,
+            android.widget.ProgressBar progressBar,
+            android.widget.TextView tvLoading) {
         super(bindingComponent, root, btnBuy, imgClose, layoutNoPayment, skeletonCancel, skeletonNoPayment, tryLimitedVersion, tvBuy, tvCancelAnytime, tvContent);
         this.tvTitle = tvTitle;
         this.layoutContent = layoutContent;
@@ -71,6 +75,8 @@ public abstract class ActivityPaywall10Binding extends TrialPaywallBaseBinding {
         this.layoutBottom = layoutBottom;
         this.layoutPayment = layoutPayment;
         this.layoutPrice = layoutPrice;
+        this.progressBar = progressBar;
+        this.tvLoading = tvLoading;
     }
 
     public static ActivityPaywall10Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -31,6 +31,8 @@ public abstract class ActivityPaywall11Binding extends PaymentBindingBase {
     public final androidx.constraintlayout.widget.ConstraintLayout layoutBottom;
     public final android.widget.FrameLayout layoutPayment;
     public final android.widget.FrameLayout layoutPrice;
+    public final android.widget.ProgressBar progressBar;
+    public final android.widget.TextView tvLoading;
 
     protected ActivityPaywall11Binding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -57,7 +59,9 @@ public abstract class ActivityPaywall11Binding extends PaymentBindingBase {
             androidx.constraintlayout.widget.Barrier barrierCancel,
             androidx.constraintlayout.widget.ConstraintLayout layoutBottom,
             android.widget.FrameLayout layoutPayment,
-            android.widget.FrameLayout layoutPrice) {
+            android.widget.FrameLayout layoutPrice,
+            android.widget.ProgressBar progressBar,
+            android.widget.TextView tvLoading) {
         super(bindingComponent, root, btnBuy, imgClose, layoutNoPayment, skeletonCancel, skeletonNoPayment, tryLimitedVersion, tvBuy, tvCancelAnytime, tvContent);
         this.appBar = appBar;
         this.tvTitle = tvTitle;
@@ -74,6 +78,8 @@ public abstract class ActivityPaywall11Binding extends PaymentBindingBase {
         this.layoutBottom = layoutBottom;
         this.layoutPayment = layoutPayment;
         this.layoutPrice = layoutPrice;
+        this.progressBar = progressBar;
+        this.tvLoading = tvLoading;
     }
 
     public static ActivityPaywall11Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

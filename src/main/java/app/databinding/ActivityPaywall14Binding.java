@@ -47,6 +47,31 @@ public abstract class ActivityPaywall14Binding extends ShimmerItemBinding {
     public final android.widget.FrameLayout layoutBottom;
     public final androidx.appcompat.widget.AppCompatTextView tvContinue;
     public final androidx.appcompat.widget.AppCompatTextView tvPrice;
+    public final android.widget.RelativeLayout btnBuy;
+    public final androidx.appcompat.widget.AppCompatImageView imgClose;
+    public final androidx.appcompat.widget.AppCompatTextView tvContent;
+    public final android.widget.LinearLayout layoutNoPayment;
+    public final android.widget.TextView tvGradient;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutPack1;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutPack2;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutPack3;
+    public final android.widget.LinearLayout layoutPricePack1;
+    public final android.widget.LinearLayout layoutPricePack2;
+    public final android.widget.LinearLayout layoutPricePack3;
+    public final com.obrinex.textonphoto.util.ShimmerView shimmerPack1;
+    public final com.obrinex.textonphoto.util.ShimmerView shimmerPack2;
+    public final com.obrinex.textonphoto.util.ShimmerView shimmerPack3;
+    public final com.obrinex.textonphoto.util.ShimmerView shimmerPrice;
+    public final com.obrinex.textonphoto.util.ShimmerView shimmerContinue;
+    public final android.widget.TextView tvFullPricePack1;
+    public final android.widget.TextView tvDiscountPack1;
+    public final android.widget.TextView tvOffPack1;
+    public final android.widget.TextView tvFullPricePack2;
+    public final android.widget.TextView tvDiscountPack2;
+    public final android.widget.TextView tvOffPack2;
+    public final android.widget.TextView tvFullPricePack3;
+    public final android.widget.TextView tvDiscountPack3;
+    public final android.widget.TextView tvOffPack3;
 
     protected ActivityPaywall14Binding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -87,7 +112,32 @@ public abstract class ActivityPaywall14Binding extends ShimmerItemBinding {
             androidx.appcompat.widget.AppCompatImageView imgFree7,
             android.widget.FrameLayout layoutBottom,
             androidx.appcompat.widget.AppCompatTextView tvContinue,
-            androidx.appcompat.widget.AppCompatTextView tvPrice) {
+            androidx.appcompat.widget.AppCompatTextView tvPrice,
+            android.widget.RelativeLayout btnBuy,
+            androidx.appcompat.widget.AppCompatImageView imgClose,
+            androidx.appcompat.widget.AppCompatTextView tvContent,
+            android.widget.LinearLayout layoutNoPayment,
+            android.widget.TextView tvGradient,
+            androidx.constraintlayout.widget.ConstraintLayout layoutPack1,
+            androidx.constraintlayout.widget.ConstraintLayout layoutPack2,
+            androidx.constraintlayout.widget.ConstraintLayout layoutPack3,
+            android.widget.LinearLayout layoutPricePack1,
+            android.widget.LinearLayout layoutPricePack2,
+            android.widget.LinearLayout layoutPricePack3,
+            com.obrinex.textonphoto.util.ShimmerView shimmerPack1,
+            com.obrinex.textonphoto.util.ShimmerView shimmerPack2,
+            com.obrinex.textonphoto.util.ShimmerView shimmerPack3,
+            com.obrinex.textonphoto.util.ShimmerView shimmerPrice,
+            com.obrinex.textonphoto.util.ShimmerView shimmerContinue,
+            android.widget.TextView tvFullPricePack1,
+            android.widget.TextView tvDiscountPack1,
+            android.widget.TextView tvOffPack1,
+            android.widget.TextView tvFullPricePack2,
+            android.widget.TextView tvDiscountPack2,
+            android.widget.TextView tvOffPack2,
+            android.widget.TextView tvFullPricePack3,
+            android.widget.TextView tvDiscountPack3,
+            android.widget.TextView tvOffPack3) {
         super(bindingComponent, root, rootLayout, imageView, shimmerView, titleText, textOne, textTwo, textThree);
         this.statusBarView = statusBarView;
         this.layoutTitle = layoutTitle;
@@ -120,6 +170,31 @@ public abstract class ActivityPaywall14Binding extends ShimmerItemBinding {
         this.layoutBottom = layoutBottom;
         this.tvContinue = tvContinue;
         this.tvPrice = tvPrice;
+        this.btnBuy = btnBuy;
+        this.imgClose = imgClose;
+        this.tvContent = tvContent;
+        this.layoutNoPayment = layoutNoPayment;
+        this.tvGradient = tvGradient;
+        this.layoutPack1 = layoutPack1;
+        this.layoutPack2 = layoutPack2;
+        this.layoutPack3 = layoutPack3;
+        this.layoutPricePack1 = layoutPricePack1;
+        this.layoutPricePack2 = layoutPricePack2;
+        this.layoutPricePack3 = layoutPricePack3;
+        this.shimmerPack1 = shimmerPack1;
+        this.shimmerPack2 = shimmerPack2;
+        this.shimmerPack3 = shimmerPack3;
+        this.shimmerPrice = shimmerPrice;
+        this.shimmerContinue = shimmerContinue;
+        this.tvFullPricePack1 = tvFullPricePack1;
+        this.tvDiscountPack1 = tvDiscountPack1;
+        this.tvOffPack1 = tvOffPack1;
+        this.tvFullPricePack2 = tvFullPricePack2;
+        this.tvDiscountPack2 = tvDiscountPack2;
+        this.tvOffPack2 = tvOffPack2;
+        this.tvFullPricePack3 = tvFullPricePack3;
+        this.tvDiscountPack3 = tvDiscountPack3;
+        this.tvOffPack3 = tvOffPack3;
     }
 
     public static ActivityPaywall14Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -30,6 +30,30 @@ public abstract class ActivityPaywall15Binding extends MainScreenBinding6 {
     public final androidx.constraintlayout.widget.Barrier barrierCancel;
     public final androidx.constraintlayout.widget.ConstraintLayout layoutBottom;
     public final androidx.viewpager2.widget.ViewPager2 vpReview;
+    public final android.widget.RelativeLayout btnBuy;
+    public final androidx.appcompat.widget.AppCompatImageView imgClose;
+    public final android.widget.LinearLayout layoutNoPayment;
+    public final android.widget.TextView tryLimitedVersion;
+    public final android.widget.TextView tvContent;
+    public final android.widget.LinearLayout packContent1;
+    public final android.widget.LinearLayout packContent2;
+    public final android.widget.LinearLayout packContent3;
+    public final com.obrinex.textonphoto.util.ShimmerView packLoading1;
+    public final com.obrinex.textonphoto.util.ShimmerView packLoading2;
+    public final com.obrinex.textonphoto.util.ShimmerView packLoading3;
+    public final android.widget.TextView tvSelectedPack;
+    public final android.widget.TextView tvSelectedPackNote;
+    public final com.obrinex.textonphoto.util.ShimmerView selectedPackLoading;
+    public final com.obrinex.textonphoto.util.ShimmerView selectedPackNoteLoading;
+    public final android.widget.TextView tvTitlePack1;
+    public final android.widget.TextView tvPricePack1;
+    public final android.widget.TextView tvDescriptionPack1;
+    public final android.widget.TextView tvTitlePack2;
+    public final android.widget.TextView tvPricePack2;
+    public final android.widget.TextView tvDescriptionPack2;
+    public final android.widget.TextView tvTitlePack3;
+    public final android.widget.TextView tvPricePack3;
+    public final android.widget.TextView tvDescriptionPack3;
 
     protected ActivityPaywall15Binding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -74,7 +98,31 @@ public abstract class ActivityPaywall15Binding extends MainScreenBinding6 {
             androidx.constraintlayout.widget.Barrier barrierNoPay,
             androidx.constraintlayout.widget.Barrier barrierCancel,
             androidx.constraintlayout.widget.ConstraintLayout layoutBottom,
-            androidx.viewpager2.widget.ViewPager2 vpReview) {
+            androidx.viewpager2.widget.ViewPager2 vpReview,
+            android.widget.RelativeLayout btnBuy,
+            androidx.appcompat.widget.AppCompatImageView imgClose,
+            android.widget.LinearLayout layoutNoPayment,
+            android.widget.TextView tryLimitedVersion,
+            android.widget.TextView tvContent,
+            android.widget.LinearLayout packContent1,
+            android.widget.LinearLayout packContent2,
+            android.widget.LinearLayout packContent3,
+            com.obrinex.textonphoto.util.ShimmerView packLoading1,
+            com.obrinex.textonphoto.util.ShimmerView packLoading2,
+            com.obrinex.textonphoto.util.ShimmerView packLoading3,
+            android.widget.TextView tvSelectedPack,
+            android.widget.TextView tvSelectedPackNote,
+            com.obrinex.textonphoto.util.ShimmerView selectedPackLoading,
+            com.obrinex.textonphoto.util.ShimmerView selectedPackNoteLoading,
+            android.widget.TextView tvTitlePack1,
+            android.widget.TextView tvPricePack1,
+            android.widget.TextView tvDescriptionPack1,
+            android.widget.TextView tvTitlePack2,
+            android.widget.TextView tvPricePack2,
+            android.widget.TextView tvDescriptionPack2,
+            android.widget.TextView tvTitlePack3,
+            android.widget.TextView tvPricePack3,
+            android.widget.TextView tvDescriptionPack3) {
         super(bindingComponent, root, headerLayout, firstGroup, secondGroup, thirdGroup, fourthGroup, fifthGroup, sixthGroup, backImage, tabLayout, contentLayout, bottomLayout, bannerLayout, firstShimmer, secondShimmer, labelText, captionText, detailText, hintText, priceText, nameText, timeText, dateText, countText, statusText, infoText, noteText, extraText, pager);
         this.appBar = appBar;
         this.layoutContent = layoutContent;
@@ -90,6 +138,30 @@ public abstract class ActivityPaywall15Binding extends MainScreenBinding6 {
         this.barrierCancel = barrierCancel;
         this.layoutBottom = layoutBottom;
         this.vpReview = vpReview;
+        this.btnBuy = btnBuy;
+        this.imgClose = imgClose;
+        this.layoutNoPayment = layoutNoPayment;
+        this.tryLimitedVersion = tryLimitedVersion;
+        this.tvContent = tvContent;
+        this.packContent1 = packContent1;
+        this.packContent2 = packContent2;
+        this.packContent3 = packContent3;
+        this.packLoading1 = packLoading1;
+        this.packLoading2 = packLoading2;
+        this.packLoading3 = packLoading3;
+        this.tvSelectedPack = tvSelectedPack;
+        this.tvSelectedPackNote = tvSelectedPackNote;
+        this.selectedPackLoading = selectedPackLoading;
+        this.selectedPackNoteLoading = selectedPackNoteLoading;
+        this.tvTitlePack1 = tvTitlePack1;
+        this.tvPricePack1 = tvPricePack1;
+        this.tvDescriptionPack1 = tvDescriptionPack1;
+        this.tvTitlePack2 = tvTitlePack2;
+        this.tvPricePack2 = tvPricePack2;
+        this.tvDescriptionPack2 = tvDescriptionPack2;
+        this.tvTitlePack3 = tvTitlePack3;
+        this.tvPricePack3 = tvPricePack3;
+        this.tvDescriptionPack3 = tvDescriptionPack3;
     }
 
     public static ActivityPaywall15Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

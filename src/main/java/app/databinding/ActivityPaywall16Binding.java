@@ -35,6 +35,7 @@ public abstract class ActivityPaywall16Binding extends MemoriesBindingBase {
     public final android.widget.LinearLayout layoutLoading;
     public final androidx.appcompat.widget.AppCompatTextView tvSelectedPack;
     public final androidx.appcompat.widget.AppCompatTextView tvSelectedPackNote;
+    public final android.widget.TextView tvContent;
 
     protected ActivityPaywall16Binding(Object bindingComponent,
             android.view.View root,
@@ -57,7 +58,8 @@ public abstract class ActivityPaywall16Binding extends MemoriesBindingBase {
             android.widget.ImageView imgClose,
             android.widget.LinearLayout layoutLoading,
             androidx.appcompat.widget.AppCompatTextView tvSelectedPack,
-            androidx.appcompat.widget.AppCompatTextView tvSelectedPackNote) {
+            androidx.appcompat.widget.AppCompatTextView tvSelectedPackNote,
+            android.widget.TextView tvContent) {
         super(bindingComponent, root, localFieldCount);
         this.statusBarView = statusBarView;
         this.layoutMain = layoutMain;
@@ -78,6 +80,7 @@ public abstract class ActivityPaywall16Binding extends MemoriesBindingBase {
         this.layoutLoading = layoutLoading;
         this.tvSelectedPack = tvSelectedPack;
         this.tvSelectedPackNote = tvSelectedPackNote;
+        this.tvContent = tvContent;
     }
 
     public static ActivityPaywall16Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -36,6 +36,7 @@ public abstract class ActivityPaywall4Binding extends ShimmerDetailBinding {
     public final android.view.View shimmerFirst;
     public final android.view.View shimmerSecond;
     public final androidx.appcompat.widget.AppCompatTextView subtitleView;
+    public final android.widget.TextView tryLimitedVersion;
 
     protected ActivityPaywall4Binding(androidx.databinding.DataBindingComponent _bindingComponent,
             android.view.View _root,
@@ -69,7 +70,8 @@ public abstract class ActivityPaywall4Binding extends ShimmerDetailBinding {
             androidx.appcompat.widget.AppCompatTextView priceView,
             android.view.View shimmerFirst,
             android.view.View shimmerSecond,
-            androidx.appcompat.widget.AppCompatTextView subtitleView) {
+            androidx.appcompat.widget.AppCompatTextView subtitleView,
+            android.widget.TextView tryLimitedVersion) {
         super(_bindingComponent, _root, layoutRoot, imgIcon, layoutButtons, shimmerTitle, shimmerContent, tvTitle, tvContent, tvSubtitle, tvAction, tvPrimary, tvSecondary);
         this.layoutMain = layoutMain;
         this.imgTop = imgTop;
@@ -91,6 +93,7 @@ public abstract class ActivityPaywall4Binding extends ShimmerDetailBinding {
         this.shimmerFirst = shimmerFirst;
         this.shimmerSecond = shimmerSecond;
         this.subtitleView = subtitleView;
+        this.tryLimitedVersion = tryLimitedVersion;
     }
 
     public static ActivityPaywall4Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

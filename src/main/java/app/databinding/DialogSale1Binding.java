@@ -25,6 +25,16 @@ public abstract class DialogSale1Binding extends ItemCardBinding {
     public final androidx.appcompat.widget.AppCompatTextView btnLetsGo;
     public final androidx.appcompat.widget.AppCompatImageView imgGift;
     public final androidx.appcompat.widget.AppCompatImageView imgClose;
+    public final androidx.appcompat.widget.AppCompatImageView imgStar1;
+    public final androidx.appcompat.widget.AppCompatTextView tvImage1;
+    public final androidx.appcompat.widget.AppCompatImageView imgStar2;
+    public final androidx.appcompat.widget.AppCompatTextView tvImage2;
+    public final androidx.appcompat.widget.AppCompatImageView imgStar3;
+    public final androidx.appcompat.widget.AppCompatTextView tvImage3;
+    public final androidx.appcompat.widget.AppCompatImageView imgStar4;
+    public final androidx.appcompat.widget.AppCompatTextView tvImage4;
+    public final androidx.appcompat.widget.AppCompatImageView imgStar5;
+    public final androidx.appcompat.widget.AppCompatTextView tvImage5;
 
     protected DialogSale1Binding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -48,7 +58,17 @@ public abstract class DialogSale1Binding extends ItemCardBinding {
             androidx.appcompat.widget.AppCompatTextView tvInstruction,
             androidx.appcompat.widget.AppCompatTextView btnLetsGo,
             androidx.appcompat.widget.AppCompatImageView imgGift,
-            androidx.appcompat.widget.AppCompatImageView imgClose) {
+            androidx.appcompat.widget.AppCompatImageView imgClose,
+            androidx.appcompat.widget.AppCompatImageView imgStar1,
+            androidx.appcompat.widget.AppCompatTextView tvImage1,
+            androidx.appcompat.widget.AppCompatImageView imgStar2,
+            androidx.appcompat.widget.AppCompatTextView tvImage2,
+            androidx.appcompat.widget.AppCompatImageView imgStar3,
+            androidx.appcompat.widget.AppCompatTextView tvImage3,
+            androidx.appcompat.widget.AppCompatImageView imgStar4,
+            androidx.appcompat.widget.AppCompatTextView tvImage4,
+            androidx.appcompat.widget.AppCompatImageView imgStar5,
+            androidx.appcompat.widget.AppCompatTextView tvImage5) {
         super(bindingComponent, root, headerText, imageOne, imageTwo, imageThree, imageFour, imageFive, imageSix, textOne, textTwo, textThree, textFour, textFive);
         this.layoutContent = layoutContent;
         this.tvTitle = tvTitle;
@@ -59,6 +79,16 @@ public abstract class DialogSale1Binding extends ItemCardBinding {
         this.btnLetsGo = btnLetsGo;
         this.imgGift = imgGift;
         this.imgClose = imgClose;
+        this.imgStar1 = imgStar1;
+        this.tvImage1 = tvImage1;
+        this.imgStar2 = imgStar2;
+        this.tvImage2 = tvImage2;
+        this.imgStar3 = imgStar3;
+        this.tvImage3 = tvImage3;
+        this.imgStar4 = imgStar4;
+        this.tvImage4 = tvImage4;
+        this.imgStar5 = imgStar5;
+        this.tvImage5 = tvImage5;
     }
 
     public static DialogSale1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

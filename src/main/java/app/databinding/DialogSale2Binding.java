@@ -29,6 +29,7 @@ public abstract class DialogSale2Binding extends GiftPromoBaseBinding {
     public final androidx.appcompat.widget.AppCompatTextView contentView;
     public final androidx.appcompat.widget.AppCompatTextView discountView;
     public final androidx.appcompat.widget.AppCompatTextView priceSaleView;
+    public final android.widget.TextView oldPriceView;
 
     protected DialogSale2Binding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -51,7 +52,8 @@ public abstract class DialogSale2Binding extends GiftPromoBaseBinding {
             androidx.appcompat.widget.AppCompatImageView imgClose,
             androidx.appcompat.widget.AppCompatTextView contentView,
             androidx.appcompat.widget.AppCompatTextView discountView,
-            androidx.appcompat.widget.AppCompatTextView priceSaleView) {
+            androidx.appcompat.widget.AppCompatTextView priceSaleView,
+            android.widget.TextView oldPriceView) {
         super(bindingComponent, root, tvTitle, imgGift, tvSubtitle, tvPriceOrigin, tvPriceSale, tvContent, tvContentPolicy);
         this.scrollView = scrollView;
         this.layoutContent = layoutContent;
@@ -66,6 +68,7 @@ public abstract class DialogSale2Binding extends GiftPromoBaseBinding {
         this.contentView = contentView;
         this.discountView = discountView;
         this.priceSaleView = priceSaleView;
+        this.oldPriceView = oldPriceView;
     }
 
     public static DialogSale2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

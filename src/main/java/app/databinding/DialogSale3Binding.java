@@ -43,6 +43,8 @@ public abstract class DialogSale3Binding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView priceOriginView;
     public final androidx.appcompat.widget.AppCompatTextView priceSaleView;
     public final androidx.appcompat.widget.AppCompatTextView secondsView;
+    public final android.widget.TextView gradientBackground;
+    public final android.widget.TextView accentView;
 
     protected DialogSale3Binding(DataBindingComponent bindingComponent, View root,
             androidx.appcompat.widget.AppCompatTextView btnLetsGo,
@@ -73,7 +75,9 @@ public abstract class DialogSale3Binding extends ViewDataBinding {
             androidx.viewpager2.widget.ViewPager2 imagePager,
             androidx.appcompat.widget.AppCompatTextView priceOriginView,
             androidx.appcompat.widget.AppCompatTextView priceSaleView,
-            androidx.appcompat.widget.AppCompatTextView secondsView) {
+            androidx.appcompat.widget.AppCompatTextView secondsView,
+            android.widget.TextView gradientBackground,
+            android.widget.TextView accentView) {
         super(bindingComponent, root, 0);
         this.btnLetsGo = btnLetsGo;
         this.imgBackgroundBottom = imgBackgroundBottom;
@@ -104,6 +108,8 @@ public abstract class DialogSale3Binding extends ViewDataBinding {
         this.priceOriginView = priceOriginView;
         this.priceSaleView = priceSaleView;
         this.secondsView = secondsView;
+        this.gradientBackground = gradientBackground;
+        this.accentView = accentView;
     }
 
     public static DialogSale3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

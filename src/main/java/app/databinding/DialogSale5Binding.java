@@ -23,6 +23,23 @@ public abstract class DialogSale5Binding extends MainBaseBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvBestDeal;
     public final android.widget.FrameLayout layoutTermPolicy;
     public final android.widget.FrameLayout layoutBottom;
+    public final android.widget.RelativeLayout r;
+    public final androidx.appcompat.widget.AppCompatImageView s;
+    public final androidx.appcompat.widget.AppCompatImageView t;
+    public final androidx.appcompat.widget.AppCompatImageView u;
+    public final androidx.constraintlayout.widget.ConstraintLayout v;
+    public final androidx.constraintlayout.widget.ConstraintLayout w;
+    public final androidx.recyclerview.widget.RecyclerView x;
+    public final androidx.appcompat.widget.AppCompatTextView y;
+    public final androidx.appcompat.widget.AppCompatTextView z;
+    public final androidx.appcompat.widget.AppCompatTextView A;
+    public final android.widget.TextView B;
+    public final androidx.appcompat.widget.AppCompatTextView C;
+    public final androidx.appcompat.widget.AppCompatTextView D;
+    public final androidx.appcompat.widget.AppCompatTextView E;
+    public final androidx.appcompat.widget.AppCompatTextView F;
+    public final androidx.appcompat.widget.AppCompatTextView G;
+    public final androidx.appcompat.widget.AppCompatTextView H;
 
     protected DialogSale5Binding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root_,
@@ -49,7 +66,24 @@ public abstract class DialogSale5Binding extends MainBaseBinding {
             android.widget.FrameLayout layoutContent,
             androidx.appcompat.widget.AppCompatTextView tvBestDeal,
             android.widget.FrameLayout layoutTermPolicy,
-            android.widget.FrameLayout layoutBottom) {
+            android.widget.FrameLayout layoutBottom,
+            android.widget.RelativeLayout r,
+            androidx.appcompat.widget.AppCompatImageView s,
+            androidx.appcompat.widget.AppCompatImageView t,
+            androidx.appcompat.widget.AppCompatImageView u,
+            androidx.constraintlayout.widget.ConstraintLayout v,
+            androidx.constraintlayout.widget.ConstraintLayout w,
+            androidx.recyclerview.widget.RecyclerView x,
+            androidx.appcompat.widget.AppCompatTextView y,
+            androidx.appcompat.widget.AppCompatTextView z,
+            androidx.appcompat.widget.AppCompatTextView A,
+            android.widget.TextView B,
+            androidx.appcompat.widget.AppCompatTextView C,
+            androidx.appcompat.widget.AppCompatTextView D,
+            androidx.appcompat.widget.AppCompatTextView E,
+            androidx.appcompat.widget.AppCompatTextView F,
+            androidx.appcompat.widget.AppCompatTextView G,
+            androidx.appcompat.widget.AppCompatTextView H) {
         super(bindingComponent, root_, layoutRoot_, imgBack_, imgShare_, imgAdd_, layoutHeader_, layoutFooter_, recyclerView_, txtTitle_, txtSubtitle_, txtHint_, txtDescription_, txtAction1_, txtAction2_, txtAction3_, txtAction4_, txtAction5_, txtAction6_);
         this.layoutTitle = layoutTitle;
         this.tvPremium = tvPremium;
@@ -58,6 +92,23 @@ public abstract class DialogSale5Binding extends MainBaseBinding {
         this.tvBestDeal = tvBestDeal;
         this.layoutTermPolicy = layoutTermPolicy;
         this.layoutBottom = layoutBottom;
+        this.r = r;
+        this.s = s;
+        this.t = t;
+        this.u = u;
+        this.v = v;
+        this.w = w;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.A = A;
+        this.B = B;
+        this.C = C;
+        this.D = D;
+        this.E = E;
+        this.F = F;
+        this.G = G;
+        this.H = H;
     }
 
     public static DialogSale5Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -31,6 +31,16 @@ public abstract class DialogSale6Binding extends ScrollPagerBinding {
     public final androidx.appcompat.widget.AppCompatImageView imgCheck1;
     public final androidx.appcompat.widget.AppCompatTextView tvTime1;
     public final android.widget.FrameLayout layoutTermPolicy;
+    public final android.widget.RelativeLayout r;
+    public final androidx.appcompat.widget.AppCompatImageView s;
+    public final android.widget.FrameLayout t;
+    public final androidx.appcompat.widget.AppCompatTextView u;
+    public final androidx.appcompat.widget.AppCompatTextView v;
+    public final android.widget.TextView w;
+    public final androidx.appcompat.widget.AppCompatTextView x;
+    public final androidx.appcompat.widget.AppCompatTextView y;
+    public final androidx.appcompat.widget.AppCompatTextView z;
+    public final androidx.viewpager.widget.ViewPager A;
 
     protected DialogSale6Binding(androidx.databinding.DataBindingComponent component,
             android.view.View view,
@@ -58,7 +68,17 @@ public abstract class DialogSale6Binding extends ScrollPagerBinding {
             android.widget.FrameLayout layoutPack1,
             androidx.appcompat.widget.AppCompatImageView imgCheck1,
             androidx.appcompat.widget.AppCompatTextView tvTime1,
-            android.widget.FrameLayout layoutTermPolicy) {
+            android.widget.FrameLayout layoutTermPolicy,
+            android.widget.RelativeLayout r,
+            androidx.appcompat.widget.AppCompatImageView s,
+            android.widget.FrameLayout t,
+            androidx.appcompat.widget.AppCompatTextView u,
+            androidx.appcompat.widget.AppCompatTextView v,
+            android.widget.TextView w,
+            androidx.appcompat.widget.AppCompatTextView x,
+            androidx.appcompat.widget.AppCompatTextView y,
+            androidx.appcompat.widget.AppCompatTextView z,
+            androidx.viewpager.widget.ViewPager A) {
         super(component, view, layoutRoot, imgBack, scrollContent, txtTitle, txtSubtitle, txtDescription, txtOne, txtTwo, txtThree, viewPager);
         this.layoutContent = layoutContent;
         this.layoutTitle = layoutTitle;
@@ -75,6 +95,16 @@ public abstract class DialogSale6Binding extends ScrollPagerBinding {
         this.imgCheck1 = imgCheck1;
         this.tvTime1 = tvTime1;
         this.layoutTermPolicy = layoutTermPolicy;
+        this.r = r;
+        this.s = s;
+        this.t = t;
+        this.u = u;
+        this.v = v;
+        this.w = w;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.A = A;
     }
 
     public static DialogSale6Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

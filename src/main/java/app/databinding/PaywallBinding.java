@@ -63,6 +63,25 @@ public abstract class PaywallBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout layoutBottom;
     public final androidx.appcompat.widget.AppCompatTextView tvTrial;
     public final androidx.viewpager2.widget.ViewPager2 viewPagerReview;
+    public final android.widget.LinearLayout contentPack1;
+    public final android.widget.LinearLayout contentPack2;
+    public final android.widget.LinearLayout contentPack3;
+    public final com.obrinex.textonphoto.util.ShimmerView loadingPack1;
+    public final com.obrinex.textonphoto.util.ShimmerView loadingPack2;
+    public final com.obrinex.textonphoto.util.ShimmerView loadingPack3;
+    public final android.widget.TextView tvTimerTrial;
+    public final com.obrinex.textonphoto.util.ShimmerView loadingTimerTrial;
+    public final com.obrinex.textonphoto.util.ShimmerView loadingTrial;
+    public final android.widget.TextView tryLimitedVersion;
+    public final android.widget.TextView viewPack1;
+    public final android.widget.TextView tvPricePack1;
+    public final android.widget.TextView tvTextPack1;
+    public final android.widget.TextView viewPack2;
+    public final android.widget.TextView tvPricePack2;
+    public final android.widget.TextView tvTextPack2;
+    public final android.widget.TextView viewPack3;
+    public final android.widget.TextView tvPricePack3;
+    public final android.widget.TextView tvTextPack3;
 
     protected PaywallBinding(DataBindingComponent bindingComponent, View root,
             android.widget.ImageView bgPaywall,
@@ -113,7 +132,26 @@ public abstract class PaywallBinding extends ViewDataBinding {
             androidx.constraintlayout.widget.Barrier barrierNoPay,
             androidx.constraintlayout.widget.ConstraintLayout layoutBottom,
             androidx.appcompat.widget.AppCompatTextView tvTrial,
-            androidx.viewpager2.widget.ViewPager2 viewPagerReview) {
+            androidx.viewpager2.widget.ViewPager2 viewPagerReview,
+            android.widget.LinearLayout contentPack1,
+            android.widget.LinearLayout contentPack2,
+            android.widget.LinearLayout contentPack3,
+            com.obrinex.textonphoto.util.ShimmerView loadingPack1,
+            com.obrinex.textonphoto.util.ShimmerView loadingPack2,
+            com.obrinex.textonphoto.util.ShimmerView loadingPack3,
+            android.widget.TextView tvTimerTrial,
+            com.obrinex.textonphoto.util.ShimmerView loadingTimerTrial,
+            com.obrinex.textonphoto.util.ShimmerView loadingTrial,
+            android.widget.TextView tryLimitedVersion,
+            android.widget.TextView viewPack1,
+            android.widget.TextView tvPricePack1,
+            android.widget.TextView tvTextPack1,
+            android.widget.TextView viewPack2,
+            android.widget.TextView tvPricePack2,
+            android.widget.TextView tvTextPack2,
+            android.widget.TextView viewPack3,
+            android.widget.TextView tvPricePack3,
+            android.widget.TextView tvTextPack3) {
         super(bindingComponent, root, 0);
         this.bgPaywall = bgPaywall;
         this.btnBuy = btnBuy;
@@ -164,6 +202,25 @@ public abstract class PaywallBinding extends ViewDataBinding {
         this.layoutBottom = layoutBottom;
         this.tvTrial = tvTrial;
         this.viewPagerReview = viewPagerReview;
+        this.contentPack1 = contentPack1;
+        this.contentPack2 = contentPack2;
+        this.contentPack3 = contentPack3;
+        this.loadingPack1 = loadingPack1;
+        this.loadingPack2 = loadingPack2;
+        this.loadingPack3 = loadingPack3;
+        this.tvTimerTrial = tvTimerTrial;
+        this.loadingTimerTrial = loadingTimerTrial;
+        this.loadingTrial = loadingTrial;
+        this.tryLimitedVersion = tryLimitedVersion;
+        this.viewPack1 = viewPack1;
+        this.tvPricePack1 = tvPricePack1;
+        this.tvTextPack1 = tvTextPack1;
+        this.viewPack2 = viewPack2;
+        this.tvPricePack2 = tvPricePack2;
+        this.tvTextPack2 = tvTextPack2;
+        this.viewPack3 = viewPack3;
+        this.tvPricePack3 = tvPricePack3;
+        this.tvTextPack3 = tvTextPack3;
     }
 
     public static PaywallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

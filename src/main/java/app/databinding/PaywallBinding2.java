@@ -81,6 +81,25 @@ public final class PaywallBinding2 extends PaywallBinding {
         viewIds.put(R.id.imgClose, 47);
         viewIds.put(R.id.tvTrial, 48);
         viewIds.put(R.id.viewPagerReview, 49);
+        viewIds.put(R.id.contentPack1, 50);
+        viewIds.put(R.id.contentPack2, 51);
+        viewIds.put(R.id.contentPack3, 52);
+        viewIds.put(R.id.loadingPack1, 53);
+        viewIds.put(R.id.loadingPack2, 54);
+        viewIds.put(R.id.loadingPack3, 55);
+        viewIds.put(R.id.tvTimerTrial, 56);
+        viewIds.put(R.id.loadingTimerTrial, 57);
+        viewIds.put(R.id.loadingTrial, 58);
+        viewIds.put(R.id.tryLimitedVersion, 59);
+        viewIds.put(R.id.viewPack1, 60);
+        viewIds.put(R.id.tvPricePack1, 61);
+        viewIds.put(R.id.tvTextPack1, 62);
+        viewIds.put(R.id.viewPack2, 63);
+        viewIds.put(R.id.tvPricePack2, 64);
+        viewIds.put(R.id.tvTextPack2, 65);
+        viewIds.put(R.id.viewPack3, 66);
+        viewIds.put(R.id.tvPricePack3, 67);
+        viewIds.put(R.id.tvTextPack3, 68);
     }
 
     /**
@@ -91,7 +110,7 @@ public final class PaywallBinding2 extends PaywallBinding {
     public PaywallBinding2(DataBindingComponent bindingComponent, View root) {
         // 48 slots: the root at 0 plus 47 mapped ids, with no included layouts. Adding an id at
         // slot 48 without raising this count would leave it outside the array.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 69, null, viewIds));
     }
 
     private PaywallBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -146,7 +165,26 @@ public final class PaywallBinding2 extends PaywallBinding {
                 (androidx.constraintlayout.widget.Barrier) bindings[44],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[45],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[48],
-                (androidx.viewpager2.widget.ViewPager2) bindings[49]);
+                (androidx.viewpager2.widget.ViewPager2) bindings[49],
+                (android.widget.LinearLayout) bindings[50],
+                (android.widget.LinearLayout) bindings[51],
+                (android.widget.LinearLayout) bindings[52],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[53],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[54],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[55],
+                (android.widget.TextView) bindings[56],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[57],
+                (com.obrinex.textonphoto.util.ShimmerView) bindings[58],
+                (android.widget.TextView) bindings[59],
+                (android.widget.TextView) bindings[60],
+                (android.widget.TextView) bindings[61],
+                (android.widget.TextView) bindings[62],
+                (android.widget.TextView) bindings[63],
+                (android.widget.TextView) bindings[64],
+                (android.widget.TextView) bindings[65],
+                (android.widget.TextView) bindings[66],
+                (android.widget.TextView) bindings[67],
+                (android.widget.TextView) bindings[68]);
         // These casts also check views that are not passed on. A type mismatch in the layout
         // throws ClassCastException here.
         RelativeLayout appBar = (RelativeLayout) bindings[2];

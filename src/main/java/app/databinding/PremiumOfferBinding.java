@@ -58,6 +58,8 @@ public final class PremiumOfferBinding extends DialogSale3Binding {
         viewIdToIndex.put(R.id.priceOriginView, 27);
         viewIdToIndex.put(R.id.priceSaleView, 28);
         viewIdToIndex.put(R.id.secondsView, 29);
+        viewIdToIndex.put(R.id.gradientBackground, 30);
+        viewIdToIndex.put(R.id.accentView, 31);
     }
 
     @Override
@@ -104,12 +106,14 @@ public final class PremiumOfferBinding extends DialogSale3Binding {
             androidx.viewpager2.widget.ViewPager2 imagePager,
             androidx.appcompat.widget.AppCompatTextView priceOriginView,
             androidx.appcompat.widget.AppCompatTextView priceSaleView,
-            androidx.appcompat.widget.AppCompatTextView secondsView) {
-        super(bindingComponent, root, letsGoButton, backgroundImage, closeImage, scrollView, textOne, textTwo, textThree, textFour, textFive, textSix, textSeven, textEight, textNine, viewPager, layoutContent, llProgress, layoutTermPolicy, tvFinalHour, tvPremium, layoutMinutes, layoutHour, layoutSecond, backgroundImage2, contentCard, contentView, imagePager, priceOriginView, priceSaleView, secondsView);
+            androidx.appcompat.widget.AppCompatTextView secondsView,
+            android.widget.TextView gradientBackground,
+            android.widget.TextView accentView) {
+        super(bindingComponent, root, letsGoButton, backgroundImage, closeImage, scrollView, textOne, textTwo, textThree, textFour, textFive, textSix, textSeven, textEight, textNine, viewPager, layoutContent, llProgress, layoutTermPolicy, tvFinalHour, tvPremium, layoutMinutes, layoutHour, layoutSecond, backgroundImage2, contentCard, contentView, imagePager, priceOriginView, priceSaleView, secondsView, gradientBackground, accentView);
     }
 
     public PremiumOfferBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, viewIdToIndex));
     }
 
     private PremiumOfferBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -142,7 +146,9 @@ public final class PremiumOfferBinding extends DialogSale3Binding {
                 (androidx.viewpager2.widget.ViewPager2) bindings[26],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[27],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[28],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[29]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[29],
+                (android.widget.TextView) bindings[30],
+                (android.widget.TextView) bindings[31]);
         this.dirtyFlags = -1;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -59,6 +59,8 @@ public final class PurchaseScreenBindingImpl extends ShimmerPagerBinding  {
         sViewsWithIds.put(R.id.layout_bottom, 37);
         sViewsWithIds.put(R.id.txt_content, 38);
         sViewsWithIds.put(R.id.imgClose, 39);
+        sViewsWithIds.put(R.id.gradientText, 40);
+        sViewsWithIds.put(R.id.txtAddPhotos, 41);
     }
 
     /**
@@ -69,7 +71,7 @@ public final class PurchaseScreenBindingImpl extends ShimmerPagerBinding  {
     public PurchaseScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 40 is the root at index 0 plus indices 1 to 39 from sViewsWithIds. Raise it if an id is
         // added above 39.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, sViewsWithIds));
     }
     private PurchaseScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that index in the layout, or it throws
@@ -115,7 +117,17 @@ public final class PurchaseScreenBindingImpl extends ShimmerPagerBinding  {
                 (androidx.appcompat.widget.AppCompatImageView) bindings[11],
                 (android.widget.FrameLayout) bindings[34],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[35],
-                (android.widget.FrameLayout) bindings[37]);
+                (android.widget.FrameLayout) bindings[37],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[39],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[38],
+                (android.widget.RelativeLayout) bindings[13],
+                (android.widget.RelativeLayout) bindings[18],
+                (android.widget.RelativeLayout) bindings[24],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[14],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[19],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[25],
+                (android.widget.TextView) bindings[40],
+                (android.widget.TextView) bindings[41]);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
 
         // Runs after super has received the views, so the root is tagged with a binding that

@@ -86,7 +86,22 @@ public abstract class ShimmerCardBinding extends ViewDataBinding {
             androidx.appcompat.widget.AppCompatTextView tvOffPack1,
             androidx.appcompat.widget.AppCompatTextView tvOffPack2,
             androidx.appcompat.widget.AppCompatTextView tvOffPack3,
-            androidx.appcompat.widget.AppCompatTextView tvPrice) {
+            androidx.appcompat.widget.AppCompatTextView tvPrice,
+            android.widget.ImageView bgPaywall,
+            androidx.appcompat.widget.AppCompatImageView imgClose,
+            android.widget.LinearLayout layoutNoPayment,
+            androidx.constraintlayout.widget.ConstraintLayout layoutPack1,
+            androidx.constraintlayout.widget.ConstraintLayout layoutPack2,
+            androidx.constraintlayout.widget.ConstraintLayout layoutPack3,
+            android.widget.TextView tvContent,
+            android.widget.LinearLayout layoutPricePack1,
+            android.widget.LinearLayout layoutPricePack2,
+            android.widget.LinearLayout layoutPricePack3,
+            com.obrinex.textonphoto.util.ShimmerView shimmerPack1,
+            com.obrinex.textonphoto.util.ShimmerView shimmerPack2,
+            com.obrinex.textonphoto.util.ShimmerView shimmerPack3,
+            com.obrinex.textonphoto.util.ShimmerView shimmerPrice,
+            com.obrinex.textonphoto.util.ShimmerView shimmerContinue) {
         // Fields are assigned only after super returns, so the base constructor cannot reach them.
         super(component, root, 0);
         this.ivPlaceholder = ivPlaceholder;
@@ -148,6 +163,21 @@ public abstract class ShimmerCardBinding extends ViewDataBinding {
         this.tvOffPack2 = tvOffPack2;
         this.tvOffPack3 = tvOffPack3;
         this.tvPrice = tvPrice;
+        this.bgPaywall = bgPaywall;
+        this.imgClose = imgClose;
+        this.layoutNoPayment = layoutNoPayment;
+        this.layoutPack1 = layoutPack1;
+        this.layoutPack2 = layoutPack2;
+        this.layoutPack3 = layoutPack3;
+        this.tvContent = tvContent;
+        this.layoutPricePack1 = layoutPricePack1;
+        this.layoutPricePack2 = layoutPricePack2;
+        this.layoutPricePack3 = layoutPricePack3;
+        this.shimmerPack1 = shimmerPack1;
+        this.shimmerPack2 = shimmerPack2;
+        this.shimmerPack3 = shimmerPack3;
+        this.shimmerPrice = shimmerPrice;
+        this.shimmerContinue = shimmerContinue;
     }
 
     public final ImageView ivPlaceholder;
@@ -221,6 +251,21 @@ public abstract class ShimmerCardBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvOffPack2;
     public final androidx.appcompat.widget.AppCompatTextView tvOffPack3;
     public final androidx.appcompat.widget.AppCompatTextView tvPrice;
+    public final android.widget.ImageView bgPaywall;
+    public final androidx.appcompat.widget.AppCompatImageView imgClose;
+    public final android.widget.LinearLayout layoutNoPayment;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutPack1;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutPack2;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutPack3;
+    public final android.widget.TextView tvContent;
+    public final android.widget.LinearLayout layoutPricePack1;
+    public final android.widget.LinearLayout layoutPricePack2;
+    public final android.widget.LinearLayout layoutPricePack3;
+    public final com.obrinex.textonphoto.util.ShimmerView shimmerPack1;
+    public final com.obrinex.textonphoto.util.ShimmerView shimmerPack2;
+    public final com.obrinex.textonphoto.util.ShimmerView shimmerPack3;
+    public final com.obrinex.textonphoto.util.ShimmerView shimmerPrice;
+    public final com.obrinex.textonphoto.util.ShimmerView shimmerContinue;
 
     public static ShimmerCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -62,6 +62,16 @@ public abstract class ShimmerPagerBinding extends ViewDataBinding {
     public final android.widget.FrameLayout barrierCancel;
     public final androidx.appcompat.widget.AppCompatTextView tvBuy;
     public final android.widget.FrameLayout layoutBottom;
+    public final androidx.appcompat.widget.AppCompatImageView imgClose;
+    public final androidx.appcompat.widget.AppCompatTextView txtContent;
+    public final android.widget.RelativeLayout layoutPack1;
+    public final android.widget.RelativeLayout layoutPack2;
+    public final android.widget.RelativeLayout layoutPack3;
+    public final androidx.appcompat.widget.AppCompatImageView viewSelect1;
+    public final androidx.appcompat.widget.AppCompatImageView viewSelect2;
+    public final androidx.appcompat.widget.AppCompatImageView viewSelect3;
+    public final android.widget.TextView gradientText;
+    public final android.widget.TextView txtAddPhotos;
 
     /**
      * Most parameters share a type, so a swapped pair such as textThree and textFour still
@@ -81,7 +91,17 @@ public abstract class ShimmerPagerBinding extends ViewDataBinding {
             androidx.appcompat.widget.AppCompatImageView imgSpeedUp,
             android.widget.FrameLayout barrierCancel,
             androidx.appcompat.widget.AppCompatTextView tvBuy,
-            android.widget.FrameLayout layoutBottom) {
+            android.widget.FrameLayout layoutBottom,
+            androidx.appcompat.widget.AppCompatImageView imgClose,
+            androidx.appcompat.widget.AppCompatTextView txtContent,
+            android.widget.RelativeLayout layoutPack1,
+            android.widget.RelativeLayout layoutPack2,
+            android.widget.RelativeLayout layoutPack3,
+            androidx.appcompat.widget.AppCompatImageView viewSelect1,
+            androidx.appcompat.widget.AppCompatImageView viewSelect2,
+            androidx.appcompat.widget.AppCompatImageView viewSelect3,
+            android.widget.TextView gradientText,
+            android.widget.TextView txtAddPhotos) {
         // 0 local fields: nothing in this layout is observed, so only the views are stored.
         super(_bindingComponent, _root, 0);
         this.imageFirst = imageFirst;
@@ -124,6 +144,16 @@ public abstract class ShimmerPagerBinding extends ViewDataBinding {
         this.barrierCancel = barrierCancel;
         this.tvBuy = tvBuy;
         this.layoutBottom = layoutBottom;
+        this.imgClose = imgClose;
+        this.txtContent = txtContent;
+        this.layoutPack1 = layoutPack1;
+        this.layoutPack2 = layoutPack2;
+        this.layoutPack3 = layoutPack3;
+        this.viewSelect1 = viewSelect1;
+        this.viewSelect2 = viewSelect2;
+        this.viewSelect3 = viewSelect3;
+        this.gradientText = gradientText;
+        this.txtAddPhotos = txtAddPhotos;
     }
 
     public static ShimmerPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -42,6 +42,7 @@ public abstract class SkeletonBinding extends ViewDataBinding  {
     public final android.widget.TextView txtContent;
     public final android.widget.ImageView imgClose;
     public final android.widget.FrameLayout layoutLoading;
+    public final android.widget.TextView tryLimitedVersion;
 
     /**
      * priceView comes tenth, after oldPriceView, although it is declared third among the fields.
@@ -67,7 +68,8 @@ public abstract class SkeletonBinding extends ViewDataBinding  {
             android.widget.LinearLayout btnBuy,
             android.widget.TextView txtContent,
             android.widget.ImageView imgClose,
-            android.widget.FrameLayout layoutLoading) {
+            android.widget.FrameLayout layoutLoading,
+            android.widget.TextView tryLimitedVersion) {
         super(_bindingComponent, _root, 0);
         this.container = container;
         this.iconView = iconView;
@@ -94,6 +96,7 @@ public abstract class SkeletonBinding extends ViewDataBinding  {
         this.txtContent = txtContent;
         this.imgClose = imgClose;
         this.layoutLoading = layoutLoading;
+        this.tryLimitedVersion = tryLimitedVersion;
     }
 
 

@@ -28,10 +28,12 @@ public abstract class DialogSale4Binding extends PremiumBindingBase {
     public final androidx.appcompat.widget.AppCompatTextView descriptionView;
     public final androidx.appcompat.widget.AppCompatTextView footerView;
     public final androidx.appcompat.widget.AppCompatTextView noteView;
-    public final androidx.viewpager2.widget.ViewPager2 pager;
+    public final androidx.viewpager.widget.ViewPager pager;
     public final androidx.appcompat.widget.AppCompatTextView priceOriginView;
     public final android.widget.FrameLayout scrollContainer;
     public final androidx.appcompat.widget.AppCompatTextView subtitleView;
+    public final android.widget.TextView badgeView;
+    public final android.widget.TextView timeView;
 
     protected DialogSale4Binding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -61,10 +63,12 @@ public abstract class DialogSale4Binding extends PremiumBindingBase {
             androidx.appcompat.widget.AppCompatTextView descriptionView,
             androidx.appcompat.widget.AppCompatTextView footerView,
             androidx.appcompat.widget.AppCompatTextView noteView,
-            androidx.viewpager2.widget.ViewPager2 pager,
+            androidx.viewpager.widget.ViewPager pager,
             androidx.appcompat.widget.AppCompatTextView priceOriginView,
             android.widget.FrameLayout scrollContainer,
-            androidx.appcompat.widget.AppCompatTextView subtitleView) {
+            androidx.appcompat.widget.AppCompatTextView subtitleView,
+            android.widget.TextView badgeView,
+            android.widget.TextView timeView) {
         super(bindingComponent, root, tvSubtitle, imgBackgroundBottom, imgClose, scrollView, tvPriceOrigin, tvPriceSale, tvContent, btnLetsGo, tvContentPolicy, tvFinalHour, tvAppName, tvPremium, tvMinutes, viewPager);
         this.layoutContent = layoutContent;
         this.llProgress = llProgress;
@@ -82,6 +86,8 @@ public abstract class DialogSale4Binding extends PremiumBindingBase {
         this.priceOriginView = priceOriginView;
         this.scrollContainer = scrollContainer;
         this.subtitleView = subtitleView;
+        this.badgeView = badgeView;
+        this.timeView = timeView;
     }
 
     public static DialogSale4Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -63,12 +63,6 @@ class InAppBillingManager @JvmOverloads constructor(
     var billingClient: BillingClient = newBillingClient()
         private set
 
-    /** A manager for these product ids; each id's type comes from BillingConstants. */
-    constructor(context: Context, productIds: Collection<String>) : this(
-        context,
-        productIds.map { id -> ProductInfo(id, type = if (id in PRODUCT_IDS_IN_APP) IN_APP else SUBS) },
-    )
-
     fun setListener(listener: InAppBillingListener?) {
         this.listener = listener
     }
@@ -355,6 +349,10 @@ class InAppBillingManager @JvmOverloads constructor(
     companion object {
         private const val TAG = "InAppBillingManager"
         private val nextManagerId = AtomicInteger()
+
+        /** A manager for these product ids; each id's type comes from BillingConstants. */
+        operator fun invoke(context: Context, productIds: Collection<String>): InAppBillingManager =
+            InAppBillingManager(context, productIds.map { id -> ProductInfo(id, type = if (id in PRODUCT_IDS_IN_APP) IN_APP else SUBS) })
 
         /** Purchases from the purchase flow, or its failure. */
         @JvmStatic
