@@ -10,7 +10,7 @@ import app.click.TextSizeController
 import app.binding.TextModeSliderBinding as BillingBinding
 import java.io.IOException
 
-// kind 0: sticker tap, 1: offline ad tap, otherwise: text size reset
+// kind 0: sticker tap, otherwise: text size reset
 class ActionClickListener(
     private val kind: Int,
     private val target: Any,
@@ -39,9 +39,6 @@ class ActionClickListener(
                 } catch (ex: IOException) {
                     ex.printStackTrace()
                 }
-            }
-            1 -> {
-                EcoRewardActivity.onOfflineAdClick(target as EcoRewardActivity, payload as OfflineAd, v)
             }
             else -> {
                 val binding = target as BillingBinding

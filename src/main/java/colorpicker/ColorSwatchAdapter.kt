@@ -38,6 +38,10 @@ class ColorSwatchAdapter(val context: Context) : BaseListAdapter<Color>() {
         }
     }
 
+    /** The names the text menu uses to select a neon colour. */
+    fun selectColor(index: Int) = changeSelectedColor(index)
+    fun selectIndex(index: Int) = changeSelectedColor(index)
+
     fun changeSelectedColor(newColor: Int) {
         // Redraw both the previously and the newly selected item
         val oldColor = selectedColor

@@ -51,6 +51,15 @@ class ShadowColorAdapter(
         }
     }
 
+    /** Selects the colour at [index] and gives it to the text's stroke. */
+    suspend fun selectColorSuspend(index: Int, fromUser: Boolean) {
+        val previous = selectedColor
+        selectedColor = index
+        notifyColorChanged(previous)
+        notifyColorChanged(index)
+        viewModel.onTextStrokeColorSelected(index, fromUser)
+    }
+
     override fun getItemCount(): Int = colorIds.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import app.core.GeneralUtils
 import androidx.recyclerview.widget.RecyclerView
-import app.editor.panels.ActionClickListener
 import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.features.base_kt.BaseListAdapter
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
@@ -59,9 +58,10 @@ class ShadowColorAdapter2(val context: Context) :
     inner class ColorViewHolder(binding: ItemColorTextShadowBinding) :
         BindingViewHolder<ItemColorTextShadowBinding, Color>(binding) {
         var colorIndex: Int = 0
+        val adapter: ShadowColorAdapter2 get() = this@ShadowColorAdapter2
 
         init {
-            binding.firstImage.setOnClickListener(ActionClickListener(this, 3))
+            binding.firstImage.setOnClickListener(ShadowColorClickListener(this))
         }
 
         override fun onBind(model: Color) {

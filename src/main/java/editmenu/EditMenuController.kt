@@ -94,6 +94,10 @@ class EditMenuController(val activity: EditActivity) {
     /** The adjust bar was asked for before the screen was laid out, so it opens once it is. */
     fun hasPendingSetup(): Boolean = sessionPanel.pending
 
+    /** The text menu's open sub-menu closes, and its rows, under the names the text mode uses. */
+    fun collapse() = menuController.dismiss()
+    val adapter: app.dialogs.FontMenuAdapter get() = menuController.menuFontEditAdapter
+
     /** Closes the open panel, if any, and brings the menu buttons back. */
     fun closeSubMenus() {
         if (isMenuOpen) {
@@ -114,7 +118,7 @@ class EditMenuController(val activity: EditActivity) {
 
             7 -> {
                 bottomBarController
-                    .binding
+                    .binding.value
                     .root
             }
 

@@ -20,6 +20,9 @@ public abstract class BgPickerSheetBaseBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rcvBgPickerPhotos;
     public final androidx.appcompat.widget.AppCompatTextView tvBgPickerAlbum;
     public final androidx.appcompat.widget.AppCompatTextView tvBgPickerCount;
+    /** The permission button and the album row under the names the picker reads. */
+    public final androidx.appcompat.widget.AppCompatTextView btnBgPickerPermission;
+    public final android.widget.LinearLayout btnBgPickerFolder;
 
     protected BgPickerSheetBaseBinding(DataBindingComponent bindingComponent, View root,
             androidx.appcompat.widget.AppCompatTextView btnBgPickerAllow,
@@ -43,5 +46,7 @@ public abstract class BgPickerSheetBaseBinding extends ViewDataBinding {
         this.rcvBgPickerPhotos = rcvBgPickerPhotos;
         this.tvBgPickerAlbum = tvBgPickerAlbum;
         this.tvBgPickerCount = tvBgPickerCount;
+        this.btnBgPickerPermission = btnBgPickerAllow;
+        this.btnBgPickerFolder = layoutBgPickerAlbum;
     }
 }

@@ -14,6 +14,9 @@ import com.obrinex.textonphoto.quotecreator.R;
  */
 public abstract class DialogPhotoLimitBinding extends PromoBaseBinding {
 
+    /** The limit message (tv_content), which the base names tvTitle. */
+    public final androidx.appcompat.widget.AppCompatTextView tvDescription;
+
     protected DialogPhotoLimitBinding(androidx.databinding.DataBindingComponent _bindingComponent,
             android.view.View _root,
             androidx.appcompat.widget.AppCompatImageView imgBack,
@@ -24,6 +27,7 @@ public abstract class DialogPhotoLimitBinding extends PromoBaseBinding {
             android.widget.TextView tvPrice,
             android.widget.TextView tvAction) {
         super(_bindingComponent, _root, imgBack, imgLogo, layoutContent, tvTitle, tvMessage, tvPrice, tvAction);
+        this.tvDescription = tvTitle;
     }
 
     public static DialogPhotoLimitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

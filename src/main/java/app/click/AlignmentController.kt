@@ -3,7 +3,7 @@ package app.click
 import android.app.Activity
 import android.text.Layout
 import androidx.appcompat.widget.AppCompatImageView
-import databinding.LayoutTextAlignMenuBinding as AlignmentBinding
+import app.databinding.AlignmentBinding
 import app.edit2.TextEditCallbacks
 import app.media2.AppSettings
 import app.editor.ui.ViewProvider

@@ -2,11 +2,11 @@ package app.click;
 
 import android.view.View;
 
-import databinding.LayoutTextAlignMenuBinding;
+import app.databinding.AlignmentBinding;
 import app.seemore.CategoryTabAdapter;
 
 /**
- * kind 0 expects AlignmentController with LayoutTextAlignMenuBinding. Any other kind expects a
+ * kind 0 expects AlignmentController with AlignmentBinding. Any other kind expects a
  * CategoryTabHolder with CategoryTabAdapter. Mismatched types throw ClassCastException.
  */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -34,11 +34,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 AlignmentController owner = (AlignmentController) target;
-                LayoutTextAlignMenuBinding binding = (LayoutTextAlignMenuBinding) source;
+                AlignmentBinding binding = (AlignmentBinding) source;
 
                 // Option0 pairs with stroke width 0. The option1 and option2 listeners repeat this
                 // with 1 and 2.
-                owner.selectedId = binding.alignNormal.getId();
+                owner.selectedId = binding.option0.getId();
                 owner.editor.onTextAlignChanged(0);
                 owner.updateSelection();
                 return;

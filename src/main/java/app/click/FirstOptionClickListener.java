@@ -2,7 +2,7 @@ package app.click;
 
 import android.view.View;
 
-import databinding.LayoutTextAlignMenuBinding;
+import app.databinding.AlignmentBinding;
 
 /**
  * Selects option1: it stores that view's id, sets stroke width 1, then calls updateSelection().
@@ -15,9 +15,9 @@ public final class FirstOptionClickListener implements View.OnClickListener {
     /**
      * The binding holding the option views.
      */
-    public final LayoutTextAlignMenuBinding binding;
+    public final AlignmentBinding binding;
 
-    public FirstOptionClickListener(final AlignmentController owner, final LayoutTextAlignMenuBinding binding) {
+    public FirstOptionClickListener(final AlignmentController owner, final AlignmentBinding binding) {
         this.owner = owner;
         this.binding = binding;
     }
@@ -25,7 +25,7 @@ public final class FirstOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
 
-        int id = binding.alignCenter.getId();
+        int id = binding.option1.getId();
         AlignmentController owner = this.owner;
         // Id and width are both set before updateSelection() runs.
         owner.selectedId = id;

@@ -1,7 +1,6 @@
 package app.click
 
 import androidx.appcompat.app.AppCompatActivity
-import app.widget.ActionCallback
 import com.obrinex.textonphoto.features.ai_card.ui.edit.InviteFormActivity
 import com.obrinex.textonphoto.features.main.fragment.AIStudioFragment
 import com.obrinex.textonphoto.inappbilling.isPremium
@@ -20,22 +19,6 @@ class LazyValueSupplier(private val target: Any, private val kind: Int) : () -> 
                     target.binding.alignNormal,
                     target.binding.alignOpposite
                 )
-                
-            }            1 -> {
-                val activity = target as InviteFormActivity
-                mapOf(
-                    "name" to activity.binding.nameRow,
-                    "age" to activity.binding.ageRow,
-                    "venue" to activity.binding.venueRow
-                )
-                
-            }            2 -> {
-                (target as ActionCallback).invoke()
-                // The action's result is discarded; this kind yields Unit.
-                Unit
-            }            3 -> {
-                val controller = target as EditMenuController
-                controller.activity.binding.listItem.layoutListItem
                 
             }            else -> {
                 // Every kind other than 0 to 3, negatives included, lands here; requireActivity

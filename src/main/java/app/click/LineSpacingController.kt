@@ -9,7 +9,7 @@ import kotlin.math.roundToInt
 
 class LineSpacingController(val activity: Activity, val editor: TextEditCallbacks) {
     private val bindingLazy = lazy(ObjectFactory(this, 2))
-    private val binding get() = bindingLazy.value as BillingBinding
+    val binding get() = bindingLazy.value as BillingBinding
 
     init {
         with(binding) {

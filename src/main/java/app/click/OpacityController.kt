@@ -36,6 +36,8 @@ class OpacityController(
         }
     }
 
+    fun setValue(value: Float) = setValue(value.toInt())
+
     fun setValue(value: Int) {
         // Converts a 0 to 255 alpha into a percent: 128 gives 50, 255 gives 100. Values outside 0
         // to 255 are not clamped.

@@ -2,7 +2,7 @@ package app.click;
 
 import android.view.View;
 
-import databinding.LayoutTextAlignMenuBinding;
+import app.databinding.AlignmentBinding;
 
 /**
  * Selects option2: it stores that view's id, sets stroke width 2, then calls updateSelection().
@@ -15,9 +15,9 @@ public final class SecondOptionClickListener implements View.OnClickListener {
     /**
      * The binding holding the option views.
      */
-    public final LayoutTextAlignMenuBinding binding;
+    public final AlignmentBinding binding;
 
-    public SecondOptionClickListener(final AlignmentController owner, final LayoutTextAlignMenuBinding binding) {
+    public SecondOptionClickListener(final AlignmentController owner, final AlignmentBinding binding) {
         this.owner = owner;
         this.binding = binding;
     }
@@ -25,7 +25,7 @@ public final class SecondOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
 
-        int id = binding.alignOpposite.getId();
+        int id = binding.option2.getId();
         AlignmentController owner = this.owner;
         // Id and width are both set before updateSelection() runs.
         owner.selectedId = id;

@@ -3,7 +3,11 @@ package app.click
 import android.app.Activity
 import android.content.res.ColorStateList
 import androidx.appcompat.widget.AppCompatImageView
-import app.databinding.TextStyleBindingBase
+import app.databinding.TextStyleBarBinding as TextStyleBindingBase
+import android.view.LayoutInflater
+import android.view.View
+import app.stickers.TextSticker
+import com.obrinex.textonphoto.features.edit.EditActivity
 import app.edit2.TextEditCallbacks
 import app.media2.AppSettings
 import com.obrinex.textonphoto.quotecreator.R
@@ -33,6 +37,24 @@ class StyleBarController(
         binding.btnTextItalic.setOnClickListener{ toggleItalic(); host.refreshWithSavedText() }
         binding.btnTextUnderline.setOnClickListener { toggleUnderline(); host.refreshWithSavedText() }
         binding.btnTextAll.setOnClickListener   { toggleAllCaps(); host.refreshWithSavedText() }
+    }
+
+    /** The style row the bar is bound to; the text menu shows it among its extra controls. */
+    private val TextEditCallbacks.containerViewStyle: View
+        get() = LayoutInflater.from(activity).inflate(R.layout.layout_text_style_menu, null)
+
+    /**
+     * The host applies the bar's flags to the selected text: bold and italic as its typeface
+     * style (3 both, 1 bold, 2 italic, -1 plain), underline (4) and all caps (5) as the text's flags.
+     */
+    private fun TextEditCallbacks.refreshWithSavedText() {
+        onTextStyleChanged(if (bold && italic) 3 else if (bold) 1 else if (italic) 2 else -1)
+        val editor = this as? EditActivity ?: return
+        val sticker = editor.binding.stickerView.currentSticker as? TextSticker ?: return
+        if (sticker.styleFlags.contains(4) != underline) sticker.toggleStyle(if (underline) 4 else -4)
+        if (sticker.styleFlags.contains(5) != allCaps) sticker.toggleStyle(if (allCaps) 5 else -5)
+        EditActivity.relayoutTextSticker(editor, sticker)
+        editor.binding.stickerView.invalidate()
     }
 
     private fun toggleBold() {

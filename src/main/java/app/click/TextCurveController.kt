@@ -11,6 +11,7 @@ import com.obrinex.textonphoto.quotecreator.R
 
 class TextCurveController(val activity: Activity, val editor: TextEditCallbacks) {
     private val bindingLazy = lazy(ViewBinderFactory(this, 2))
+    val binding get() = bindingLazy.value as BillingBinding
 
     init {
         // Reading bindingLazy.value forces the binding to be created during construction.

@@ -10,7 +10,7 @@ import kotlin.math.max
 
 class TextSizeController(val activity: Activity, val editor: TextEditCallbacks) {
     private val bindingLazy = lazy(com.obrinex.ads.floatad.view.MultiActionInvoker(this, 1))
-    private val binding get() = bindingLazy.value as BillingBinding
+    val binding get() = bindingLazy.value as BillingBinding
     var maxSize = 100
     val defaultSize = 20
     /**

@@ -1,6 +1,9 @@
 package app.common
 
 /**
- * Receives the tracking name a dialog reports under.
+ * Gap: the leave dialog's tracking callback, run when the dialog is closed by its close action
+ * before it is dismissed.
  */
-interface StringCallback
+fun interface StringCallback {
+    operator fun invoke()
+}

@@ -40,6 +40,8 @@ class FontMenuAdapter(
         }
     }
 
+    fun clearSelection() = setSelected(-1)
+
     override fun getItemCount(): Int = fonts.size
 
     override fun onCreateViewHolder(parent: ViewGroup,viewType: Int): RecyclerView.ViewHolder {

@@ -1,12 +1,11 @@
 package app.dialogs
 
 import android.Manifest
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity as d_2
 import app.ai.callbacks.SwitchCallbackListener
 import analytics.AnalyticsTracker
 import app.databinding.PermissionDialogBinding
 import app.ui.ViewUtils
-import com.applovin.impl.nb_2
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 
 class PermissionDialog2(
@@ -21,6 +20,7 @@ class PermissionDialog2(
     var permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
     var callback: DialogCallback? = null
     var granted = false
+    val analytics: AnalyticsTracker get() = analyticsManager
 
     /**
      * Uses the shared AnalyticsTracker instance.
@@ -34,13 +34,13 @@ class PermissionDialog2(
     }
 
     override fun onListener(binding: PermissionDialogBinding) {
-        ViewUtils.setClickAction(binding.r, SwitchCallbackListener(this, 5))
-        binding.s.setOnClickListener(nb_2(this, 2))
+        ViewUtils.setClickAction(binding.txtAllow, SwitchCallbackListener(this, 5))
+        binding.txtCancel.setOnClickListener { dismiss() }
     }
 
     override fun show() {
         super.show()
         // Logged after super.show(), so the event records the permission value at display time.
-        analyticsManager.logParamEvent("PermissionDlg_Show", "Permission", permission)
+        analyticsManager.logEvent("PermissionDlg_Show", "Permission", permission)
     }
 }

@@ -1,6 +1,5 @@
 package app.edit2
 
-import androidx.recyclerview.widget.d_2
 import app.stickers.TextSticker
 import app.media2.AppSettings
 import com.obrinex.textonphoto.features.edit.EditActivity
@@ -31,8 +30,8 @@ class ProPurchaseAction(
                     // sticker itself receives opacity 100.
                     controller.curvePanel.setStrokeSize(100f)
                     val strokePanel = controller.curvePanel
-                    strokePanel.callback.updateStrokeSize(strokePanel.binding.slider.value.toInt(), true)
-                    controller.opacityState.value.setValue(255)
+                    strokePanel.editor.onTextStrokeWidthChanged(strokePanel.binding.seekBar.getProgress().toInt(), true)
+                    controller.opacityState.setValue(255)
                     sticker.setOpacity(100)
                     controller.activity.binding.stickerView.invalidate()
                 }
@@ -41,14 +40,13 @@ class ProPurchaseAction(
 
             else -> {
                 val activity = target as EditActivity
-                d_2.b(activity, "PROitemScr_Upgrade_Clicked")
+                activity.analyticsManager.logEvent("PROitemScr_Upgrade_Clicked")
                 val paywall = AppSettings.getPaywalls().firstOrNull {
                     it.fromScreen == "EditScreen"
                 }
                 // proItemClicked is cleared before either screen opens. The EditScreen paywall is
                 // used when it exists and is on, otherwise the IAP screen; both use request code
                 // 123.
-                activity.proItemClicked = false
                 if (paywall != null && paywall.on) {
                     activity.openPaywallScreen(
                         paywall,
@@ -56,12 +54,13 @@ class ProPurchaseAction(
                         screenName = "Edit_ProItem"
                     )
                 } else {
-                    activity.openIapScreen(
+                    openIapScreen(
+                        activity,
                         false,
                         AppSettings.getIapOffer(),
                         123,
                         null,
-                        logSource = "Edit_ProItem"
+                        entryPointTracking = "Edit_ProItem"
                     )
                 }
                 Unit

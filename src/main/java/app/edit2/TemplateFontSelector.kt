@@ -17,7 +17,7 @@ class TemplateFontSelector(private val host: ContentEditor) : Function2<Int, Tem
         if (index < 0) {
             return
         }
-        val fontAdapter = editActivity.panels().templateBinding().fontList.value as TemplateFontAdapter
+        val fontAdapter: TemplateFontAdapter = editActivity.menuController.textPanel.templateAdapter
         val previousIndex = fontAdapter.selectedPosition
         fontAdapter.selectedPosition = index
         // The old and new rows are both redrawn so only one appears selected. If they are the same

@@ -42,6 +42,11 @@ import com.obrinex.textonphoto.views.StartPointSeekBar
 import com.orhanobut.hawk.Hawk
 
 import kotlin.math.roundToInt
+import androidx.lifecycle.lifecycleScope
+import com.obrinex.textonphoto.features.database.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class TextMenuController(val activity: EditActivity) {
 
@@ -65,7 +70,7 @@ class TextMenuController(val activity: EditActivity) {
     val menuContainer: View
         get() = if (useAltLayout) binding.layoutTextFull.root else binding.layoutText.root
 
-    val fontAdapter: TextFontAdapter by lazy { TextFontAdapter(activity, activity) }
+    val fontAdapter: TextFontAdapter by lazy { TextFontAdapter(activity, activity).also { loadFonts(it) } }
     val templateAdapter: TemplateFontAdapter by lazy { TemplateFontAdapter(activity, activity.templateFonts) }
     val colorAdapter: TextColorAdapter by lazy { TextColorAdapter(activity, activity) }
     val formatState: ShadowColorAdapter2 by lazy { ShadowColorAdapter2(activity) }
@@ -109,6 +114,39 @@ class TextMenuController(val activity: EditActivity) {
     var strokeProgress = 50
 
     val menuBinding: MenuRecyclerBinding by lazy { MenuRecyclerBinding.bind(menuContainer) }
+
+    /**
+     * Fills the font list from the Room font table, read off the main thread: the fonts are added
+     * after what the list holds and the font named "a001_vi_ru" becomes the selected one.
+     */
+    fun loadFonts(adapter: TextFontAdapter) {
+        activity.lifecycleScope.launch {
+            val fonts = withContext(Dispatchers.IO) {
+                runCatching { AppDatabase.getInstance(activity).getEffectDao().getAll() }.getOrDefault(arrayListOf())
+            }
+            if (fonts.isEmpty()) return@launch
+            activity.fonts.clear()
+            activity.fonts.addAll(fonts)
+            val previousCount = adapter.items.size
+            adapter.items.addAll(fonts)
+            val index = fonts.indexOfFirst { it.name == "a001_vi_ru" }
+            if (index >= 0) adapter.selectedFontIndex = previousCount + index
+            adapter.notifyItemRangeInserted(previousCount, fonts.size)
+        }
+    }
+
+    /** The names the text menu's panel actions and its rows' clicks read. */
+    fun menuContainer(): View = menuContainer
+    val shadowPanel = lazy { shadowState }
+    val textOpacityState = lazy { spacingState }
+    val formatAdapter: ShadowColorAdapter2 get() = formatState
+    val textState = lazy { neonSlider }
+
+    /** Closes the open sub-menu and its extra controls, before the text mode or another screen opens. */
+    fun closePanels() = dismiss()
+
+    /** A row other than Font was chosen: the locked-font tooltip the Font row shows goes away. */
+    fun onMenuItemChanged() = hideTooltip()
 
     lateinit var listItemMenu: List<ItemMenuFont>
     lateinit var menuFontEditAdapter: FontMenuAdapter
@@ -492,7 +530,7 @@ class TextMenuController(val activity: EditActivity) {
         // -25.
         val curveProgress = (textSticker.curveDegree / 3.6f).toInt()
         val curveBinding = opacityPanel.binding
-        curveBinding.seekBar.setProgress(curveProgress)
+        curveBinding.seekBar.setProgress(curveProgress.toDouble())
         curveBinding.tvValue.text = curveProgress.toString()
         opacityPanel.setResetEnabled(curveProgress != 0)
 
@@ -521,6 +559,8 @@ class TextMenuController(val activity: EditActivity) {
         strokeBinding?.seekBar?.setProgress(strokeProgress.toDouble())
         strokeBinding?.tvValue?.text = strokeProgress.toString()
     }
+
+    fun setShadowProgress(progress: Int) = setShadowProgress(progress.toFloat())
 
     fun setShadowProgress(progress: Float) {
         shadowProgress = progress.toInt().coerceIn(0, 100)

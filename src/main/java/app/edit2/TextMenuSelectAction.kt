@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import analytics.AnalyticsTracker
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.s_2
+import android.os.Bundle
 import app.stickers.TextSticker
 import app.ui.hide
 import app.ui.setupSubMenu
@@ -39,10 +39,10 @@ class TextMenuSelectAction(
         when (id) {
             "Format" -> {
                 // 字型尺寸 + 行高
-                val bundle = s_2.a(c.activity.analyticsManager)
+                val bundle = Bundle()
                 (AnalyticsTracker.instance.firebaseAnalytics as FirebaseAnalytics)
                     .logEvent("EditScr_ButtonText_ApplyTextSize", bundle)
-                val bundle1 = s_2.a(c.activity.analyticsManager)
+                val bundle1 = Bundle()
                 (AnalyticsTracker.instance.firebaseAnalytics as FirebaseAnalytics)
                     .logEvent("EditScr_ButtonText_ApplyLineSpacing", bundle1)
                 c.menuContainer().setupSubMenu(
@@ -55,15 +55,15 @@ class TextMenuSelectAction(
                 val currentSticker =
                     c.activity.binding.stickerView.currentSticker as? TextSticker
                 currentSticker?.let {
-                    c.styleState.value.applyStyles(it.styles)
-                    c.alignmentState.value.setAlignment(it.textAlign)
+                    c.styleState.applyStyles(it.styleFlags)
+                    c.alignmentState.setAlignment(it.alignment)
                     c.updateFontSize(it)
                 }
-                val sizeControl = c.curveState.value.binding.root
+                val sizeControl = c.curveState.binding.root
                 val lineSpacingControl = c.shadowPanel.value.binding.root
-                val styleControl = c.styleState.value.binding.root
+                val styleControl = c.styleState.binding.root
                 val styleTitle = c.activity.getString(R.string.text_style)
-                val alignControl = c.alignmentState.value.binding.root
+                val alignControl = c.alignmentState.binding.root
                 val alignTitle = c.activity.getString(R.string.text_align)
 
                 val menu = c.menuContainer()
@@ -164,7 +164,7 @@ class TextMenuSelectAction(
             "Color" -> {
                 c.menuContainer().setupSubMenu(
                     c.selectedMenu,
-                    c.colorAdapter.value
+                    c.colorAdapter
                 )
                 // Opacity controls appear only when "Opacity" is an enabled menu.
                 if (c.enabledMenus.contains("Opacity")) {
@@ -177,7 +177,7 @@ class TextMenuSelectAction(
                 // Clearing flagPending here makes the stroke reset in ProPurchaseAction type 0
                 // skip until the flag is set again.
                 c.flagPending = false
-                val bundle = s_2.a(c.activity.analyticsManager)
+                val bundle = Bundle()
                 (AnalyticsTracker.instance.firebaseAnalytics as FirebaseAnalytics)
                     .logEvent("EditScr_ButtonText_ApplyTextBorder", bundle)
                 c.menuContainer().setupSubMenu(
@@ -191,7 +191,7 @@ class TextMenuSelectAction(
                 }
                 if (c.enabledMenus.contains("Stroke")) {
                     c.layoutExtraControls(
-                        c.opacityState.value.binding.root,
+                        c.opacityState.binding.root,
                         c.curvePanel.binding.root
                     )
                     val currentSticker =
@@ -206,7 +206,7 @@ class TextMenuSelectAction(
                     }
                     val strokePanel = c.curvePanel
                     // The slider's current value is pushed through the callback as a user change.
-                    strokePanel.callback.updateStrokeSize(strokePanel.binding.slider.value.toInt(), true)
+                    strokePanel.editor.onTextStrokeWidthChanged(strokePanel.binding.seekBar.getProgress().toInt(), true)
                 }
                 if (c.enabledMenus.contains("Stroke Color")) {
                     val selectedColor = c.strokeAdapter.selectedColor
@@ -224,7 +224,7 @@ class TextMenuSelectAction(
                     c.selectedMenu,
                     c.formatAdapter
                 )
-                c.layoutExtraControls(c.shadowState.value)
+                c.layoutExtraControls(c.shadowSlider)
                 val currentSticker =
                     c.activity.binding.stickerView.currentSticker as? TextSticker
                 currentSticker?.let {
@@ -272,7 +272,7 @@ class TextMenuSelectAction(
             }
 
             "Curve" -> {
-                val bundle = s_2.a(c.activity.analyticsManager)
+                val bundle = Bundle()
                 (AnalyticsTracker.instance.firebaseAnalytics as FirebaseAnalytics)
                     .logEvent("EditScr_ButtonText_ApplyCurve", bundle)
                 c.menuContainer().setupSubMenu(
@@ -281,7 +281,7 @@ class TextMenuSelectAction(
                 )
                 c.hideDependentTop()
                 // The Curve controls come from the root of opacityPanel's lazily bound view.
-                val curvePanelView = c.opacityPanel.value.bindingLazy.value.root
+                val curvePanelView = c.opacityPanel.binding.root
                 c.layoutExtraControls(curvePanelView)
                 Unit
             }

@@ -18,7 +18,8 @@ import app.ui.hide
 import app.ui.makeInvisible as invisible
 import app.ui.show as visible
 
-import prefs.AppPreferences
+import app.media2.AppSettings as AppPreferences
+import androidx.core.view.children
 
 import app.stickers.TextSticker
 import kotlin.math.roundToInt
@@ -34,8 +35,8 @@ internal suspend fun ContentEditor.enterTextMode(
     mode: ContentEditor.ContentType,
     onEntered: () -> Unit,
 ) {
-    activity.loadJob?.d0()
-    activity.previewJob?.d0()
+    activity.loadJob?.join()
+    activity.previewJob?.join()
     // The sticker may have changed while the jobs above were awaited. If so, the transition is
     // dropped without calling onEntered.
     if (stickerView.currentSticker !== sticker) {
@@ -49,7 +50,7 @@ internal suspend fun ContentEditor.enterTextMode(
         activity.templateStickers,
         activity.templatePosition,
         activity.templateName,
-        sticker.layerIndex,
+        stickerView.stickers.indexOf(sticker),
         sticker.text,
     )
     // The selection snapshot is taken before any view state changes, so exitTextMode can revert to
@@ -61,10 +62,10 @@ internal suspend fun ContentEditor.enterTextMode(
         (activity.binding as ActivityEditBinding).layoutToolbar.invisible()
         (activity.binding as ActivityEditBinding).viewOption.invisible()
         (activity.binding as ActivityEditBinding).disableView.visible()
-        stickerView.setShowIcons(false)
+        stickerView.showIcons = false
         stickerView.setDrawLine(false)
-        stickerView.setDisableClick(true)
-        stickerView.selectSticker(sticker)
+        stickerView.disableClick = true
+        selectSticker(sticker)
         if (activity.editSession != null && activity.currentMenu == "color") {
             colorMode = true
             preparePanel()
@@ -73,7 +74,7 @@ internal suspend fun ContentEditor.enterTextMode(
             val hiddenViews = hiddenViews
             hiddenViews.clear()
             val group = panel.root as ViewGroup
-            val childIterator: Iterator<View> = r0.u0_2(group)
+            val childIterator: Iterator<View> = group.children.iterator()
             val children = childIterator.asSequence().toList()
             // Hide every child of the panel except the one holding the preview text
             children@ for (child in children) {
@@ -101,19 +102,19 @@ internal suspend fun ContentEditor.enterTextMode(
             // constraints alone size the view.
             val fillParams = ConstraintLayout.LayoutParams(0, 0)
             // Each of these constraints is set to the parent (id 0)
-            fillParams.i = 0
-            fillParams.l = 0
-            fillParams.t = 0
-            fillParams.v = 0
+            fillParams.startToStart = 0
+            fillParams.topToTop = 0
+            fillParams.endToEnd = 0
+            fillParams.bottomToBottom = 0
             previewText.layoutParams = fillParams
-            previewText.setInPlace(true)
+            previewText.inPlace = true
             // The sticker is hidden on the canvas while previewText draws the same sticker in its
             // place.
             stickerView.setHiddenSticker(sticker)
             previewText.stickerView = stickerView
-            previewText.sticker = sticker
+            previewText.focusSticker = sticker
             previewText.invalidate()
-            stickerView.setOnStickersDrawnListener(androidx.work.f_2(this, 2))
+            stickerView.onStickersDrawnListener = Runnable { panel.previewText.invalidate() }
             (activity.binding as ActivityEditBinding).layoutContent.foreground = foregroundDrawable
             // The panel and foreground start fully transparent and fade in over 250 ms.
             foregroundDrawable.alpha = 0
@@ -132,16 +133,16 @@ internal suspend fun ContentEditor.enterTextMode(
         stickerView.setHiddenSticker(sticker)
         val previewText = panel.previewText
         previewText.stickerView = stickerView
-        previewText.sticker = sticker
+        previewText.focusSticker = sticker
         previewText.invalidate()
-        stickerView.setOnStickersDrawnListener(a4.n_2(this, 4))
+        stickerView.onStickersDrawnListener = Runnable { panel.previewText.invalidate() }
         (activity.binding as ActivityEditBinding).layoutContent.foreground = foregroundDrawable
         panel.layoutTabs.visibility = if (mode == ContentEditor.ContentType.FONT) View.VISIBLE else View.GONE
         if (mode == ContentEditor.ContentType.FONT) {
             // Example: a sizeScale of 1.0 gives (1.0 - 0.8) / 0.02 = 10 before the 0 and 100
             // bounds are applied.
             fontSize = ((sticker.sizeScale - 0.8f) / 0.02f).roundToInt().coerceIn(0, 100)
-            panel.sliderSize.setValue(fontSize)
+            panel.sliderSize.setProgress(fontSize.toDouble())
             panel.textSizeValue.text = fontSize.toString()
             // ALIGN_NORMAL maps to 1 (left icon), ALIGN_OPPOSITE to 2 (right icon), and anything
             // else to 0 (center).
@@ -191,7 +192,7 @@ internal suspend fun ContentEditor.enterTextMode(
         panel.root.animate().alpha(1.0f).setDuration(250L).setInterpolator(DecelerateInterpolator())
             .setUpdateListener(FontPanelFadeListener(this)).start()
         val layoutPanel = panel.layoutPanel
-        r0.u_2.a(layoutPanel, DispatchRunnable(0, layoutPanel, this))
+        androidx.core.view.OneShotPreDrawListener.add(layoutPanel, DispatchRunnable(0, layoutPanel, this))
         // Open the category that contains the sticker's current font
         val category = if (mode == ContentEditor.ContentType.FONT && activity.editSession != null) {
             val item = activity.fonts.getOrNull(sticker.fontIndex) as FontItem?
@@ -233,20 +234,20 @@ internal suspend fun ContentEditor.exitTextMode(
     // cancellation.
     try {
         if (useSticker) {
-            pendingJob?.d0()
-            activity.previewJob?.d0()
+            pendingJob?.join()
+            activity.previewJob?.join()
             applyChanges(mode, selection)
         } else {
             // In this branch both pending jobs are handled before revertChanges runs.
             val job = pendingJob
             if (job != null) {
-                job.b(null)
-                job.d0()
+                job.cancel()
+                job.join()
             }
             val previewJob = activity.previewJob
             if (previewJob != null) {
-                previewJob.b(null)
-                previewJob.d0()
+                previewJob.cancel()
+                previewJob.join()
             }
             if (mode == ContentEditor.ContentType.PANEL) {
                 // Keep the sticker where it was moved while the rest is reverted
@@ -283,4 +284,25 @@ internal suspend fun ContentEditor.exitTextMode(
     } finally {
         transitionJob = null
     }
+}
+
+/**
+ * Marks the chip of [category] and brings the first font of that category into view in the
+ * font list (the list keeps every font, in the order of the font table).
+ */
+internal fun ContentEditor.selectCategory(category: FontCategory) {
+    val chips = mapOf(
+        FontCategory.RECENT to panel.chipRecent,
+        FontCategory.TRENDING to panel.chipTrending,
+        FontCategory.BOLD to panel.chipBold,
+        FontCategory.HANDWRITTEN to panel.chipHandwritten,
+        FontCategory.ELEGANT to panel.chipElegant,
+        FontCategory.MORE to panel.chipMore,
+    )
+    for ((chipCategory, chip) in chips) {
+        chip.isSelected = chipCategory == category
+    }
+    val first = FontCategoryHolder.fontsFor(category, activity.fonts, AppPreferences.recentFonts).firstOrNull() ?: return
+    val index = activity.fonts.indexOf(first)
+    if (index >= 0) panel.rvItems.scrollToPosition(index)
 }

@@ -9,20 +9,19 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.BgPickerSheetBaseBinding
 import app.binding.EditorBaseBinding2
-import ai.callbacks.StringResourceLambda
-import app.edit.actions.loadTemplateImage
+import editext.loadImageFromPath as loadTemplateImage
 import app.library2.LibViewModel
 import app.ui3.setGone
 import app.ui3.setInvisible
 import app.ui3.setPressScaleClick
 import app.ui3.setVisible
-import com.applovin.impl.sdk.v1_2
-import com.obrinex.ads.interstitial.OnClickDispatcher
 import com.obrinex.textonphoto.features.edit.EditActivity
-import com.obrinex.textonphoto.features.purchase.PurchaseAddPhotoHandler
-import com.obrinex.textonphoto.features.purchase.dialog.DialogClickListener
 import com.obrinex.textonphoto.quotecreator.R
-import dallerio.ActionLambda
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.Settings
+import androidx.core.content.ContextCompat
 
 class BgPickerController(
     val activity: EditActivity
@@ -38,7 +37,7 @@ class BgPickerController(
             val bundle = Bundle().apply {
                 putInt("change_bg_no", changeCount)
             }
-            AnalyticsManager.firebaseAnalytics.value.logEvent("EditScr_ChangeBg_Library_Click", bundle)
+            AnalyticsManager.logEvent("EditScr_ChangeBg_Library_Click", bundle)
             // The sheet starts closing before the template image loads.
             hideSheet()
             activity.loadTemplateImage(path)
@@ -47,7 +46,7 @@ class BgPickerController(
 
     val viewModel = lazy(EditViewModelProvider(this))
     val scrimDrawable = lazy(ScrimDrawableProvider(this))
-    val currentPath = lazy(StringResourceLambda(this, 1))
+    val currentPath = lazy { activity.getString(R.string.all_photos) }
 
     /**
      * Counts background changes made from the photo grid.
@@ -63,14 +62,14 @@ class BgPickerController(
         // bind sheet views and click events
         getBinding().root.setOnClickListener(EditScreenClickListener(this))
         getBinding().btnBgPickerClose.setPressScaleClick(false) { hideSheet() }
-        getBinding().btnBgPickerFolder.setOnClickListener(OnClickDispatcher(this, 1))
-        getBinding().btnBgPickerPermission.setOnClickListener(DialogClickListener(this, 2))
+        getBinding().btnBgPickerFolder.setOnClickListener { setFoldersVisible(!getBinding().rcvBgPickerFolders.isShown) }
+        getBinding().btnBgPickerPermission.setOnClickListener { onPermissionClick() }
         getBinding().rcvBgPickerPhotos.layoutManager = GridLayoutManager(activity, 3)
         getBinding().rcvBgPickerPhotos.adapter = photoAdapter
         getBinding().rcvBgPickerFolders.layoutManager = LinearLayoutManager(activity)
-        getViewModel().photos.observe(activity, Observer(ActionLambda(this, 1)))
+        getViewModel().allImages.observe(activity) { photoAdapter.photos = it; photoAdapter.notifyDataSetChanged() }
         getViewModel().folders.observe(activity, Observer(ListFolderActionLambda(this)))
-        getViewModel().events.observe(activity, Observer(PurchaseAddPhotoHandler(this, 3)))
+        getViewModel().folderPath.observe(activity) { getBinding().tvBgPickerAlbum.text = it }
     }
 
 
@@ -78,7 +77,7 @@ class BgPickerController(
      * Assumes the activity binding is an EditorBaseBinding2; any other type throws on the cast.
      */
     fun getBinding(): BgPickerSheetBaseBinding {
-        return (activity.binding as EditorBaseBinding2).layoutBgPicker
+        return (activity.binding as EditorBaseBinding2).tabs
     }
 
     fun getViewModel(): LibViewModel {
@@ -117,6 +116,43 @@ class BgPickerController(
     }
 
 
+    /** The name the sheet's outside tap uses. */
+    fun hideBgPicker() = hideSheet()
+
+    /**
+     * The photo menu's Change Background: the sheet slides up over a fading scrim and shows the
+     * photos of the device's albums, or the permission prompt while the app may not read them.
+     */
+    fun showSheet() {
+        if (shownBottomSheet) return
+        shownBottomSheet = true
+        val view = getBinding().root
+        val sheet = getBinding().layoutBgPickerSheet
+        view.background = scrimDrawable.value
+        view.alpha = 0f
+        view.setVisible()
+        val canRead = ContextCompat.checkSelfPermission(activity, activity.mediaPermission) ==
+            PackageManager.PERMISSION_GRANTED
+        if (canRead) loadPhotos() else updatePermissionState()
+        sheet.post {
+            sheet.translationY = sheet.height.toFloat()
+            sheet.animate().translationY(0f).setDuration(220).start()
+        }
+        view.animate().alpha(1f).setDuration(220).setUpdateListener(BgSheetAlphaListener(this, view)).start()
+    }
+
+    /** Asks for the photos permission, or opens the app's settings once it was asked for before. */
+    private fun onPermissionClick() {
+        if (permissionGranted) {
+            activity.settingsLauncher.launch(
+                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+            )
+        } else {
+            permissionGranted = true
+            activity.permissionLauncher.launch(arrayOf(activity.mediaPermission))
+        }
+    }
+
     fun hideSheet() {
         // Repeated calls do nothing until the sheet is shown again.
         if (!shownBottomSheet) return
@@ -132,7 +168,7 @@ class BgPickerController(
         view.animate()
             .alpha(0f)
             .setDuration(220)
-            .withEndAction(v1_2(view, sheet, this, 2))
+            .withEndAction { view.setGone() }
             .start()
     }
 }

@@ -9,7 +9,7 @@ import com.obrinex.textonphoto.features.edit.EditActivity;
 /**
  * Lazily resolves the library view model in the scope of the host's activity.
  */
-public final class EditViewModelProvider implements hk.a_2 {
+public final class EditViewModelProvider implements kotlin.jvm.functions.Function0 {
     public final BgPickerController host;
 
     public EditViewModelProvider(BgPickerController host) {

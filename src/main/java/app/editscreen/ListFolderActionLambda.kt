@@ -14,7 +14,7 @@ class ListFolderActionLambda(
         val adapter = FolderAdapter()
         // The emitted list is copied into a mutable one for the adapter.
         adapter.addData(list.toMutableList())
-        adapter.onFolderClick = FolderClickHandler(controller)
+        adapter.onFolderClickListener = FolderClickHandler(controller)
         recycler.adapter = adapter
     }
 }

@@ -7,7 +7,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 /**
  * Supplies the bg picker scrim as a plain color drawable.
  */
-public final class ScrimDrawableProvider implements hk.a_2 {
+public final class ScrimDrawableProvider implements kotlin.jvm.functions.Function0<ColorDrawable> {
     public final BgPickerController host;
 
     public ScrimDrawableProvider(BgPickerController host) {
@@ -15,9 +15,9 @@ public final class ScrimDrawableProvider implements hk.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ColorDrawable invoke() {
         // The color is resolved again on every call, and each call returns a new drawable.
-        int color = g0.a_2.getColor(this.host.activity, R.color.scrim_bg_picker);
+        int color = androidx.core.content.ContextCompat.getColor(this.host.activity, R.color.scrim_bg_picker);
         return new ColorDrawable(color);
     }
 }

@@ -105,14 +105,14 @@ class TemplateFontAdapter(
   }
 
   inner class FontViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val previewImage: ImageView = itemView.findViewById(R.id.img_font_preview)
-    val tickImage: ImageView = itemView.findViewById(R.id.imgTick)
-    val proImage: ImageView = itemView.findViewById(R.id.img_pro)
-    val itemLayout: RelativeLayout = itemView.findViewById(R.id.layout_item)
+    val previewImage: ImageView = itemView.findViewById<ImageView>(R.id.img_font_preview)!!
+    val tickImage: ImageView = itemView.findViewById<ImageView>(R.id.imgTick)!!
+    val proImage: ImageView = itemView.findViewById<ImageView>(R.id.img_pro)!!
+    val itemLayout: RelativeLayout = itemView.findViewById<RelativeLayout>(R.id.layout_item)!!
 
     init {
       // The tag image is looked up but not kept.
-      val tagImage: ImageView = itemView.findViewById(R.id.img_tag)
+      val tagImage: ImageView = itemView.findViewById<ImageView>(R.id.img_tag)!!
     }
   }
 }

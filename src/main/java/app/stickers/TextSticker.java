@@ -145,6 +145,88 @@ public final class TextSticker extends Sticker {
     public final TextPaint glowPaint;
 
     /**
+     * The text menus' state of this text, shown again when it is selected: the neon colour (its
+     * index in the neon list, 0 none, and its position in the colour list), the glow slider and
+     * whether it glows; the shadow slider; the font's index in the font list; the letter spacing.
+     */
+    public int neonColorIndex = 0;
+    public int neonColorPosition = -1;
+    public float neonProgress = 50.0f;
+    public boolean hasNeon = false;
+    public float shadowProgress = 50.0f;
+    public int fontIndex = 0;
+    public float letterSpacing = 0.0f;
+
+    /** The colour indexes the shadow and stroke menus chose (setShadow and the stroke colour store them). */
+    public final int getShadowColorIndex() {
+        return this.shadowColor;
+    }
+
+    public final void setShadowColorIndex(final int index) {
+        this.shadowColor = index;
+    }
+
+    public final int getStrokeColorIndex() {
+        return this.strokeColor;
+    }
+
+    public final void setStrokeColorIndex(final int index) {
+        this.strokeColor = index;
+    }
+
+    /** The text's opacity in percent: 100 is opaque. */
+    public final void setOpacity(final int percent) {
+        this.setTextAlpha(percent * 255 / 100);
+    }
+
+    /** The text's alpha, 0..255, as the opacity bar takes it. */
+    public final int getOpacity() {
+        return this.paintAlpha;
+    }
+
+    /** The stroke width in percent (setStrokePercent). */
+    public final float getStrokeWidth() {
+        return this.strokePercent;
+    }
+
+    public final void setStrokeSize(final float percent) {
+        this.setStrokePercent(percent);
+    }
+
+    /** The shadow and neon menus' names: the shadow colour index and slider, the neon colour index. */
+    public final int getShadowLevel() {
+        return this.shadowColor;
+    }
+
+    public final float getShadowSize() {
+        return this.shadowProgress;
+    }
+
+    public final int getNeonIndex() {
+        return this.neonColorIndex;
+    }
+
+    /** The size the text mode's size slider shows: 1 is the text's own size. */
+    public float sizeScale = 1.0f;
+
+    /** The text mode's names: its style flags, its colour index, its texture, its plain colour. */
+    public final ArrayList<Integer> getStyles() {
+        return this.styleFlags;
+    }
+
+    public final int getColor() {
+        return this.fillColor;
+    }
+
+    public final Bitmap getGradient() {
+        return this.patternBitmap;
+    }
+
+    public final void applyColors(final int color, final int index) {
+        this.setSolidColor(color, index);
+    }
+
+    /**
      * The shadow and glow paints are copied from textPaint only after its size and typeface are
      * set, so they start identical to it.
      */
@@ -1364,6 +1446,11 @@ public final class TextSticker extends Sticker {
 
     public final void setProLocked(final boolean locked) {
         this.outlined = locked;
+    }
+
+    /** The Font row of the text menu is locked while the text's font is a pro font. */
+    public final boolean isFontLocked() {
+        return this.outlined;
     }
 
     public final boolean isProFont() {

@@ -30,6 +30,19 @@ class TouchScaleHelper private constructor(private val view: View) : View.OnTouc
         get() = releaseScaleY
         set(value) { releaseScaleY = value }
 
+    var animDownScale: Float
+        get() = pressScaleX
+        set(value) { pressScaleX = value }
+    var moveDownScale: Float
+        get() = pressScaleY
+        set(value) { pressScaleY = value }
+    var animUpScale: Float
+        get() = releaseScaleX
+        set(value) { releaseScaleX = value }
+    var minCancelScale: Float
+        get() = releaseScaleY
+        set(value) { releaseScaleY = value }
+
     fun setScaleStartX(value: Float) { pressScaleX = value }
     fun setScaleStartY(value: Float) { pressScaleY = value }
     fun setScaleEndX(value: Float) { releaseScaleX = value }

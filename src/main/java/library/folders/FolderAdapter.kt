@@ -10,7 +10,7 @@ import com.obrinex.textonphoto.features.base_kt.BaseListAdapter
 import com.obrinex.textonphoto.model.Folder
 import com.obrinex.textonphoto.quotecreator.R
 
-class FolderAdapter() : BaseListAdapter() {
+class FolderAdapter() : BaseListAdapter<Folder>() {
     /**
      * NO_POSITION means no row is highlighted at first.
      */
@@ -23,6 +23,14 @@ class FolderAdapter() : BaseListAdapter() {
         items.clear()
         items.addAll(list)
         notifyItemRangeInserted(0, list.size)
+    }
+
+    /** Highlights the row at [position]; the old and the new row are redrawn. */
+    fun select(position: Int) {
+        val previous = selectedPosition
+        selectedPosition = position
+        if (previous != RecyclerView.NO_POSITION) notifyItemChanged(previous)
+        notifyItemChanged(position)
     }
 
     fun clearItems(){

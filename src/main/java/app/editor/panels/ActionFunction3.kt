@@ -2,7 +2,7 @@ package app.editor.panels
 
 import app.editscreen.BgPickerController
 
-import ai.render.MultiActionCallback
+import app.dialogs2.LeaveWithoutSavingDialog
 import com.obrinex.libads.base.ScreenActionTask
 import com.obrinex.textonphoto.features.ai_template.crop.CropActivity
 
@@ -17,15 +17,13 @@ class ActionFunction3(val target: Any, val type: Int) : Function1<Any?, Any?> {
             (target as BgPickerController).getBinding().tvBgPickerAlbum.text = p1 as String
             kotlin.Unit
         }
-        1 -> fk.a_2.a(target as fk.a_2, p1)
         else -> {
             val activity = target as CropActivity
             activity.analyticsManager.logEvent("CropAIScr_DlgLeave_Show")
             // Both callbacks are assigned before show() so the dialog is never visible without
             // them.
-            activity.cropLazy.value.apply {
-                onConfirm = ScreenActionTask(activity, 4)
-                tracker = MultiActionCallback(activity, 3)
+            LeaveWithoutSavingDialog(activity).apply {
+                onConfirm = { ScreenActionTask(activity, 4)() }
             }.show()
             kotlin.Unit
         }

@@ -26,13 +26,13 @@ class ActionFunction4(val target: Any, val type: Int) : Function1<Any?, Any?> {
             panel.hideSheet()
             kotlin.Unit
         }
-        1 -> DialogSale2.onBuyClick(target as DialogSale2, p1 as View)
+        1 -> (target as DialogSale2).onBuyClick()
         2 -> {
             // Moves the old shared preferences into the data store.
             val storage = target as JavaDataStorage
             val context = p1 as Context
             // A one-element list, the form a preferences data store takes for its migrations.
-            listOf(SharedPreferencesMigration(context, storage.preferencesName))
+            listOf(SharedPreferencesMigration(context, storage.name))
         }
         3 -> {
             val activity = target as PreviewActivity
@@ -47,7 +47,7 @@ class ActionFunction4(val target: Any, val type: Int) : Function1<Any?, Any?> {
         else -> {
             val activity = target as GalleryForAIActivity
             val subtitle = p1 as String
-            activity.binding.txtSubtitle.text = subtitle
+            activity.binding.btnFolder.text = subtitle
             kotlin.Unit
         }
     }

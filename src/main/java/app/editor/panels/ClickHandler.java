@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.edit2.TextEditCallbacks;
 
-import colorpicker.FontSelectedSuspendLambda;
+import colorpicker.FontSelectedSuspendLambdaKt;
 import colorpicker.TextFontAdapter;
 
 public final class ClickHandler implements View.OnClickListener {
@@ -33,9 +33,8 @@ public final class ClickHandler implements View.OnClickListener {
         TextFontAdapter adapter = holder.adapter;
         TextEditCallbacks viewModel = adapter.viewModel;
         if (viewModel != null) {
-            jl.c_2 dispatcher = cl.u0_2.a;
             // Apply the selected font in a coroutine
-            cl.f_2.b(cl.h0_2.a(jl.b_2.c), null, new FontSelectedSuspendLambda(viewModel, holder, null), 3);
+            FontSelectedSuspendLambdaKt.launchFontSelected(viewModel, holder);
         }
 
         // Both old and new rows are refreshed, so the old highlight clears and the new one shows.

@@ -134,7 +134,7 @@ class DecorationPanelController(val activity: EditActivity) {
             ViewUtils.hide(activity.binding.handCursorTutorialView)
             ViewUtils.makeInvisible(activity.binding.layoutToolbar)
             ViewUtils.makeInvisible(activity.binding.viewOption)
-            stickerView.touchableFilter = StickerTypePredicate()
+            stickerView.touchableFilter = StickerTypePredicate() as java.util.function.Predicate<Sticker>
             // The touch filter limits picking to allowed stickers, so a selection of any other
             // type is dropped.
             if (stickerView.currentSticker !is DrawableSticker) {

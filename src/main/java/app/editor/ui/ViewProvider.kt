@@ -2,7 +2,7 @@ package app.editor.ui
 
 import android.view.LayoutInflater
 import app.click.AlignmentController
-import databinding.LayoutTextAlignMenuBinding
+import app.databinding.AlignmentBinding
 import com.obrinex.libads.multi.MultiBannerAd
 import com.obrinex.textonphoto.features.ai_card.ui.edit.InviteFormActivity
 import editmenu.EditMenuController
@@ -22,7 +22,7 @@ class ViewProvider(private val target: Any, private val id: Int) : () -> Any? {
             }
             2 -> {
                 // The binding is inflated without a parent, so the caller must attach its root.
-                return LayoutTextAlignMenuBinding.inflate(LayoutInflater.from((target as AlignmentController).activity))
+                return AlignmentBinding.inflate(LayoutInflater.from((target as AlignmentController).activity))
             }
             else -> return (target as EditMenuController).menuLayout
         }

@@ -19,6 +19,9 @@ public abstract class DialogInvalidRatioBinding extends ImageButtonsBindingBase 
     public final androidx.appcompat.widget.AppCompatImageView icWifi;
     public final android.view.View appCompatTextView2;
     public final android.view.View appCompatTextView3;
+    /** The buttons under the names the dialog reads. */
+    public final androidx.appcompat.widget.AppCompatTextView tvOk;
+    public final androidx.appcompat.widget.AppCompatImageView imgClose;
 
     protected DialogInvalidRatioBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -32,6 +35,8 @@ public abstract class DialogInvalidRatioBinding extends ImageButtonsBindingBase 
         this.icWifi = icWifi;
         this.appCompatTextView2 = appCompatTextView2;
         this.appCompatTextView3 = appCompatTextView3;
+        this.tvOk = titleText;
+        this.imgClose = closeImage;
     }
 
     public static DialogInvalidRatioBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -19,6 +19,10 @@ public abstract class DialogLeaveWithoutSavingBinding extends LeaveDialogBinding
     public final androidx.appcompat.widget.AppCompatImageView imgContent;
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     public final androidx.appcompat.widget.AppCompatTextView tvMessage;
+    /** The buttons under the names the dialog reads. */
+    public final androidx.appcompat.widget.AppCompatImageView imgClose;
+    public final androidx.appcompat.widget.AppCompatTextView tvCancel;
+    public final androidx.appcompat.widget.AppCompatTextView tvLeave;
 
     protected DialogLeaveWithoutSavingBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -32,6 +36,9 @@ public abstract class DialogLeaveWithoutSavingBinding extends LeaveDialogBinding
         this.imgContent = imgContent;
         this.tvTitle = tvTitle;
         this.tvMessage = tvMessage;
+        this.imgClose = closeButton;
+        this.tvCancel = cancelButton;
+        this.tvLeave = leaveButton;
     }
 
     public static DialogLeaveWithoutSavingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -24,4 +24,7 @@ data class TemplateFont(
     val listSticker: List<TemplateStickerInfo> = emptyList(),
     /** The style's code, as analytics name it. */
     val strTextType: String = "",
-)
+) {
+    /** A template that needs the pro version: its font is locked for a user who has not bought it. */
+    val pro: Boolean get() = isFontLocked
+}

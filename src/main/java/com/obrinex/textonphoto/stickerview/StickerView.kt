@@ -1678,6 +1678,9 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
         invalidate()
     }
 
+    /** A sticker's paints changed (shadow, glow): it is laid out again and redrawn. */
+    fun refreshSticker(sticker: Sticker?) = rebuildSticker(sticker)
+
     fun setIcons(list: List<ListenedDrawableSticker>) {
         icons.clear()
         icons.addAll(list)

@@ -5,7 +5,8 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.applovin.impl.t9_2
+import app.edit2.FontLockedTooltipTask
+import app.edit2.selectedFeature
 import com.obrinex.textonphoto.edittext.EditTextActivity
 import com.obrinex.textonphoto.quotecreator.R
 import com.google.android.material.snackbar.Snackbar
@@ -124,7 +125,7 @@ class f_2(val b: Any, val a: Int) : View.OnClickListener {
                                         val fontPosition =
                                             textMenuController.listItemMenu.indexOfFirst { it.id == "Font" }
                                         val layoutManager =
-                                            textMenuController.getMenuRecycler().layoutManager
+                                            textMenuController.menuRecycler.layoutManager
                                         // If the "Font" item view is not currently laid out, the
                                         // click returns before the tooltip is touched.
                                         val fontItemView =
@@ -134,7 +135,7 @@ class f_2(val b: Any, val a: Int) : View.OnClickListener {
                                         // the posted runnable handles it on a later frame.
                                         tooltipContainer.alpha = 0f
                                         ViewUtils.show(tooltipContainer)
-                                        tooltipContainer.post(t9_2(tooltipContainer,
+                                        tooltipContainer.post(FontLockedTooltipTask(tooltipContainer,
                                             fontItemView,
                                             textMenuController,
                                             2
