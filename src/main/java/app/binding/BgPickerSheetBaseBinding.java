@@ -20,9 +20,6 @@ public abstract class BgPickerSheetBaseBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rcvBgPickerPhotos;
     public final androidx.appcompat.widget.AppCompatTextView tvBgPickerAlbum;
     public final androidx.appcompat.widget.AppCompatTextView tvBgPickerCount;
-    /** The permission button and the album row under the names the picker reads. */
-    public final androidx.appcompat.widget.AppCompatTextView btnBgPickerPermission;
-    public final android.widget.LinearLayout btnBgPickerFolder;
 
     protected BgPickerSheetBaseBinding(DataBindingComponent bindingComponent, View root,
             androidx.appcompat.widget.AppCompatTextView btnBgPickerAllow,
@@ -46,7 +43,19 @@ public abstract class BgPickerSheetBaseBinding extends ViewDataBinding {
         this.rcvBgPickerPhotos = rcvBgPickerPhotos;
         this.tvBgPickerAlbum = tvBgPickerAlbum;
         this.tvBgPickerCount = tvBgPickerCount;
-        this.btnBgPickerPermission = btnBgPickerAllow;
-        this.btnBgPickerFolder = layoutBgPickerAlbum;
+    }
+
+    /** The picker reads the album row as its folder button and the allow button as its permission button. */
+    public android.widget.LinearLayout getBtnBgPickerFolder() {
+        return layoutBgPickerAlbum;
+    }
+
+    public androidx.appcompat.widget.AppCompatTextView getBtnBgPickerPermission() {
+        return btnBgPickerAllow;
+    }
+
+    /** The photo count under the name the photo-list observer reads. */
+    public androidx.appcompat.widget.AppCompatTextView getTextImageCount() {
+        return tvBgPickerCount;
     }
 }

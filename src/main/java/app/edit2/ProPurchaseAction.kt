@@ -54,8 +54,7 @@ class ProPurchaseAction(
                         screenName = "Edit_ProItem"
                     )
                 } else {
-                    openIapScreen(
-                        activity,
+                    openIapScreen(activity,
                         false,
                         AppSettings.getIapOffer(),
                         123,

@@ -125,8 +125,7 @@ class TextMenuController(val activity: EditActivity) {
                 runCatching { AppDatabase.getInstance(activity).getEffectDao().getAll() }.getOrDefault(arrayListOf())
             }
             if (fonts.isEmpty()) return@launch
-            activity.fonts.clear()
-            activity.fonts.addAll(fonts)
+            if (activity.fontList.isEmpty()) activity.fontList = fonts
             val previousCount = adapter.items.size
             adapter.items.addAll(fonts)
             val index = fonts.indexOfFirst { it.name == "a001_vi_ru" }

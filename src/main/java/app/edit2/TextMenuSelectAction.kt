@@ -199,7 +199,7 @@ class TextMenuSelectAction(
                     currentSticker?.let {
                         // A sticker with no stroke gets width 20 on both the sticker and the
                         // panel, so opening Stroke shows a visible outline.
-                        if (it.strokeWidth == 0f) {
+                        if (it.strokeWidth == 0) {
                             it.setStrokeSize(20f)
                             c.curvePanel.setStrokeSize(20f)
                         }

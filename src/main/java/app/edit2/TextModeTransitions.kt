@@ -1,5 +1,6 @@
 package app.edit2
 
+import androidx.core.view.iterator
 import android.graphics.Matrix
 import android.text.Layout
 import android.view.View
@@ -19,7 +20,6 @@ import app.ui.makeInvisible as invisible
 import app.ui.show as visible
 
 import app.media2.AppSettings as AppPreferences
-import androidx.core.view.children
 
 import app.stickers.TextSticker
 import kotlin.math.roundToInt
@@ -62,10 +62,10 @@ internal suspend fun ContentEditor.enterTextMode(
         (activity.binding as ActivityEditBinding).layoutToolbar.invisible()
         (activity.binding as ActivityEditBinding).viewOption.invisible()
         (activity.binding as ActivityEditBinding).disableView.visible()
-        stickerView.showIcons = false
+        stickerView.setShowIcons(false)
         stickerView.setDrawLine(false)
-        stickerView.disableClick = true
-        selectSticker(sticker)
+        stickerView.setDisableClick(true)
+        stickerView.selectSticker(sticker)
         if (activity.editSession != null && activity.currentMenu == "color") {
             colorMode = true
             preparePanel()
@@ -74,7 +74,7 @@ internal suspend fun ContentEditor.enterTextMode(
             val hiddenViews = hiddenViews
             hiddenViews.clear()
             val group = panel.root as ViewGroup
-            val childIterator: Iterator<View> = group.children.iterator()
+            val childIterator: Iterator<View> = group.iterator()
             val children = childIterator.asSequence().toList()
             // Hide every child of the panel except the one holding the preview text
             children@ for (child in children) {
@@ -107,12 +107,12 @@ internal suspend fun ContentEditor.enterTextMode(
             fillParams.endToEnd = 0
             fillParams.bottomToBottom = 0
             previewText.layoutParams = fillParams
-            previewText.inPlace = true
+            previewText.setInPlace(true)
             // The sticker is hidden on the canvas while previewText draws the same sticker in its
             // place.
             stickerView.setHiddenSticker(sticker)
             previewText.stickerView = stickerView
-            previewText.focusSticker = sticker
+            previewText.sticker = sticker
             previewText.invalidate()
             stickerView.onStickersDrawnListener = Runnable { panel.previewText.invalidate() }
             (activity.binding as ActivityEditBinding).layoutContent.foreground = foregroundDrawable
@@ -133,7 +133,7 @@ internal suspend fun ContentEditor.enterTextMode(
         stickerView.setHiddenSticker(sticker)
         val previewText = panel.previewText
         previewText.stickerView = stickerView
-        previewText.focusSticker = sticker
+        previewText.sticker = sticker
         previewText.invalidate()
         stickerView.onStickersDrawnListener = Runnable { panel.previewText.invalidate() }
         (activity.binding as ActivityEditBinding).layoutContent.foreground = foregroundDrawable

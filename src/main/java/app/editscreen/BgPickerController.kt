@@ -9,19 +9,21 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.BgPickerSheetBaseBinding
 import app.binding.EditorBaseBinding2
+import ai.callbacks.StringResourceLambda
 import editext.loadImageFromPath as loadTemplateImage
 import app.library2.LibViewModel
 import app.ui3.setGone
 import app.ui3.setInvisible
 import app.ui3.setPressScaleClick
 import app.ui3.setVisible
-import com.obrinex.textonphoto.features.edit.EditActivity
-import com.obrinex.textonphoto.quotecreator.R
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
+import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
+import com.obrinex.textonphoto.features.edit.EditActivity
+import com.obrinex.textonphoto.quotecreator.R
+import dallerio.ActionLambda
 
 class BgPickerController(
     val activity: EditActivity
@@ -37,7 +39,7 @@ class BgPickerController(
             val bundle = Bundle().apply {
                 putInt("change_bg_no", changeCount)
             }
-            AnalyticsManager.logEvent("EditScr_ChangeBg_Library_Click", bundle)
+            AnalyticsManager.firebaseAnalytics?.logEvent("EditScr_ChangeBg_Library_Click", bundle)
             // The sheet starts closing before the template image loads.
             hideSheet()
             activity.loadTemplateImage(path)
@@ -46,7 +48,7 @@ class BgPickerController(
 
     val viewModel = lazy(EditViewModelProvider(this))
     val scrimDrawable = lazy(ScrimDrawableProvider(this))
-    val currentPath = lazy { activity.getString(R.string.all_photos) }
+    val currentPath = lazy(StringResourceLambda(this, 1))
 
     /**
      * Counts background changes made from the photo grid.
@@ -58,18 +60,23 @@ class BgPickerController(
      */
     var shownBottomSheet = false
 
+    /** The picker under the names the photo-list observer reads: its photo adapter, sheet views and context. */
+    val adapter: BgPhotoAdapter get() = photoAdapter
+    val binding: BgPickerSheetBaseBinding get() = getBinding()
+    val context: EditActivity get() = activity
+
     init {
         // bind sheet views and click events
         getBinding().root.setOnClickListener(EditScreenClickListener(this))
         getBinding().btnBgPickerClose.setPressScaleClick(false) { hideSheet() }
-        getBinding().btnBgPickerFolder.setOnClickListener { setFoldersVisible(!getBinding().rcvBgPickerFolders.isShown) }
-        getBinding().btnBgPickerPermission.setOnClickListener { onPermissionClick() }
+        // The album row opens or closes the folder list.
+        getBinding().btnBgPickerFolder.setOnClickListener { setFoldersVisible(getBinding().rcvBgPickerFolders.visibility != View.VISIBLE) }
+        getBinding().btnBgPickerPermission.setOnClickListener { requestPhotoAccess() }
         getBinding().rcvBgPickerPhotos.layoutManager = GridLayoutManager(activity, 3)
         getBinding().rcvBgPickerPhotos.adapter = photoAdapter
         getBinding().rcvBgPickerFolders.layoutManager = LinearLayoutManager(activity)
-        getViewModel().allImages.observe(activity) { photoAdapter.photos = it; photoAdapter.notifyDataSetChanged() }
+        getViewModel().allImages.observe(activity, Observer { ActionLambda(this, 1).invoke(it) })
         getViewModel().folders.observe(activity, Observer(ListFolderActionLambda(this)))
-        getViewModel().folderPath.observe(activity) { getBinding().tvBgPickerAlbum.text = it }
     }
 
 
@@ -141,18 +148,6 @@ class BgPickerController(
         view.animate().alpha(1f).setDuration(220).setUpdateListener(BgSheetAlphaListener(this, view)).start()
     }
 
-    /** Asks for the photos permission, or opens the app's settings once it was asked for before. */
-    private fun onPermissionClick() {
-        if (permissionGranted) {
-            activity.settingsLauncher.launch(
-                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
-            )
-        } else {
-            permissionGranted = true
-            activity.permissionLauncher.launch(arrayOf(activity.mediaPermission))
-        }
-    }
-
     fun hideSheet() {
         // Repeated calls do nothing until the sheet is shown again.
         if (!shownBottomSheet) return
@@ -170,5 +165,18 @@ class BgPickerController(
             .setDuration(220)
             .withEndAction { view.setGone() }
             .start()
+    }
+
+    /**
+     * The permission button: asks for photo access the first time; once it was refused, the app's
+     * system settings open instead, where access is granted.
+     */
+    fun requestPhotoAccess() {
+        if (permissionGranted) {
+            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+            activity.settingsLauncher.launch(intent)
+        } else {
+            activity.mediaPermissionsLauncher.launch(arrayOf(activity.mediaPermission))
+        }
     }
 }

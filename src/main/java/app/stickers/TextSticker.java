@@ -144,62 +144,20 @@ public final class TextSticker extends Sticker {
     public final TextPaint shadowPaint;
     public final TextPaint glowPaint;
 
-    /**
-     * The text menus' state of this text, shown again when it is selected: the neon colour (its
-     * index in the neon list, 0 none, and its position in the colour list), the glow slider and
-     * whether it glows; the shadow slider; the font's index in the font list; the letter spacing.
-     */
-    public int neonColorIndex = 0;
-    public int neonColorPosition = -1;
-    public float neonProgress = 50.0f;
-    public boolean hasNeon = false;
-    public float shadowProgress = 50.0f;
-    public int fontIndex = 0;
+    /** The letter spacing the text menu's spacing row shows. */
     public float letterSpacing = 0.0f;
-
-    /** The colour indexes the shadow and stroke menus chose (setShadow and the stroke colour store them). */
-    public final int getShadowColorIndex() {
-        return this.shadowColor;
-    }
-
-    public final void setShadowColorIndex(final int index) {
-        this.shadowColor = index;
-    }
-
-    public final int getStrokeColorIndex() {
-        return this.strokeColor;
-    }
-
-    public final void setStrokeColorIndex(final int index) {
-        this.strokeColor = index;
-    }
-
-    /** The text's opacity in percent: 100 is opaque. */
-    public final void setOpacity(final int percent) {
-        this.setTextAlpha(percent * 255 / 100);
-    }
-
-    /** The text's alpha, 0..255, as the opacity bar takes it. */
-    public final int getOpacity() {
-        return this.paintAlpha;
-    }
-
-    /** The stroke width in percent (setStrokePercent). */
-    public final float getStrokeWidth() {
-        return this.strokePercent;
-    }
 
     public final void setStrokeSize(final float percent) {
         this.setStrokePercent(percent);
     }
 
-    /** The shadow and neon menus' names: the shadow colour index and slider, the neon colour index. */
+    /** The shadow and neon rows' names: the shadow colour index and slider, the neon colour index. */
     public final int getShadowLevel() {
         return this.shadowColor;
     }
 
     public final float getShadowSize() {
-        return this.shadowProgress;
+        return this.getShadowProgress();
     }
 
     public final int getNeonIndex() {
@@ -209,15 +167,7 @@ public final class TextSticker extends Sticker {
     /** The size the text mode's size slider shows: 1 is the text's own size. */
     public float sizeScale = 1.0f;
 
-    /** The text mode's names: its style flags, its colour index, its texture, its plain colour. */
-    public final ArrayList<Integer> getStyles() {
-        return this.styleFlags;
-    }
-
-    public final int getColor() {
-        return this.fillColor;
-    }
-
+    /** The text mode's names: the text's texture and its plain colour with its index. */
     public final Bitmap getGradient() {
         return this.patternBitmap;
     }
@@ -1448,11 +1398,6 @@ public final class TextSticker extends Sticker {
         this.outlined = locked;
     }
 
-    /** The Font row of the text menu is locked while the text's font is a pro font. */
-    public final boolean isFontLocked() {
-        return this.outlined;
-    }
-
     public final boolean isProFont() {
         return this.outlined;
     }
@@ -1714,6 +1659,74 @@ public final class TextSticker extends Sticker {
      * Copy of a drawable's state. The paints, boxes, matrix and styleFlags are copied. Layouts,
      * shader, pattern bitmap and lineStyles are the same objects as in the drawable.
      */
+    // The text menu's names for the sticker's settings (TextMenuController.bindSticker and the
+    // neon, shadow and stroke rows): the font's position in the font table, the palette positions
+    // of the stroke and shadow colours, the shadow slider (its offset), the neon glow and the text
+    // opacity in percent.
+    public int neonColorIndex = 0;
+    public float neonProgress = 0.0f;
+    public boolean hasNeon = false;
+
+    public final int getFontIndex() {
+        return this.textStyle;
+    }
+
+    public final void setFontIndex(final int index) {
+        this.textStyle = index;
+    }
+
+    public final int getStrokeColorIndex() {
+        return this.strokeColor;
+    }
+
+    public final void setStrokeColorIndex(final int index) {
+        this.strokeColor = index;
+    }
+
+    public final int getShadowColorIndex() {
+        return this.shadowColor;
+    }
+
+    public final void setShadowColorIndex(final int index) {
+        this.shadowColor = index;
+    }
+
+    public final float getShadowProgress() {
+        return this.shadowDx;
+    }
+
+    public final void setShadowProgress(final float progress) {
+        this.shadowDx = progress;
+    }
+
+    public final int getNeonColorPosition() {
+        return this.neonColorIndex;
+    }
+
+    public final void setNeonColorPosition(final int position) {
+        this.neonColorIndex = position;
+    }
+
+    public final int getStrokeWidth() {
+        return (int) this.strokePercent;
+    }
+
+    public final int getOpacity() {
+        return Math.round(this.paintAlpha * 100f / 255f);
+    }
+
+    public final void setOpacity(final int percent) {
+        this.setTextAlpha(percent * 255 / 100);
+    }
+
+    public final ArrayList<Integer> getStyles() {
+        return this.styleFlags;
+    }
+
+    public final int getColor() {
+        return this.fillColor;
+    }
+
     /** Puts back the text, paints, layouts, styles and sizes a Snapshot took (the text focus mode's cancel). */
     public final void restore(final Snapshot snapshot) {
         textPaint.set(snapshot.textPaint);

@@ -9,6 +9,11 @@ import app.edit2.TextEditCallbacks;
 import colorpicker.FontSelectedSuspendLambdaKt;
 import colorpicker.TextFontAdapter;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 public final class ClickHandler implements View.OnClickListener {
 
     public final int kind;

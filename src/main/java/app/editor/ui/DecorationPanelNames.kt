@@ -7,18 +7,13 @@ import app.edit2.ContentEditor
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
-import com.obrinex.textonphoto.stickerview.ZoomLayout
 import editmenu.EditMenuController
 
 /*
- * The editor screen's views and state under the names the decoration panel reads: the zoom layout
- * that takes the canvas taps, the view outside the canvas, the banner row, the main menu, the
- * text mode's open edit and the bottom menu with its sticker menu.
+ * The editor screen's views and state under the names the decoration panel reads: the banner row,
+ * the text mode's open edit and the bottom menu with its sticker menu.
  */
-internal val EditActivityBinding.gestureView: ZoomLayout get() = zoomLayout
-internal val EditActivityBinding.viewOutside: View get() = viewOutsize
 internal val EditActivityBinding.layoutBanner: ViewBinding get() = ViewBinding { layoutAds }
-internal val EditActivityBinding.layoutMainMenu: ViewBinding get() = toolbar
 
 /** A banner is shown on the screen for a user who is not premium once one is attached. */
 internal val EditActivity.isBannerShown: Boolean get() = !isPremium(this) && binding.layoutAds.childCount > 0

@@ -5,9 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.edit2.FontLockedTooltipTask
-import app.edit2.selectedFeature
-import com.obrinex.textonphoto.edittext.EditTextActivity
+import com.applovin.impl.t9_2
 import com.obrinex.textonphoto.quotecreator.R
 import com.google.android.material.snackbar.Snackbar
 
@@ -23,37 +21,22 @@ import app.stickers.TextSticker
 import app.ui.ViewUtils
 
 /**
- * Dispatches on a: 0 casts b to SearchView, 1 to EditTextActivity, and any other value to
- * FontMenuAdapter.FontMenuViewHolder. A mismatched pair fails the cast with ClassCastException.
+ * The text menu's item click (b is a FontMenuAdapter.FontMenuViewHolder; a is its kind). (R8 had
+ * merged Material's search-view clear button into this class as kind 0, which is the library's
+ * own and left to it, and as kind 1 the align button of the older add-text screen, written against
+ * EditTextActivity members it no longer has (currentAlign, updateAlignButton, EditOption); nothing
+ * creates those kinds.)
  */
 class f_2(val b: Any, val a: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (a) {
-            0 -> {
-                // UI SearchView
-                with((b as SearchView)) {
-                    j.setText("")
-                    e()
-                }
-            }
-
-            1 -> {// UI EditTextActivity
-                with((b as EditTextActivity)) {
-                    analyticsManager.logEvent("AddtextScr1_Align_Clicked")
-                    // Cycles through three alignment states, 0 -> 1 -> 2 -> 0, so the fourth click
-                    // returns to the starting alignment.
-                    currentAlign = (currentAlign + 1) % 3
-                    updateAlignButton()
-                    setStickerAlignment(EditTextActivity.EditOption.ALIGN)
-                }
-            }
-
             // UI FontMenuViewHolder
             else -> {
                 with((b as FontMenuAdapter.FontMenuViewHolder)) {
                     // A holder that is being removed or rebound reports NO_POSITION (-1). Indexing
                     // fonts with it would throw, so such clicks are ignored.
                     if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                        val adapter = bindingAdapter as FontMenuAdapter
                         adapter.selectedPosition = bindingAdapterPosition
                         val item = adapter.fonts[bindingAdapterPosition]
                         val textMenuController = (adapter.listener.a) as TextMenuController
@@ -86,20 +69,20 @@ class f_2(val b: Any, val a: Int) : View.OnClickListener {
                             snackbar.show()
                             return
                         }
-                        // Every item except "Font" calls onMenuItemChanged before its own branch
+                        // Every item except "Font" hides the font tooltip before its own branch
                         // runs.
                         if (item.id != "Font") {
-                            textMenuController.onMenuItemChanged()
+                            textMenuController.hideTooltip()
                         }
 
                         // "Template" and "Font" are matched before DEFAULT_MENUS. If either id
                         // were also in that set, it would still take its own branch.
                         when(item.id) {
                             "Template" -> {
-                                textMenuController.activity.selectedFeature = "fonttemp"
+                                textMenuController.activity.currentMenu = "fonttemp"
                                 AnalyticsTracker.instance.logEvent("SavedScr_ButtonFonttemplate_Clicked")
                                 AnalyticsTracker.instance.logEvent("EditScr_Texttemplate_Click")
-                                textMenuController.closePanels()
+                                textMenuController.dismiss()
                                 textMenuController.activity.contentEditor.showContent(
                                     ContentEditor.ContentType.TEMPLATE,
                                     PremiumFlagProvider(0)
@@ -107,13 +90,13 @@ class f_2(val b: Any, val a: Int) : View.OnClickListener {
                             }
 
                             "Font" -> {
-                                textMenuController.closePanels()
+                                textMenuController.dismiss()
                                 val textSticker =
                                     (textMenuController.activity.binding).stickerView.currentSticker as? TextSticker
                                 // A locked font clears the menu selection instead of opening the
                                 // font editor. A sticker that is not a TextSticker goes to the
                                 // else branch and opens it.
-                                if (textSticker != null && textSticker.isFontLocked) {
+                                if (textSticker != null && textSticker.proLocked) {
                                     textMenuController.menuFontEditAdapter.selectedPosition =
                                         RecyclerView.NO_POSITION
                                     val tooltipContainer =
@@ -135,7 +118,7 @@ class f_2(val b: Any, val a: Int) : View.OnClickListener {
                                         // the posted runnable handles it on a later frame.
                                         tooltipContainer.alpha = 0f
                                         ViewUtils.show(tooltipContainer)
-                                        tooltipContainer.post(FontLockedTooltipTask(tooltipContainer,
+                                        tooltipContainer.post(t9_2(tooltipContainer,
                                             fontItemView,
                                             textMenuController,
                                             2
@@ -145,7 +128,7 @@ class f_2(val b: Any, val a: Int) : View.OnClickListener {
 
                                     }
                                 } else {
-                                    textMenuController.activity.selectedFeature = "font"
+                                    textMenuController.activity.currentMenu = "font"
                                     textMenuController.activity.contentEditor.showContent(
                                         ContentEditor.ContentType.FONT,
                                         PremiumFlagProvider(0)
@@ -155,7 +138,7 @@ class f_2(val b: Any, val a: Int) : View.OnClickListener {
 
                             in TextMenuController.DEFAULT_MENUS -> {
                                 // Any DEFAULT_MENUS id not listed here maps to "format".
-                                textMenuController.activity.selectedFeature = when (item.id) {
+                                textMenuController.activity.currentMenu = when (item.id) {
                                     "Curve" -> "curve"
                                     "Color" -> "color"
                                     "Neon" -> "neon"
@@ -173,7 +156,7 @@ class f_2(val b: Any, val a: Int) : View.OnClickListener {
                             }
 
                             "Add Music" -> {
-                                textMenuController.closePanels()
+                                textMenuController.dismiss()
                                 textMenuController.menuFontEditAdapter.selectedPosition =
                                     RecyclerView.NO_POSITION
                                 textMenuController.activity.analyticsManager.logEventWithParam(
@@ -184,7 +167,7 @@ class f_2(val b: Any, val a: Int) : View.OnClickListener {
                                 // reports the number of earlier clicks.
                                 AppSettings.crossSlideShowClickCount =
                                     AppSettings.crossSlideShowClickCount + 1
-                                TemplateLoader.openPlayStore(
+                                TemplateLoader.openAppOrStore(
                                     textMenuController.activity,
                                     "https://play.google.com/store/apps/details?id=com.example.promoapp&listing=example",
                                     "com.example.promoapp"
