@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import app.core.GeneralUtils
 import androidx.recyclerview.widget.RecyclerView
-import app.ai.callbacks.SwitchCallback
 import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.features.base_kt.BaseListAdapter
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
@@ -29,7 +28,6 @@ class ShadowColorAdapter(
     val context: Context,
     val viewModel: TextEditCallbacks
 ) : BaseListAdapter<Color>() {
-    var colorPicker: SwitchCallback? = null
     var purchaseState: ProPurchaseAction? = null
     val strokeWidth = context.resources.getDimensionPixelSize(R.dimen.select_color_stroke_width)
     var selectedColor = 4

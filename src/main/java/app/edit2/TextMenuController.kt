@@ -134,6 +134,15 @@ class TextMenuController(val activity: EditActivity) {
         }
     }
 
+    /** The touch listener given to the menu's root, taken off when the screen goes; the text menu sets none. */
+    val touchListener: View.OnTouchListener? = null
+
+    /** The screen goes: the menu's lists let go of their adapters and the tooltip stops animating. */
+    fun release() {
+        menuContainer.findViewById<RecyclerView>(R.id.list_dependent_menu)?.adapter = null
+        binding.layoutFontLockedTooltip.animate().cancel()
+    }
+
     /** The names the text menu's panel actions and its rows' clicks read. */
     fun menuContainer(): View = menuContainer
     val shadowPanel = lazy { shadowState }
