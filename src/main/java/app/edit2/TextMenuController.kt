@@ -72,10 +72,10 @@ class TextMenuController(val activity: EditActivity) {
 
     val fontAdapter: TextFontAdapter by lazy { TextFontAdapter(activity, activity).also { loadFonts(it) } }
     val templateAdapter: TemplateFontAdapter by lazy { TemplateFontAdapter(activity, activity.templateFonts) }
-    val colorAdapter: TextColorAdapter by lazy { TextColorAdapter(activity, activity) }
-    val formatState: ShadowColorAdapter2 by lazy { ShadowColorAdapter2(activity) }
-    val strokeAdapter: ShadowColorAdapter by lazy { ShadowColorAdapter(activity, activity) }
-    val neonAdapter: ColorSwatchAdapter by lazy { ColorSwatchAdapter(activity) }
+    val colorAdapter: TextColorAdapter by lazy { TextColorAdapter(activity, activity).also { fillColors(it) } }
+    val formatState: ShadowColorAdapter2 by lazy { ShadowColorAdapter2(activity).also { fillColors(it) } }
+    val strokeAdapter: ShadowColorAdapter by lazy { ShadowColorAdapter(activity, activity).also { fillColors(it) } }
+    val neonAdapter: ColorSwatchAdapter by lazy { ColorSwatchAdapter(activity).also { fillColors(it) } }
     val alignmentState: AlignmentController by lazy { AlignmentController(activity, activity) }
     val styleState: StyleBarController by lazy { StyleBarController(activity, activity) }
     val spacingState: OpacityController by lazy { OpacityController(activity, activity) }
@@ -141,6 +141,70 @@ class TextMenuController(val activity: EditActivity) {
     fun release() {
         menuContainer.findViewById<RecyclerView>(R.id.list_dependent_menu)?.adapter = null
         binding.layoutFontLockedTooltip.animate().cancel()
+    }
+
+    /**
+     * The colour lists show the editor's palette. The text colour and stroke lists index it
+     * directly (the stroke list starts with its "no stroke colour" row, -1); the shadow and neon
+     * lists put a "none" colour at index 0 before it, so their palette positions are one higher.
+     * Each list shows a plain colour, then one of the others (textures first, then gradients).
+     */
+    private fun fillColors(adapter: TextColorAdapter) {
+        adapter.items.addAll(activity.paletteColors())
+        adapter.colorIds = displayOrder(adapter.items, 0)
+        adapter.colorPositions = positionsOf(adapter.colorIds, adapter.items.size)
+        adapter.notifyItemRangeInserted(0, adapter.colorIds.size)
+    }
+
+    private fun fillColors(adapter: ShadowColorAdapter) {
+        adapter.items.addAll(activity.paletteColors())
+        adapter.colorIds = intArrayOf(-1) + displayOrder(adapter.items, 0)
+        adapter.colorPositions = positionsOf(adapter.colorIds, adapter.items.size)
+        adapter.notifyItemRangeInserted(0, adapter.colorIds.size)
+    }
+
+    private fun fillColors(adapter: ShadowColorAdapter2) {
+        adapter.items.add(com.obrinex.textonphoto.model.Color(ContextCompat.getColor(activity, R.color.colorBackground1)))
+        adapter.items.addAll(activity.paletteColors())
+        adapter.colorIds = displayOrder(adapter.items, 1)
+        adapter.positions = positionsOf(adapter.colorIds, adapter.items.size)
+        adapter.notifyItemRangeInserted(0, adapter.colorIds.size)
+    }
+
+    private fun fillColors(adapter: ColorSwatchAdapter) {
+        adapter.items.add(com.obrinex.textonphoto.model.Color(ContextCompat.getColor(activity, R.color.colorBackground1)))
+        adapter.items.addAll(activity.paletteColors())
+        adapter.colorIds = displayOrder(adapter.items, 1)
+        adapter.colorPositions = positionsOf(adapter.colorIds, adapter.items.size)
+        adapter.notifyItemRangeInserted(0, adapter.colorIds.size)
+    }
+
+    private fun displayOrder(items: List<com.obrinex.textonphoto.model.Color>, from: Int): IntArray {
+        val plain = ArrayList<Int>()
+        val textures = ArrayList<Int>()
+        val gradients = ArrayList<Int>()
+        for (i in from until items.size) {
+            val color = items[i]
+            when {
+                color.isTexture -> textures.add(i)
+                color.isGradient -> gradients.add(i)
+                else -> plain.add(i)
+            }
+        }
+        val others = textures + gradients
+        val order = ArrayList<Int>((0 until from).toList())
+        for (i in 0 until maxOf(plain.size, others.size)) {
+            if (i < plain.size) order.add(plain[i])
+            if (i < others.size) order.add(others[i])
+        }
+        return order.toIntArray()
+    }
+
+    /** The inverse of a display order: the row of each palette index ("none" rows, -1, have none). */
+    private fun positionsOf(order: IntArray, size: Int): IntArray {
+        val positions = IntArray(size)
+        order.forEachIndexed { row, index -> if (index >= 0) positions[index] = row }
+        return positions
     }
 
     /** The names the text menu's panel actions and its rows' clicks read. */
