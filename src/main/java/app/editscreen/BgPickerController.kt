@@ -19,6 +19,8 @@ import app.ui3.setVisible
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.quotecreator.R
 import dallerio.ActionLambda
@@ -120,6 +122,31 @@ class BgPickerController(
         getBinding().btnBgPickerPermission.text = txt
     }
 
+
+    /** The name the sheet's outside tap uses. */
+    fun hideBgPicker() = hideSheet()
+
+    /**
+     * The photo menu's Change Background: the sheet slides up over a fading scrim and shows the
+     * photos of the device's albums, or the permission prompt while the app may not read them.
+     */
+    fun showSheet() {
+        if (shownBottomSheet) return
+        shownBottomSheet = true
+        val view = getBinding().root
+        val sheet = getBinding().layoutBgPickerSheet
+        view.background = scrimDrawable.value
+        view.alpha = 0f
+        view.setVisible()
+        val canRead = ContextCompat.checkSelfPermission(activity, activity.mediaPermission) ==
+            PackageManager.PERMISSION_GRANTED
+        if (canRead) loadPhotos() else updatePermissionState()
+        sheet.post {
+            sheet.translationY = sheet.height.toFloat()
+            sheet.animate().translationY(0f).setDuration(220).start()
+        }
+        view.animate().alpha(1f).setDuration(220).setUpdateListener(BgSheetAlphaListener(this, view)).start()
+    }
 
     fun hideSheet() {
         // Repeated calls do nothing until the sheet is shown again.

@@ -144,6 +144,38 @@ public final class TextSticker extends Sticker {
     public final TextPaint shadowPaint;
     public final TextPaint glowPaint;
 
+    /** The letter spacing the text menu's spacing row shows. */
+    public float letterSpacing = 0.0f;
+
+    public final void setStrokeSize(final float percent) {
+        this.setStrokePercent(percent);
+    }
+
+    /** The shadow and neon rows' names: the shadow colour index and slider, the neon colour index. */
+    public final int getShadowLevel() {
+        return this.shadowColor;
+    }
+
+    public final float getShadowSize() {
+        return this.getShadowProgress();
+    }
+
+    public final int getNeonIndex() {
+        return this.neonColorIndex;
+    }
+
+    /** The size the text mode's size slider shows: 1 is the text's own size. */
+    public float sizeScale = 1.0f;
+
+    /** The text mode's names: the text's texture and its plain colour with its index. */
+    public final Bitmap getGradient() {
+        return this.patternBitmap;
+    }
+
+    public final void applyColors(final int color, final int index) {
+        this.setSolidColor(color, index);
+    }
+
     /**
      * The shadow and glow paints are copied from textPaint only after its size and typeface are
      * set, so they start identical to it.

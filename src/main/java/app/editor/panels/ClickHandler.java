@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.edit2.TextEditCallbacks;
 
-import colorpicker.FontSelectedSuspendLambda;
+import colorpicker.FontSelectedSuspendLambdaKt;
 import colorpicker.TextFontAdapter;
 
 import kotlinx.coroutines.BuildersKt;
@@ -38,9 +38,8 @@ public final class ClickHandler implements View.OnClickListener {
         TextFontAdapter adapter = holder.adapter;
         TextEditCallbacks viewModel = adapter.viewModel;
         if (viewModel != null) {
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Apply the selected font in a coroutine
-            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new FontSelectedSuspendLambda(viewModel, holder, null), 3, null);
+            FontSelectedSuspendLambdaKt.launchFontSelected(viewModel, holder);
         }
 
         // Both old and new rows are refreshed, so the old highlight clears and the new one shows.
