@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.connectivity.ConnectivityCheck
 import app.libactivity.InlineAdManager
 import app.libactivity.ScrollIdleListener
-import edit.textmode.TextModeEvent
 import com.obrinex.textonphoto.features.createvideoeffect.CreateVideoActivity
 import com.obrinex.textonphoto.features.library.LibActivity
 import com.obrinex.textonphoto.features.template.BackgroundActivity
@@ -13,7 +12,8 @@ import java.lang.ref.WeakReference
 
 /**
  * kind picks the target type: 0 BackgroundActivity, 1 LibActivity with the view being a
- * RecyclerView, 2 CreateVideoActivity, anything else TextModeEvent.MyHandler.
+ * RecyclerView, 2 CreateVideoActivity. (Another kind reset and updated an older text mode
+ * handler, TextModeEvent.MyHandler, which is out of the build; nothing creates it, so it is left out.)
  */
 class ScreenClickHandler(val target: Any, val kind: Int) :
     (View) -> Any {
@@ -38,10 +38,9 @@ class ScreenClickHandler(val target: Any, val kind: Int) :
                 val activity = target as LibActivity
                 val recyclerView = view as RecyclerView
                 // A weak reference, so the static holder does not keep the RecyclerView alive.
-                InlineAdManager.recyclerViewRef = WeakReference(recyclerView)
+                InlineAdManager.recyclerRef = WeakReference(recyclerView)
                 val connectivityCheck = ConnectivityCheck(3, activity, recyclerView)
                 recyclerView.addOnScrollListener(ScrollIdleListener(connectivityCheck))
-                activity.adController().pendingView = null
             }
 
             2 -> {
@@ -49,12 +48,7 @@ class ScreenClickHandler(val target: Any, val kind: Int) :
                 activity.onBackPressed()
             }
 
-            else -> {
-                val handler = target as TextModeEvent.MyHandler
-                // Reset runs before update(true), so the update starts from the cleared state.
-                handler.reset()
-                handler.update(true)
-            }
+            else -> Unit
         }
         return Unit
     }

@@ -56,9 +56,7 @@ public final class ImagePickerBinding extends MainScreenBinding  {
         sViewsWithIds.put(R.id.img_arrow, 22);
         sViewsWithIds.put(R.id.tv_length, 23);
         sViewsWithIds.put(R.id.viewFolderOver, 24);
-        sViewsWithIds.put(R.id.layoutPermission, 25);
         sViewsWithIds.put(R.id.rootLayout, 26);
-        sViewsWithIds.put(R.id.rvSelectedImages, 27);
     }
     public long mDirtyFlags = -1L;
 
@@ -119,9 +117,10 @@ public final class ImagePickerBinding extends MainScreenBinding  {
                 (androidx.appcompat.widget.AppCompatTextView) bindings[19],
                 (android.widget.RelativeLayout) bindings[20],
                 (android.view.View) bindings[24],
-                (android.widget.FrameLayout) bindings[25],
+                (ItemBaseBinding) bindings[2],
                 (android.widget.FrameLayout) bindings[26],
-                (androidx.recyclerview.widget.RecyclerView) bindings[27]);
+                (androidx.recyclerview.widget.RecyclerView) bindings[8],
+                (androidx.recyclerview.widget.RecyclerView) bindings[4]);
         // Links the include back to this binding before the invalidateAll() call below forwards to it.
         if (this.includeLayout != null) {
             setContainedBinding(this.includeLayout);

@@ -14,6 +14,12 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     public final RelativeLayout item;
     public final androidx.appcompat.widget.AppCompatTextView tvDatePhoto;
     public final androidx.appcompat.widget.AppCompatTextView tvTimePhoto;
+    // The names the library screen and its permission helpers read (layout_permission's views).
+    public final RelativeLayout layoutEnableAccess;
+    public final androidx.appcompat.widget.AppCompatImageView imgIcon;
+    public final androidx.appcompat.widget.AppCompatTextView textFirst;
+    public final androidx.appcompat.widget.AppCompatTextView textSecond;
+    public final androidx.appcompat.widget.AppCompatTextView txtEnableAccess;
 
     public ItemBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView imgItem, RelativeLayout item, androidx.appcompat.widget.AppCompatTextView tvDatePhoto, androidx.appcompat.widget.AppCompatTextView tvTimePhoto) {
         // Fields are set once, as given, without null checks.
@@ -22,6 +28,11 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
         this.item = item;
         this.tvDatePhoto = tvDatePhoto;
         this.tvTimePhoto = tvTimePhoto;
+        this.layoutEnableAccess = item;
+        this.imgIcon = imgItem;
+        this.textFirst = tvDatePhoto;
+        this.textSecond = tvTimePhoto;
+        this.txtEnableAccess = tvTimePhoto;
     }
 
 }

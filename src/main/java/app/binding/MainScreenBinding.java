@@ -76,8 +76,9 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView btnFolder;
     public final android.widget.RelativeLayout layoutAlbums;
     public final android.view.View viewFolderOver;
-    public final android.widget.FrameLayout layoutPermission;
+    public final ItemBaseBinding layoutPermission;
     public final android.widget.FrameLayout rootLayout;
+    public final androidx.recyclerview.widget.RecyclerView rcvImage;
     public final androidx.recyclerview.widget.RecyclerView rvSelectedImages;
 
     /**
@@ -101,9 +102,10 @@ public abstract class MainScreenBinding extends ViewDataBinding {
             androidx.appcompat.widget.AppCompatTextView btnFolder,
             android.widget.RelativeLayout layoutAlbums,
             android.view.View viewFolderOver,
-            android.widget.FrameLayout layoutPermission,
+            ItemBaseBinding layoutPermission,
             android.widget.FrameLayout rootLayout,
-            androidx.recyclerview.widget.RecyclerView rvSelectedImages) { super(bindingComponent, root, 1);
+            androidx.recyclerview.widget.RecyclerView rvSelectedImages,
+            androidx.recyclerview.widget.RecyclerView rcvImage) { super(bindingComponent, root, 1);
         this.titleText = titleText;
 
         this.avatarImage = avatarImage;
@@ -160,6 +162,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.layoutPermission = layoutPermission;
         this.rootLayout = rootLayout;
         this.rvSelectedImages = rvSelectedImages;
+        this.rcvImage = rcvImage;
     }
 
 

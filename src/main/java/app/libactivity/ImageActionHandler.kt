@@ -9,8 +9,6 @@ import android.widget.Toast
 import app.libactivity.LibraryAds.showInterstitialWithPath
 import app.library.UnlockPromptTask
 import app.media2.AppSettings
-import com.obrinex.textonphoto.QuoteApplication
-import com.obrinex.textonphoto.features.base_kt.openPaywallScreen
 import com.obrinex.textonphoto.features.library.LibActivity
 import com.obrinex.textonphoto.features.purchase.paywall_util.openIapScreen
 import com.obrinex.textonphoto.model.Image
@@ -41,20 +39,19 @@ class ImageActionHandler(private val activity: LibActivity) : (Image, Int, Strin
                         // a count of 2 opens the paywall and a count of 3 does not.
                         if (AppSettings.photoSelectCount() < AppSettings.freePhotoSelectLimit()) {
                             val paywall = AppSettings.paywallProducts().firstOrNull {
-                                it.fromScreen == (activity.application as QuoteApplication).libScreenTag
+                                it.fromScreen == activity.screenName
                             }
                             if (paywall != null && paywall.on) {
-                                val hasTrial = Hawk.get("HAS_TRIAL", false)
                                 // If the paywall doesn't open, the interstitial is shown instead.
                                 // The return keeps the final show call from running a second time.
-                                if (!activity.openPaywallScreen(paywall, purchaseTrial = true, 123, isFreeTrial = hasTrial, openScreen = "Library_SelectPhoto")) {
+                                if (!activity.openPaywallScreen(paywall, true, 123, screenName = "Library_SelectPhoto")) {
                                     showInterstitialWithPath(activity, image.path)
                                 }
                                 return
                             }
                             // When the paywall is missing or off, the IAP screen is tried with the
                             // same fallback.
-                            if (!openIapScreen(activity, true, AppSettings.iapLimit, 123, fromFeature = (activity.application as QuoteApplication).libScreenTag, entryPointTracking = "Library_SelectPhoto")) {
+                            if (!openIapScreen(activity, true, AppSettings.iapLimit, 123, fromFeature = activity.screenName, entryPointTracking = "Library_SelectPhoto")) {
                                 showInterstitialWithPath(activity, image.path)
                             }
                             return
@@ -69,8 +66,8 @@ class ImageActionHandler(private val activity: LibActivity) : (Image, Int, Strin
             "addPhoto" -> {
                 // API 34 and above go through the permission or settings request. Older versions
                 // show the loading dialog.
-                if (Build.VERSION.SDK_INT >= 34) requestPermissionOrSettings(activity)
-                else activity.loadingDialog.value.show()
+                if (Build.VERSION.SDK_INT >= 34) activity.requestPermissionOrSettings()
+                else activity.loadingDialog.show()
             }
             "sendBack" -> {
                 // The result key depends on how the library was opened.

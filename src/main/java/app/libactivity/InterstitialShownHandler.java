@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Receives the interstitial show result as a Boolean, then always finishes the flow.
  */
-public final class InterstitialShownHandler implements Function1 {
+public final class InterstitialShownHandler implements Function1<Boolean, Unit> {
     public final Function0 onComplete;
     public final MultiInterstitialAd interstitialAd;
     public final LibActivity activity;
@@ -29,7 +29,7 @@ public final class InterstitialShownHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         boolean isAdDisplayed = ((Boolean) obj).booleanValue();
         Log.d("LibActivityAds", "inter_show_result isAdDisplayed=" + isAdDisplayed);
         // The cool-off is set only when the ad was actually displayed; a failed show leaves it

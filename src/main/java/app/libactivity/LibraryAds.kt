@@ -61,7 +61,7 @@ object LibraryAds {
         return ad
     }
 
-    fun preloadInterstitial(activity: LibActivity) {
+    fun loadInterstitial(activity: LibActivity) {
         // Premium users never start a load.
         if (isPremium(activity)) return
         val ad = getInterstitial(activity)
@@ -75,7 +75,7 @@ object LibraryAds {
         showInterstitialThen(activity, LibActivityShowAction(activity, path))
     }
 
-    fun showInterstitialThen(activity: LibActivity, onComplete: () -> Unit) {
+    fun showInterstitialThen(activity: LibActivity, onComplete: () -> Any?) {
         // On premium the cached ad is destroyed and cleared so it cannot be shown later. Every
         // skip path still calls onComplete.
         if (isPremium(activity)) {
@@ -103,7 +103,7 @@ object LibraryAds {
         ad.maybeShowAd(activity, InterstitialShownHandler(onComplete, ad, activity))
     }
 
-    fun showInterstitialAfterPaywall(activity: LibActivity, onComplete: () -> Unit) {
+    fun showInterstitialAfterPaywall(activity: LibActivity, onComplete: () -> Any?) {
         // Every case that showInterstitialThen would skip goes straight there, with no delay.
         if (isPremium(activity) || !AdsStatics.allowShowFullScreenAd() || (!getInterstitial(activity).isLoading && !getInterstitial(activity).isLoaded)) {
             showInterstitialThen(activity, onComplete); return
@@ -116,7 +116,7 @@ object LibraryAds {
 
     // ── Banner ─────────────────────────────────────────────────────────────────
 
-    fun loadBannerAds(activity: LibActivity) {
+    fun loadBanner(activity: LibActivity) {
         // layoutTop is shown before the banner loads. Premium users get it set to gone instead.
         if (!isPremium(activity)) {
             activity.binding.layoutTop.setVisible()

@@ -9,11 +9,12 @@ import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.util.adsutil.BannerCrossAdsUtils
 
 /**
- * Banner callbacks for the add-photo placement. adPending records whether the last load failed.
+ * Banner callbacks for the add-photo placement. isReloading records whether the last load failed
+ * (LibActivity reloads the banner on its next resume).
  */
 class LibraryBannerListener(private val activity: LibActivity) : BannerCallback {
     override fun onAdLoaded() {
-        activity.adPending = false
+        activity.isReloading = false
         // Premium makes the slot invisible, which keeps its space, unlike the gone used in
         // loadBannerAds.
         if (!isPremium(activity)) activity.binding.layoutTop.setVisible() else activity.binding.layoutTop.setInvisible()
@@ -21,7 +22,7 @@ class LibraryBannerListener(private val activity: LibActivity) : BannerCallback 
     override fun onAdImpression() {}
     override fun onAdClicked() {}
     override fun onAdFailedToLoad(message: String) {
-        activity.adPending = true
+        activity.isReloading = true
         Log.e("LibActivity", "BannerAddPhoto onAdFailedToLoad: $message")
         // On failure, non-premium users get a BannerCrossAdsUtils banner in the same container
         // instead.

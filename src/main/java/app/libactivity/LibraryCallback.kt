@@ -2,12 +2,10 @@ package app.libactivity
 
 import android.content.Intent
 import app.renvavan.RenvaVanHelper
-import app.editmenu.MenuAnimation
 import app.media2.AppSettings
 import widget.events.WidgetEventBus
 import androidx.lifecycle.lifecycleScope
 import com.obrinex.textonphoto.features.ai_template.prepare.RenvaVanPrepareActivity
-import com.obrinex.textonphoto.features.base_kt.openPaywallScreen
 import com.obrinex.textonphoto.features.library.LibActivity
 import com.obrinex.textonphoto.features.preview.PreviewActivity
 import com.orhanobut.hawk.Hawk
@@ -20,28 +18,28 @@ import velvadex.WidgetPinFlow
  */
 class LibraryCallback(private val target: Any, private val type: Int) : () -> Any? {
     /**
-     * Type 1 returns rcvMenu. Every other branch returns Unit.
+     * Every branch returns Unit. (A type 1 that returned an older editor menu's list, MenuAnimation,
+     * which is out of the build, is left out.)
      */
     override fun invoke(): Any? = when (type) {
         0 -> { // Photo limit paywall
             val activity = target as LibActivity
             val paywall = AppSettings.paywallProducts().firstOrNull { it.fromScreen == "AddPhotoToPhoto" }
             // If no paywall matches, nothing opens.
-            if (paywall != null) activity.openPaywallScreen(paywall, requestCode = 123, openScreen = "Library_PhotoLimit")
+            if (paywall != null) activity.openPaywallScreen(paywall, requestCode = 123, screenName = "Library_PhotoLimit")
             Unit
         }
-        1 -> (target as MenuAnimation).activity.binding.menu.rcvMenu
         2 -> { // BackPrevious
             val activity = target as PreviewActivity
             val intent: Intent
             // fromScreen 3 goes back to the library. Any other value goes home with a tab flag,
             // and unknown values get the same flag as 2.
-            if (activity.fromScreen == 3) {
+            if (activity.fromTemplate == 3) {
                 intent = Intent(activity, LibActivity::class.java)
                 intent.putExtra("LIBRARY_OPEN", "Home_Library_Clicked")
             } else {
-                intent = activity.createHomeIntent()
-                when (activity.fromScreen) {
+                intent = activity.createMainIntent()
+                when (activity.fromTemplate) {
                     2 -> intent.putExtra("from_template_tab", true)
                     4 -> intent.putExtra("from_my_stories_tab", true)
                     else -> intent.putExtra("from_template_tab", true)
@@ -52,9 +50,6 @@ class LibraryCallback(private val target: Any, private val type: Int) : () -> An
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             activity.startActivity(intent)
-            // This runs in the activity's lifecycleScope, which is cancelled once the finished
-            // activity is destroyed.
-            activity.lifecycleScope.launch { preview.ads.NavigateAfterActionContinuation() }
             activity.finish()
         }
         3 -> { // StartGeneration

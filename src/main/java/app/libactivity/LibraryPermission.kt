@@ -4,11 +4,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
-import android.os.Parcelable
+import com.obrinex.textonphoto.model.Image
 import android.provider.Settings
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import app.library.adapter.ImageSpanSizeLookup
+import app.library.adapter.SpanSizeLookup
 import app.media2.AppSettings
 import app.ui3.setGone
 import app.ui3.setInvisible
@@ -44,12 +44,12 @@ fun LibActivity.setupLibraryView() {
         // Preselection happens only when opened from add-sticker-photo and "LIST_IMAGE" is
         // non-empty. Otherwise selectedImages is left unchanged.
         if (fromAddStickerPhoto) {
-            val parcelableArrayListExtra = intent.getParcelableArrayListExtra<Parcelable?>("LIST_IMAGE")
+            val parcelableArrayListExtra = intent.getParcelableArrayListExtra<Image>("LIST_IMAGE")
             if (!parcelableArrayListExtra.isNullOrEmpty()) {
                 selectedImages = parcelableArrayListExtra
             }
         }
-        onImageClick = ImageClickHandler(this@setupLibraryView)
+        onImageClick = ImageActionHandler(this@setupLibraryView)
     }
     binding.rcvImage.adapter = colorAdapter
     val layoutManager = binding.rcvImage.layoutManager
@@ -59,13 +59,13 @@ fun LibActivity.setupLibraryView() {
     val spanCount = gridLayoutManager?.spanCount ?: 3
     val layoutManager2 = binding.rcvImage.layoutManager
     (layoutManager2 as? GridLayoutManager)?.apply {
-        spanSizeLookup = ImageSpanSizeLookup(colorAdapter, spanCount)
+        spanSizeLookup = SpanSizeLookup(colorAdapter, spanCount)
     }
     with(binding.rvFirst) {
         setVisible()
         adapter = arrayList.value as FolderAdapter
     }
-    (arrayList.value as FolderAdapter).onFolderClickListener = Item(this)
+    (arrayList.value as FolderAdapter).onFolderClickListener = FolderSelectListener(this)
     // Loads photos and folders, then selects the folder named by the same localized all_images
     // string used as its label.
     viewModel.apply {

@@ -17,7 +17,7 @@ object LibraryUtils {
         // The list offset is pendingCount × -10; for example, 3 gives -30.
         activity.binding.rvFirst.animate()
             .y((activity.pendingCount * -10).toFloat())
-            .setDuration(activity.animationDuration)
+            .setDuration(activity.requestCodeExtra.toLong())
             .start()
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class LiveDataFunctionObserver(
-    private val callback: (Any?) -> Unit,
+    private val callback: (Any?) -> Any?,
 ) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = callback
 

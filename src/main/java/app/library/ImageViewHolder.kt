@@ -7,14 +7,14 @@ import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.model.Image
 import app.binding.SquareBinding
 
-class ImageViewHolder(binding: ViewDataBinding) : BindingViewHolder<SquareBinding, Image>(binding) {
+class ImageViewHolder(binding: SquareBinding) : BindingViewHolder<SquareBinding, Image>(binding) {
 
     lateinit var clickHandler: AddButtonClickListener
 
     override fun bind(model: Image) {
         // The model is never read. Every bound item gets a listener built from this holder and 1,
         // and clickHandler is not used here.
-        binding.button.setOnClickListener(RewardLoadClickListener(this, 1))
+        binding.root.setOnClickListener(RewardLoadClickListener(this, 1))
     }
 
 }

@@ -3,9 +3,10 @@ package app.library;
 import com.obrinex.textonphoto.features.library.LibActivity;
 
 import analytics.AnalyticsTracker;
-import tj.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LibActivityCallback implements hk.a_2 {
+public final class LibActivityCallback implements Function0 {
 
     public final int type;
     public final LibActivity activity;
@@ -25,11 +26,11 @@ public final class LibActivityCallback implements hk.a_2 {
             case 0:
                 int i = LibActivity.ZERO_CODE;
                 libActivity.finishWithResult();
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 libActivity.getAnalyticsManager().getClass();
                 AnalyticsTracker.logEvent("DialogUnselect_Cancel_Clicked");
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,10 +3,10 @@ package app.library;
 import com.obrinex.textonphoto.features.library.LibActivity;
 
 import app.dialog.PermissionDialog;
-import app.ui.ActivityRouter;
-import tj.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LibPresenterProvider implements hk.a_2 {
+public final class LibPresenterProvider implements Function0 {
 
     public final int type;
     public final LibActivity activity;
@@ -21,14 +21,14 @@ public final class LibPresenterProvider implements hk.a_2 {
         int type = this.type;
         LibActivity libActivity = this.activity;
         // Type 0 builds a new PermissionDialog on each call. Any other type finishes the activity
-        // and returns m_2.a instead of a dialog.
+        // and returns Unit instead of a dialog.
         switch (type) {
             case 0:
                 int i = LibActivity.ZERO_CODE;
-                return new PermissionDialog(libActivity, new ActivityRouter(libActivity));
+                return new PermissionDialog(libActivity, libActivity);
             default:
                 libActivity.finishWithResult();
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,12 +2,13 @@ package app.library;
 
 import com.obrinex.textonphoto.features.library.LibActivity;
 
-import app.library.adapter.LibraryAdapter;
+import app.library.adapter.ImageAdapter2;
+import kotlin.jvm.functions.Function0;
 
-public final class NewFragmentProvider implements hk.a_2 {
+public final class NewFragmentProvider implements Function0<ImageAdapter2> {
     @Override // hk.a_2
-    public final Object invoke() {
+    public final ImageAdapter2 invoke() {
         int i = LibActivity.ZERO_CODE;
-        return new LibraryAdapter();
+        return new ImageAdapter2();
     }
 }

@@ -2,9 +2,10 @@ package app.library;
 
 import com.obrinex.textonphoto.features.library.LibActivity;
 
-import tj.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenPathCallback implements hk.a_2 {
+public final class OpenPathCallback implements Function0 {
 
     public final LibActivity activity;
 
@@ -22,6 +23,6 @@ public final class OpenPathCallback implements hk.a_2 {
     public final Object invoke() {
         int i = LibActivity.ZERO_CODE;
         this.activity.moveToEditScreen(this.path);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

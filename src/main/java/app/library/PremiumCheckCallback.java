@@ -3,9 +3,10 @@ package app.library;
 import com.obrinex.textonphoto.features.library.LibActivity;
 import com.obrinex.textonphoto.inappbilling.BillingUtilKt;
 
-import tj.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PremiumCheckCallback implements hk.a_2 {
+public final class PremiumCheckCallback implements Function0 {
 
     public final int type;
     public final LibActivity activity;
@@ -27,7 +28,7 @@ public final class PremiumCheckCallback implements hk.a_2 {
                 return BillingUtilKt.isPremium(libActivity);
             default:
                 libActivity.finishWithResult();
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

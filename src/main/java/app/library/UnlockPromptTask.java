@@ -29,7 +29,7 @@ public final class UnlockPromptTask implements Runnable {
         LibActivity libActivity = this.activity;
         // Nothing is shown when the view model accepts the selection or the purchase flag is set.
         // The limit dialog appears only when both are false.
-        if (libActivity.getViewModel().selectImage(this.image, this.position) || libActivity.isBoughIAP()) {
+        if (libActivity.getViewModel().addSelectedImage(this.image, this.position) || libActivity.isBoughIAP()) {
             return;
         }
         Dialog dialog = libActivity.dialog;

@@ -75,6 +75,11 @@ class LibViewModel : ViewModel() {
         _selectedImages.value = currentList
     }
 
+    /** Replaces the whole selection (the photos a screen hands in, or none to unselect all). */
+    fun setSelectedImages(images: List<Image>) {
+        _selectedImages.value = images.toMutableList()
+    }
+
     fun setFolderPath(folderPath: String) {
         _folderPath.value = folderPath
     }

@@ -10,11 +10,11 @@ import com.obrinex.textonphoto.features.base_kt.BaseListAdapter
 import com.obrinex.textonphoto.model.Folder
 import com.obrinex.textonphoto.quotecreator.R
 
-class FolderAdapter() : BaseListAdapter() {
+class FolderAdapter() : BaseListAdapter<Folder>() {
     /**
      * NO_POSITION means no row is highlighted at first.
      */
-    private var selectedPosition: Int = RecyclerView.NO_POSITION
+    var selectedPosition: Int = RecyclerView.NO_POSITION
 
     var onFolderClickListener: ((Folder, Int) -> Unit)? = null
 
@@ -23,6 +23,12 @@ class FolderAdapter() : BaseListAdapter() {
         items.clear()
         items.addAll(list)
         notifyItemRangeInserted(0, list.size)
+    }
+
+    /** When the screen goes: drops the folders and the screen's listener. */
+    fun release() {
+        items.clear()
+        onFolderClickListener = null
     }
 
     fun clearItems(){

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -26,7 +27,7 @@ import kotlinx.coroutines.withContext
  * images may start with a null slot shown as the add tile, while items holds only real images, so
  * the two lists can differ by one.
  */
-class ImageAdapter2 : BaseListAdapter() {
+class ImageAdapter2 : BaseListAdapter<Image>() {
     var selectionSource: String = ""
 
     var hasLeadingAd = false
@@ -50,6 +51,16 @@ class ImageAdapter2 : BaseListAdapter() {
     var premiumCheck: (() -> Boolean)? = null
     var isPremium: Boolean? = null
     var attachCallback: ((RecyclerView) -> Unit)? = null
+
+    /** When the screen goes: stops a pending list update and drops the screen's callbacks. */
+    fun release() {
+        updateJob?.cancel()
+        scope.cancel()
+        onImageClick = null
+        adBinder = null
+        premiumCheck = null
+        attachCallback = null
+    }
 
     @SuppressLint("NotifyDataSetChanged")
     fun clearImages() {
@@ -268,7 +279,7 @@ class ImageAdapter2 : BaseListAdapter() {
                 val selectedIndex = selectedImages.indexOfLast { it.isSameImage(image) }
 
                 // The handler gets the data index, not the adapter position.
-                holder.onBindListener = ImageClickHandler(this, dataPos, holder)
+                holder.callback = ImageClickHandler(this, dataPos, holder)
 
                 holder.bind(image)
             }

@@ -3,6 +3,7 @@ package app.library.adapter
 import android.os.Handler
 import android.os.Looper
 import app.binding.ThreeSquareImageBinding
+import app.ui3.setGone
 import app.ui3.setVisible
 import com.obrinex.textonphoto.model.Image
 
@@ -27,7 +28,7 @@ class ImageClickHandler(
 
                 binding.imgOpacity.setVisible()
 
-                Handler(Looper.getMainLooper()).postDelayed(androidx.core.widget.e_2(holder, 7), 1400)
+                Handler(Looper.getMainLooper()).postDelayed({ binding.imgOpacity.setGone() }, 1400)
 
                 adapter.onImageClick?.invoke(image, position, "click")
             }

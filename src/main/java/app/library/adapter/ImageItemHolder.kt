@@ -14,13 +14,13 @@ import com.obrinex.textonphoto.quotecreator.R
  * Holds one library image cell. The bound image is kept in a field so callers can read it after
  * binding.
  */
-class ImageItemHolder(binding: ViewDataBinding) :
+class ImageItemHolder(binding: ThreeSquareImageBinding) :
     BindingViewHolder<ThreeSquareImageBinding, Image>(binding) {
     var label: String? = null
     var image: Image? = null
     override fun bind(model: Image) {
         image = model
-        binding.imgLibrary.let { imageView ->
+        binding.squareSecond.let { imageView ->
             // The tag holds the loaded path so the same image is not loaded again.
             if (imageView.tag != model.path) {
                 ImageLoader.loadImageWithOptions(imageView, model.path)

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import app.binding.ThreeSquareImageBinding
 import app.ui3.setVisible
-import com.airbnb.lottie.m0
+import app.ui3.setGone
 
 // Quản lý sự kiện click của item
 class ItemClickListener(
@@ -20,10 +20,10 @@ class ItemClickListener(
         // Hiện lớp phủ khi mở từ Home
         if (holder.label == "Home_Library_Clicked") {
             binding.imgOpacity.setVisible()
-            Handler(Looper.getMainLooper()).postDelayed(m0(binding, 2), 1400)
+            Handler(Looper.getMainLooper()).postDelayed({ binding.imgOpacity.setGone() }, 1400)
         }
 
         // Trả dữ liệu về cho Adapter xử lý
-        holder.onBindListener?.invoke(image)
+        holder.callback?.invoke(image)
     }
 }

@@ -12,7 +12,7 @@ import com.obrinex.textonphoto.features.purchase.CloseClickListener
 import com.obrinex.textonphoto.model.Image
 import com.obrinex.textonphoto.quotecreator.R
 
-class SelectImageAdapter : BaseListAdapter() {
+class SelectImageAdapter : BaseListAdapter<Image>() {
 
     init {
         // Stable ids must be enabled before any observer registers, which is why this is in init.
@@ -20,6 +20,12 @@ class SelectImageAdapter : BaseListAdapter() {
     }
 
     var itemClickListener: ((Image, Int, Int) -> Unit)? = null
+
+    /** When the screen goes: drops the photos and the screen's listener. */
+    fun release() {
+        items.clear()
+        itemClickListener = null
+    }
 
     fun clearImages() {
         // size is read before clearing so the removal range covers the old rows.
@@ -80,7 +86,7 @@ class SelectImageAdapter : BaseListAdapter() {
 
             binding.root.requestLayout()
             binding.roundedImage.setImageDrawable(null)
-            binding.thumbImage.setOnClickListener(androidx.media3.ui.m_2(this, 1))
+            binding.thumbImage.setOnClickListener { clickListener?.invoke(bindingAdapterPosition) }
         }
     }
 

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import app.binding.ThumbItemBaseBinding
 import app.media2.AppSettings
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.features.purchase.CloseClickListener
 import com.obrinex.textonphoto.model.Image
@@ -36,9 +37,9 @@ class SelectImageViewHolder(
         Glide.with(imageView.context)
             .load(model.path)
             .override(100, 100)
-            .e()
+            .centerCrop()
             .skipMemoryCache(true)
-            .diskCacheStrategy(b6.l_2.b)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(imageView)
     }
 }

@@ -10,26 +10,26 @@ import android.util.Log
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import androidx.datastore.preferences.protobuf.k_2
+import android.app.Dialog
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.obrinex.ads.appopen.EcoAppOpenAd
 import com.obrinex.libads.multi.LazyClickAction
 import com.obrinex.libads.multi.LazyLayoutAction
 import com.obrinex.libads.multi.MultiInterstitialAd
-import com.obrinex.libads.utils.SwitchingSupplier
+import com.obrinex.textonphoto.features.purchase.paywall_util.PaywallEntryPoint
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
-import com.obrinex.textonphoto.features.base_kt.BaseClickAction
+import app.libactivity.LibraryUtils
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.main.MainActivity
 import com.obrinex.textonphoto.features.purchase.FontLibraryHandler
 import com.obrinex.textonphoto.features.purchase.LibraryPickAction
 import com.obrinex.textonphoto.features.purchase.LibraryResultHandler
-import com.obrinex.textonphoto.features.purchase.PurchaseActionHandler
-import com.obrinex.textonphoto.features.purchase.PurchaseAddPhotoHandler
-import com.obrinex.textonphoto.features.purchase.PurchaseDialogHandler
-import com.obrinex.textonphoto.features.purchase.PurchaseFlowClickHandler
-import com.obrinex.textonphoto.features.purchase.PurchaseNavigationHandler
+import app.libactivity.InlineAdManager
+import app.libactivity.hasAnyPermission
+import app.libactivity.requestPermissionOrSettings
+import app.libactivity.setupLibraryView
+import app.libactivity.showPermissionPrompt
 import com.obrinex.textonphoto.features.purchase.ViewBindHandler
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.model.Image
@@ -39,7 +39,7 @@ import com.obrinex.textonphoto.util.adsutil.AppOpenManager
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.orhanobut.hawk.Hawk
-import ai.callbacks.AiStudioClickRouter
+import app.adapters.TemplateItemClickHandler
 import analytics.AnalyticsTracker as AnalyticsManager
 import app.media2.AppSettings
 import app.media2.NetworkReceiver
@@ -47,7 +47,6 @@ import app.template.BackgroundRepository
 import app.media2.isNetworkAvailable
 import app.binding.MainScreenBinding
 import app.dialog.AskDialog
-import dialogs.CongratulationsDialog
 import app.dialog.PermissionDialog
 import dialogs.PermissionDialogListener
 import library.folders.FolderAdapter
@@ -58,21 +57,12 @@ import app.library.LibActivityCallback
 import app.library.LibPresenterProvider
 import app.library.NewFragmentProvider
 import app.library.OpenPathCallback
-import libraryscreen.BuyClickListener
 import app.libactivity.ImageSelectionHandler
 import app.libactivity.LibraryActionHandler
 import app.libactivity.LibraryAds
 import app.libactivity.LibraryEmptyObserver
 import app.libactivity.LiveDataFunctionObserver
-import libraryscreen.handlePermissionAccepted
-import libraryscreen.handlePermissionDeclined
-import libraryscreen.hasStoragePermission
-import libraryscreen.loadLibraryImages
-import libraryscreen.showPermissionRequired
-import libraryscreen.showSelectedCountToast
 import app.library2.LibViewModel
-import screenactions.FolderViewClickHandler
-import app.adapters.ProviderSupplier
 import app.adapters.ScreenClickHandler
 import app.ui3.setClickListenerWithBlock
 import app.ui3.setGone
@@ -110,12 +100,12 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
     var templatePosition = 0
 
     var interstitialAd: MultiInterstitialAd? = null
-    val lazyHelper: FolderAdapter by lazy(ProviderSupplier(2))
+    val lazyHelper: Lazy<FolderAdapter> = lazy { FolderAdapter() }
     var toast: Toast? = null
     val colorAdapter: ImageAdapter2 by lazy(NewFragmentProvider())
-    val imageAdapter: SelectImageAdapter by lazy(SwitchingSupplier(1))
+    val imageAdapter: SelectImageAdapter by lazy { SelectImageAdapter() }
     val handler = Handler(Looper.getMainLooper())
-    val loadingDialog: PermissionDialog by lazy(LibPresenterProvider(this, 0))
+    val loadingDialog: PermissionDialog by lazy { LibPresenterProvider(this, 0).invoke() as PermissionDialog }
     val selectedImages = ArrayList<Image>()
     val removedImages = ArrayList<Image>()
     /**
@@ -128,10 +118,10 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
         android.Manifest.permission.WRITE_EXTERNAL_STORAGE
     }
     override fun onPermissionAccepted() {
-        handlePermissionAccepted(this)
+        setupLibraryView()
     }
     override fun onPermissionDeclined() {
-        handlePermissionDeclined(this)
+        showPermissionPrompt()
     }
     /**
      * This only acts when the flag is true and there is no in-app purchase. Banner and
@@ -146,10 +136,10 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
                     LibraryAds.loadInterstitial(this)
                 }
                 // Refresh the items that are waiting for the network to come back
-                if (BuyClickListener.failedPositions.isNotEmpty()) {
+                if (InlineAdManager.failedSlots.isNotEmpty()) {
                     // toList() takes a copy first, so failedPositions can change while items are
                     // being refreshed without a ConcurrentModificationException.
-                    BuyClickListener.failedPositions.toList().forEach { pos ->
+                    InlineAdManager.failedSlots.toList().forEach { pos ->
                         colorAdapter.notifyItemChanged(pos)
                     }
                 }
@@ -157,7 +147,7 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
         }
     }
     override fun onCreate() {
-        val bundle = k_2.a(analyticsManager)
+        val bundle = Bundle()
         (AnalyticsManager.instance.firebaseAnalytics as FirebaseAnalytics).logEvent("LibraryScr_Showed", bundle)
         // Cache intent để tránh gọi lặp
         val intent = getIntent()
@@ -192,19 +182,19 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
         }
         setLightStatusBar(false)
         // Request permissions
-        if (hasStoragePermission(this)) {
-            loadLibraryImages(this)
+        if (hasAnyPermission()) {
+            setupLibraryView()
         } else {
             // On API 34+, a user who granted only selected photos lacks the full permission but
             // still gets the library loaded.
             if (Build.VERSION.SDK_INT >= 34) {
                 if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) == PackageManager.PERMISSION_GRANTED) {
-                    loadLibraryImages(this)
+                    setupLibraryView()
                 } else {
-                    showPermissionRequired(this)
+                    showPermissionPrompt()
                 }
             } else {
-                showPermissionRequired(this)
+                showPermissionPrompt()
             }
         }
     }
@@ -217,7 +207,7 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
                 if (isPaywallFromNext) {
                     isPaywallFromNext = false
                     val callback = LibActivityCallback(this, 0)
-                    LibraryAds.showInterstitial(this, callback)
+                    LibraryAds.showInterstitialThen(this, callback)
                 } else if (!fromAddStickerPhoto) {
                     // With no selected image or no path, the callback is null and nothing is shown
                     // or opened.
@@ -227,7 +217,7 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
                         )
                     }
                     if (openPathCallback != null) {
-                        LibraryAds.showInterstitial(this,
+                        LibraryAds.showInterstitialThen(this,
                             openPathCallback)
                     }
                 }
@@ -235,10 +225,10 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
                handleAfterDialog()
             }
         } else if (requestCode == requestCodeSettings) {
-            if (hasStoragePermission(this)) {
-                loadLibraryImages(this)
+            if (hasAnyPermission()) {
+                setupLibraryView()
             } else {
-                showPermissionRequired(this)
+                showPermissionPrompt()
             }
         }
     }
@@ -247,12 +237,12 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
         if (requestCode == this.requestCodeImage) {
             // Full access loads the library, and so does limited access. A denial increments a
             // counter whose missing key counts as 0, so the first denial stores 1.
-            if (hasStoragePermission(this) && !permissionUtils.isLimitedAccessGranted()) {
-                loadLibraryImages(this)
+            if (hasAnyPermission() && !permissionUtils.isLimitedAccessGranted()) {
+                setupLibraryView()
             } else {
                 if (permissionUtils.isLimitedAccessGranted()) {
                     AppSettings.setPermissionStatus("LimitedPermission")
-                    loadLibraryImages(this)
+                    setupLibraryView()
                 } else {
                     val count = Hawk.get("key_permission_denied_count", 0)
                     Hawk.put("key_permission_denied_count", count + 1)
@@ -260,7 +250,7 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
                     // The permission string itself is the Hawk key, marking that this permission
                     // was denied.
                     Hawk.put(storagePermission, true)
-                    showPermissionRequired(this)
+                    showPermissionPrompt()
                 }
             }
         }
@@ -279,7 +269,7 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
         }
         else if (!fromAddStickerPhoto) {
             selectedImage?.path?.let { path ->
-                LibraryAds.openImage(this, path)
+                LibraryAds.showInterstitialWithPath(this, path)
             }
         }
         // Multi-image mode
@@ -287,7 +277,7 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
             showSelectedCount()
         }
     }
-    var dialog: CongratulationsDialog? = null
+    var dialog: Dialog? = null
     var isReloading = false
     /**
      * The loading view and isShowingAd are set before the 100 ms delay. lifecycleScope cancels the
@@ -381,13 +371,13 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
         interstitialAd?.destroy()
         interstitialAd = null
         colorAdapter.apply {
-            val newState = premiumChecker?.invoke() ?: false
+            val newState = premiumCheck?.invoke() ?: false
             // This return is inside an inline apply, so it leaves resetAds entirely. The ad
             // teardown above always runs, but the adapter is rebuilt only when the premium state
             // actually changed. A null premiumChecker counts as not premium.
-            if (premiumState == newState) return
-            premiumState = newState
-            updateItems()
+            if (isPremium == newState) return
+            isPremium = newState
+            recalculateAdCount()
             notifyDataSetChanged()
         }
     }
@@ -404,13 +394,13 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
                     setTitleColor(R.color.color_FF4141)
                     setButtonTexts(getString(R.string.leave), getString(R.string.cancel))
                     setPositiveColorWhite()
-                    positiveAction = LazyClickAction(this@LibActivity, 2)
-                    negativeAction = LazyLayoutAction(this@LibActivity, 2)
+                    positiveAction = { LazyClickAction(this@LibActivity, 2)() }
+                    negativeAction = { LazyLayoutAction(this@LibActivity, 2)() }
                 }
             dialog.show()
             return
         }
-        val bundle = k_2.a(analyticsManager)
+        val bundle = Bundle()
         (AnalyticsManager.instance.firebaseAnalytics as FirebaseAnalytics).logEvent("LibraryScr_Back_Clicked", bundle)
         if (fromPreviewLibrary){
             val intent = Intent(this, MainActivity::class.java).apply {
@@ -450,11 +440,11 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
 
 
     override fun onView() {
-        binding.rootLayout.post(androidx.emoji2.text.n_2(this, 3))
+        binding.root.post { pendingCount = binding.rvFirst.height / 10 }
         colorAdapter.apply {
-            premiumChecker = ActivityClickHandler(this@LibActivity, 0)
-            onItemBound = ViewBindHandler(this@LibActivity, 1)
-            onItemClick = ScreenClickHandler(this@LibActivity, 1)
+            premiumCheck = { isPremium(this@LibActivity) }
+            adBinder = ViewBindHandler(this@LibActivity, 1)
+            attachCallback = { ScreenClickHandler(this@LibActivity, 1)(it) }
         }
         if (fromAddStickerPhoto && fromAddStickerPhoto) {
             val images = intent.getParcelableArrayListExtra<Image>("LIST_IMAGE")
@@ -465,7 +455,7 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
             if (!images.isNullOrEmpty()) {
                 currentList.clear()
                 currentList.addAll(images)
-                viewModel.initialSelection.l(images.toList())
+                viewModel.setSelectedImages(images)
             }
             imageAdapter.apply {
                 // The size is captured before the add so the range insert starts at the first new
@@ -475,29 +465,29 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
                 notifyItemRangeInserted(startPos, currentList.size)
             }
             binding.rvSelectedImages.adapter = imageAdapter
-            imageAdapter.listener = ImageSelectionHandler(this)
+            imageAdapter.itemClickListener = ImageSelectionHandler(this)
         }
-        binding.btnBack.setClickListenerWithBlock(PurchaseNavigationHandler(this, 1))
-        binding.tvLibTemplate.setClickListenerWithBlock(PurchaseActionHandler(this, 1))
-        binding.layoutPermission.txtEnableAccess.setClickListenerWithBlock(PurchaseFlowClickHandler(this, 1))
-        binding.viewFolderOver.setClickListenerWithBlock(FolderViewClickHandler(this, 2))
-        binding.overlayView.setClickListenerWithBlock(BaseClickAction(this, 2))
-        binding.tvNext.setPressScaleClick(true, PurchaseAddPhotoHandler(this, 1))
-        binding.layoutUnselectAll.setPressScaleClick(false, PurchaseDialogHandler(this, 1))
+        binding.btnBack.setClickListenerWithBlock { onBackPressed() }
+        binding.tvLibTemplate.setClickListenerWithBlock { openTemplateTab() }
+        binding.layoutPermission.txtEnableAccess.setClickListenerWithBlock { requestPermissionOrSettings() }
+        binding.viewFolderOver.setClickListenerWithBlock { TemplateItemClickHandler(this, 2)(it) }
+        binding.overlayView.setClickListenerWithBlock { LibraryUtils.collapseFolderMenu(this) }
+        binding.tvNext.setPressScaleClick(true) { onNextClick() }
+        binding.layoutUnselectAll.setPressScaleClick(false) { showUnselectAllDialog() }
         // Setup observers
-        viewModel.images.observe(this, LiveDataFunctionObserver(
-            LibraryResultHandler(this, 1)
-        ))
-        viewModel.folders.observe(this, LiveDataFunctionObserver(
+        viewModel.allImages.observe(this, LiveDataFunctionObserver(
             FontLibraryHandler(this, 2)
         ))
-        viewModel.selectedImages.observe(this, LiveDataFunctionObserver(LibraryPickAction(this, 2)))
-        viewModel.emptyState.observe(this, LiveDataFunctionObserver(LibraryEmptyObserver(this, 0)))
-        viewModel.folderState.observe(this, LiveDataFunctionObserver(
-            AiStudioClickRouter(this, 1)
+        viewModel.folders.observe(this, LiveDataFunctionObserver(
+            LibraryResultHandler(this, 1)
         ))
-        viewModel.actionState.observe(this, LiveDataFunctionObserver(
-            LibraryActionHandler(this, 0)
+        viewModel.selectedImages.observe(this, LiveDataFunctionObserver(LibraryPickAction(this, 2)))
+        viewModel.isEmpty.observe(this, LiveDataFunctionObserver { LibraryEmptyObserver(0, this)(it as Boolean) })
+        viewModel.folderPath.observe(this, LiveDataFunctionObserver(
+            { binding.titleText.text = it as String }
+        ))
+        viewModel.liveData.observe(this, LiveDataFunctionObserver(
+            LibraryActionHandler(0, this)
         ))
         // The observers above must stay before this early return. Otherwise non-gradient styles
         // would never receive data.
@@ -524,7 +514,7 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
         // This falls back to the adapter's item count when the LiveData value is null or not a
         // list.
         val selected = (viewModel.selectedImages.value as? List<*>)?.size ?: imageAdapter.items.size
-        showSelectedCountToast(this, selected)
+        LibraryUtils.updateSelectedCount(this, selected)
     }
     fun moveToEditScreen(imagePath: String) {
         Log.e("TAG", "moveToEditScreen: 12314")
@@ -547,15 +537,15 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
         // against a destroyed activity.
         handler.removeCallbacksAndMessages(null)
         colorAdapter.apply {
-            onItemClick = null
+            attachCallback = null
             release()
         }
-        lazyHelper.release()
+        lazyHelper.value.release()
         imageAdapter.apply {
             release()
         }
-        colorAdapter.onItemSelected = null
-        imageAdapter.listener = null
+        colorAdapter.onImageClick = null
+        imageAdapter.itemClickListener = null
         loadingDialog.dismiss()
         dialog?.dismiss()
         dialog = null
@@ -568,12 +558,12 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
             unregisterReceiver(it)
         }
         connectivityReceiver = null
-        // BuyClickListener holds shared state. Its positions and callback are cleared so they do
+        // InlineAdManager holds shared state. Its slots and list reference are cleared so they do
         // not carry into the next instance or keep this activity reachable.
-        BuyClickListener.loadedPositions.clear()
-        BuyClickListener.failedPositions.clear()
-        BuyClickListener.loadingPositions.clear()
-        BuyClickListener.callback = null
+        InlineAdManager.loadedViews.clear()
+        InlineAdManager.failedSlots.clear()
+        InlineAdManager.loadingSlots.clear()
+        InlineAdManager.recyclerRef = null
         // Clear Glide caches
         try {
             Glide.get(this).clearMemory()
@@ -582,4 +572,52 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
         super.onDestroy()
     }
 
+    /**
+     * Next hands the picked photos on (finishWithResult). A free user first meets the add-photo
+     * paywall when it is on; isPaywallFromNext then routes its result (or the congratulations
+     * dialog after a purchase) back to finishWithResult. Otherwise an interstitial comes first.
+     */
+    fun onNextClick() {
+        if (!isBoughIAP()) {
+            val paywall = AppSettings.paywallProducts().firstOrNull { it.fromScreen == "AddPhotoToPhoto" }
+            if (paywall != null && paywall.on) {
+                isPaywallFromNext = true
+                if (openPaywallScreen(paywall, requestCode = requestCodeImage, screenName = PaywallEntryPoint.LIBRARY_NEXT_ADD_PHOTO)) return
+                isPaywallFromNext = false
+            }
+        }
+        LibraryAds.showInterstitialThen(this, LibActivityCallback(this, 0))
+    }
+
+    /**
+     * Unselect all asks first. Confirming empties the selection; the photos that came in with the
+     * intent move to removedImages so the editor drops them.
+     */
+    fun showUnselectAllDialog() {
+        AskDialog(this).apply {
+            setImage(R.drawable.ic_quit_editting)
+            setTitleAndMessage(getString(R.string.unselect_all_photos), getString(R.string.content_unselect_all_photos))
+            setTitleColor(R.color.color_FF4141)
+            setButtonTexts(getString(R.string.unselect), getString(R.string.cancel))
+            setPositiveColorWhite()
+            positiveAction = {
+                ImageSelectionHandler(this@LibActivity).invoke(null, 0, -1)
+                viewModel.setSelectedImages(emptyList())
+            }
+            negativeAction = { LibActivityCallback(this@LibActivity, 1).invoke() }
+        }.show()
+    }
+
+    /** The templates link of an empty library opens the main screen on its template tab. */
+    fun openTemplateTab() {
+        startActivity(Intent(this, MainActivity::class.java).apply {
+            putExtra("from_template_tab", true)
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        })
+        finish()
+    }
+
+    companion object {
+        const val ZERO_CODE = 0
+    }
 }
