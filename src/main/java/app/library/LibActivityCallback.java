@@ -4,9 +4,8 @@ import com.obrinex.textonphoto.features.library.LibActivity;
 
 import analytics.AnalyticsTracker;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class LibActivityCallback implements Function0 {
+public final class LibActivityCallback implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     public final LibActivity activity;

@@ -4,9 +4,8 @@ import com.obrinex.textonphoto.features.library.LibActivity;
 
 import app.dialog.PermissionDialog;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class LibPresenterProvider implements Function0 {
+public final class LibPresenterProvider implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     public final LibActivity activity;
@@ -21,7 +20,7 @@ public final class LibPresenterProvider implements Function0 {
         int type = this.type;
         LibActivity libActivity = this.activity;
         // Type 0 builds a new PermissionDialog on each call. Any other type finishes the activity
-        // and returns Unit instead of a dialog.
+        // and returns m_2.a instead of a dialog.
         switch (type) {
             case 0:
                 int i = LibActivity.ZERO_CODE;

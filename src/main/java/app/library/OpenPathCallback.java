@@ -3,9 +3,8 @@ package app.library;
 import com.obrinex.textonphoto.features.library.LibActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class OpenPathCallback implements Function0 {
+public final class OpenPathCallback implements kotlin.jvm.functions.Function0 {
 
     public final LibActivity activity;
 

@@ -4,9 +4,8 @@ import com.obrinex.textonphoto.features.library.LibActivity;
 import com.obrinex.textonphoto.inappbilling.BillingUtilKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class PremiumCheckCallback implements Function0 {
+public final class PremiumCheckCallback implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     public final LibActivity activity;
