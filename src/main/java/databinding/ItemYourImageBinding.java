@@ -17,14 +17,26 @@ import app.binding.RoundedImageTextBinding;
 public abstract class ItemYourImageBinding extends RoundedImageTextBinding {
 
     public final androidx.appcompat.widget.AppCompatTextView txtLabel;
+    /** The row's delete, edit and share buttons (imgDelete, img_edit, img_share_image). */
+    public final androidx.appcompat.widget.AppCompatImageView firstImage;
+    public final androidx.appcompat.widget.AppCompatImageView secondImage;
+    public final androidx.appcompat.widget.AppCompatImageView thirdImage;
+    public final androidx.appcompat.widget.AppCompatImageView btnShare;
 
     protected ItemYourImageBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
             com.makeramen.roundedimageview.RoundedImageView roundImage,
             androidx.appcompat.widget.AppCompatTextView tvCta,
-            androidx.appcompat.widget.AppCompatTextView txtLabel) {
+            androidx.appcompat.widget.AppCompatTextView txtLabel,
+            androidx.appcompat.widget.AppCompatImageView firstImage,
+            androidx.appcompat.widget.AppCompatImageView secondImage,
+            androidx.appcompat.widget.AppCompatImageView thirdImage) {
         super(bindingComponent, root, roundImage, tvCta);
         this.txtLabel = txtLabel;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.thirdImage = thirdImage;
+        this.btnShare = thirdImage;
     }
 
     public static ItemYourImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

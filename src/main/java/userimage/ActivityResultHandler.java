@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.obrinex.textonphoto.features.userimage.UserImageActivity;
 
-public final class ActivityResultHandler implements ActivityResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
    public final UserImageActivity activity;
 
    public ActivityResultHandler(UserImageActivity activity) {
@@ -13,7 +13,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
    }
 
    @Override
-   public final void onActivityResult(Object p0) {
+   public final void onActivityResult(ActivityResult p0) {
       // The result is not read; permission is rechecked directly, so any way back from settings is
       // handled.
       ActivityResult result = (ActivityResult) p0;

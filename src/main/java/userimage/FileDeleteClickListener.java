@@ -13,9 +13,9 @@ public final class FileDeleteClickListener implements View.OnClickListener {
    public final UserImageActivity activity;
    public final Uri uri;
    public final String path;
-   public final androidx.appcompat.app.c_2 dialog;
+   public final androidx.appcompat.app.AlertDialog dialog;
 
-   public FileDeleteClickListener(MediaStoreDeleter deleter, UserImageActivity activity, Uri uri, String path, androidx.appcompat.app.c_2 dialog) {
+   public FileDeleteClickListener(MediaStoreDeleter deleter, UserImageActivity activity, Uri uri, String path, androidx.appcompat.app.AlertDialog dialog) {
       this.deleter = deleter;
       this.activity = activity;
       this.uri = uri;

@@ -7,7 +7,7 @@ import com.obrinex.textonphoto.features.base_kt.BindingViewHolder;
 import com.obrinex.textonphoto.features.userimage.UserImageAdapter;
 import com.obrinex.textonphoto.model.Image;
 
-import app.databinding.ItemUserImageBinding;
+import databinding.ItemYourImageBinding;
 
 public final class ImageClickListener implements View.OnClickListener {
    public final UserImageAdapter.ImageViewHolder holder;
@@ -28,11 +28,11 @@ public final class ImageClickListener implements View.OnClickListener {
    public final void onClick(View it) {
       BindingViewHolder viewHolder = this.holder;
       
-      ((ItemUserImageBinding) viewHolder.binding).btnShare.setEnabled(false);
+      ((ItemYourImageBinding) viewHolder.binding).btnShare.setEnabled(false);
       UserImageAdapter adapter = this.fragment;
       String path = ((Image) adapter.items.get(this.position)).getPath();
       adapter.listener.onShareClicked(((Image) adapter.items.get(this.position)).getUri(), path);
 
-      (new Handler()).postDelayed(new com.airbnb.lottie.k_2(viewHolder, 3), 1100L);
+      (new Handler()).postDelayed(() -> ((ItemYourImageBinding) viewHolder.binding).btnShare.setEnabled(true), 1100L);
    }
 }

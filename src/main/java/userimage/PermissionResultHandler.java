@@ -1,21 +1,15 @@
 package userimage;
 
-import android.util.Log;
-
 import androidx.activity.result.ActivityResultCallback;
 
 import com.obrinex.textonphoto.features.userimage.UserImageActivity;
 import com.orhanobut.hawk.Hawk;
 
-import components.ComponentProvider;
-import components.DeferredComponent;
-import crashlytics.NativeComponent;
-import crashlytics.NativeComponentProxy;
-
 /**
- * One class serves two callbacks; target's type must fit whichever callback is used.
+ * The saved-pictures screen's photo permission result. (R8 had merged Crashlytics' native
+ * component callback into this class; that part is the library's own and is left to it.)
  */
-public final class PermissionResultHandler implements ActivityResultCallback, DeferredComponent.Callback {
+public final class PermissionResultHandler implements ActivityResultCallback<Boolean> {
    public final Object target;
 
    public PermissionResultHandler(Object target) {
@@ -23,18 +17,7 @@ public final class PermissionResultHandler implements ActivityResultCallback, De
    }
 
    @Override
-   public void onAvailable(ComponentProvider provider) {
-      NativeComponentProxy proxy = (NativeComponentProxy) target;
-      // Level 3 is Log.DEBUG, so the message is logged only when debug logging is enabled for the
-      // tag.
-      if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-         Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
-      }
-      proxy.component.set((NativeComponent) provider.get());
-   }
-
-   @Override
-   public void onActivityResult(Object p0) {
+   public void onActivityResult(Boolean p0) {
       // p0 must be a non-null Boolean; unboxing null throws.
       Boolean isAccepted = (Boolean) p0;
       UserImageActivity activity = (UserImageActivity) this.target;
@@ -42,7 +25,7 @@ public final class PermissionResultHandler implements ActivityResultCallback, De
          activity.showGranted();
       } else {
          // A denial stores true under readImagePermission before the prompt is shown.
-         Hawk.put(activity.readImagePermission, true);
+         Hawk.put(activity.getReadImagePermission(), true);
          activity.showPermissionPrompt();
       }
    }

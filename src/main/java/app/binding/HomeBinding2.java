@@ -40,7 +40,6 @@ public final class HomeBinding2 extends app.databinding.UserImageBinding {
         sparseIntArray.put(R.id.txt_new_project, 10);
         sparseIntArray.put(R.id.layoutBannerAds, 11);
         sparseIntArray.put(R.id.layoutCross, 12);
-        sViewsWithIds.put(R.id.layoutPermission, 13);
     }
 
     public HomeBinding2(androidx.databinding.DataBindingComponent component, View view,
@@ -55,7 +54,7 @@ public final class HomeBinding2 extends app.databinding.UserImageBinding {
             androidx.recyclerview.widget.RecyclerView rcvUserImage,
             androidx.appcompat.widget.AppCompatTextView txtNewProject,
             android.widget.RelativeLayout layoutCross,
-            android.widget.FrameLayout layoutPermission) {
+            ItemBaseBinding layoutPermission) {
         super(component, view, imageView, imageView2, layout, layout2, itemBinding, layout3, recyclerView, layout4, statusBarView, layoutTitleImage, txtTitleImage, rcvUserImage, txtNewProject, layoutCross, layoutPermission);
     }
 
@@ -79,7 +78,7 @@ public final class HomeBinding2 extends app.databinding.UserImageBinding {
                 (androidx.recyclerview.widget.RecyclerView) bindings[7],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[10],
                 (android.widget.RelativeLayout) bindings[12],
-                (android.widget.FrameLayout) bindings[13]);
+                (ItemBaseBinding) bindings[1]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -20,6 +20,10 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView textFirst;
     public final androidx.appcompat.widget.AppCompatTextView textSecond;
     public final androidx.appcompat.widget.AppCompatTextView txtEnableAccess;
+    // The names the saved-pictures screen reads.
+    public final androidx.appcompat.widget.AppCompatTextView btnAllow;
+    public final androidx.appcompat.widget.AppCompatTextView tvContent;
+    public final androidx.appcompat.widget.AppCompatImageView imgPermission;
 
     public ItemBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView imgItem, RelativeLayout item, androidx.appcompat.widget.AppCompatTextView tvDatePhoto, androidx.appcompat.widget.AppCompatTextView tvTimePhoto) {
         // Fields are set once, as given, without null checks.
@@ -33,6 +37,9 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
         this.textFirst = tvDatePhoto;
         this.textSecond = tvTimePhoto;
         this.txtEnableAccess = tvTimePhoto;
+        this.btnAllow = tvTimePhoto;
+        this.tvContent = tvDatePhoto;
+        this.imgPermission = imgItem;
     }
 
 }

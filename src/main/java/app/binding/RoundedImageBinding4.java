@@ -18,6 +18,9 @@ public final class RoundedImageBinding4 extends databinding.ItemYourImageBinding
         viewIdIndex.put(R.id.imgImage, 1);
         viewIdIndex.put(R.id.tvTitle, 2);
         viewIdIndex.put(R.id.txtLabel, 3);
+        viewIdIndex.put(R.id.imgDelete, 4);
+        viewIdIndex.put(R.id.img_edit, 5);
+        viewIdIndex.put(R.id.img_share_image, 6);
     }
 
     /**
@@ -29,7 +32,7 @@ public final class RoundedImageBinding4 extends databinding.ItemYourImageBinding
     public RoundedImageBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 
         // 3 is the highest slot in viewIdIndex plus one, covering slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdIndex));
     }
     /**
      * Slot 0 is cast to ConstraintLayout, and slots 1 and 2 match imgImage and tvTitle. Reordering
@@ -40,7 +43,10 @@ public final class RoundedImageBinding4 extends databinding.ItemYourImageBinding
             , (RoundedImageView) bindings[1]
             , (AppCompatTextView) bindings[2]
             ,
-                (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[4],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[5],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -19,6 +19,10 @@ public abstract class PermissionDialogBinding extends BaseCancelDialogBinding {
     public final android.widget.TextView txtContent2;
     public final androidx.appcompat.widget.AppCompatTextView accept;
     public final androidx.appcompat.widget.AppCompatImageView image;
+    // The names the saved-pictures screen sets the dialog's texts through.
+    public final android.widget.TextView tvTitle;
+    public final android.widget.TextView tvContent;
+    public final android.widget.TextView btnAllow;
 
     protected PermissionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -33,6 +37,9 @@ public abstract class PermissionDialogBinding extends BaseCancelDialogBinding {
         this.txtContent2 = txtContent2;
         this.accept = accept;
         this.image = image;
+        this.tvTitle = txtTitle;
+        this.tvContent = txtContent1;
+        this.btnAllow = txtAllow;
     }
 
     public static PermissionDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

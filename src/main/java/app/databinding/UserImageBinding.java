@@ -22,7 +22,13 @@ public abstract class UserImageBinding extends RecyclerBaseBinding {
     public final androidx.recyclerview.widget.RecyclerView rcvUserImage;
     public final androidx.appcompat.widget.AppCompatTextView txtNewProject;
     public final android.widget.RelativeLayout layoutCross;
-    public final android.widget.FrameLayout layoutPermission;
+    public final app.binding.ItemBaseBinding layoutPermission;
+    // The names the saved-pictures screen reads for the back and home buttons, the "create new" link
+    // and the banner slot.
+    public final androidx.appcompat.widget.AppCompatImageView btnBack;
+    public final androidx.appcompat.widget.AppCompatImageView btnHome;
+    public final androidx.appcompat.widget.AppCompatTextView btnAction;
+    public final android.widget.RelativeLayout layoutBannerAds;
 
     protected UserImageBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root_,
@@ -40,7 +46,7 @@ public abstract class UserImageBinding extends RecyclerBaseBinding {
             androidx.recyclerview.widget.RecyclerView rcvUserImage,
             androidx.appcompat.widget.AppCompatTextView txtNewProject,
             android.widget.RelativeLayout layoutCross,
-            android.widget.FrameLayout layoutPermission) {
+            app.binding.ItemBaseBinding layoutPermission) {
         super(bindingComponent, root_, imgLeft_, imgRight_, layoutTop_, layoutBottom_, toolbar_, layoutEmpty_, recyclerView_, layoutContent_);
         this.statusBarView = statusBarView;
         this.layoutTitleImage = layoutTitleImage;
@@ -49,6 +55,10 @@ public abstract class UserImageBinding extends RecyclerBaseBinding {
         this.txtNewProject = txtNewProject;
         this.layoutCross = layoutCross;
         this.layoutPermission = layoutPermission;
+        this.btnBack = imgLeft_;
+        this.btnHome = imgRight_;
+        this.btnAction = txtNewProject;
+        this.layoutBannerAds = layoutTop_;
     }
 
     public static UserImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

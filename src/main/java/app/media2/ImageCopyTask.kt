@@ -4,24 +4,21 @@ import android.app.ProgressDialog
 import android.net.Uri
 import android.os.Handler
 import android.util.Log
-import androidx.fragment.app.f_2
-import com.applovin.impl.sdk.u1_2
 import com.obrinex.textonphoto.features.userimage.UserImageActivity
-import ui.callbacks.ValuePair
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
 /**
  * Copies the content at the given uri into filesDir/temp/input_image.jpg and reports the result
- * through the handler.
+ * through the handler: the dialog closes and the callback gets the copy, or null when it failed.
  */
 class ImageCopyTask(
     private val activity: UserImageActivity,
     private val uri: Uri?,
     private val handler: Handler,
     private val progressDialog: ProgressDialog,
-    private val callback: ValuePair<*, *>,
+    private val callback: (File?) -> Unit,
 ) : Runnable {
 
     override fun run() {
@@ -51,10 +48,10 @@ class ImageCopyTask(
             inputStream!!.close()
             // Success and failure are both posted to the handler, so the dialog and callback run
             // on its thread.
-            handler.post(u1_2(progressDialog, callback, destFile, 1))
+            handler.post { progressDialog.dismiss(); callback(destFile) }
         } catch (ioe: IOException) {
             // Only IOException is turned into the failure post.
-            handler.post(f_2(4, progressDialog, callback))
+            handler.post { progressDialog.dismiss(); callback(null) }
         }
     }
 }

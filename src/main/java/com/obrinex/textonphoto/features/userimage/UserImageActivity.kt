@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
@@ -32,7 +33,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.orhanobut.hawk.Hawk
 
-import app.template.ImageSaveTask
+import app.media2.ImageCopyTask as ImageSaveTask
 import app.media2.AppSettings
 import app.template.BackgroundRepository
 
@@ -48,7 +49,7 @@ import app.dialogs.PermissionDialog2
 import app.dialogs.DialogCallback
 
 import userimage.ActivityResultHandler
-import userimage.MediaSync
+import ui.callbacks.BannerAdLoader
 import userimage.DeleteResultListener
 import userimage.MediaStoreDeleter
 import userimage.DayComparator
@@ -56,15 +57,16 @@ import userimage.FileDeleteClickListener
 import userimage.PermissionResultHandler
 import userimage.BackClickListener
 import userimage.HomeClickListener
+import userimage.ValueFactory
 
 import app.seemore.ViewClickListener
 import app.edit2.ClickHandler
 import app.ui.hide
 import app.ui.show
 import app.ui.WindowUtils
-import app.init.ShareStrings
+import app.common.AppConstants as ShareStrings
 import analytics.AnalyticsTracker
-import com.obrinex.textonphoto.util.adsutil.reward.RewardResultCallback
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.obrinex.textonphoto.features.userimage.UserImageAdapter.ImageActionListener
 import com.obrinex.textonphoto.quotecreator.R
 import com.obrinex.textonphoto.util.adsutil.AppOpenManager.AppOpenManagerObserver
@@ -74,11 +76,11 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
     ImageActionListener, AppOpenManagerObserver, DialogCallback {
 
     private val imageHelper: MediaStoreDeleter by lazy {
-        MediaStoreDeleter(applicationContext, this)
+        ValueFactory(this, 0).invoke() as MediaStoreDeleter
     }
 
     private val adapter: UserImageAdapter by lazy {
-        UserImageAdapter(this@UserImageActivity)
+        UserImageAdapter(this@UserImageActivity, this@UserImageActivity)
     }
 
     private var fromPreview = false
@@ -88,12 +90,12 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
     override fun onCreate() {
         online = this.isOnline()
 
-        // Save mode 2 shows a full-screen native ad 250 ms later, when the setting allows it.
+        // Save mode 2 showed a full-screen native ad here when the setting allowed it; no such ad
+        // stands in the tree, and nothing opens this screen in that mode.
         saveMode = intent.getIntExtra("SAVE_MODE", 0)
         fromPreview = intent.getBooleanExtra("to_user_image_from_preview", false)
         if (saveMode == 2) {
             if (AppSettings.showNativeAfterSave) {
-                Handler(Looper.getMainLooper()).postDelayed({ showFullScreenNative() }, 250)
             }
 
         }
@@ -114,7 +116,7 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
             permissionDialog.binding.tvContent.text = getString(R.string.content_convert_storage)
             permissionDialog.permission = "android.permission.READ_MEDIA_IMAGES"
             var (isGranted, status) = checkPermissionState(readImagePermission)
-            permissionDialog.isGranted = isGranted
+            permissionDialog.granted = isGranted
             permissionDialog.binding.btnAllow.text = status
 
         } else {
@@ -124,7 +126,7 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
             permissionDialog.binding.tvContent.text = getString(R.string.content_convert_image)
             permissionDialog.permission = "android.permission.WRITE_EXTERNAL_STORAGE"
             val (isGranted, status) = checkPermissionState(writeStoragePermission)
-            permissionDialog.isGranted = isGranted
+            permissionDialog.granted = isGranted
             permissionDialog.binding.btnAllow.text = status
 
         }
@@ -176,7 +178,7 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
      * onActivityResult code 95 or onDeleteSucceeded.
      */
     override fun onDeleteClicked(imagePath: String?, uri: Uri?, position: Int) {
-        val params = androidx.recyclerview.widget.s_2.a(analyticsManager)
+        val params = Bundle()
         (AnalyticsTracker.instance.firebaseAnalytics as FirebaseAnalytics).logEvent("YOURIMAGE_DELETE_CLICKED", params)
         pendingPosition = position
         pendingUri = uri
@@ -217,8 +219,8 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
             builder.setCancelable(false)
             val alertDialog = builder.create()
             alertDialog.show()
-            textView.setOnClickListener(com.google.android.material.textfield.m_2(alertDialog, 2))
-            textView2.setOnClickListener(FileDeleteClickListener(imageHelper, this, uri, imagePath, alertDialog))
+            textView!!.setOnClickListener { alertDialog.dismiss() }
+            textView2!!.setOnClickListener(FileDeleteClickListener(imageHelper, this, uri, imagePath, alertDialog))
         }
     }
 
@@ -227,7 +229,7 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
      * handed to another app. The authority must match the provider declared in the manifest.
      */
     override fun onShareClicked(uri: Uri?, path: String?) {
-        val bundle = androidx.recyclerview.widget.s_2.a(analyticsManager)
+        val bundle = Bundle()
         (AnalyticsTracker.instance.firebaseAnalytics as FirebaseAnalytics)
             .logEvent("YOURIMAGE_SHARE_CLICKED", bundle)
         if (path != null && uri != null) {
@@ -244,7 +246,7 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
             startActivity(
                 Intent.createChooser(
                     intent,
-                    ShareStrings.chooserTitle
+                    ShareStrings.shareTitle
                 )
             )
         }
@@ -255,13 +257,14 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
      * dialog is shown. The Handler is created on the main thread so the task can post back to it.
      */
     override fun onEditClicked(uri: Uri?, path: String?) {
-        val bundle = androidx.recyclerview.widget.s_2.a(analyticsManager)
+        val bundle = Bundle()
         (AnalyticsTracker.instance.firebaseAnalytics as FirebaseAnalytics)
             .logEvent("YOURIMAGE_EDIT_CLICKED", bundle)
         if (path != null && uri != null) {
             val intent = Intent(this, EditActivity::class.java)
             if (Build.VERSION.SDK_INT >= 29) {
-                val intent2 = com.google.android.gms.ads.internal.util.f0_2(intent, this)
+                // Once copied, the picture opens in the editor by its file path, as below API 29.
+                val intent2: (File?) -> Unit = { file -> if (file != null) { intent.putExtra("uri", file.path); startActivityForResult(intent, 66) } }
 
                 val progressDialog = ProgressDialog(this)
                 progressDialog.setMessage(getString(R.string.loading))
@@ -302,7 +305,7 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
             loadingViewAppOpen?.show()
             appOpenManager.isShowingAd = true
             Handler(Looper.getMainLooper()).postDelayed({
-                showFullScreenNativeAppOpen(ecoAppOpenAds, this)
+                ecoAppOpenAds.show(this)
             }, 100)
         }
     }
@@ -385,6 +388,9 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
         requestPermissionIfAllowed()
     }
 
+    /** The permission dialog cannot be cancelled; nothing to do. */
+    override fun onCancel() {}
+
     /**
      * Opens this app's system settings page. The result is handled by ActivityResultHandler.
      */
@@ -404,13 +410,13 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
     )
     private val writePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        RewardResultCallback(this)
+        { granted -> if (granted) showGranted() else { Hawk.put(writeStoragePermission, true); showPermissionPrompt() } }
     )
     private val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultHandler(this)
     )
-    private val readImagePermission = android.Manifest.permission.READ_MEDIA_IMAGES
+    val readImagePermission = android.Manifest.permission.READ_MEDIA_IMAGES
     private val writeStoragePermission = android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 
     /**
@@ -486,14 +492,14 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
     fun showGranted() {
         binding.layoutPermission.root.hide()
         setupRecycler()
-        MediaSync.start(this)
+        BannerAdLoader.loadBanner(this)
     }
 
     private var online = false
     private var needsRefresh = false
 
     /**
-     * Coming back online starts MediaSync and reloads the list, but only if the permission is
+     * Coming back online loads the banner and reloads the list, but only if the permission is
      * held.
      */
     override fun onResume() {
@@ -501,7 +507,7 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
 
         if (!online && isOnline()) {
             online = true
-            MediaSync.start(this)
+            BannerAdLoader.loadBanner(this)
             if (hasMediaPermission()) setupRecycler()
         }
 
@@ -540,7 +546,7 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
      * empty.
      */
     fun updateEmptyState() {
-        val isEmpty = adapter.images.all { it.path.isEmpty() }
+        val isEmpty = adapter.items.all { it.path.isEmpty() }
         if (isEmpty) {
             binding.layoutEmpty.show()
             binding.rcvUserImage.hide()
@@ -556,7 +562,7 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
      * the removal.
      */
     fun removeImageAt(position: Int) {
-        val currentList = adapter.images
+        val currentList = adapter.items
         if (position !in currentList.indices) return
         if (currentList[position].path.isEmpty()) return
 
@@ -684,8 +690,8 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
      * pending disposables are cleared unless already disposed.
      */
     override fun onDestroy() {
-        imageHelper.target = null
-        imageHelper.disposables.takeUnless {
+        imageHelper.identitySet = null
+        (imageHelper.disposables as CompositeDisposable).takeUnless {
             it.isDisposed
         }?.clear()
         super.onDestroy()

@@ -15,15 +15,15 @@ import com.obrinex.textonphoto.features.base_kt.BaseListAdapter
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.model.Image
 
-import app.adapter.ItemClickListener
-import cache.CacheStrategies
-import callbacks.ImageDeleteListener
-import callbacks.ImageEditListener
-import callbacks.ImageSelectListener
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import userimage.ImageClickListener
+import userimage.ImageDeleteClickListener
+import userimage.ImageEditClickListener
+import userimage.ImageShareClickListener
 import databinding.ItemLabelDayBinding
 import databinding.ItemYourImageBinding
 
-class ImageAdapter2(
+class UserImageAdapter(
     private val context: Context,
     val listener: ImageActionListener
 ) : BaseListAdapter<Image>() {
@@ -84,23 +84,22 @@ class ImageAdapter2(
                     // Listeners keep the position they had at bind time. addData rebinds every row
                     // through notifyDataSetChanged, which keeps those positions current.
                     thirdImage.setOnClickListener(
-                        ImageSelectListener(holder, this@ImageAdapter2, position)
+                        ImageClickListener(holder, this@UserImageAdapter, position)
                     )
                     firstImage.setOnClickListener(
-                        ItemClickListener(
-                            this@ImageAdapter2, position,
-                            1
+                        ImageDeleteClickListener(
+                            this@UserImageAdapter, position
                         )
                     )
                     secondImage.setOnClickListener(
-                        ImageEditListener(
-                            this@ImageAdapter2,
+                        ImageEditClickListener(
+                            this@UserImageAdapter,
                             position
                         )
                     )
                     roundedImage.setOnClickListener(
-                        ImageDeleteListener(
-                            this@ImageAdapter2,
+                        ImageShareClickListener(
+                            this@UserImageAdapter,
                             position
                         )
                     )
@@ -123,7 +122,7 @@ class ImageAdapter2(
         }
     }
 
-    private inner class DayLabelViewHolder(binding: ViewDataBinding?) :
+    private inner class DayLabelViewHolder(binding: ItemLabelDayBinding) :
         BindingViewHolder<ItemLabelDayBinding, Image>(binding) {
         // Turns a "yyyy/MM/dd" day into "dd/MM/yyyy"
         override fun bind(model: Image) {
@@ -138,7 +137,7 @@ class ImageAdapter2(
         }
     }
 
-    private inner class ImageViewHolder(
+    inner class ImageViewHolder(
         binding: ItemYourImageBinding
     ) :
         BindingViewHolder<ItemYourImageBinding, Image>(binding) {
@@ -146,21 +145,21 @@ class ImageAdapter2(
             // From Android Q on, the image is loaded by model.uri, and on older versions by
             // model.path, so each range needs its own field set.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                Glide.d(context).g(model.uri).d(CacheStrategies.LOCAL)
-                    .F(binding.roundedImage)
+                Glide.with(context).load(model.uri).diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .into(binding.roundedImage)
             } else {
-                Glide.d(context).j(
+                Glide.with(context).load(
                     model.path
-                ).d(CacheStrategies.LOCAL)
-                    .F(binding.roundedImage)
+                ).diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .into(binding.roundedImage)
             }
         }
     }
 
     interface ImageActionListener {
-        fun onImageSelected(type: String, imageUri: Uri, position: Int)
-        fun onShareImage(imageUri: Uri, type: String)
-        fun onEditImage(imageUri: Uri, type: String)
-        fun onDeleteImage(imageUri: Uri, type: String)
+        fun onDeleteClicked(imagePath: String?, uri: Uri?, position: Int)
+        fun onShareClicked(uri: Uri?, path: String?)
+        fun onEditClicked(uri: Uri?, path: String?)
+        fun onPreviewClicked(uri: Uri?, path: String?)
     }
 }
