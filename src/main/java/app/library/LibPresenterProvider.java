@@ -3,7 +3,6 @@ package app.library;
 import com.obrinex.textonphoto.features.library.LibActivity;
 
 import app.dialog.PermissionDialog;
-import app.ui.ActivityRouter;
 import kotlin.Unit;
 
 public final class LibPresenterProvider implements kotlin.jvm.functions.Function0 {
@@ -25,7 +24,7 @@ public final class LibPresenterProvider implements kotlin.jvm.functions.Function
         switch (type) {
             case 0:
                 int i = LibActivity.ZERO_CODE;
-                return new PermissionDialog(libActivity, new ActivityRouter(libActivity));
+                return new PermissionDialog(libActivity, libActivity);
             default:
                 libActivity.finishWithResult();
                 return Unit.INSTANCE;

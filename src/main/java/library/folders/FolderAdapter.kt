@@ -14,7 +14,7 @@ class FolderAdapter() : BaseListAdapter<Folder>() {
     /**
      * NO_POSITION means no row is highlighted at first.
      */
-    private var selectedPosition: Int = RecyclerView.NO_POSITION
+    var selectedPosition: Int = RecyclerView.NO_POSITION
 
     var onFolderClickListener: ((Folder, Int) -> Unit)? = null
 
@@ -25,12 +25,10 @@ class FolderAdapter() : BaseListAdapter<Folder>() {
         notifyItemRangeInserted(0, list.size)
     }
 
-    /** Highlights the row at [position]; the old and the new row are redrawn. */
-    fun select(position: Int) {
-        val previous = selectedPosition
-        selectedPosition = position
-        if (previous != RecyclerView.NO_POSITION) notifyItemChanged(previous)
-        notifyItemChanged(position)
+    /** When the screen goes: drops the folders and the screen's listener. */
+    fun release() {
+        items.clear()
+        onFolderClickListener = null
     }
 
     fun clearItems(){
