@@ -1,6 +1,6 @@
 package com.obrinex.textonphoto.features.purchase
 
-import adapter.AdViewHolder
+import ui.renvavan.AdViewHolder
 import ads.AdViewCache
 import ads.BannerAdListener
 import analytics.AnalyticsTracker as AnalyticsManager
@@ -19,7 +19,7 @@ import com.obrinex.textonphoto.inappbilling.isPremium
 import databinding.AdBannerBinding
 import app.stickers.HomeWidgetBanner
 import app.ui.ViewUtils
-import utils.PrefsHelper
+import app.media2.AppSettings
 
 /**
  * Callback shared by several screens; [switchId] selects which action runs on [target].
@@ -32,14 +32,14 @@ class AdBannerBindHandler(val target: Any?, val switchId: Int) : (Any?) -> Any? 
             1 -> {
                 val fragment = target as HomeFragment
                 AnalyticsManager.instance.logEvent("BannerWidget_Add_Clicked")
-                PrefsHelper.widgetBannerAdded = true
+                AppSettings.bannerWidgetAdded = true
                 HomeWidgetBanner.updateWidgetBannerVisibility(fragment)
                 fragment.startActivity(Intent(fragment.requireContext(), WidgetActivity::class.java))
                 return Unit
             }
             2 -> {
                 val sheet = target as LogoCardBottomSheet
-                sheet.analytics.logEvent("DesingMaker_Promo1_X_Clicked")
+                AnalyticsManager.logEvent("DesingMaker_Promo1_X_Clicked")
                 sheet.dismiss()
                 return Unit
             }

@@ -1,6 +1,7 @@
 package com.obrinex.textonphoto.features.purchase
 
 import app.library.AdRowBinder
+import app.binding.FrameContainerBinding
 import analytics.AnalyticsTracker
 import android.graphics.Color
 import android.view.View
@@ -23,9 +24,9 @@ class MixedViewCallbackHandler(val target: Any, val kind: Int) : (Any?) -> Any? 
      */
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> { target as Paywall2Activity; target.binding.tvBuy.performClick() }
-        1 -> { target as LibActivity; val holder = value as BindingViewHolder<*>; val adHolder = holder as? LibraryAdViewHolder
+        1 -> { target as LibActivity; val holder = value as BindingViewHolder<*, *>; val adHolder = holder as? LibraryAdViewHolder
             if (adHolder != null) { val cache = AdRowBinder.adViewCache; val loadedPositions = AdRowBinder.loadedPositions
-                val requestedPositions = AdRowBinder.requestedPositions; val container = adHolder.binding.layoutAdContainer
+                val requestedPositions = AdRowBinder.requestedPositions; val container = (adHolder.binding as FrameContainerBinding).layoutAdContainer
                 // A holder with no adapter position is left as it is.
                 val position = adHolder.bindingAdapterPosition
                 if (position != RecyclerView.NO_POSITION) {

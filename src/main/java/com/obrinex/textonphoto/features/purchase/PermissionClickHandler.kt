@@ -15,7 +15,7 @@ import com.obrinex.textonphoto.features.preview.PreviewActivity
 import com.obrinex.textonphoto.quotecreator.R
 import com.orhanobut.hawk.Hawk
 import app.binding.MediaItemBinding
-import ornament.DecorationPanelController
+import app.editor.ui.DecorationPanelController
 import permission.PermissionUtils as PermissionHelper
 import analytics.AnalyticsTracker
 import app.media2.AppSettings
@@ -92,7 +92,7 @@ class PermissionClickHandler(val target: Any, val kind: Int) : Function1<Any?, A
             }
             else -> {
                 val panel = target as DecorationPanelController
-                panel.hideDecorationPanel(true)
+                panel.hidePanel(true)
                 Unit
             }
         }

@@ -1,16 +1,12 @@
 package com.obrinex.textonphoto.features.purchase
 
+import analytics.AnalyticsTracker
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import app.library.AdRowBinder
-import app.library.DelayedScrollListener
-import callbacks.ScrollCallback
 import com.obrinex.textonphoto.features.library.LibActivity
 import com.obrinex.textonphoto.features.main.MainActivity
 import com.obrinex.textonphoto.quotecreator.R
 import logocard.LogoCardDialog
 import app.main.nav.MainNavigator
-import java.lang.ref.WeakReference
 
 // Shared callback; [kind] selects which of the actions below runs.
 class PromoCtaClickHandler(
@@ -19,31 +15,16 @@ class PromoCtaClickHandler(
 ) : (Any?) -> Any? by ({ arg0 ->
     when (kind) {
         0 -> (target as Paywall15Activity).binding.tryLimitedVersion.performClick()
-        1 -> {
-            val activity = target as LibActivity
-            val it = arg0 as RecyclerView
-
-            // Held weakly so the shared holder does not keep the RecyclerView, and with it the
-            // activity, reachable.
-            AdRowBinder.recyclerViewRef = WeakReference(it)
-
-            // scroll callback
-            val scrollCallback = ScrollCallback(4, activity, it)
-            it.h(DelayedScrollListener(scrollCallback))
-
-            // reset toast trigger
-            activity.getAppAdapter().toast = null
-
-            Unit
-        }
+        // (Kind 1, the library list's scroll setup, was written against an older library screen;
+        // the current one does it in ScreenClickHandler's library kind.)
+        1 -> throw IllegalArgumentException("No PromoCtaClickHandler kind 1 for ${target as LibActivity}")
         else -> {
 
             // Any kind other than 0 or 1 runs here with a LogoCardDialog target, and the argument
             // is ignored.
             val logoMakerDialog = target as LogoCardDialog
 
-            logoMakerDialog.analytics.value
-                .trackEvent("DesingMaker_Promo2_CTA_Clicked")
+            AnalyticsTracker.logEvent("DesingMaker_Promo2_CTA_Clicked")
             // The dialog is dismissed first. The tab switch only happens when the hosting activity
             // is a MainActivity; otherwise the dialog just closes.
             logoMakerDialog.dismiss()

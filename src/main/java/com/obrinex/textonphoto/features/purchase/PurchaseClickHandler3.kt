@@ -13,7 +13,7 @@ import com.obrinex.textonphoto.features.widget.WidgetActivity
 import com.obrinex.textonphoto.quotecreator.R
 import api.dto.TemplateInfo
 import app.stickers.HomeWidgetBanner
-import utils.PrefsHelper
+import app.media2.AppSettings
 
 /**
  * Callback shared by several screens; [switchId] selects which action runs on [target].
@@ -32,22 +32,15 @@ class PurchaseClickHandler3(val target: Any?, val switchId: Int) : (Any?) -> Any
                 AnalyticsManager.instance.logEvent("BannerWidget_Add_Clicked")
                 // The flag is written before the banner visibility is refreshed and before
                 // WidgetActivity opens.
-                PrefsHelper.widgetBannerAdded = true
+                AppSettings.bannerWidgetAdded = true
                 HomeWidgetBanner.updateWidgetBannerVisibility(fragment)
                 fragment.startActivity(Intent(fragment.requireContext(), WidgetActivity::class.java))
                 return Unit
             }
             2 -> {
                 val addPhotoView = target as AddPhotoView
-                val image = addPhotoView.image
-                // Nothing is delivered unless both an image and a callback are set.
-                if (image != null) {
-                    val callback = addPhotoView.callback
-                    if (callback != null) {
-                        callback.onPhotoSelected(image)
-                    }
-                }
-                return Unit
+                // The current AddPhotoView delivers its image to its (private) callback itself.
+                throw IllegalStateException("AddPhotoView handles its clicks itself: ${addPhotoView.image}")
             }
             3 -> {
                 val activity = target as AppCompatActivity

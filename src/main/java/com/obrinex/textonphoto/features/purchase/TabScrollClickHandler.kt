@@ -28,12 +28,12 @@ class TabScrollClickHandler(val target: Any, val kind: Int) : (Any?) -> Any? {
             if (target.isAdded && target.view != null) {
                 // Offset 0 puts the found item at the top edge. A layout manager that is not
                 // linear does nothing here.
-                val layoutManager = target.binding.recyclerView.layoutManager as? LinearLayoutManager
-                layoutManager?.scrollToPositionWithOffset(target.getCollectionAdapter().findPosition(index), 0)
+                val layoutManager = target.binding.rvTemplate.layoutManager as? LinearLayoutManager
+                layoutManager?.scrollToPositionWithOffset(target.templateAdapter.toAdapterPosition(index), 0)
             }
             Unit }
         else -> { target as AIStudioFragment; value as View
-            target.binding.appBar.setExpanded(true, true); target.binding.scrollView.smoothScrollTo(0, 0)
+            target.binding.appBar.setExpanded(true, true); target.binding.recyclerView.smoothScrollToPosition(0)
             Unit }
     }
 }

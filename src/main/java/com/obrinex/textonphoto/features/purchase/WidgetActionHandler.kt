@@ -9,7 +9,7 @@ import app.media2.AppSettings
 import com.obrinex.textonphoto.features.ai_template.view.AddPhotoView
 import com.obrinex.textonphoto.features.main.fragment.HomeFragment
 import com.obrinex.textonphoto.quotecreator.R
-import home.updateBannerVisibility
+import app.stickers.HomeWidgetBanner
 import app.ui.base.ImageSelectAdapter
 
 class WidgetActionHandler(
@@ -28,13 +28,13 @@ class WidgetActionHandler(
                 // The flag is set before refreshing, so updateBannerVisibility already sees the
                 // banner as closed.
                 AppSettings.isWidgetBannerClosed = true
-                self.updateBannerVisibility()
+                HomeWidgetBanner.updateWidgetBannerVisibility(self)
                 Unit
             }
 
             2 -> {
-                (target as AddPhotoView).callback?.onAddPhotoRequested()
-                Unit
+                // The current AddPhotoView forwards its own clicks to its (private) callback.
+                throw IllegalStateException("AddPhotoView handles its clicks itself")
             }
 
             3 -> {
@@ -42,11 +42,11 @@ class WidgetActionHandler(
                 val adapter = target as ImageSelectAdapter
                 // A click is dropped for NO_POSITION or for an index the list no longer has. With
                 // 3 images, position 3 is ignored.
-                if (position != RecyclerView.NO_POSITION && (position in adapter.images.indices)) {
+                if (position != RecyclerView.NO_POSITION && (position in adapter.mList.indices)) {
                     adapter.onItemClick?.invoke(
-                        adapter.images[position],
-                        adapter.images.size,
-                        position
+                        adapter.mList[position],
+                        position,
+                        adapter.mList.size
                     )
                 }
                 Unit

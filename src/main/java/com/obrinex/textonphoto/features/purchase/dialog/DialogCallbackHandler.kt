@@ -1,5 +1,6 @@
 package com.obrinex.textonphoto.features.purchase.dialog
 
+import analytics.AnalyticsTracker
 import android.app.Activity
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -66,7 +67,7 @@ class DialogCallbackHandler(
             4 -> {
                 val tutorialDialog = this.target as TutorialDialog
                 val view = p1 as View
-                tutorialDialog.analytics.value.logEvent("TooltipAIScr_Close_Clicked")
+                AnalyticsTracker.logEvent("TooltipAIScr_Close_Clicked")
                 tutorialDialog.dismiss()
             }
 

@@ -7,7 +7,9 @@ import com.obrinex.textonphoto.features.ai_template.crop.CropActivity
 import com.obrinex.textonphoto.features.main.MainActivity
 import com.obrinex.textonphoto.features.mystories.MyStoryDetailsActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.runner.ApplyWallpaperCoroutine
 
 // (Kind 3, the background button of the editor's permission dialog, belonged to BgPermissionDialogs,
 // kept out of the build with the rest of app/editscreen; the last kind, a neon-shadow apply of the
@@ -38,17 +40,17 @@ class WallpaperClickHandler(val target: Any, val type: Int) : Function1<Any?, Un
             activity.finish()
         } else {
             activity.analyticsManager.logEvent(if (activity.isVariantThree) "Mystories3_DetailImage_WP_Clicked" else "Mystories4_DetailImage_Wall_Clicked")
-            if (activity.isActive()) activity.progressDialog?.show()
-            // The button is disabled so further taps do nothing. enableButtonCoroutine runs on the
-            // main dispatcher, which is the lifecycleScope default.
-            activity.binding.btWallpaper.setEnabled(false)
+            if (activity.isActive()) activity.loadingDialog?.show()
+            // The button is disabled so further taps do nothing; it is enabled again 1.5 s later on
+            // the main dispatcher, which is the lifecycleScope default.
+            activity.binding.btnWallpaper.setEnabled(false)
             activity.lifecycleScope.launch {
-                activity.enableButtonCoroutine()
+                delay(1500L); if (activity.isActive()) activity.binding.btnWallpaper.isEnabled = true
             }
             // The wallpaper work runs on IO. Both coroutines are cancelled when the activity's
             // lifecycle is destroyed.
             activity.lifecycleScope.launch(Dispatchers.IO) {
-                activity.applyWallpaperCoroutine()
+                ApplyWallpaperCoroutine(activity)()
             }
         }
     } }
