@@ -4,20 +4,20 @@ import android.appwidget.AppWidgetManager;
 
 import app.editmenu.MenuAnimation;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import velvadex.WidgetPinner;
 
 import textmode.NetworkReceiver;
 import edit.textmode.TextModeEvent;
 
-import tj.m_2;
+import kotlin.Unit;
 
 /**
  * kind 0 finishes the activity after dismissal, 1 switches the tab controller to TEMPLATE mode,
  * and any other value looks up AppWidgetManager.
  */
-public final class RewardInterstitialSupplier implements a_2 {
+public final class RewardInterstitialSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -33,7 +33,7 @@ public final class RewardInterstitialSupplier implements a_2 {
                 return EcoRewardInterstitialActivity.onDismissFinish((EcoRewardInterstitialActivity) this.target);
             case 1:
                 ((MenuAnimation) this.target).activity.getTabController().selectMode(TextModeEvent.ModeType.TEMPLATE, new NetworkReceiver());
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 WidgetPinner widgetPinner = (WidgetPinner) this.target;
                 AppWidgetManager appWidgetManager = null;
