@@ -1,36 +1,31 @@
 package com.obrinex.textonphoto.features.purchase
 
-import app.renvavan.RenvaVanHelper
 import android.graphics.Color
-import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.FrameContainerBinding
-import com.obrinex.textonphoto.features.ai_template.prepare.RenvaVanPrepareActivity
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
-import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.library.LibActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
-import com.obrinex.textonphoto.quotecreator.R
-import app.dto.TemplateAIDetail
 import app.library.adapter.AdViewHolder
 import app.libactivity.InlineAdManager
 import app.media2.isNetworkAvailable
 
 /**
- * Kind 0 is a pack click, kind 1 binds a library ad slot, kind 2 deactivates the edit tab
- * controller, and any other kind fills the AI template prepare screen from v.
+ * Kind 0 is a pack click and kind 1 binds a library ad slot. (Kind 2, an edit tab controller's
+ * deactivation, and the last kind, filling the AI template prepare screen, were written against
+ * older versions of the editor and of that screen (tabController, tabNumberPhoto); nothing creates
+ * them, and they are left out.)
  */
-class ViewBindHandler(private val target: BaseActivity, private val kind: Int) : (Any?) -> Any? {
+class ViewBindHandler(private val target: BaseActivity<*>, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(v: Any?): Any? = when (kind) {
         0 -> (target as Paywall5Activity).onPackClick(2)
         1 -> {
             // Binds the inline ad slot of a library list item
             val activity = target as LibActivity
-            val holder = v as BindingViewHolder
+            val holder = v as BindingViewHolder<*, *>
 
             // Holders that are not ad holders are ignored.
             val adHolder = holder as? AdViewHolder ?: return Unit
@@ -98,41 +93,9 @@ class ViewBindHandler(private val target: BaseActivity, private val kind: Int) :
                     }
                 }
             }
+            Unit
         }
 
-        2 -> (target as EditActivity).let { it.tabController.setActive(false) }
-        else -> {
-            val activity = target as RenvaVanPrepareActivity
-            // A null detail leaves the screen unchanged.
-            val templateDetail = v as TemplateAIDetail? ?: return Unit
-            val binding = activity.binding
-
-            val numberPhoto = templateDetail.numberOfPhotos
-            binding.tabNumberPhoto.apply {
-                // The tab row is shown only when the minimum is 1 and the maximum is above 1. For
-                // example, min 1 and max 2 shows it, while min 2 and max 2 hides it.
-                visibility = when {
-                    numberPhoto.max == 1 -> View.GONE
-                    numberPhoto.min == 1 -> View.VISIBLE
-                    else -> View.GONE
-                }
-                // Tab 1 is selected when the maximum is 1, otherwise tab 0. The selection is
-                // applied even while the row is hidden.
-                val index = getTabAt(if (numberPhoto.max == 1) 1 else 0)
-                selectTab(index, true)
-            }
-
-            binding.tvItem4.text = templateDetail.name
-            binding.tvItem1.text = templateDetail.description
-
-            if (activity.isPremiumUser()) {
-                // The second child of layoutContent is expected to be the create button. If it is
-                // not an AppCompatTextView, its text is left unchanged.
-                val btnCreate = binding.layoutContent.getChildAt(1) as? AppCompatTextView
-                btnCreate?.text = activity.getString(R.string.create_photo)
-            }
-
-            RenvaVanHelper.updateUi(activity)
-        }
+        else -> throw IllegalArgumentException("No ViewBindHandler kind $kind")
     }
 }
