@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import databinding.LayoutItemFeatureBinding
 import app.binding.ListLayoutBinding
 import app.ui3.setPressScaleClick
-import com.obrinex.ads.nativead.ActionDispatcher
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.quotecreator.R
 import editor.menu.LazyMenuProvider
@@ -30,7 +29,7 @@ class ProFeatureDialog(activity: EditActivity) : AlertDialog(activity) {
     var features = ArrayList<String>()
     lateinit var binding: ListLayoutBinding
     var adLoader: LazyMenuProvider?=null
-    var nativeAd: ActionDispatcher?=null
+    var nativeAd: (() -> Any?)?=null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

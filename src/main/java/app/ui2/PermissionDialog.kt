@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.TextImageBaseBinding
 import com.bumptech.glide.Glide
-import com.obrinex.ads.floatad.view.ViewSupplier
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 import com.obrinex.textonphoto.quotecreator.R
 
@@ -14,7 +13,7 @@ class PermissionDialog(activity: AppCompatActivity, inflate: (LayoutInflater) ->
     /**
      * Must be assigned before its first read, or UninitializedPropertyAccessException is thrown.
      */
-    lateinit var adView: ViewSupplier
+    lateinit var adView: () -> Any
     override fun widthCustom(context: Context): Int {
         // The width is 90% of the screen, so a 1080 px display gives 972.
         return (context.resources.displayMetrics.widthPixels * 0.9f).toInt()

@@ -14,7 +14,7 @@ import com.obrinex.textonphoto.features.template.extension.runPendingAction
  * p1 a Boolean; otherwise an InviteFormActivity and a View. Any other combination throws
  * ClassCastException.
  */
-class ActivityAdCallback(private val target: BaseActivity, private val type: Int) : Function1<Any?, Any> {
+class ActivityAdCallback(private val target: BaseActivity<*>, private val type: Int) : Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         when (type) {
             0 -> {
@@ -31,7 +31,7 @@ class ActivityAdCallback(private val target: BaseActivity, private val type: Int
             else -> {
                 val activity = target as InviteFormActivity
                 val view = p1 as View
-                openAiPaywall(activity)
+                activity.openAiPaywall()
             }
         }
         // Returns Unit to satisfy Function1<Any?, Any>.

@@ -3,8 +3,6 @@ package ui.ads
 import android.net.ConnectivityManager
 import android.net.Network
 import android.os.Handler
-import androidx.fragment.app.w0_2
-import com.applovin.impl.ka_2
 import com.obrinex.textonphoto.features.main.fragment.TemplateFragment
 
 /**
@@ -15,11 +13,17 @@ class TemplateNetworkCallback(private val handler: Handler, private val fragment
 
     // network changes are handed over to the handler's thread
     override fun onAvailable(network: Network) {
-        handler.post(w0_2(3, fragment, this))
+        // Once online, the collection binds the ad rows that were waiting, if this is still the
+        // fragment's callback and the fragment still has its view.
+        handler.post {
+            if (fragment.networkCallback === this && fragment.isAdded && fragment.view != null) {
+                fragment.collectionFragment?.categoryTabsAdapter?.refreshPending()
+            }
+        }
     }
 
     override fun onLost(network: Network) {
-        handler.post(ka_2(2, fragment, this))
+        // Rows already bound keep their banners; the next onAvailable binds the waiting ones.
     }
 
 }

@@ -8,11 +8,11 @@ import com.obrinex.textonphoto.features.main.fragment.EldaVioFragment
 import editmenu.EditMenuController
 
 /**
- * Token 0 runs the callback in target. Any token above 2 takes the PendingDialog branch.
+ * Tokens 1 and 2 build the editor's text menu and the card tab's package adapter. Any other token
+ * takes the PendingDialog branch (the banner callback's token 0 is left out: nothing creates it).
  */
 class FragmentThunk(val target: Any?, val publicToken: Int) : () -> Any? {
     override fun invoke(): Any? = when (publicToken) {
-        0 -> MultiBannerAd.runCallback(target as () -> Unit)
         1 -> TextMenuController((target as EditMenuController).activity)
         2 -> {
             val fragment = target as EldaVioFragment

@@ -10,14 +10,11 @@ import colorpicker.ShadowColorAdapter;
 import colorpicker.ShadowColorAdapter2;
 import colorpicker.TextColorAdapter;
 
-import com.obrinex.ads.model.response.FloatAdResponse;
-import com.obrinex.ads.offline.OfflineAd;
-import com.obrinex.ads.rewardinterstitial.EcoRewardInterstitialActivity;
 import com.obrinex.textonphoto.features.base_kt.BaseListAdapter;
 
 /**
- * Type 0 and type 1 load or open an ad. Any other type scrolls a colour grid to its selected item,
- * with host as the RecyclerView and argument as its adapter.
+ * Scrolls a colour grid to its selected item, with host as the RecyclerView and argument as its
+ * adapter (type 2, the only kind created; the ad kinds merged into this class are left out).
  */
 public final class AdScrollRunnable implements Runnable {
   public final int type;
@@ -38,12 +35,6 @@ public final class AdScrollRunnable implements Runnable {
     Object obj = this.argument;
     KeyEvent.Callback callback = this.host;
     switch (this.type) {
-      case 0:
-        ResourceAdView.loadResourceSafely((ResourceAdView) callback, (FloatAdResponse) obj);
-        return;
-      case 1:
-        EcoRewardInterstitialActivity.openOfflineAdFromCta((EcoRewardInterstitialActivity) callback, (OfflineAd) obj);
-        return;
       default:
         // Scroll the grid so that the selected item sits half the list width from the start.
         RecyclerView recyclerView = (RecyclerView) callback;

@@ -9,10 +9,10 @@ class TaggedLookup(
     val kind: Int
 ) : () -> Any? {
     /**
-     * Any kind other than 0 or 1 runs the preview branch.
+     * Any kind other than 1 runs the preview branch (the float ad's kind 0 is left out: nothing
+     * creates it).
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> ResourceAdView.makeVisible(target as ResourceAdView)
         1 -> ((target as com.obrinex.textonphoto.features.main.fragment.AIStudioFragment).requireActivity() as AppCompatActivity).isPremium()
         else -> (target as com.obrinex.textonphoto.features.ai_template.preview.RenvaVanPreviewActivity).let {
             // A missing extra yields an empty string, never null.

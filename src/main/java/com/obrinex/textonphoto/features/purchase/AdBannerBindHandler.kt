@@ -1,8 +1,8 @@
 package com.obrinex.textonphoto.features.purchase
 
 import adapter.AdViewHolder
-import ads.AdViewCache
-import ads.BannerAdListener
+import app.ads.banner.BannerAdConfig
+import app.ads.banner.BannerAdListener
 import analytics.AnalyticsTracker as AnalyticsManager
 import android.content.Intent
 import android.view.View
@@ -46,7 +46,7 @@ class AdBannerBindHandler(val target: Any?, val switchId: Int) : (Any?) -> Any? 
             else -> {
                 val fragment = target as AIStudioFragment
                 val holder = p as AdViewHolder
-                val adViewCache = AdViewCache.views
+                val adViewCache = BannerAdConfig.viewCache
                 val binding = holder.binding
                 val it = binding as? AdBannerBinding
                 // Holders whose binding is not an AdBannerBinding are left untouched.
@@ -88,7 +88,7 @@ class AdBannerBindHandler(val target: Any?, val switchId: Int) : (Any?) -> Any? 
                                 val multiBannerAd = MultiBannerAd(activity)
                                 multiBannerAd.setUnitId("ca-app-pub-0000000000000000/0000000000", "0000000000000000", "000000000", "")
                                 multiBannerAd.setPlacement("ADS_INLINE_MAIN_AI")
-                                multiBannerAd.setCodeConfig(AdViewCache.codeConfig)
+                                multiBannerAd.setCodeConfig(BannerAdConfig.defaultConfig)
                                 multiBannerAd.setListener(BannerAdListener(activity, layoutAdContainer, viewAds, pos, fragment))
                                 // Earlier content is cleared so the container holds only the new
                                 // BannerView.

@@ -39,8 +39,6 @@ import com.obrinex.ads.floatad.view.FactoryInvoker
 import com.obrinex.ads.floatad.view.InviteBillingInvoker
 import com.obrinex.ads.floatad.view.MultiActionInvoker
 import com.obrinex.libads.multi.FragmentThunk
-import com.obrinex.libads.multi.InterstitialPrepareAction
-import com.obrinex.libads.multi.MultiAdSwitchAction
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
 import com.obrinex.textonphoto.inappbilling.InAppBillingManager
 import com.obrinex.textonphoto.inappbilling.getPremiumPurchaseTime
@@ -90,11 +88,9 @@ class RenvaVanPrepareActivity : BaseActivity<RenvaVanPrepareBinding>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PhotoResultCallback(this))
     private val factoryValue by lazy(FactoryInvoker(this, 5))
     private val sharedValue by lazy(SharedInitializer(this, 2))
-    private val interstitialPrepare by lazy(InterstitialPrepareAction(this, 3))
     private val mediaValue by lazy(MediaInitializer(this, 6))
     private val labelValue by lazy(LabelInitializer(this, 3))
     private val sourceValue by lazy(SourceInitializer(this, 4))
-    private val adSwitch by lazy(MultiAdSwitchAction(this, 1))
     private val adFragment by lazy(FragmentThunk(this, 4))
     private val createResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CreateResultCallback(this))
