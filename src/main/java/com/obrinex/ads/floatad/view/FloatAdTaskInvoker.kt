@@ -5,8 +5,9 @@ import com.obrinex.textonphoto.features.main.fragment.AIStudioFragment
 import com.obrinex.textonphoto.features.preview.PreviewActivity
 
 /**
- * Tasks handed on as a plain function, chosen by kind: 1 shows the AI studio's render error (run
- * once the progress bar has filled), 2 buys the preview screen's sale product from its sale dialog.
+ * A task run when something finishes, chosen by kind: 1, the AI studio once the progress bar has
+ * filled after a failed render, shows the error; 2, the preview's sale dialog buys the sale plan
+ * at the offer its prices were read with (updateProductDialogSale7's token).
  */
 class FloatAdTaskInvoker(private val target: Any, private val kind: Int) : () -> Unit {
     override fun invoke() {
@@ -14,14 +15,10 @@ class FloatAdTaskInvoker(private val target: Any, private val kind: Int) : () ->
             1 -> (target as AIStudioFragment).showRenderError()
             else -> {
                 val activity = target as PreviewActivity
-                // Nothing is bought unless the billing manager is ready and has the sale product's
-                // details; the sale dialog closes only when the purchase flow starts.
-                val billingManager = activity.billingManager?.takeIf { it.isReady } ?: return
-                val pack = billingManager.listProductDetails.lastOrNull {
-                    it.productId == activity.saleProductInfo?.productId
-                } ?: return
-                billingManager.buy(activity, pack, activity.pendingSubtitle)
-                activity.dialogSale7.dismiss()
+                val manager = activity.billingManager ?: return
+                val product = activity.saleProductInfo ?: return
+                val pack = manager.listProductDetails.firstOrNull { it.productId == product.productId } ?: return
+                manager.buy(activity, pack, activity.pendingSubtitle.ifEmpty { null })
             }
         }
     }
