@@ -49,7 +49,7 @@ class EcoNativeAds {
                     withContext(Dispatchers.Main) {
                         val app = response.body()
                         if (app != null) {
-                            eco.nativeAd = NativeAd(adId, app, listener, null)
+                            eco.setNativeAd(NativeAd(adId, app, listener, null))
                             listener?.onAdLoaded()
                             startCountTime(app.refreshTime, eco)
                         } else {

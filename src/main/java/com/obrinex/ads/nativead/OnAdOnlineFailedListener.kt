@@ -11,7 +11,7 @@ import com.obrinex.ads.offline.OfflineAd
 internal class OnAdOnlineFailedListener(private val ads: EcoNativeAds) : EcoOfflineListener() {
     override fun onAdLoaded(offlineAd: OfflineAd) {
         ads.offlineAd = offlineAd
-        ads.viewGroup?.nativeAd = NativeAd(ads.adId, offlineAd.app, ads.listener, null)
+        ads.viewGroup?.setNativeAd(NativeAd(ads.adId, offlineAd.app, ads.listener, null))
         ads.listener?.onAdLoaded()
     }
 

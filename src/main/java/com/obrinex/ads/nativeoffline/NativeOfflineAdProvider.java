@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 returns the builder's default info list. Any other value returns the shared
+ * kind 0 returns a new, empty info list (the builder's lazy default). Any other value returns the shared
  * AnalyticsTracker instance.
  */
 public final class NativeOfflineAdProvider implements Function0 {
@@ -21,6 +21,6 @@ public final class NativeOfflineAdProvider implements Function0 {
             return AnalyticsTracker.instance;
         }
 
-        return EcoNativeOfflineAd.Builder.defaultInfoList();
+        return new java.util.ArrayList<String>();
     }
 }

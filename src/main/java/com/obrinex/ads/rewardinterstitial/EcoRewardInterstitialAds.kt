@@ -209,6 +209,7 @@ class EcoRewardInterstitialAds {
                 }
             } else {
                 intent.putExtra("data_res", converter.toJson(appAds))
+                intent.putExtra("EXTRA_IS_ONLINE", true)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 EventBus.getDefault().postSticky(this);
                 context.startActivity(intent)

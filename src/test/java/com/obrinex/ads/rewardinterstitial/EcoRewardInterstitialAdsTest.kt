@@ -1,0 +1,91 @@
+package com.obrinex.ads.rewardinterstitial
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
+import com.obrinex.ads.EcoAds
+import com.obrinex.ads.EcoFullScreenCallback
+import com.obrinex.ads.R
+import com.obrinex.ads.reward.EcoRewardItem
+import com.obrinex.ads.reward.UserRewardedListener
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.ecoads.EcoAdsStubServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class EcoRewardInterstitialAdsTest {
+
+    private lateinit var server: EcoAdsStubServer
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before fun startServer() {
+        server = EcoAdsStubServer.start()
+        System.setProperty("ecoads.base_url", server.baseUrl())
+        EcoAds.init(app, "2", false)
+    }
+
+    @After fun stopServer() {
+        server.stop()
+        System.clearProperty("ecoads.base_url")
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theRewardComesWhenTheCountdownEndsAndTheCloseButtonThenClosesTheAd() {
+        var loaded = false
+        var dismissed = false
+        val ads = EcoRewardInterstitialAds.Builder(app).setAdId("449")
+            .setEcoRewardInterstitialAdListener(object : EcoRewardInterstitialLoadCallback() {
+                override fun onAdLoaded(rewardedAd: EcoRewardInterstitialAds) { loaded = true }
+            })
+            .setFullScreenCallback(object : EcoFullScreenCallback() {
+                override fun onAdDismissedFullScreenContent() { dismissed = true }
+            })
+            .build()
+        ads.load()
+        waitFor { loaded }
+        assertTrue(loaded)
+
+        var reward: EcoRewardItem? = null
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ads.show(host, object : UserRewardedListener() {
+            override fun onUserRewarded(rewardItem: EcoRewardItem) { reward = rewardItem }
+        })
+        val screen = Robolectric.buildActivity(EcoRewardInterstitialActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = screen.requireViewById<WebView>(R.id.webView)
+        shadowOf(page).webViewClient.onPageFinished(page, "about:blank")
+        assertNull(reward)
+        assertFalse(screen.isEndTimeReWard)
+
+        // The ad server's countdown is five seconds.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(screen.isEndTimeReWard)
+        assertEquals(EcoRewardItem("coin", 1), reward)
+        screen.requireViewById<View>(R.id.imgClose).performClick()
+        assertTrue(dismissed)
+        assertTrue(screen.isFinishing)
+    }
+}
