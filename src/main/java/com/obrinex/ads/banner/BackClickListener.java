@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.k_2;
 
 import analytics.AnalyticsTracker;
 
@@ -28,12 +27,9 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         KeyEvent.Callback callback = this.target;
         switch (this.kind) {
-            case 0:
-                EcoBannerAdView.onPolicyClicked((EcoBannerAdView) callback, view);
-                return;
             default: {
                 DetailUnsplashPhotoActivity activity = (DetailUnsplashPhotoActivity) callback;
-                Bundle bundle = k_2.a(activity.getAnalyticsManager());
+                Bundle bundle = new Bundle();
                 ((FirebaseAnalytics) AnalyticsTracker.instance.firebaseAnalytics)
                         .logEvent("UnsplashScr_ViewPhoto_Back_Clicked", bundle);
                 activity.finish();

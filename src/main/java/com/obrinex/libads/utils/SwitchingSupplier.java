@@ -20,8 +20,6 @@ public final class SwitchingSupplier implements Function0 {
     public final Object invoke() {
         int which = this.kind;
         switch (which) {
-            case 0:
-                return MultiAdConfig.createDefault();
             case 1:
                 // Reading the field makes sure LibActivity is initialized first.
                 int code = LibActivity.ZERO_CODE;

@@ -32,11 +32,6 @@ public final class AdInvoker implements Function0<Object> {
     Object obj = this.argument;
     Object obj2 = this.target;
     switch (this.type) {
-      case 0:
-        return ResourceAdView.onSizeDoneAndLoadOffline((ResourceAdView) obj2, (OfflineAd) obj);
-      case 1:
-        // In this branch target is the ads object and argument is the activity.
-        return EcoRewardInterstitialActivity.dismissAdAndFinish((EcoRewardInterstitialAds) obj2, (EcoRewardInterstitialActivity) obj);
       case 2:
         AIStudioFragment fragment = (AIStudioFragment) obj2;
         AiStudioFragmentRenderExKt.showRenderDone(fragment, false, (String) obj);

@@ -26,9 +26,6 @@ public final class AppOpenRunnable implements Runnable {
     Object obj = this.argument;
     Object obj2 = this.target;
     switch (i) {
-      case 0:
-        ResourceAdView.loadOfflineSafely((ResourceAdView) obj2, (OfflineAd) obj);
-        return;
       default:
         EcoAppOpenAd ecoAppOpenAd = (EcoAppOpenAd) obj2;
         MyStoryDetailsActivity myStoryDetailsActivity = (MyStoryDetailsActivity) obj;

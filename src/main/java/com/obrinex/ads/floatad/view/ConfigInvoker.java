@@ -43,10 +43,6 @@ public final class ConfigInvoker implements Function0<Object> {
     int i = this.type;
     Object obj = this.target;
     switch (i) {
-      case 0:
-        return ResourceAdView.showViewAction((ResourceAdView) obj);
-      case 1:
-        return EcoRewardInterstitialActivity.onDialogCloseAd((EcoRewardInterstitialActivity) obj);
       case 2:
         int i2 = DalnoMexPreviewActivity.DEFAULT_FLAGS;
         List<String> stringArrayListExtra = ((DalnoMexPreviewActivity) obj).getIntent().getStringArrayListExtra("extra_photos");

@@ -44,20 +44,11 @@ public final class FactoryInvoker implements Function0<Object> {
     switch (i) {
       case 0:
         return IconView.findClIcon((IconView) obj);
-      case 1:
-        return EcoRewardActivity.createBinding((EcoRewardActivity) obj);
       case 2:
         // The colour is resolved through the editor's context, so that context's resources decide
         // its value.
         return new ColorDrawable(ContextCompat.getColor(((ContentEditor) obj).context,
             R.color.scrim_text_mode));
-      case 3:
-        int i2 = TextStyleBindingBase.DEFAULT_INDEX;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        // Inflated with no parent and not attached. The caller must add the root view to a
-        // container itself.
-        return (TextStyleBindingBase) ViewDataBinding.inflateInternal(LayoutInflater.from(
-            ((StyleBarController) obj).activity), R.layout.layout_text_style_menu, null, false, null);
       case 4:
         InviteFormActivity inviteFormActivity = (InviteFormActivity) obj;
         Set<String> set = InviteFormActivity.requiredFields;

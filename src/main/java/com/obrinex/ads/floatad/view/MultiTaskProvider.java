@@ -37,12 +37,6 @@ public final class MultiTaskProvider implements Function0 {
         // Owner type per mode: 0 ResourceAdView, 1 EcoRewardInterstitialActivity, 2 Context, 3
         // BaseActivity (may be null), 4 OrnamentMenu, others NoInternetDialog.
         switch (mode) {
-            case 0:
-                return ResourceAdView.makeVisibleAction((ResourceAdView) owner);
-            case 1:
-                return EcoRewardInterstitialActivity.resumeWebAndTimer((EcoRewardInterstitialActivity) owner);
-            case 2:
-                return MultiRewardedAd.createPangleDelegate((Context) owner);
             case 3:
                 BaseActivity baseActivity = (BaseActivity) owner;
                 // A null owner or an inactive activity skips hiding; the loading view is hidden

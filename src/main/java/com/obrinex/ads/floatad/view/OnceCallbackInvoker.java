@@ -27,8 +27,6 @@ public final class OnceCallbackInvoker implements Function0 {
         switch (mode) {
             case 0:
                 return IconView.findIvIcon((IconView) owner);
-            case 1:
-                return MultiInterstitialAd.invokeDismissCallback((Function0) owner);
             default:
                 TextBarMenu menu = (TextBarMenu) owner;
                 // Runs the callback only the first time
