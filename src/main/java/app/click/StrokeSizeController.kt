@@ -46,6 +46,8 @@ class StrokeSizeController(val activity: Activity, val editor: TextEditCallbacks
     /**
      * Reset state is left unchanged here, unlike the other setters.
      */
+    fun setStrokeSize(sizePx: Int) = setStrokeSize(sizePx.toFloat())
+
     fun setStrokeSize(sizePx: Float) {
         val intSize = sizePx.toInt()
         binding.apply {

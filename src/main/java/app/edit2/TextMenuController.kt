@@ -42,6 +42,11 @@ import com.obrinex.textonphoto.views.StartPointSeekBar
 import com.orhanobut.hawk.Hawk
 
 import kotlin.math.roundToInt
+import androidx.lifecycle.lifecycleScope
+import com.obrinex.textonphoto.features.database.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class TextMenuController(val activity: EditActivity) {
 
@@ -65,12 +70,12 @@ class TextMenuController(val activity: EditActivity) {
     val menuContainer: View
         get() = if (useAltLayout) binding.layoutTextFull.root else binding.layoutText.root
 
-    val fontAdapter: TextFontAdapter by lazy { TextFontAdapter(activity, activity) }
+    val fontAdapter: TextFontAdapter by lazy { TextFontAdapter(activity, activity).also { loadFonts(it) } }
     val templateAdapter: TemplateFontAdapter by lazy { TemplateFontAdapter(activity, activity.templateFonts) }
-    val colorAdapter: TextColorAdapter by lazy { TextColorAdapter(activity, activity) }
-    val formatState: ShadowColorAdapter2 by lazy { ShadowColorAdapter2(activity) }
-    val strokeAdapter: ShadowColorAdapter by lazy { ShadowColorAdapter(activity, activity) }
-    val neonAdapter: ColorSwatchAdapter by lazy { ColorSwatchAdapter(activity) }
+    val colorAdapter: TextColorAdapter by lazy { TextColorAdapter(activity, activity).also { fillColors(it) } }
+    val formatState: ShadowColorAdapter2 by lazy { ShadowColorAdapter2(activity).also { fillColors(it) } }
+    val strokeAdapter: ShadowColorAdapter by lazy { ShadowColorAdapter(activity, activity).also { fillColors(it) } }
+    val neonAdapter: ColorSwatchAdapter by lazy { ColorSwatchAdapter(activity).also { fillColors(it) } }
     val alignmentState: AlignmentController by lazy { AlignmentController(activity, activity) }
     val styleState: StyleBarController by lazy { StyleBarController(activity, activity) }
     val spacingState: OpacityController by lazy { OpacityController(activity, activity) }
@@ -109,6 +114,111 @@ class TextMenuController(val activity: EditActivity) {
     var strokeProgress = 50
 
     val menuBinding: MenuRecyclerBinding by lazy { MenuRecyclerBinding.bind(menuContainer) }
+
+    /**
+     * Fills the font list from the Room font table, read off the main thread: the fonts are added
+     * after what the list holds and the font named "a001_vi_ru" becomes the selected one.
+     */
+    fun loadFonts(adapter: TextFontAdapter) {
+        activity.lifecycleScope.launch {
+            val fonts = withContext(Dispatchers.IO) {
+                runCatching { AppDatabase.getInstance(activity).getEffectDao().getAll() }.getOrDefault(arrayListOf())
+            }
+            if (fonts.isEmpty()) return@launch
+            if (activity.fontList.isEmpty()) activity.fontList = fonts
+            val previousCount = adapter.items.size
+            adapter.items.addAll(fonts)
+            val index = fonts.indexOfFirst { it.name == "a001_vi_ru" }
+            if (index >= 0) adapter.selectedFontIndex = previousCount + index
+            adapter.notifyItemRangeInserted(previousCount, fonts.size)
+        }
+    }
+
+    /** The touch listener given to the menu's root, taken off when the screen goes; the text menu sets none. */
+    val touchListener: View.OnTouchListener? = null
+
+    /** The screen goes: the menu's lists let go of their adapters and the tooltip stops animating. */
+    fun release() {
+        menuContainer.findViewById<RecyclerView>(R.id.list_dependent_menu)?.adapter = null
+        binding.layoutFontLockedTooltip.animate().cancel()
+    }
+
+    /**
+     * The colour lists show the editor's palette. The text colour and stroke lists index it
+     * directly (the stroke list starts with its "no stroke colour" row, -1); the shadow and neon
+     * lists put a "none" colour at index 0 before it, so their palette positions are one higher.
+     * Each list shows a plain colour, then one of the others (textures first, then gradients).
+     */
+    private fun fillColors(adapter: TextColorAdapter) {
+        adapter.items.addAll(activity.paletteColors())
+        adapter.colorIds = displayOrder(adapter.items, 0)
+        adapter.colorPositions = positionsOf(adapter.colorIds, adapter.items.size)
+        adapter.notifyItemRangeInserted(0, adapter.colorIds.size)
+    }
+
+    private fun fillColors(adapter: ShadowColorAdapter) {
+        adapter.items.addAll(activity.paletteColors())
+        adapter.colorIds = intArrayOf(-1) + displayOrder(adapter.items, 0)
+        adapter.colorPositions = positionsOf(adapter.colorIds, adapter.items.size)
+        adapter.notifyItemRangeInserted(0, adapter.colorIds.size)
+    }
+
+    private fun fillColors(adapter: ShadowColorAdapter2) {
+        adapter.items.add(com.obrinex.textonphoto.model.Color(ContextCompat.getColor(activity, R.color.colorBackground1)))
+        adapter.items.addAll(activity.paletteColors())
+        adapter.colorIds = displayOrder(adapter.items, 1)
+        adapter.positions = positionsOf(adapter.colorIds, adapter.items.size)
+        adapter.notifyItemRangeInserted(0, adapter.colorIds.size)
+    }
+
+    private fun fillColors(adapter: ColorSwatchAdapter) {
+        adapter.items.add(com.obrinex.textonphoto.model.Color(ContextCompat.getColor(activity, R.color.colorBackground1)))
+        adapter.items.addAll(activity.paletteColors())
+        adapter.colorIds = displayOrder(adapter.items, 1)
+        adapter.colorPositions = positionsOf(adapter.colorIds, adapter.items.size)
+        adapter.notifyItemRangeInserted(0, adapter.colorIds.size)
+    }
+
+    private fun displayOrder(items: List<com.obrinex.textonphoto.model.Color>, from: Int): IntArray {
+        val plain = ArrayList<Int>()
+        val textures = ArrayList<Int>()
+        val gradients = ArrayList<Int>()
+        for (i in from until items.size) {
+            val color = items[i]
+            when {
+                color.isTexture -> textures.add(i)
+                color.isGradient -> gradients.add(i)
+                else -> plain.add(i)
+            }
+        }
+        val others = textures + gradients
+        val order = ArrayList<Int>((0 until from).toList())
+        for (i in 0 until maxOf(plain.size, others.size)) {
+            if (i < plain.size) order.add(plain[i])
+            if (i < others.size) order.add(others[i])
+        }
+        return order.toIntArray()
+    }
+
+    /** The inverse of a display order: the row of each palette index ("none" rows, -1, have none). */
+    private fun positionsOf(order: IntArray, size: Int): IntArray {
+        val positions = IntArray(size)
+        order.forEachIndexed { row, index -> if (index >= 0) positions[index] = row }
+        return positions
+    }
+
+    /** The names the text menu's panel actions and its rows' clicks read. */
+    fun menuContainer(): View = menuContainer
+    val shadowPanel = lazy { shadowState }
+    val textOpacityState = lazy { spacingState }
+    val formatAdapter: ShadowColorAdapter2 get() = formatState
+    val textState = lazy { neonSlider }
+
+    /** Closes the open sub-menu and its extra controls, before the text mode or another screen opens. */
+    fun closePanels() = dismiss()
+
+    /** A row other than Font was chosen: the locked-font tooltip the Font row shows goes away. */
+    fun onMenuItemChanged() = hideTooltip()
 
     lateinit var listItemMenu: List<ItemMenuFont>
     lateinit var menuFontEditAdapter: FontMenuAdapter
@@ -492,7 +602,7 @@ class TextMenuController(val activity: EditActivity) {
         // -25.
         val curveProgress = (textSticker.curveDegree / 3.6f).toInt()
         val curveBinding = opacityPanel.binding
-        curveBinding.seekBar.setProgress(curveProgress)
+        curveBinding.seekBar.setProgress(curveProgress.toDouble())
         curveBinding.tvValue.text = curveProgress.toString()
         opacityPanel.setResetEnabled(curveProgress != 0)
 
@@ -521,6 +631,8 @@ class TextMenuController(val activity: EditActivity) {
         strokeBinding?.seekBar?.setProgress(strokeProgress.toDouble())
         strokeBinding?.tvValue?.text = strokeProgress.toString()
     }
+
+    fun setShadowProgress(progress: Int) = setShadowProgress(progress.toFloat())
 
     fun setShadowProgress(progress: Float) {
         shadowProgress = progress.toInt().coerceIn(0, 100)

@@ -4,9 +4,14 @@ import app.preview.PurchaseScreenSupplier
 import com.obrinex.textonphoto.features.preview.PreviewActivity
 import com.obrinex.textonphoto.inappbilling.ProductDetailsPack
 
-class PurchasePreviewThunk(val target: Any?, val publicToken: Int) : () -> Unit {
-    override fun invoke(): Unit = when (publicToken) {
-        else -> {
+/**
+ * The saved-picture screen's sale-dialog purchase. (R8 had merged more lambdas into this class: a
+ * rewarded ad factory, the collection's category tab adapter and a widget manager lookup; the
+ * current screens make their own and nothing creates those tokens.)
+ */
+class PurchasePreviewThunk(val target: Any?, val publicToken: Int) : () -> Any? {
+    override fun invoke(): Any? = when (publicToken) {
+        1 -> {
             val activity = target as PreviewActivity
             val billingManager = activity.billingManager
             // If the billing manager is null or not ready, nothing is bought and Unit is returned.
@@ -21,13 +26,13 @@ class PurchasePreviewThunk(val target: Any?, val publicToken: Int) : () -> Unit 
                 }
                 // If no product matches, nothing is bought and the loading dialog stays open.
                 if (selectedPack != null) {
-                    @Suppress("UNCHECKED_CAST")
-                    activity.billingManager?.setPurchaseTrackingParams(PurchaseScreenSupplier(0) as () -> Map<String, String>)
+                    activity.billingManager?.setPurchaseTrackingParams(PurchaseScreenSupplier(0))
                     activity.billingManager?.buy(activity, selectedPack, activity.purchaseListener)
                     activity.getLoadingDialog().dismiss()
                 }
             }
             Unit
         }
+        else -> null
     }
 }
