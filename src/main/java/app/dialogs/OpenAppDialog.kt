@@ -12,7 +12,7 @@ import android.view.Window
 import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.quotecreator.R
 import databinding.DialogOpenAppBinding
-import gradient.GradientBuilder
+import textgradient.GradientTextHelper
 import app.media2.AppSettings
 
 @SuppressLint("NonConstantResourceId")
@@ -44,7 +44,7 @@ class OpenAppDialog(context: Context) : Dialog(context, R.style.Theme_AppCompat_
                 setTextColor(Color.WHITE)
             }
         }
-        GradientBuilder.applyGradient(binding.secondLabel, intArrayOf(this.context.resources.getColor(R.color.color_971df6), this.context.resources.getColor(R.color.color_59B9FF)))
+        GradientTextHelper.applyGradientColors(binding.secondLabel, intArrayOf(this.context.resources.getColor(R.color.color_971df6), this.context.resources.getColor(R.color.color_59B9FF)))
     }
 
     fun setTitleAndBody(title: String, body: String) {
