@@ -17,6 +17,8 @@ import app.binding.ItemThemeBinding;
 public abstract class ItemThumbThemesBinding extends ItemThemeBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView imgThumb;
+    /** The video mark on a template thumbnail. */
+    public final androidx.appcompat.widget.AppCompatImageView imgVideo;
 
     protected ItemThumbThemesBinding(androidx.databinding.DataBindingComponent _bindingComponent,
             android.view.View _root,
@@ -25,9 +27,11 @@ public abstract class ItemThumbThemesBinding extends ItemThemeBinding {
             androidx.appcompat.widget.AppCompatImageView imgTick,
             android.widget.RelativeLayout layoutItem,
             android.widget.RelativeLayout layoutItemSelect,
-            androidx.appcompat.widget.AppCompatImageView imgThumb) {
+            androidx.appcompat.widget.AppCompatImageView imgThumb,
+            androidx.appcompat.widget.AppCompatImageView imgVideo) {
         super(_bindingComponent, _root, imgItemThumbTheme, imgPro, imgTick, layoutItem, layoutItemSelect);
         this.imgThumb = imgThumb;
+        this.imgVideo = imgVideo;
     }
 
     public static ItemThumbThemesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

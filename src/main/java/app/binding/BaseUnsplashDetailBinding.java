@@ -32,6 +32,8 @@ public abstract class BaseUnsplashDetailBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView txtAbout;
     public final androidx.appcompat.widget.AppCompatTextView txtAuthor;
     public final androidx.appcompat.widget.AppCompatTextView txtUsername;
+    /** The banner slot (layout_ads), under the name the detail screen's ad helpers read. */
+    public final android.widget.RelativeLayout layoutAds;
 
     protected BaseUnsplashDetailBinding(DataBindingComponent bindingComponent, View root,
             androidx.appcompat.widget.AppCompatImageView firstImage,
@@ -71,6 +73,7 @@ public abstract class BaseUnsplashDetailBinding extends ViewDataBinding {
         this.txtAbout = txtAbout;
         this.txtAuthor = txtAuthor;
         this.txtUsername = txtUsername;
+        this.layoutAds = firstLayout;
     }
 
     public static BaseUnsplashDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -20,15 +20,17 @@ public final class ItemThemeBindingImpl extends databinding.ItemThumbThemesBindi
       viewIds.put(R.id.img_tick, 4);
       viewIds.put(R.id.img_pro, 5);
       viewIds.put(R.id.imgThumb, 6);
+      viewIds.put(R.id.imgVideo, 7);
    }
 
    public ItemThemeBindingImpl(DataBindingComponent bindingComponent, View root) {
-       this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
    }
 
    private ItemThemeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
        super(bindingComponent, root, (AppCompatImageView)bindings[2], (AppCompatImageView)bindings[5], (AppCompatImageView)bindings[4], (RelativeLayout)bindings[1], (RelativeLayout)bindings[3],
-                (androidx.appcompat.widget.AppCompatImageView) bindings[6]);
+                (androidx.appcompat.widget.AppCompatImageView) bindings[6],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[7]);
       // Six slots: the root RelativeLayout at 0 and the five ids at 1 to 5.
       // Cast order matches ItemThemeBinding's parameters: slot 2 thumb, 5 pro, 4 tick, 1
       // layoutItem, 3 layoutItemSelect.

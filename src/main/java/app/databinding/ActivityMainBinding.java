@@ -34,6 +34,8 @@ public abstract class ActivityMainBinding extends MainScreenBinding2 {
     public final androidx.appcompat.widget.AppCompatTextView btnPermissionAction;
     public final androidx.appcompat.widget.AppCompatTextView tvPermissionTitle;
     public final androidx.appcompat.widget.AppCompatTextView tvPermissionMessage;
+    /** The dim layer over the bottom navigation while the template tab shows its hand hint. */
+    public final android.view.View viewDimOverlayNav;
 
     protected ActivityMainBinding(androidx.databinding.DataBindingComponent bindingComponent,
             android.view.View root,
@@ -77,6 +79,7 @@ public abstract class ActivityMainBinding extends MainScreenBinding2 {
         this.btnPermissionAction = tvPremium;
         this.tvPermissionTitle = tvEmpty;
         this.tvPermissionMessage = tvEmptyDescription;
+        this.viewDimOverlayNav = viewSpacer;
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

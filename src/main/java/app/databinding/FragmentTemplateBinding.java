@@ -20,6 +20,12 @@ public abstract class FragmentTemplateBinding extends MainScreenBinding4 {
     public final android.view.View viewDimOverlayFragment;
     public final androidx.appcompat.widget.LinearLayoutCompat layoutLibraryWrapper;
     public final com.airbnb.lottie.LottieAnimationView lottieHandHint;
+    // The names the template tab reads: its library and backgrounds tabs, the library tab's title
+    // and icon.
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutLibrary;
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutBackground;
+    public final androidx.appcompat.widget.AppCompatTextView textTitle;
+    public final androidx.appcompat.widget.AppCompatImageView imageSelect;
 
     protected FragmentTemplateBinding(androidx.databinding.DataBindingComponent component,
             android.view.View root,
@@ -42,6 +48,10 @@ public abstract class FragmentTemplateBinding extends MainScreenBinding4 {
         this.viewDimOverlayFragment = viewDimOverlayFragment;
         this.layoutLibraryWrapper = layoutLibraryWrapper;
         this.lottieHandHint = lottieHandHint;
+        this.layoutLibrary = layout1;
+        this.layoutBackground = layout;
+        this.textTitle = tvEmpty;
+        this.imageSelect = imgBack;
     }
 
     public static FragmentTemplateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

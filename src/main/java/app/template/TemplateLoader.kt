@@ -408,7 +408,7 @@ object TemplateLoader {
                             context.getString(R.string.we_re_securely_transferring_you_to_vivi_show_to_make_your_photos_come_alive_with_music)
                         )
                         Glide.with(dialog.context).load(R.drawable.ic_slide_show)
-                            .into(dialog.binding.secondIcon)
+                            .into(dialog.binding.iconRight)
                         dialog.onConfirmed = AppLaunchListener(
                             context, intent, packageName
                         ) { AppSettings.viviShowDialogShown = it }
@@ -430,7 +430,7 @@ object TemplateLoader {
                             context.getString(R.string.we_re_securely_transferring_you_to_v9kut_to_to_upgrade_your_experience_with_a_new_font_size)
                         )
                         Glide.with(dialog.context).load(R.drawable.ic_v9kut)
-                            .into(dialog.binding.secondIcon)
+                            .into(dialog.binding.iconRight)
                         dialog.onConfirmed = AppLaunchListener(
                             context, intent, packageName
                         ) { AppSettings.faceSwapDialogShown = it }

@@ -15,11 +15,14 @@ public final class FragmentCollectionBinding implements ViewBinding {
 
     public final android.widget.ProgressBar progressBar;
     public final androidx.recyclerview.widget.RecyclerView rvTemplate;
+    /** The package tabs strip above the list (shown by the collection loader on some screens). */
+    public final androidx.recyclerview.widget.RecyclerView rvPackageTabs;
 
-    private FragmentCollectionBinding(android.widget.FrameLayout rootView, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView rvTemplate) {
+    private FragmentCollectionBinding(android.widget.FrameLayout rootView, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView rvTemplate, androidx.recyclerview.widget.RecyclerView rvPackageTabs) {
         this.rootView = rootView;
         this.progressBar = progressBar;
         this.rvTemplate = rvTemplate;
+        this.rvPackageTabs = rvPackageTabs;
     }
 
     @Override
@@ -51,6 +54,11 @@ public final class FragmentCollectionBinding implements ViewBinding {
         if (rvTemplate == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        return new FragmentCollectionBinding((android.widget.FrameLayout) rootView, progressBar, rvTemplate);
+        id = R.id.rvPackageTabs;
+        androidx.recyclerview.widget.RecyclerView rvPackageTabs = rootView.findViewById(id);
+        if (rvPackageTabs == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return new FragmentCollectionBinding((android.widget.FrameLayout) rootView, progressBar, rvTemplate, rvPackageTabs);
     }
 }
