@@ -1,18 +1,17 @@
 package imageGallery
 
-import androidx.databinding.ViewDataBinding
-import app.databinding.ItemRowImageBinding as ItemImageBinding
+import app.databinding.ItemAddLibraryImageBinding as ItemImageBinding
 import com.obrinex.textonphoto.features.base_kt.BindingViewHolder
 import com.obrinex.textonphoto.model.Image
 
-class ImageViewHolder(binding: ViewDataBinding) :
+class ImageViewHolder(binding: ItemImageBinding) :
     BindingViewHolder<ItemImageBinding, Image>(binding) {
     /**
      * Read at tap time, so assigning it after bind still works. Null ignores taps.
      */
     var onClick: (() -> Unit)? = null
 
-    override fun onBind(model: Image) {
-        binding.imageView.setOnClickListener { onClick?.invoke() }
+    override fun bind(model: Image) {
+        binding.imageLibrary.setOnClickListener { onClick?.invoke() }
     }
 }
