@@ -16,7 +16,7 @@ class FolderSelectListener(private val activity: LibActivity) : (Folder, Int) ->
             activity.viewModel.setFolderPath(folder.nameFolder)
             activity.viewModel.loadPhotoList(activity.contentResolver, folder.folderPath, activity.getString(R.string.all_images))
             collapseFolderMenu(activity)
-            activity.lazyHelper.value.notifyDataSetChanged()
+            activity.lazyHelper.notifyDataSetChanged()
         }
     }
 }

@@ -63,9 +63,9 @@ fun LibActivity.setupLibraryView() {
     }
     with(binding.rvFirst) {
         setVisible()
-        adapter = arrayList.value as FolderAdapter
+        adapter = arrayList
     }
-    (arrayList.value as FolderAdapter).onFolderClickListener = FolderSelectListener(this)
+    arrayList.onFolderClickListener = FolderSelectListener(this)
     // Loads photos and folders, then selects the folder named by the same localized all_images
     // string used as its label.
     viewModel.apply {

@@ -100,7 +100,7 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
     var templatePosition = 0
 
     var interstitialAd: MultiInterstitialAd? = null
-    val lazyHelper: Lazy<FolderAdapter> = lazy { FolderAdapter() }
+    val lazyHelper: FolderAdapter by lazy { FolderAdapter() }
     var toast: Toast? = null
     val colorAdapter: ImageAdapter2 by lazy(NewFragmentProvider())
     val imageAdapter: SelectImageAdapter by lazy { SelectImageAdapter() }
@@ -394,8 +394,8 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
                     setTitleColor(R.color.color_FF4141)
                     setButtonTexts(getString(R.string.leave), getString(R.string.cancel))
                     setPositiveColorWhite()
-                    positiveAction = { LazyClickAction(this@LibActivity, 2)() }
-                    negativeAction = { LazyLayoutAction(this@LibActivity, 2)() }
+                    positiveAction = LazyClickAction(this@LibActivity, 2)
+                    negativeAction = LazyLayoutAction(this@LibActivity, 2)
                 }
             dialog.show()
             return
@@ -540,7 +540,7 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
             attachCallback = null
             release()
         }
-        lazyHelper.value.release()
+        lazyHelper.release()
         imageAdapter.apply {
             release()
         }
