@@ -21,13 +21,13 @@ import app.editor.panels.ClickHandler
  */
 class TextFontAdapter(
     val context: Context,
-    val viewModel: TextEditCallbacks
+    @JvmField val viewModel: TextEditCallbacks
 ) : BaseListAdapter<FontItem>() {
     /**
      * Adapter position of the highlighted font; the highlight is drawn only while showSelection is
      * true.
      */
-    var selectedFontIndex = 0
+    @JvmField var selectedFontIndex = 0
     var showSelection = true
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -43,7 +43,8 @@ class TextFontAdapter(
     }
 
     inner class FontHolder(binding: ItemFontTextBinding) : BindingViewHolder<ItemFontTextBinding, FontItem>(binding) {
-        var boundPosition = 0
+        @JvmField var boundPosition = 0
+        @JvmField val adapter: TextFontAdapter = this@TextFontAdapter
 
         init {
             binding.imgFont.setOnClickListener(ClickHandler(this, 1))

@@ -11,14 +11,14 @@ import com.obrinex.textonphoto.quotecreator.R
 
 class AlignmentController(
     val activity: Activity,
-    val editor: TextEditCallbacks
+    @JvmField val editor: TextEditCallbacks
 ) {
     private val bindingLazy = lazy(ViewProvider(this, 2))
     val binding get() = bindingLazy.value as AlignmentBinding
     /**
      * Minus one matches none of the alignment views, so all show gray until setAlignment runs.
      */
-    var selectedId = -1
+    @JvmField var selectedId = -1
     private val alignViewsLazy = lazy(LazyValueSupplier(this, 0))
 
     fun updateSelection() {

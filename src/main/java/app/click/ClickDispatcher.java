@@ -55,7 +55,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The tab is selected before the listener hears of it.
                 adapter.selectTab(position);
-                adapter.listener.invoke(position);
+                adapter.getListener().invoke(position);
                 return;
             }
         }

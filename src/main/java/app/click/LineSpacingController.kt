@@ -3,12 +3,12 @@ package app.click
 import android.app.Activity
 import app.binding.TextModeSliderBinding as BillingBinding
 import app.edit2.TextEditCallbacks
-import app.editor.ui.ObjectFactory
+import android.view.LayoutInflater
 import com.obrinex.textonphoto.quotecreator.R
 import kotlin.math.roundToInt
 
-class LineSpacingController(val activity: Activity, val editor: TextEditCallbacks) {
-    private val bindingLazy = lazy(ObjectFactory(this, 2))
+class LineSpacingController(val activity: Activity, @JvmField val editor: TextEditCallbacks) {
+    private val bindingLazy = lazy { BillingBinding.inflate(LayoutInflater.from(activity)) }
     val binding get() = bindingLazy.value as BillingBinding
 
     init {

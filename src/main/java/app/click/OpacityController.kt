@@ -9,10 +9,10 @@ import kotlin.math.roundToInt
 
 class OpacityController(
     val activity: Activity,
-    val editor: TextEditCallbacks,
+    @JvmField val editor: TextEditCallbacks,
     label: String = activity.getString(R.string.opacity),
     iconRes: Int = R.drawable.ic_color_opacity,
-    val onChange: ((Int) -> Unit)? = null
+    @JvmField val onChange: ((Int) -> Unit)? = null
 ) {
     private val bindingLazy = lazy { BillingBinding.inflate(LayoutInflater.from(activity)) }
     val binding get() = bindingLazy.value as BillingBinding

@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import app.binding.TextModeSliderBinding as BillingBinding
 import app.edit2.TextEditCallbacks
-import app.editor.ui.ViewBinderFactory
+import android.view.LayoutInflater
 import app.ui.show
 import com.obrinex.textonphoto.quotecreator.R
 
 class TextCurveController(val activity: Activity, val editor: TextEditCallbacks) {
-    private val bindingLazy = lazy(ViewBinderFactory(this, 2))
+    private val bindingLazy = lazy { BillingBinding.inflate(LayoutInflater.from(activity)) }
     val binding get() = bindingLazy.value as BillingBinding
 
     init {

@@ -26,7 +26,7 @@ import com.obrinex.textonphoto.quotecreator.R
 import dallerio.ActionLambda
 
 class BgPickerController(
-    val activity: EditActivity
+    @JvmField val activity: EditActivity
 ) {
     /**
      * Picks are ignored unless the sheet is shown, so taps after hideSheet has started neither log

@@ -9,7 +9,7 @@ import com.obrinex.textonphoto.features.edit.EditActivity
 /**
  * The editor's photo menu (add a photo, change the background), shown in the bottom bar.
  */
-class EditBottomBar(val activity: EditActivity) {
+class EditBottomBar(@JvmField val activity: EditActivity) {
     /** Inflated on first use. */
     val binding: LayoutPhotoMenuBinding by lazy { MenuLambda(this, 0).invoke() as LayoutPhotoMenuBinding }
 

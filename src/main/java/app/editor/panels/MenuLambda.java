@@ -57,7 +57,6 @@ public final class MenuLambda implements kotlin.jvm.functions.Function0 {
             case 1:
                 {
                     EditActivity holder = (EditActivity) target;
-                    int intent = EditActivity.DEFAULT_VALUE;
                     return new RemoveWatermarkDialog(holder);
                 }
         }

@@ -2,10 +2,8 @@ package app.editor.ui;
 
 import android.view.View;
 
-import com.applovin.impl.h4_2;
 import com.obrinex.textonphoto.features.base_kt.BaseActivity;
 import com.obrinex.textonphoto.features.template.BackgroundActivity;
-import com.google.android.material.search.SearchView;
 
 import app.ui.ViewUtils;
 
@@ -29,15 +27,6 @@ public final class DelayedAction implements Runnable {
                 // Translation is reset after hiding, so the view reappears at its layout position
                 // when shown again.
                 view.setTranslationY(0.0f);
-                return;
-            case 1:
-                h4_2.g((h4_2) obj);
-                return;
-            case 2:
-                com.applovin.impl.mediation.h_2.k((com.applovin.impl.mediation.h_2) obj);
-                return;
-            case 3:
-                ((SearchView) obj).e();
                 return;
             default:
                 BaseActivity baseActivity = (BackgroundActivity) obj;

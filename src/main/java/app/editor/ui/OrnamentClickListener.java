@@ -2,7 +2,6 @@ package app.editor.ui;
 
 import android.view.View;
 
-import com.obrinex.ads.dialogs.DialogInfoAds;
 import com.obrinex.textonphoto.quotecreator.R;
 
 public final class OrnamentClickListener implements View.OnClickListener {
@@ -34,9 +33,6 @@ public final class OrnamentClickListener implements View.OnClickListener {
                     }
                 }
                 panelController.showPanel(tab);
-                return;
-            default:
-                DialogInfoAds.handleCloseClick((DialogInfoAds) obj, view);
                 return;
         }
     }

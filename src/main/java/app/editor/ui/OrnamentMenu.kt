@@ -1,6 +1,7 @@
 package app.editor.ui
 
 import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -22,17 +23,17 @@ import java.util.ArrayList
 /**
  * The sticker, line, typo and color adapters stay null until the first load finishes.
  */
-class OrnamentMenu(val activity: EditActivity) : DrawableCallback {
+class OrnamentMenu(@JvmField val activity: EditActivity) : DrawableCallback {
     /**
      * binding.value is read in init, so this lazy is initialized during construction.
      */
-    val binding = lazy { ViewBinderFactory(this, 0).invoke() as LayoutOrnamentMenuBinding }
+    @JvmField val binding = lazy { LayoutOrnamentMenuBinding.inflate(LayoutInflater.from(activity)) }
     @Suppress("UNCHECKED_CAST")
-    val menuViews = lazy { ProviderFactory(this, 0).invoke() as List<View> }
-    val ornamentAdapter = lazy { ObjectFactory(this, 0).invoke() as app.dialog.StickerAdapter }
+    val menuViews = lazy { binding.value.run { listOf<View>(layoutSticker, layoutOrnamentLine, layoutOrnamentTypo, layoutOrnamentBorder) } }
+    @JvmField val ornamentAdapter = lazy { app.dialog.StickerAdapter(activity, this) }
     var stickerAdapter: StickerAdapter? = null
-    var lineAdapter: LockedStickerAdapter? = null
-    var typoAdapter: ProStickerAdapter? = null
+    @JvmField var lineAdapter: LockedStickerAdapter? = null
+    @JvmField var typoAdapter: ProStickerAdapter? = null
     var colorAdapter: ColorAdapter? = null
     /**
      * These run in insertion order once loading finishes.
