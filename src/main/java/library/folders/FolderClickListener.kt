@@ -5,18 +5,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.textonphoto.model.Folder
 
 /**
- * Gap: a folder row's click. The row becomes the highlighted one (the old and new rows are
- * redrawn) and the adapter's folder listener gets the folder and its position.
+ * A tap on a folder row: the row becomes the highlighted one and the folder goes to the screen.
  */
 class FolderClickListener(
     private val holder: FolderViewHolder,
     private val adapter: FolderAdapter,
     private val folder: Folder,
 ) : View.OnClickListener {
-    override fun onClick(view: View) {
+    override fun onClick(v: View?) {
         val position = holder.bindingAdapterPosition
         if (position == RecyclerView.NO_POSITION) return
-        adapter.select(position)
+        val previous = adapter.selectedPosition
+        adapter.selectedPosition = position
+        if (previous != RecyclerView.NO_POSITION) adapter.notifyItemChanged(previous)
+        adapter.notifyItemChanged(position)
         adapter.onFolderClickListener?.invoke(folder, position)
     }
 }
