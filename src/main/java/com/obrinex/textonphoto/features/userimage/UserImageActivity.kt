@@ -412,7 +412,7 @@ class UserImageActivity : BaseActivity<UserImageBinding>(), DeleteResultListener
         ActivityResultContracts.RequestPermission(),
         { granted -> if (granted) showGranted() else { Hawk.put(writeStoragePermission, true); showPermissionPrompt() } }
     )
-    private val settingsLauncher = registerForActivityResult(
+    val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultHandler(this)
     )
