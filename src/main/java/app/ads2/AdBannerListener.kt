@@ -23,9 +23,8 @@ class AdBannerListener(private val target: BaseActivity<*>, private val type: In
         when (type) {
             1 -> {
                 val act = target as LibActivity
-                // adPending follows the same pattern as shouldShowAd: true after a failure, false
-                // once loaded.
-                act.adPending = true
+                // isBannerAdPending is true after a failure, false once loaded.
+                act.isBannerAdPending = true
                 Log.e("TAG", "onAdFailedToLoad: ")
                 if (!act.isPremium()) {
                     BannerCrossAdsUtils(
@@ -57,7 +56,7 @@ class AdBannerListener(private val target: BaseActivity<*>, private val type: In
         when (type) {
             1 -> {
                 val act = target as LibActivity
-                act.adPending = false
+                act.isBannerAdPending = false
                 if (!act.isPremium()) {
                     act.binding.layoutAds.setVisible()
                 } else {

@@ -35,7 +35,7 @@ import app.core.ImageLoader
  */
 class ThemeThumbAdapter(
     private val context: Context,
-    private val clickListener: ThumbClickRelay
+    val clickListener: ThumbClickRelay
 ) : BaseListAdapter<LogoItem>() {
 
     override fun getItemCount() = items.size

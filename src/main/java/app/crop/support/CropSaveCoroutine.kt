@@ -47,7 +47,7 @@ suspend fun saveCropImage(
             binding.btnSave.isEnabled = true
             activity.analyticsManager.logEvent("CropAIScr_DlgRatio_Show")
             val ratioDialog = activity.cropHelperLazy.value
-            ratioDialog.listener = PurchaseInvokeTask(activity, 1)
+            ratioDialog.invokeTask = PurchaseInvokeTask(activity, 1)
             ratioDialog.show()
         }
     }

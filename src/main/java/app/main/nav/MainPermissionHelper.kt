@@ -1,11 +1,9 @@
 package app.main.nav
 
-import home.edit.background.HomeImageLoader
 import app.runner.loadImagesIntoMonths
 import app.media2.AppSettings
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.main.MainActivity
-import com.obrinex.textonphoto.features.main.fragment.HomeFragment
 import com.obrinex.textonphoto.features.main.fragment.MyStoryFragment
 import com.obrinex.textonphoto.quotecreator.R
 import com.orhanobut.hawk.Hawk
@@ -26,9 +24,6 @@ object MainPermissionHelper {
      * Otherwise it is skipped.
      */
     fun refreshFragments(activity: MainActivity) {
-        (activity.supportFragmentManager.findFragmentByTag("home") as? HomeFragment)?.let {
-            HomeImageLoader.loadImages(it)
-        }
         (activity.supportFragmentManager.findFragmentByTag("mystory") as? MyStoryFragment)?.let {
             it.loadImagesIntoMonths()
         }
@@ -77,7 +72,7 @@ object MainPermissionHelper {
             // MyStory.
             permissionState.isEmpty() && !hasPhotoPermission(activity) -> {
                 val frag = activity.currentFragment
-                if (frag is HomeFragment || frag is MyStoryFragment) {
+                if (frag is MyStoryFragment) {
                     binding.tvPermissionTitle.text =
                         activity.getString(R.string.allow_app_access_to_photos_and_videos)
                     binding.tvPermissionMessage.text =

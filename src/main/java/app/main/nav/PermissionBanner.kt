@@ -5,11 +5,9 @@ import app.media2.AppSettings
 import app.ui3.setGone
 import app.ui3.setVisible
 import com.obrinex.textonphoto.features.main.MainActivity
-import com.obrinex.textonphoto.features.main.fragment.HomeFragment
 import com.obrinex.textonphoto.features.main.fragment.MyStoryFragment
 import com.obrinex.textonphoto.quotecreator.R
 import com.orhanobut.hawk.Hawk
-import home.edit.background.HomeImageLoader
 
 object PermissionBanner {
 
@@ -55,8 +53,7 @@ object PermissionBanner {
             }
 
             AppSettings.permissionState.isEmpty() && !hasPhotoPermission(activity) &&
-                    (activity.currentFragment is HomeFragment ||
-                            activity.currentFragment is MyStoryFragment) -> {
+                    activity.currentFragment is MyStoryFragment -> {
                 activity.binding.tvEmpty.text =
                     activity.getString(R.string.allow_app_access_to_photos_and_videos)
                 activity.binding.tvEmptyDescription.text =
@@ -73,8 +70,6 @@ object PermissionBanner {
 
     fun refreshHomeAndStory(activity: MainActivity) {
         // Each refresh is skipped when no fragment of the expected type holds that tag.
-        val home = activity.supportFragmentManager.findFragmentByTag("home") as? HomeFragment
-        home?.let { HomeImageLoader.loadImages(it) }
         val story = activity.supportFragmentManager.findFragmentByTag("mystory") as? MyStoryFragment
         story?.loadImagesIntoMonths()
     }

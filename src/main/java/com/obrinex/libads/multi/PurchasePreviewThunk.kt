@@ -19,16 +19,16 @@ class PurchasePreviewThunk(val target: Any?, val publicToken: Int) : () -> Any? 
                 // The last product matching the selected product id is bought
                 var selectedPack: ProductDetailsPack? = null
                 for (pack in activity.billingManager!!.listProductDetails) {
-                    // productInfo must be set here, or the !! throws.
-                    if (pack.productId == activity.productInfo!!.productId) {
+                    // weeklyProductInfo must be set here, or the !! throws.
+                    if (pack.productId == activity.weeklyProductInfo!!.productId) {
                         selectedPack = pack
                     }
                 }
                 // If no product matches, nothing is bought and the loading dialog stays open.
                 if (selectedPack != null) {
-                    activity.billingManager?.setPurchaseTrackingParams(PurchaseScreenSupplier(0))
-                    activity.billingManager?.buy(activity, selectedPack, activity.purchaseListener)
-                    activity.getLoadingDialog().dismiss()
+                    activity.billingManager?.setPurchaseTrackingParams(PurchaseScreenSupplier(0) as () -> Map<String, String>)
+                    activity.billingManager?.buy(activity, selectedPack, activity.priceLabel)
+                    activity.loadingDialog?.dismiss()
                 }
             }
             Unit

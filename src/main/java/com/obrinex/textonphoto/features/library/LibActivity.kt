@@ -100,6 +100,7 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
     var templatePosition = 0
 
     var interstitialAd: MultiInterstitialAd? = null
+    var isBannerAdPending = false
     val lazyHelper: FolderAdapter by lazy { FolderAdapter() }
     var toast: Toast? = null
     val colorAdapter: ImageAdapter2 by lazy(NewFragmentProvider())

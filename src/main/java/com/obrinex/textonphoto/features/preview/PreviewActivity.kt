@@ -92,7 +92,7 @@ class PreviewActivity :
     View.OnClickListener {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
 
         /**
          * Runs on every new intent. The extra is removed so the same intent is not counted twice.
@@ -113,7 +113,7 @@ class PreviewActivity :
     private var urlImage: String? = null
     private var urlImageEditSource: String? = null
     private var showWatermark = true
-    private var loadingDialog: ProgressDialog? = null
+    var loadingDialog: ProgressDialog? = null
     var fromTemplate = 0
     private var fromMyStudio = false
     private var slideBannerView: EcoSlideBannerView? = null
@@ -153,7 +153,7 @@ class PreviewActivity :
     val saleProductInfo: ProductInfo? get() = saleProduct
     val dialogSale1: DialogSale1 get() = dialogSale1Lazy.value
     var pendingAdLoad: Boolean by this::pendingInterstitial
-    private var currentMediaPath: String = ""
+    var currentMediaPath: String = ""
 
     internal var fromBraneTo = false
 

@@ -28,7 +28,7 @@ class MyStoryFragment :
     /** Photos added before the month list exists; setupMonths adds them once it does. */
     val pendingAddToStory = ArrayList<Pair<String, Long>>()
 
-    override fun setupViews() {
+    override fun initViews() {
         // A hidden fragment keeps its view, so visibility has to follow isHidden.
         binding.root.visibility =
             if (isHidden) View.GONE else View.VISIBLE

@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s_2
 import com.obrinex.textonphoto.edittext.EditTextActivity
 import com.obrinex.textonphoto.features.preview.PreviewActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.edit2.TextMenuController
 import navigation.openTemplate
-import api.dto.TemplateInfo
+import app.dto.TemplateAIDetail
 import app.themes.ThemeThumbAdapter
+import app.logo.LogoItem
 
 /**
  * branch fixes both the target type and the type p1 must have; a mismatch throws
@@ -30,7 +30,7 @@ class DialogClickHandler(
             1 -> {
                 val textMenuController = target as TextMenuController
                 p1 as Int
-                val presetOneValue: Bundle? = s_2.a(textMenuController.activity.analyticsManager)
+                val presetOneValue: Bundle? = Bundle()
                 val scrName = "EditScr_ButtonText_ApplyNeonFx"
                 (AnalyticsTracker.firebaseHolder.value as FirebaseAnalytics).logEvent(scrName, presetOneValue)
                 // Shadow is applied from strokeProgress after the neon event has been logged.
@@ -39,14 +39,14 @@ class DialogClickHandler(
 
             2 -> {
                 val previewSingleActivity = this.target as PreviewActivity
-                val templateDto = p1 as TemplateInfo
+                val templateDto = p1 as TemplateAIDetail
                 previewSingleActivity.openTemplate(templateDto)
             }
 
             3 -> {
                 val editTextActivity = this.target as EditTextActivity
                 val view = p1 as View
-                val requestCode = EditTextActivity.requestCode
+                val requestCode = EditTextActivity.REQUEST_CODE_QUOTE
                 editTextActivity.analyticsManager.logEvent("AddtextScr1_X_Clicked")
                 editTextActivity.finish()
             }
@@ -60,17 +60,17 @@ class DialogClickHandler(
                 if (position != RecyclerView.NO_POSITION) {
                     val time = SystemClock.elapsedRealtime()
                     // Ignore clicks closer than 600 ms to the previous one
-                    if (time - ThemeThumbAdapter.lastUpdateTime >= 600L) {
+                    if (time - ThemeThumbAdapter.sequence >= 600L) {
                         // Updated only for accepted clicks, so repeated taps stay blocked until
                         // 600 ms after the last accepted one.
-                        ThemeThumbAdapter.lastUpdateTime = time
+                        ThemeThumbAdapter.sequence = time
                         val themeThumbAdapter = threadAdapter.bindingAdapter as? ThemeThumbAdapter
                         if (themeThumbAdapter != null) {
                             // getOrNull covers a position beyond the current items, for example
                             // after the list has shrunk.
                             val item = themeThumbAdapter.items.getOrNull(position)
                             if (item != null) {
-                                themeThumbAdapter.clickListener(item)
+                                themeThumbAdapter.clickListener(item as LogoItem)
                             }
                         }
                     }
