@@ -24,9 +24,9 @@ public abstract class FrameBaseBinding extends ViewDataBinding {
 
     public final FrameLayout layoutRoot;
 
-    public final AppCompatImageView imgBack;
+    public final AppCompatImageView ivArrow;
 
-    public final AppCompatImageView imgShare;
+    public final AppCompatImageView ivPaperBackground;
 
     public final FrameLayout frameContent;
 
@@ -34,7 +34,7 @@ public abstract class FrameBaseBinding extends ViewDataBinding {
 
     public final AppCompatTextView txtDescription;
 
-    public final AppCompatImageView imgPro;
+    public final AppCompatImageView tvQuoteMark;
 
     static {
         DEFAULT_VALUE = 0;
@@ -47,12 +47,12 @@ public abstract class FrameBaseBinding extends ViewDataBinding {
     public FrameBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, FrameLayout layoutRoot_, AppCompatImageView imgBack_, AppCompatImageView imgShare_, FrameLayout frameContent_, AppCompatTextView txtTitle_, AppCompatTextView txtDescription_, AppCompatImageView imgPro_) {
         super(bindingComponent, root_, 0);
         this.layoutRoot = layoutRoot_;
-        this.imgBack = imgBack_;
-        this.imgShare = imgShare_;
+        this.ivArrow = imgBack_;
+        this.ivPaperBackground = imgShare_;
         this.frameContent = frameContent_;
         this.txtTitle = txtTitle_;
         this.txtDescription = txtDescription_;
-        this.imgPro = imgPro_;
+        this.tvQuoteMark = imgPro_;
     }
 
     public static FrameBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

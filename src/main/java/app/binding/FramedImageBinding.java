@@ -18,11 +18,11 @@ import com.obrinex.textonphoto.quotecreator.R;
 public abstract class FramedImageBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
 
-    public final AppCompatImageView badgeImage;
+    public final AppCompatImageView tvQuoteMark;
 
     public final FrameLayout frame;
 
-    public final AppCompatImageView image;
+    public final AppCompatImageView ivPaperBackground;
 
     public final AppCompatTextView titleText;
 
@@ -42,10 +42,10 @@ public abstract class FramedImageBinding extends ViewDataBinding {
                                  AppCompatTextView titleText1,
                                  AppCompatImageView badgeImage1) {
         super(dataBindingComponent, root_, 0);
-        this.image = image1;
+        this.ivPaperBackground = image1;
         this.frame = frame1;
         this.titleText = titleText1;
-        this.badgeImage = badgeImage1;
+        this.tvQuoteMark = badgeImage1;
     }
 
     public static FramedImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -15,9 +15,9 @@ import com.obrinex.textonphoto.quotecreator.R;
 public abstract class ItemTextBaseBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
-    public final com.makeramen.roundedimageview.RoundedImageView imgThumbnail;
-    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
-    public final androidx.appcompat.widget.AppCompatTextView tvSubtitle;
+    public final com.makeramen.roundedimageview.RoundedImageView ivPhoto;
+    public final androidx.appcompat.widget.AppCompatTextView tvBadge;
+    public final androidx.appcompat.widget.AppCompatTextView tvDate;
 
     static {
         // No observable fields.
@@ -29,9 +29,9 @@ public abstract class ItemTextBaseBinding extends ViewDataBinding {
             ) {
         // Zero local fields, so no listeners are registered.
         super(bindingComponent, root, 0);
-        this.imgThumbnail = imgThumbnail;
-        this.tvTitle = tvTitle;
-        this.tvSubtitle = tvSubtitle;
+        this.ivPhoto = imgThumbnail;
+        this.tvBadge = tvTitle;
+        this.tvDate = tvSubtitle;
     }
 
 

@@ -15,7 +15,7 @@ import com.obrinex.textonphoto.quotecreator.R;
 public abstract class ItemTitleBinding extends ViewDataBinding {
     public final FrameLayout frame;
 
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView ivPlus;
 
     public final AppCompatTextView textView;
 
@@ -30,7 +30,7 @@ public abstract class ItemTitleBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, 0);
         this.frame = frame;
-        this.imageView = imageView;
+        this.ivPlus = imageView;
         this.textView = textView;
     }
 

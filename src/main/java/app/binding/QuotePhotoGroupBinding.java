@@ -51,7 +51,7 @@ public final class QuotePhotoGroupBinding extends TemplateItemBaseBinding {
                 (androidx.appcompat.widget.AppCompatImageView) bindings[9],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[10],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[11],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[12]);
+                (androidx.appcompat.widget.AppCompatImageView) bindings[12]);
         this.dirtyFlags = -1L;
         ((SquareRelativeLayout) bindings[0]).setTag(null);
         setRootTag(view);

@@ -13,8 +13,13 @@ public final class RatioItemBaseBinding implements ViewBinding {
 
     public final android.widget.LinearLayout rootView;
 
-    private RatioItemBaseBinding(android.widget.LinearLayout rootView) {
+    public final androidx.appcompat.widget.AppCompatTextView descriptionText;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+
+    private RatioItemBaseBinding(android.widget.LinearLayout rootView, androidx.appcompat.widget.AppCompatTextView descriptionText, androidx.appcompat.widget.AppCompatTextView titleText) {
         this.rootView = rootView;
+        this.descriptionText = descriptionText;
+        this.titleText = titleText;
     }
 
     @Override
@@ -36,6 +41,16 @@ public final class RatioItemBaseBinding implements ViewBinding {
 
     public static RatioItemBaseBinding bind(View rootView) {
         int id;
-        return new RatioItemBaseBinding((android.widget.LinearLayout) rootView);
+        id = R.id.descriptionText;
+        androidx.appcompat.widget.AppCompatTextView descriptionText = rootView.findViewById(id);
+        if (descriptionText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        id = R.id.titleText;
+        androidx.appcompat.widget.AppCompatTextView titleText = rootView.findViewById(id);
+        if (titleText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return new RatioItemBaseBinding((android.widget.LinearLayout) rootView, descriptionText, titleText);
     }
 }

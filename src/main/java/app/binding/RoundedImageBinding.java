@@ -23,7 +23,7 @@ public abstract class RoundedImageBinding extends ViewDataBinding {
     public final AppCompatTextView label;
     public final FrameLayout container;
 
-    public final AppCompatImageView badgeIcon;
+    public final AppCompatImageView ivArrow;
 
     public final RoundedImageView roundedImage;
 
@@ -34,7 +34,7 @@ public abstract class RoundedImageBinding extends ViewDataBinding {
     public RoundedImageBinding(DataBindingComponent component, View root, FrameLayout layout, AppCompatImageView imgBadge, RoundedImageView imgRounded, AppCompatTextView tvLabel) {
         super(component, root, 0);
         container = layout;
-        badgeIcon = imgBadge;
+        ivArrow = imgBadge;
         roundedImage = imgRounded;
         label = tvLabel;
     }

@@ -17,7 +17,7 @@ public abstract class TemplateItemBaseBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final android.widget.FrameLayout layoutRoot;
     public final com.makeramen.roundedimageview.RoundedImageView imgTemplate;
-    public final com.obrinex.textonphoto.features.widget.view.TornPaperFrameLayout layoutTornPaper;
+    public final com.obrinex.textonphoto.features.widget.view.TornPaperFrameLayout paperQuote;
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     public final androidx.appcompat.widget.AppCompatTextView tvSubtitle;
     public final androidx.appcompat.widget.AppCompatTextView tvPrice;
@@ -26,7 +26,7 @@ public abstract class TemplateItemBaseBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView ivPhoto;
     public final androidx.appcompat.widget.AppCompatTextView tvBadge;
     public final androidx.appcompat.widget.AppCompatTextView tvDate;
-    public final androidx.appcompat.widget.AppCompatTextView tvQuoteMark;
+    public final androidx.appcompat.widget.AppCompatImageView tvQuoteMark;
 
     static {
         // No observable fields, which matches the 0 passed to super.
@@ -41,12 +41,12 @@ public abstract class TemplateItemBaseBinding extends ViewDataBinding {
             androidx.appcompat.widget.AppCompatImageView ivPhoto,
             androidx.appcompat.widget.AppCompatTextView tvBadge,
             androidx.appcompat.widget.AppCompatTextView tvDate,
-            androidx.appcompat.widget.AppCompatTextView tvQuoteMark) {
+            androidx.appcompat.widget.AppCompatImageView tvQuoteMark) {
         // Zero local fields, so changes are never observed and views are set only by callers.
         super(bindingComponent, root, 0);
         this.layoutRoot = layoutRoot;
         this.imgTemplate = imgTemplate;
-        this.layoutTornPaper = layoutTornPaper;
+        this.paperQuote = layoutTornPaper;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
         this.tvPrice = tvPrice;

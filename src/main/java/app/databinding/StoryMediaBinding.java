@@ -14,9 +14,9 @@ public final class StoryMediaBinding implements ViewBinding {
     public final android.widget.FrameLayout rootView;
 
     public final androidx.appcompat.widget.AppCompatImageView ivStoryPhoto;
-    public final android.view.View playerViewAiVideo;
+    public final androidx.media3.ui.PlayerView playerViewAiVideo;
 
-    private StoryMediaBinding(android.widget.FrameLayout rootView, androidx.appcompat.widget.AppCompatImageView ivStoryPhoto, android.view.View playerViewAiVideo) {
+    private StoryMediaBinding(android.widget.FrameLayout rootView, androidx.appcompat.widget.AppCompatImageView ivStoryPhoto, androidx.media3.ui.PlayerView playerViewAiVideo) {
         this.rootView = rootView;
         this.ivStoryPhoto = ivStoryPhoto;
         this.playerViewAiVideo = playerViewAiVideo;
@@ -47,7 +47,7 @@ public final class StoryMediaBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         id = R.id.playerViewAiVideo;
-        android.view.View playerViewAiVideo = rootView.findViewById(id);
+        androidx.media3.ui.PlayerView playerViewAiVideo = rootView.findViewById(id);
         if (playerViewAiVideo == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

@@ -8,6 +8,6 @@ internal class PreviewItemBinder(private val adapter: PreviewAdapter) : Function
         // A position past the end of items, for example from a stale click, is ignored rather than
         // throwing.
         adapter.items.getOrNull(position)
-            ?.let { adapter.listener.onPreviewClick(it, position, itemView) }
+            ?.let { adapter.listener.invoke(it, position, itemView) }
     }
 }

@@ -1,12 +1,12 @@
 package com.obrinex.textonphoto.features.base_kt
 
-import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
 import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The holder keeps the binding so onBind can fill views without lookups.
  */
-open class BindingViewHolder<B : ViewDataBinding, M>(val binding: B) :
+open class BindingViewHolder<B : ViewBinding, M>(val binding: B) :
     RecyclerView.ViewHolder(binding.root) {
 
     /**
