@@ -3,7 +3,6 @@ package com.obrinex.textonphoto.features.purchase
 import com.obrinex.textonphoto.features.ai_template.crop.CropActivity
 import com.obrinex.textonphoto.features.ai_template.render.TemplateBraneToActivity
 import com.obrinex.textonphoto.features.main.MainActivity
-import com.obrinex.textonphoto.features.main.fragment.HomeFragment
 import androidx.core.content.ContextCompat
 import com.obrinex.textonphoto.quotecreator.R
 import app.databinding.ActivityMainBinding
@@ -17,6 +16,7 @@ import app.dialogs2.LeaveWithoutSavingDialog
  * against an older text menu and editor controls (getColors, a constructible
  * OnColorSelectedListener, ConfirmRemoveLogo/DismissLogoDialog); nothing creates them, and they
  * are left out.)
+ * (Kind 3, the older home tab's rendering notice on HomeFragment, is left out: nothing creates it.)
  */
 class ProviderFactory(private val target: Any, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
@@ -25,12 +25,6 @@ class ProviderFactory(private val target: Any, private val kind: Int) : () -> An
             val activity = target as TemplateBraneToActivity
             // This is null when the launching intent has no TEMPLATE_DESCRIPTION extra.
             activity.intent.getStringExtra("TEMPLATE_DESCRIPTION")
-        }
-        3 -> {
-            val fragment = target as HomeFragment
-            val context = fragment.requireContext()
-            StatusNotifier.notify(context, StatusNotifier.Status.RENDERING)
-            Unit
         }
         5 -> {
             val activity = target as CropActivity

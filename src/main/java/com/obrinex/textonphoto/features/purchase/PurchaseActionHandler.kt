@@ -6,7 +6,6 @@ import android.view.View
 import app.media2.AppSettings
 import com.obrinex.textonphoto.features.library.LibActivity
 import com.obrinex.textonphoto.features.main.fragment.TemplateFragment
-import app.dialogs.RewardSaveDialog
 import app.dialogs2.NoInternetDialog
 
 /**
@@ -14,6 +13,7 @@ import app.dialogs2.NoInternetDialog
  * and is cast to the concrete screen or dialog each kind expects. (Kind 3, an editor menu's "more"
  * list, was written against an editor with a menu view model (currentMenu, menuSize) and
  * getFontMenu/show*Stickers helpers, which the current editor does not have; it is left out.)
+ * (Kind 1, the older RewardSaveDialog's backdrop close, is left out: only the kept-out RewardAdsUtil creates that dialog.)
  */
 class PurchaseActionHandler(
     val target: View.OnCreateContextMenuListener,
@@ -23,13 +23,6 @@ class PurchaseActionHandler(
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> (target as Paywall5Activity).binding.tvBuy.performClick()
-
-            1 -> {
-                val dialog = target as RewardSaveDialog
-                arg as View
-                dialog.dismiss()
-                Unit
-            }
 
             2 -> {
                 val dialog = target as NoInternetDialog

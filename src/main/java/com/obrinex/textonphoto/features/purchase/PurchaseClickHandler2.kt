@@ -5,7 +5,6 @@ import app.media2.AppSettings
 import com.obrinex.textonphoto.features.createvideoeffect.CreateVideoActivity
 import com.obrinex.textonphoto.features.purchase.paywall_util.openIapScreen
 import com.obrinex.textonphoto.model.ProductPaywall
-import app.dialogs.RewardSaveDialog
 
 /**
  * One function object covers several unrelated callbacks, chosen by kind. For each kind, target
@@ -13,6 +12,7 @@ import app.dialogs.RewardSaveDialog
  * session DataStore's corruption handler of the Firebase library's internals, kind 2, an AI studio
  * render-result observer, and the last kind, the editor's setEditing, were written against library
  * internals and other versions of those screens; nothing creates them, and they are left out.)
+ * (Kind 4, the older RewardSaveDialog's upgrade button, is left out: only the kept-out RewardAdsUtil creates that dialog.)
  */
 class PurchaseClickHandler2(
     val target: Any,
@@ -47,19 +47,6 @@ class PurchaseClickHandler2(
                         )
                     }
                 }
-                Unit
-            }
-
-            4 -> {
-                val dialog = target as RewardSaveDialog
-                arg as View
-                val item = dialog.rewardHelper
-                // The reward callback runs before the dialog closes. With no callback, the button
-                // only dismisses.
-                if (item != null) {
-                    item.invoke()
-                }
-                dialog.dismiss()
                 Unit
             }
 

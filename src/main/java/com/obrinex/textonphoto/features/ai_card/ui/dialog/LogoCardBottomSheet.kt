@@ -6,7 +6,6 @@ import android.os.Build
 import android.view.View
 import android.view.WindowInsets
 import android.view.WindowInsetsController
-import app.edit2.ActionRunner
 import app.ui.setClickAction as setOnClickAction
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
@@ -18,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class LogoCardBottomSheet : BaseBottomSheetFragment<LayoutLogoCardBottomSheetBinding>(LayoutLogoCardBottomSheetBinding::inflate) {
 	
-	var startListener: ActionRunner? = null
+	var startListener: (() -> Any?)? = null
 	var dismissListener: PurchaseTrackingParamsProvider? = null
 	
 	override fun setupBinding(binding: LayoutLogoCardBottomSheetBinding) {
