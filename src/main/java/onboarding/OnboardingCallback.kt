@@ -1,11 +1,8 @@
 package onboarding
 
 import app.actions.ContextActionInvoker
-import app.gallery.ImageListAdapter
-import app.gallery.ImageViewHolder
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.onbroading.OnboardingKoreaActivity
-import com.obrinex.textonphoto.model.Image
 
 class OnboardingCallback(
     private val action: Int,
@@ -14,8 +11,8 @@ class OnboardingCallback(
 ) : Function1<Any?, Unit> {
 
     override fun invoke(value: Any?) {
-        // Action 0 expects an OnboardingKoreaActivity and a ContextActionInvoker; any other value
-        // expects an ImageViewHolder and an ImageListAdapter.
+        // Action 0 expects an OnboardingKoreaActivity and a ContextActionInvoker. (Action 1, the
+        // older home tab's day-list pick, is left out: only the kept-out app/gallery creates it.)
         when (action) {
             0 -> {
                 val activity = owner as OnboardingKoreaActivity
@@ -27,18 +24,6 @@ class OnboardingCallback(
                     ViewUtils.hide(it)
                 }
                 callback.invoke()
-            }
-
-            else -> {
-                val holder = owner as ImageViewHolder
-                val adapter = target as ImageListAdapter
-                val image = value as Image
-                val bindingAdapterPosition = holder.bindingAdapterPosition
-                // A position of -1 means the holder is not bound to an adapter position, so the
-                // selection is dropped.
-                if (bindingAdapterPosition != -1) {
-                    adapter.imageSelectListener?.invoke(image, bindingAdapterPosition)
-                }
             }
         }
     }
