@@ -63,6 +63,7 @@ class FilterMenuController(val activity: EditActivity): FilterSelectListener {
     }
 
     fun getRecyclerView(): RecyclerView = binding.value.recyclerView
+    @get:JvmName("filterRecyclerView")
     val recyclerView: RecyclerView get() = getRecyclerView()
     val handler = Handler(Looper.getMainLooper())
 

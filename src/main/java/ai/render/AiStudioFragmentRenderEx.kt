@@ -377,8 +377,11 @@ fun com.obrinex.textonphoto.features.main.fragment.AIStudioFragment.postResultMe
 }
 
 /** The same calls in the form the AI studio tab makes them, with the tab as argument. */
+@JvmName("registerNetworkCallbackOf")
 fun registerNetworkCallback(fragment: AIStudioFragment) = fragment.registerNetworkCallback()
 
+@JvmName("refreshRenderStateOf")
 fun refreshRenderState(fragment: AIStudioFragment) = fragment.refreshRenderState()
 
+@JvmName("resetRenderStateOf")
 fun resetRenderState(fragment: AIStudioFragment) = fragment.resetRenderState()

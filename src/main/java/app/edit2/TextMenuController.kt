@@ -632,6 +632,7 @@ class TextMenuController(val activity: EditActivity) {
         strokeBinding?.tvValue?.text = strokeProgress.toString()
     }
 
+    @JvmName("setShadowProgressInt")
     fun setShadowProgress(progress: Int) = setShadowProgress(progress.toFloat())
 
     fun setShadowProgress(progress: Float) {

@@ -62,6 +62,7 @@ class BgPickerController(
 
     /** The picker under the names the photo-list observer reads: its photo adapter, sheet views and context. */
     val adapter: BgPhotoAdapter get() = photoAdapter
+    @get:JvmName("sheetBinding")
     val binding: BgPickerSheetBaseBinding get() = getBinding()
     val context: EditActivity get() = activity
 

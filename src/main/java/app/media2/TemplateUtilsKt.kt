@@ -270,6 +270,7 @@ fun isNetworkAvailable(context: Context): Boolean {
 }
 
 /** The same check for callers that ask the context itself. */
+@JvmName("isContextNetworkAvailable")
 fun Context.isNetworkAvailable(): Boolean = isNetworkAvailable(this)
 
 // --- Open App Or Store ---

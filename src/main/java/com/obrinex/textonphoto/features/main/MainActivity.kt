@@ -81,10 +81,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
 
     var currentFragment: Fragment? = null
     var pendingJob: Job? = null
+    @get:JvmName("templateFragmentOrNull")
     var templateFragment: TemplateFragment? = null
+    @get:JvmName("myStoryFragmentOrNull")
     var myStoryFragment: MyStoryFragment? = null
+    @get:JvmName("aiStudioFragmentOrNull")
     var aiStudioFragment: AIStudioFragment? = null
 
+    @get:JvmName("logoCardFragmentOrNull")
     var logoCardFragment: LogoCardContainerFragment? = null
 
     private var showLogoCardPending = false

@@ -50,6 +50,7 @@ import app.ui.onClick
 import app.ui.show as visible
 
 class SeeMoreActivity : BaseActivity<SeeMoreBinding>(), SeeMoreAdapter.SeeMoreListener, NetworkReceiver.NetworkListener {
+    @get:JvmName("templateAdapterLazy")
     val templateAdapter by lazy { SeeMoreAdapter(this).also { it.listener = this } }
     var selectedCategory = -1
     var fromTemplate = 2

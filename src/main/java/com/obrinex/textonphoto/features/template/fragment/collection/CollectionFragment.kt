@@ -446,7 +446,9 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(
 
     // The names the list loader, the ad row binder and the template tab use for the members above.
     val isScreen5: Boolean get() = _isScreen5
+    @JvmName("templateAdapterOf")
     fun getTemplateAdapter(): ThemeListAdapter = templateAdapter
+    @JvmName("categoryModelOf")
     fun getCategoryModel(): AiHomeAdapter = categoryModel
     val packageTabAdapter: TemplateViewModel get() = templateViewModel
     val viewModel: TemplateViewModel get() = templateViewModel
