@@ -24,8 +24,10 @@ class ColorSwatchAdapter(val context: Context) : BaseListAdapter<Color>() {
     /**
      * 0 makes the "none" item the initial selection.
      */
+    @JvmField
     var selectedColor = 0
     var colorIds: IntArray = intArrayOf()
+    @JvmField
     var colorPositions: IntArray = intArrayOf()
     var purchaseDialog: DialogClickHandler? = null
     val strokeWidth = context.resources.getDimensionPixelSize(R.dimen.select_color_stroke_width)

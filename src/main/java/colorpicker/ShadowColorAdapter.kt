@@ -30,8 +30,10 @@ class ShadowColorAdapter(
 ) : BaseListAdapter<Color>() {
     var purchaseState: ProPurchaseAction? = null
     val strokeWidth = context.resources.getDimensionPixelSize(R.dimen.select_color_stroke_width)
+    @JvmField
     var selectedColor = 4
     var colorIds: IntArray = intArrayOf()
+    @JvmField
     var colorPositions: IntArray = intArrayOf()
 
     fun notifyColorChanged(colorIndex: Int) {

@@ -19,8 +19,10 @@ class ShadowColorAdapter2(val context: Context) :
     BaseListAdapter<Color>() {
     val strokeWidth: Int = context.resources.getDimensionPixelSize(R.dimen.select_color_stroke_width)
     var listener: OnColorSelectedListener? = null
+    @JvmField
     var selectedPosition: Int = 0
     var colorIds: IntArray = intArrayOf()
+    @JvmField
     var positions: IntArray = intArrayOf()
 
     fun refreshItem(pos: Int) {

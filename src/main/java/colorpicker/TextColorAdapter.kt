@@ -30,8 +30,10 @@ class TextColorAdapter(
     /**
      * -1 matches no item index, so nothing starts selected.
      */
+    @JvmField
     var selectedColor = -1
     var colorIds: IntArray = intArrayOf()
+    @JvmField
     var colorPositions: IntArray = intArrayOf()
 
     fun notifyColorChanged(colorIndex: Int) {

@@ -11,6 +11,6 @@ public final class NoOpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Only reads a static field of the fragment class, which makes sure that class is initialized.
-        int value = UnsplashFragment.DEFAULT_VALUE;
+        int value = UnsplashFragment.initialValue;
     }
 }

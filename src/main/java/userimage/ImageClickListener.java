@@ -28,11 +28,11 @@ public final class ImageClickListener implements View.OnClickListener {
    public final void onClick(View it) {
       BindingViewHolder viewHolder = this.holder;
       
-      ((ItemYourImageBinding) viewHolder.binding).btnShare.setEnabled(false);
+      ((ItemYourImageBinding) viewHolder.getBinding()).btnShare.setEnabled(false);
       UserImageAdapter adapter = this.fragment;
-      String path = ((Image) adapter.items.get(this.position)).getPath();
-      adapter.listener.onShareClicked(((Image) adapter.items.get(this.position)).getUri(), path);
+      String path = ((Image) adapter.getItems().get(this.position)).getPath();
+      adapter.getListener().onShareClicked(((Image) adapter.getItems().get(this.position)).getUri(), path);
 
-      (new Handler()).postDelayed(() -> ((ItemYourImageBinding) viewHolder.binding).btnShare.setEnabled(true), 1100L);
+      (new Handler()).postDelayed(() -> ((ItemYourImageBinding) viewHolder.getBinding()).btnShare.setEnabled(true), 1100L);
    }
 }

@@ -22,6 +22,6 @@ public final class ImageDeleteClickListener implements View.OnClickListener {
    public final void onClick(View it) {
       UserImageAdapter adapter = this.fragment;
       // Position is passed along so the listener can tell which row was deleted.
-      adapter.listener.onDeleteClicked(((Image) adapter.items.get(this.position)).getPath(), ((Image) adapter.items.get(this.position)).getUri(), this.position);
+      adapter.getListener().onDeleteClicked(((Image) adapter.getItems().get(this.position)).getPath(), ((Image) adapter.getItems().get(this.position)).getUri(), this.position);
    }
 }

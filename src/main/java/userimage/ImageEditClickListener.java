@@ -20,8 +20,8 @@ public final class ImageEditClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View it) {
       UserImageAdapter adapter = this.fragment;
-      String path = ((Image) adapter.items.get(this.position)).getPath();
+      String path = ((Image) adapter.getItems().get(this.position)).getPath();
       // Forwards the image's uri and path to the listener's edit handler.
-      adapter.listener.onEditClicked(((Image) adapter.items.get(this.position)).getUri(), path);
+      adapter.getListener().onEditClicked(((Image) adapter.getItems().get(this.position)).getUri(), path);
    }
 }

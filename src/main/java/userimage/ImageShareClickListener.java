@@ -20,8 +20,8 @@ public final class ImageShareClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       UserImageAdapter adapter = this.fragment;
-      String path = ((Image) adapter.items.get(this.position)).getPath();
+      String path = ((Image) adapter.getItems().get(this.position)).getPath();
       // Forwards the image's uri and path to onPreviewClicked.
-      adapter.listener.onPreviewClicked(((Image) adapter.items.get(this.position)).getUri(), path);
+      adapter.getListener().onPreviewClicked(((Image) adapter.getItems().get(this.position)).getUri(), path);
    }
 }

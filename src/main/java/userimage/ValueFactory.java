@@ -33,7 +33,7 @@ public final class ValueFactory implements Function0 {
          case 1: {
             EditMenuController controller = (EditMenuController) data;
             // Type 1 builds the menu from the controller's activity.
-            return new TextBarMenu(controller.activity);
+            return new TextBarMenu(controller.getActivity());
          }
          default: {
             RenvaVanPrepareActivity activity = (RenvaVanPrepareActivity) data;

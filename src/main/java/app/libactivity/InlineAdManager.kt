@@ -38,15 +38,19 @@ object InlineAdManager {
     /**
      * Presence of a slot makes loadInlineAd return early.
      */
+    @JvmField
     val loadedViews = HashMap<Int, View>()
 
+    @JvmField
     val failedSlots = HashSet<Int>()
 
     /**
      * Slots with a request in flight. A false add() blocks a duplicate request.
      */
+    @JvmField
     val loadingSlots = HashSet<Int>()
 
+    @JvmStatic
     fun hideAdSlot(holder: AdViewHolder) {
         (holder.binding as FrameContainerBinding).layoutAdRoot.setGone()
         val layoutParams = holder.itemView.layoutParams
@@ -58,6 +62,7 @@ object InlineAdManager {
         holder.itemView.visibility = View.GONE
     }
 
+    @JvmStatic
     fun isSlotTagged(layout: FrameLayout, slot: Int): Boolean {
         return (layout.tag as? Int) == slot
     }
@@ -103,6 +108,7 @@ object InlineAdManager {
         ad.loadAd(adView)
     }
 
+    @JvmStatic
     fun showAdSlot(holder: AdViewHolder) {
         val binding = holder.binding as FrameContainerBinding
         val adContainer = binding.layoutAdContainer

@@ -37,7 +37,7 @@ public final class UnlockPromptTask implements Runnable {
         // lets a later tap open a new one.
         if (dialog == null || !dialog.isShowing()) {
             PhotoLimitDialog photoLimitDialog = new PhotoLimitDialog(libActivity);
-            photoLimitDialog.onUpgrade = new LibraryCallback(libActivity, 0);
+            photoLimitDialog.setOnUpgrade(new LibraryCallback(libActivity, 0));
             libActivity.dialog = photoLimitDialog;
             photoLimitDialog.setOnDismissListener(new ClearDialogOnDismiss(libActivity));
             photoLimitDialog.show();

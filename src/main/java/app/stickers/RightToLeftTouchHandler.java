@@ -27,7 +27,7 @@ public final class RightToLeftTouchHandler implements StickerTouchListener {
         v.previousTextSticker = null;
         if (previousTextSticker != null) {
             v.updateStickerCenter();
-            StickerSelectionListener stickerListener = v.stickerListener;
+            StickerSelectionListener stickerListener = v.getStickerListener();
             if (stickerListener != null) {
                 stickerListener.onSelectionChanged(previousTextSticker);
             }
@@ -47,7 +47,7 @@ public final class RightToLeftTouchHandler implements StickerTouchListener {
             v.previousTextSticker = null;
             return;
         }
-        TextSticker sticker = (TextSticker) v.currentSticker;
+        TextSticker sticker = (TextSticker) v.getCurrentSticker();
         v.previousTextSticker = sticker;
         // isMoved records the drag direction for onTouchMove.
         v.isMoved = rightToLeft;
@@ -112,7 +112,7 @@ public final class RightToLeftTouchHandler implements StickerTouchListener {
         float[] scratch = v.bufferB;
         // Shifts the sticker so the fixed edge returns to the point recorded on touch-down.
         stickerMatrix.postTranslate(scratch[0] - fArr[0], scratch[1] - fArr[1]);
-        StickerSelectionListener stickerListener = v.stickerListener;
+        StickerSelectionListener stickerListener = v.getStickerListener();
         if (stickerListener != null) {
             stickerListener.refreshGroupedStickers(v.previousTextSticker);
         }

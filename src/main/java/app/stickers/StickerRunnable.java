@@ -4,7 +4,8 @@ import com.obrinex.textonphoto.stickerview.StickerView;
 
 /**
  * The constructor fixes kind: the StickerView one gives 0, which adds payload at position
- * argument, and the other gives 1, which passes argument and payload to group.b.b.
+ * argument. (R8 had merged a profile installer's diagnostics callback in as kind 1; that is the
+ * library's own and left to it.)
  */
 public final class StickerRunnable implements Runnable {
     public final int kind;
@@ -19,13 +20,6 @@ public final class StickerRunnable implements Runnable {
         this.argument = argument;
     }
 
-    public StickerRunnable(androidx.profileinstaller.b_2 target, int argument, Object payload) {
-        this.kind = 1;
-        this.target = target;
-        this.argument = argument;
-        this.payload = payload;
-    }
-
     @Override
     public final void run() {
         int k = this.kind;
@@ -34,12 +28,7 @@ public final class StickerRunnable implements Runnable {
         int arg = this.argument;
         switch (k) {
             case 0:
-                int i = StickerView.NO_ACTION_MODE;
                 ((StickerView) t).addSticker((Sticker) p, arg);
-                return;
-            default:
-                androidx.profileinstaller.b_2 group = (androidx.profileinstaller.b_2) t;
-                group.b.b(arg, p);
                 return;
         }
     }

@@ -1,3 +1,4 @@
+@file:JvmName("ViewExtensionsKt")
 package app.ui3
 
 import android.graphics.drawable.GradientDrawable

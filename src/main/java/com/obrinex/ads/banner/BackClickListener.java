@@ -30,7 +30,7 @@ public final class BackClickListener implements View.OnClickListener {
             default: {
                 DetailUnsplashPhotoActivity activity = (DetailUnsplashPhotoActivity) callback;
                 Bundle bundle = new Bundle();
-                ((FirebaseAnalytics) AnalyticsTracker.instance.firebaseAnalytics)
+                ((FirebaseAnalytics) AnalyticsTracker.instance.getFirebaseAnalytics())
                         .logEvent("UnsplashScr_ViewPhoto_Back_Clicked", bundle);
                 activity.finish();
                 return;

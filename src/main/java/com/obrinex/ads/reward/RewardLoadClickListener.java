@@ -7,8 +7,8 @@ import app.library.adapter.AddButtonClickListener;
 import app.library.ImageViewHolder;
 
 /**
- * kind 0 forwards the click to EcoRewardActivity.onCloseImageClicked; other kinds run the holder's
- * add-button handler.
+ * Runs the holder's add-button handler. (Kind 0, the reward screen's close click, is now
+ * EcoRewardActivity's own inline listener; nothing creates it here.)
  */
 public final class RewardLoadClickListener implements View.OnClickListener {
     public final int kind;
@@ -22,9 +22,6 @@ public final class RewardLoadClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
-            case 0:
-                EcoRewardActivity.onCloseImageClicked((EcoRewardActivity) this.target, view);
-                return;
             default:
                 ImageViewHolder imageViewHolder = (ImageViewHolder) this.target;
                 AddButtonClickListener addButtonClickListener = imageViewHolder.clickHandler;

@@ -72,9 +72,13 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
     var showGuideLines: Boolean = false
     var savedLeft: Float = 0f
     var savedTop: Float = 0f
+    @JvmField
     var previousTextSticker: TextSticker? = null
+    @JvmField
     var isMoved: Boolean = false
+    @JvmField
     var prevTouchX: Float = 0f
+    @JvmField
     var prevTouchY: Float = 0f
     var verticalGuideSnapped: Boolean = false
     var horizontalGuideSnapped: Boolean = false
@@ -135,10 +139,15 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
     var showEdgeDots: Boolean = true
 
     // Matrices y buffers temporales
+    @JvmField
     val scaleMatrix = Matrix()
+    @JvmField
     val rotateMatrix = Matrix()
+    @JvmField
     val bufferA = FloatArray(2)
+    @JvmField
     val bufferB = FloatArray(2)
+    @JvmField
     val bufferC = FloatArray(2)
     val tempMatrixA = Matrix()
     val tempMatrixB = Matrix()

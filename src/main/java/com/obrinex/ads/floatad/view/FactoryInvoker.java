@@ -47,7 +47,7 @@ public final class FactoryInvoker implements Function0<Object> {
       case 2:
         // The colour is resolved through the editor's context, so that context's resources decide
         // its value.
-        return new ColorDrawable(ContextCompat.getColor(((ContentEditor) obj).context,
+        return new ColorDrawable(ContextCompat.getColor(((ContentEditor) obj).getContext(),
             R.color.scrim_text_mode));
       case 4:
         InviteFormActivity inviteFormActivity = (InviteFormActivity) obj;

@@ -34,9 +34,10 @@ public final class InviteBillingInvoker implements Function0<Object> {
         return IconTitleView.findTvTitle((IconTitleView) obj);
       case 1:
         // Here target must be a Function0, which is passed on unchanged.
-        return MultiInterstitialAd.invokeCallback((Function0) obj);
+        MultiInterstitialAd.invokeCallback((Function0) obj);
+        return Unit.INSTANCE;
       case 2:
-        int flag = LibActivity.DEFAULT_FLAG;
+        int flag = LibActivity.ZERO_CODE;
         // The result is boxed so it fits the Function0<Object> return type.
         return Boolean.valueOf(BillingUtilKt.isPremium((LibActivity) obj));
       case 3:
@@ -47,8 +48,7 @@ public final class InviteBillingInvoker implements Function0<Object> {
         return Unit.INSTANCE;
       default:
         int i2 = RenvaVanPrepareActivity.DEFAULT_FLAG;
-        return new InAppBillingManager((RenvaVanPrepareActivity) obj, null, null, 6,
-            null);
+        return new InAppBillingManager((RenvaVanPrepareActivity) obj);
     }
   }
 }

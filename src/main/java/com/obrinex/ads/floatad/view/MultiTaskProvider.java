@@ -14,7 +14,7 @@ import app.dialogs2.NoInternetDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import ornament.OrnamentMenu;
+import app.editor.ui.OrnamentMenu;
 
 import app.dialog.StickerAdapter;
 

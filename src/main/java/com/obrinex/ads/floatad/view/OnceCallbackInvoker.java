@@ -1,10 +1,6 @@
 package com.obrinex.ads.floatad.view;
 
-import app.edit.adjust.TextBarMenu;
-
 import com.obrinex.libads.multi.MultiInterstitialAd;
-
-import editmenu.TextStyleCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,17 +24,8 @@ public final class OnceCallbackInvoker implements Function0 {
             case 0:
                 return IconView.findIvIcon((IconView) owner);
             default:
-                TextBarMenu menu = (TextBarMenu) owner;
-                // Runs the callback only the first time
-                if (!menu.isLoaded) {
-                    // The flag is set before the call, so re-entry cannot run it twice; a null
-                    // textStyle still uses up the single run.
-                    menu.isLoaded = true;
-                    TextStyleCallback callback = menu.textStyle;
-                    if (callback != null) {
-                        callback.invoke();
-                    }
-                }
+                // Kind 2, the older adjust bar's one-shot text-style callback, is created only by
+                // its kept-out TextBarInitializer (app.edit.adjust), so it is left out here.
                 return Unit.INSTANCE;
         }
     }

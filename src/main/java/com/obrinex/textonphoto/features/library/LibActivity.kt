@@ -278,6 +278,7 @@ class LibActivity: BaseActivity<MainScreenBinding>(), AppOpenManager.AppOpenMana
             showSelectedCount()
         }
     }
+    @JvmField
     var dialog: Dialog? = null
     var isReloading = false
     /**
