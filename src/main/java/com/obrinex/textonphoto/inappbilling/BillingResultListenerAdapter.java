@@ -46,7 +46,7 @@ public final class BillingResultListenerAdapter implements PurchasesUpdatedListe
                 if (stringExtra != null) {
                     // pageIndex 0, 1 and 2 map to photo slots 1, 2 and 3. Any other index sets no
                     // image but still refreshes the buttons.
-                    int index = activity.pageIndex;
+                    int index = activity.getPageIndex();
                     if (index != 0) {
                         if (index != 1) {
                             if (index == 2) {
@@ -58,7 +58,7 @@ public final class BillingResultListenerAdapter implements PurchasesUpdatedListe
                     } else {
                         ((AddPhotoBaseBinding) activity.getBinding()).photoSlot1.setImage(stringExtra);
                     }
-                    RenvaVanHelper.updateButtons(activity);
+                    RenvaVanHelper.INSTANCE.updateButtons(activity);
                 }
             }
         }

@@ -17,8 +17,8 @@ import android.view.ViewConfiguration;
 import com.obrinex.textonphoto.quotecreator.R;
 
 import androidx.core.content.ContextCompat;
-import drawables.CompatVectorDrawable;
-import fonts.FontLoader;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+import androidx.core.content.res.ResourcesCompat;
 import app.common.StartPointSeekBarStyleable;
 
 /**
@@ -371,7 +371,7 @@ public class StartPointSeekBar extends View {
         this.notifyOnMove = true;
         final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StartPointSeekBarStyleable.StartPointSeekBar, defStyleAttr, 0);
         int resourceId = obtainStyledAttributes.getResourceId(6, R.drawable.ic_thump_seekbar);
-        CompatVectorDrawable drawable = CompatVectorDrawable.create(getResources(), resourceId, getContext().getTheme());
+        VectorDrawableCompat drawable = VectorDrawableCompat.create(getResources(), resourceId, getContext().getTheme());
 
         int intrinsicWidth = drawable.getIntrinsicWidth();
         int intrinsicHeight = drawable.getIntrinsicHeight();
@@ -405,7 +405,7 @@ public class StartPointSeekBar extends View {
             this.labelPaint.setTextSize(getResources().getDimension(R.dimen._8sdp));
             this.labelPaint.setTextAlign(Paint.Align.CENTER);
             if (!isInEditMode()) {
-                this.labelPaint.setTypeface(FontLoader.getFont(context, R.font.inter_semibold));
+                this.labelPaint.setTypeface(ResourcesCompat.getFont(context, R.font.inter_semibold));
             }
             this.labelHeight = getResources().getDimension(R.dimen._11sdp);
             this.labelMinWidth = getResources().getDimension(R.dimen._22sdp);
@@ -424,7 +424,7 @@ public class StartPointSeekBar extends View {
      */
     public void setThumbDrawable(int resourceId) {
 
-        CompatVectorDrawable drawable = CompatVectorDrawable.create(getResources(), resourceId, getContext().getTheme());
+        VectorDrawableCompat drawable = VectorDrawableCompat.create(getResources(), resourceId, getContext().getTheme());
 
         int intrinsicWidth = drawable.getIntrinsicWidth();
         int intrinsicHeight = drawable.getIntrinsicHeight();

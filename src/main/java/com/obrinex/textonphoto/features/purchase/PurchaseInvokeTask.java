@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Type 0 runs the paywall dialog action. Any other type logs the invalid-dialog CTA event for
+ * Logs the invalid-dialog CTA event for
  * CropActivity, and the activity must match the cast.
  */
 public final class PurchaseInvokeTask implements Function0<Object> {
@@ -25,8 +25,6 @@ public final class PurchaseInvokeTask implements Function0<Object> {
     @Override
     public final Object invoke() {
         switch (this.type) {
-            case 0:
-                return BasePaywallExtKt.handleDialogAction((BasePaywallActivity) this.activity);
             default:
                 ((CropActivity) this.activity).getAnalyticsManager().getClass();
                 AnalyticsTracker.logEvent("CropAIScr_DlgInvalid_CTA_Clicked");

@@ -67,7 +67,7 @@ public class EcoInterUtils {
 
     private boolean isAnyFullScreenAdShowing() {
         QuoteApplication application = getQuoteApplication();
-        return application != null && application.showingAds;
+        return application != null && application.isShowingAds();
     }
 
     /**
@@ -80,12 +80,12 @@ public class EcoInterUtils {
             return;
         }
         if (isShowing) {
-            application.showingAds = true;
+            application.setShowingAds(true);
             ownsFullScreenAdState = true;
             return;
         }
         if (ownsFullScreenAdState) {
-            application.showingAds = false;
+            application.setShowingAds(false);
             ownsFullScreenAdState = false;
         }
     }

@@ -164,7 +164,7 @@ public class SplashAppOpenManager implements LifecycleObserver, Application.Acti
         Log.d(LOG_TAG, "showAdIfAvailable: isAdAvailable "+isAdAvailable());
         // Only show ad if there is not already an app open ad currently showing
         // and an ad is available.
-        if (!isShowingAd && isAdAvailable() && !application.showingAds) {
+        if (!isShowingAd && isAdAvailable() && !application.isShowingAds()) {
             FullScreenContentCallback fullScreenContentCallback =
                     new FullScreenContentCallback() {
 
@@ -180,7 +180,7 @@ public class SplashAppOpenManager implements LifecycleObserver, Application.Acti
                             // Records when the ad was dismissed.
                             Hawk.put("BEFORE_TIME",System.currentTimeMillis());
                             isShowingAd = false;
-                            application.showingAds = false;
+                            application.setShowingAds(false);
                             fetchAd();
                         }
 
@@ -194,7 +194,7 @@ public class SplashAppOpenManager implements LifecycleObserver, Application.Acti
                             // appOpenAd stays set here, so while it is under 4 hours old the next
                             // call tries the same ad and fetchAd loads nothing new.
                             isShowingAd = false;
-                            application.showingAds = false;
+                            application.setShowingAds(false);
 
                         }
 
@@ -206,7 +206,7 @@ public class SplashAppOpenManager implements LifecycleObserver, Application.Acti
                                 appOpenAdsListener.adShow();
                             }
                             isShowingAd = true;
-                            application.showingAds = true;
+                            application.setShowingAds(true);
                         }
 
                         @Override
@@ -223,13 +223,13 @@ public class SplashAppOpenManager implements LifecycleObserver, Application.Acti
             if (currentActivity != null) {
                 Log.d(LOG_TAG, "showAdIfAvailable:currentActivity "+currentActivity.toString() );
                 // Raised before show(); the callbacks lower it again.
-                application.showingAds = true;
+                application.setShowingAds(true);
                 appOpenAd.show(currentActivity);
             } else {
                 Log.d(LOG_TAG, "showAdIfAvailable:currentActivity null ");
                 // With no activity to show over, the listener is told the show failed and the ad
                 // is kept for a later call.
-                application.showingAds = false;
+                application.setShowingAds(false);
                 if (appOpenAdsListener != null) {
                     appOpenAdsListener.adFailedToShow();
                 }
