@@ -14,6 +14,7 @@ import com.obrinex.feature.photo_widget.DalnoMexPreviewActivity
  */
 object PreviewNavigator {
     val segments: ArrayList<ProgressSegment> = ArrayList()
+    @JvmField
     var animator: ValueAnimator? = null
 
     class ProgressAnimatorListener(
@@ -40,6 +41,7 @@ object PreviewNavigator {
         }
     }
 
+    @JvmStatic
     fun showPhoto(activity: DalnoMexPreviewActivity, index: Int) {
         when {
             // An index out of range in either direction closes the preview.
@@ -67,17 +69,20 @@ object PreviewNavigator {
         fill.post(SegmentFillRunnable(activity, index, fill))
     }
 
+    @JvmStatic
     fun cancelAnimation(activity: DalnoMexPreviewActivity) {
         animator?.cancel()
         animator = null
     }
 
+    @JvmStatic
     fun playNext(activity: DalnoMexPreviewActivity) {
         cancelAnimation(activity)
         if (activity.currentIndex >= activity.photos.size - 1) return
         showPhoto(activity, activity.currentIndex + 1)
     }
 
+    @JvmStatic
     fun resume(activity: DalnoMexPreviewActivity) {
         val current = animator
         // If paused, it continues where it stopped. With no animator the current segment restarts.

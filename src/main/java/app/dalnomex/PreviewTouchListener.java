@@ -39,7 +39,7 @@ public final class PreviewTouchListener implements View.OnTouchListener {
                         // Cancel before stepping back so the running animation does not advance
                         // past the target.
                         PreviewNavigator.cancelAnimation(activity);
-                        PreviewNavigator.showPhoto(activity, activity.currentIndex - 1);
+                        PreviewNavigator.showPhoto(activity, activity.getCurrentIndex() - 1);
                     }
                 }
                 return true;

@@ -3,7 +3,6 @@ package app.listener;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.obrinex.ads.nativead.view.EcoMediaView;
 import com.obrinex.textonphoto.features.setting.SettingActivity;
 
 import app.dialogs2.ReportDialog;
@@ -27,10 +26,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 ((SettingActivity) this.target).finish();
                 return;
-            case 1:
-                EcoMediaView.onPlayButtonClick((EcoMediaView) this.target, view);
-                return;
-            // Any code other than 0 or 1 is treated as closing a ReportDialog.
+            // Any code other than 0 is treated as closing a ReportDialog. (Kind 1, the play button
+            // of an ad media view, which now handles its own click, is left out: nothing creates it.)
             default:
                 ((ReportDialog) this.target).dismiss();
                 return;

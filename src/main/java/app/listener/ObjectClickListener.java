@@ -4,16 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.obrinex.textonphoto.features.apimanager.view.BannerAdView;
 import com.obrinex.textonphoto.features.permission.ManagerPermissionActivity;
 import com.obrinex.textonphoto.features.setting.SettingActivity;
 
-import app.binding.BannerAdBinding;
 
 /**
- * Action 0 opens permissions from settings and 1 reveals the banner content. (The last kind was the
- * line-spacing tool of an older editor text panel, whose TextModeEvent had font tools and options;
- * the current panel has its own and nothing creates that kind.)
+ * Action 0 opens permissions from settings. (Kind 1 revealed an older in-house banner's content, and
+ * the last kind was the line-spacing tool of an older editor text panel, whose TextModeEvent had
+ * font tools and options; the current panel has its own. Nothing creates either kind.)
  */
 public final class ObjectClickListener implements View.OnClickListener {
     public final int action;
@@ -32,14 +30,6 @@ public final class ObjectClickListener implements View.OnClickListener {
             case 0: {
                 Context context = (SettingActivity) obj;
                 context.startActivity(new Intent(context, ManagerPermissionActivity.class));
-                return;
-            }
-            case 1: {
-                BannerAdBinding binding = ((BannerAdView) obj).binding;
-                // Hides the overlay and shows the content, the reverse of
-                // ObjectActionClickListener's action 3.
-                binding.overlayView.setVisibility(View.GONE);
-                binding.contentView.setVisibility(View.VISIBLE);
                 return;
             }
         }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.obrinex.ads.reward.DialogOutReward;
 import com.obrinex.textonphoto.features.aboutus.AboutUsActivity;
 import com.obrinex.textonphoto.features.setting.SettingActivity;
 
 
 /**
- * Codes are 0 about screen and 1 close reward dialog. (The last kind toggled the font tab of an
+ * Code 0 opens the about screen. (Kind 1 closed the reward dialog, which now handles its own close
+ * button, and the last kind toggled the font tab of an
  * older editor text panel, whose TextModeEvent had tabs and an expand state; nothing creates it.)
  */
 public final class ObjectToggleClickListener implements View.OnClickListener {
@@ -32,9 +32,6 @@ public final class ObjectToggleClickListener implements View.OnClickListener {
                 context.startActivity(new Intent(context, AboutUsActivity.class));
                 return;
             }
-            case 1:
-                DialogOutReward.onCloseAdClick((DialogOutReward) obj, view);
-                return;
         }
     }
 }

@@ -1,22 +1,13 @@
 package app.preview;
 
-import android.os.Bundle;
-import android.view.View;
-
 import com.obrinex.textonphoto.features.preview.PreviewActivity;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-
-import state.Saveable;
-
-import statehost.SaveableHolder;
-
-import viewactions.ViewListener;
 
 /**
- * Shared callback target; each callback casts the wrapped object to the type it expects.
+ * Shared callback target; each callback casts the wrapped object to the type it expects. (The merged
+ * saved-state and drag-handle accessibility callbacks of the libraries are left to them.)
  */
-public final class ActionDelegate implements OnSuccessListener, Saveable, ViewListener {
+public final class ActionDelegate implements OnSuccessListener {
     /**
      * The target's runtime type must suit whichever callback fires; a mismatched target makes that
      * callback throw ClassCastException.
@@ -36,17 +27,5 @@ public final class ActionDelegate implements OnSuccessListener, Saveable, ViewLi
         int i = PreviewActivity.DEFAULT_INDEX;
         // The success result is passed on, but DisableRateAction ignores it.
         self.invoke(queryReply);
-    }
-
-    @Override
-    public void handleBundle(Bundle outState) {
-        ((SaveableHolder) this.target).delegate.handleBundle(outState);
-    }
-
-    @Override
-    public boolean perform(View view, ViewListener.Event event) {
-        BottomSheetDragHandleView handleView = (BottomSheetDragHandleView) this.target;
-        int j = BottomSheetDragHandleView.j;
-        return handleView.c();
     }
 }

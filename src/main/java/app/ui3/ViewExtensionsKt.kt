@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.ui3
 
 import android.graphics.drawable.GradientDrawable
