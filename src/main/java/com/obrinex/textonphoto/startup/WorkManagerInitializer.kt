@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.startup.Initializer
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.orhanobut.hawk.Hawk
-import com.orhanobut.hawk.NoEncryption
+import com.orhanobut.hawk.HawkStorage
 import app.startup.ActionFunction
 import app.startup.InstallReferrerCoroutine
 import app.startup.WorkManagerInitCoroutine
@@ -22,7 +22,7 @@ class WorkManagerInitializer : Initializer<Any> {
 
     override fun create(context: Context): Any {
         // Hawk is built before the later startup steps, and it stores values without encryption.
-        Hawk.init(context).setEncryption(NoEncryption()).build()
+        HawkStorage.initWithoutEncryption(context)
         startKoin { ActionFunction(context, 0).invoke(this) }
         // The application context is kept by the tracker and logger singletons, so an activity
         // context is not held.
