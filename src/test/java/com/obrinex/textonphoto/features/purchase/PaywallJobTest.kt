@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import com.android.billingclient.api.*
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -100,5 +101,55 @@ class PaywallJobTest {
         assertFalse(isPremium(app))
         assertTrue(ShadowDialog.getLatestDialog() !is DialogCongratulations)
         assertFalse(paywall.isFinishing)
+    }
+
+    /** A store that owns [owned] subscriptions: answers queries only, records which types were queried. */
+    private class OwningStore(private val owned: List<Purchase>) : BillingClient() {
+        val queried = mutableListOf<String>()
+        private val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        override fun getConnectionState() = BillingClient.ConnectionState.CONNECTED
+        override fun isReady() = true
+        override fun isFeatureSupported(p0: String) = ok
+        override fun launchBillingFlow(p0: Activity, p1: BillingFlowParams) = ok
+        override fun showAlternativeBillingOnlyInformationDialog(p0: Activity, p1: AlternativeBillingOnlyInformationDialogListener) = ok
+        override fun showExternalOfferInformationDialog(p0: Activity, p1: ExternalOfferInformationDialogListener) = ok
+        override fun showInAppMessages(p0: Activity, p1: InAppMessageParams, p2: InAppMessageResponseListener) = ok
+        override fun acknowledgePurchase(p0: AcknowledgePurchaseParams, p1: AcknowledgePurchaseResponseListener) = p1.onAcknowledgePurchaseResponse(ok)
+        override fun consumeAsync(p0: ConsumeParams, p1: ConsumeResponseListener) {}
+        override fun createAlternativeBillingOnlyReportingDetailsAsync(p0: AlternativeBillingOnlyReportingDetailsListener) {}
+        override fun createExternalOfferReportingDetailsAsync(p0: ExternalOfferReportingDetailsListener) {}
+        override fun endConnection() {}
+        override fun getBillingConfigAsync(p0: GetBillingConfigParams, p1: BillingConfigResponseListener) {}
+        override fun isAlternativeBillingOnlyAvailableAsync(p0: AlternativeBillingOnlyAvailabilityListener) {}
+        override fun isExternalOfferAvailableAsync(p0: ExternalOfferAvailabilityListener) {}
+        override fun queryProductDetailsAsync(p0: QueryProductDetailsParams, p1: ProductDetailsResponseListener) = p1.onProductDetailsResponse(ok, emptyList())
+        override fun queryPurchaseHistoryAsync(p0: QueryPurchaseHistoryParams, p1: PurchaseHistoryResponseListener) {}
+        override fun queryPurchaseHistoryAsync(p0: String, p1: PurchaseHistoryResponseListener) {}
+        override fun queryPurchasesAsync(p0: QueryPurchasesParams, p1: PurchasesResponseListener) {
+            queried += p0.zza() // the product type the query names
+            p1.onQueryPurchasesResponse(ok, if (p0.zza() == BillingClient.ProductType.SUBS) owned else emptyList())
+        }
+        override fun queryPurchasesAsync(p0: String, p1: PurchasesResponseListener) {}
+        override fun querySkuDetailsAsync(p0: SkuDetailsParams, p1: SkuDetailsResponseListener) {}
+        override fun startConnection(p0: BillingClientStateListener) {}
+    }
+
+    @Test
+    fun restoreOnBillingReadyQueriesOwnedPurchasesOfBothTypes() {
+        val paywall = Robolectric.buildActivity(
+            Paywall7Activity::class.java,
+            Intent(app, Paywall7Activity::class.java).putExtra("fromFeature", "EditScreen")
+        ).setup().get()
+        idle()
+        val store = OwningStore(listOf(Purchase(
+            """{"productId":"sub_yearly_2025","purchaseTime":1700000000000,"purchaseState":0,
+               "purchaseToken":"restored-token","acknowledged":true}""", ""
+        )))
+        InAppBillingManager::class.java.getDeclaredField("billingClient").apply { isAccessible = true }
+            .set(paywall.inAppBillingManager, store)
+        paywall.onBillingReady()
+        idle(1000)
+
+        assertEquals(listOf(BillingClient.ProductType.INAPP, BillingClient.ProductType.SUBS), store.queried)
     }
 }
