@@ -1,0 +1,46 @@
+package com.obrinex.textonphoto.features.main
+
+import android.os.Looper
+import app.main.nav.MainNavigator
+import com.obrinex.textonphoto.QuoteApplication
+import com.obrinex.textonphoto.features.main.fragment.AIStudioFragment
+import com.obrinex.textonphoto.features.main.fragment.LogoCardContainerFragment
+import com.obrinex.textonphoto.features.main.fragment.MyStoryFragment
+import com.obrinex.textonphoto.features.main.fragment.TemplateFragment
+import com.obrinex.textonphoto.features.splash.SplashActivity
+import com.obrinex.textonphoto.quotecreator.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MainActivityStartTest {
+
+    /** The app starts through QuoteApplication and its launcher is the splash; the main screen opens on the
+     *  template tab and switches between its four tabs. */
+    @Test fun startsOnTheTemplateTabAndSwitchesTabs() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is QuoteApplication)
+        assertEquals(SplashActivity::class.java.name,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.currentFragment is TemplateFragment)
+
+        val shown = listOf(R.id.logoMaker, R.id.myStory, R.id.aiStudio, R.id.template).map {
+            MainNavigator.selectTab(activity, it)
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.currentFragment!!.javaClass
+        }
+        assertEquals(listOf(LogoCardContainerFragment::class.java, MyStoryFragment::class.java,
+            AIStudioFragment::class.java, TemplateFragment::class.java), shown)
+    }
+}
