@@ -1,49 +1,22 @@
 package com.obrinex.ads.interstitial
 
+import com.obrinex.ads.EcoAdsServerTest
 import android.os.Looper
 import android.webkit.WebView
-import androidx.test.core.app.ApplicationProvider
-import com.obrinex.ads.EcoAds
 import com.obrinex.ads.EcoFullScreenCallback
 import com.obrinex.ads.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.ecoads.EcoAdsStubServer
-import android.app.Application
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class EcoInterstitialAdTest {
-
-    private lateinit var server: EcoAdsStubServer
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
-
-    @Before fun startServer() {
-        server = EcoAdsStubServer.start()
-        System.setProperty("ecoads.base_url", server.baseUrl())
-        EcoAds.init(app, "2", false)
-    }
-
-    @After fun stopServer() {
-        server.stop()
-        System.clearProperty("ecoads.base_url")
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+class EcoInterstitialAdTest : EcoAdsServerTest() {
 
     private fun load(ad: EcoInterstitialAd): String? {
         var result: String? = null
