@@ -1,0 +1,64 @@
+package com.obrinex.textonphoto.features.splash
+
+import android.os.Looper
+import app.media2.AppSettings
+import com.obrinex.textonphoto.features.main.MainActivity
+import com.obrinex.textonphoto.features.onbroading.Onboarding6Activity
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SplashActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before fun setUp() {
+        Hawk.deleteAll()
+        System.setProperty("remoteconfig.OnBroadingScreen", "6")
+        System.setProperty("remoteconfig.free_save_pro_limit", "5")
+    }
+
+    @After fun tearDown() {
+        System.clearProperty("remoteconfig.OnBroadingScreen")
+        System.clearProperty("remoteconfig.free_save_pro_limit")
+    }
+
+    private fun idleUntil(millis: Long, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** First install: the splash stores the fetched remote config and opens the onboarding screen it names;
+     *  the next start goes to MainActivity. */
+    @Test fun firstInstallStoresRemoteConfigAndOpensItsOnboardingThenLaterStartsOpenMain() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil(5000) { splash.isFinishing }
+        assertEquals(Onboarding6Activity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertEquals(6, AppSettings.onBroadingScreen)
+        assertEquals(5, AppSettings.freeSaveProLimit)
+        assertNotNull(Hawk.get<List<*>>("ProductPaywall"))
+        assertFalse(AppSettings.isFirstInstall)
+
+        val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        idleUntil(5000) { again.isFinishing }
+        val next = shadowOf(again).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(next.hasExtra("SKIP_BY_ADS"))
+    }
+}
