@@ -25,6 +25,7 @@ import com.obrinex.textonphoto.inappbilling.ProductDetailsPack
 import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.inappbilling.reconnectToGooglePlay
+import com.obrinex.textonphoto.inappbilling.updatePurchaseStates
 import com.obrinex.textonphoto.model.ProductPaywall
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.Job
@@ -585,6 +586,8 @@ abstract class BasePaywallActivity<B : ViewDataBinding> : BaseActivity<B>(), InA
     }
 
     override fun onPurchasesLoaded(purchases: List<Purchase>) {
+        // Restore: what the store owns is recorded, as the other billing screens do.
+        updatePurchaseStates(this, purchases, inAppBillingManager.productInfoList)
 
     }
 

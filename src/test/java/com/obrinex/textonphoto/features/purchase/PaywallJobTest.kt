@@ -11,6 +11,8 @@ import com.android.billingclient.api.Purchase
 import com.obrinex.textonphoto.features.purchase.dialog.DialogCongratulations
 import com.obrinex.textonphoto.features.purchase.paywall_util.openIapScreen
 import com.obrinex.textonphoto.inappbilling.InAppBillingManager
+import com.obrinex.textonphoto.inappbilling.ProductInfo
+import com.obrinex.textonphoto.model.ProductPaywall
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.model.BuyPremiumEvent
 import com.orhanobut.hawk.Hawk
@@ -19,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +40,12 @@ class PaywallJobTest {
         Hawk.init(app).build()
         Hawk.deleteAll()
         EventBus.getDefault().removeAllStickyEvents()
+    }
+
+    /** Purchases and paywall products a test set must not reach the next tests (Hawk outlives a test). */
+    @After
+    fun tearDown() {
+        Hawk.deleteAll()
     }
 
     private fun idle(millis: Long = 300) {
@@ -104,7 +113,7 @@ class PaywallJobTest {
     }
 
     /** A store that owns [owned] subscriptions: answers queries only, records which types were queried. */
-    private class OwningStore(private val owned: List<Purchase>) : BillingClient() {
+    private class OwningStore(private val owned: List<Purchase>, private val details: List<ProductDetails> = emptyList()) : BillingClient() {
         val queried = mutableListOf<String>()
         private val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
         override fun getConnectionState() = BillingClient.ConnectionState.CONNECTED
@@ -122,7 +131,8 @@ class PaywallJobTest {
         override fun getBillingConfigAsync(p0: GetBillingConfigParams, p1: BillingConfigResponseListener) {}
         override fun isAlternativeBillingOnlyAvailableAsync(p0: AlternativeBillingOnlyAvailabilityListener) {}
         override fun isExternalOfferAvailableAsync(p0: ExternalOfferAvailabilityListener) {}
-        override fun queryProductDetailsAsync(p0: QueryProductDetailsParams, p1: ProductDetailsResponseListener) = p1.onProductDetailsResponse(ok, emptyList())
+        override fun queryProductDetailsAsync(p0: QueryProductDetailsParams, p1: ProductDetailsResponseListener) =
+            p1.onProductDetailsResponse(ok, details.filter { it.productType == p0.zzb() }) // zzb: the queried type
         override fun queryPurchaseHistoryAsync(p0: QueryPurchaseHistoryParams, p1: PurchaseHistoryResponseListener) {}
         override fun queryPurchaseHistoryAsync(p0: String, p1: PurchaseHistoryResponseListener) {}
         override fun queryPurchasesAsync(p0: QueryPurchasesParams, p1: PurchasesResponseListener) {
@@ -147,9 +157,53 @@ class PaywallJobTest {
         )))
         InAppBillingManager::class.java.getDeclaredField("billingClient").apply { isAccessible = true }
             .set(paywall.inAppBillingManager, store)
+        assertFalse(isPremium(app))
         paywall.onBillingReady()
         idle(1000)
 
         assertEquals(listOf(BillingClient.ProductType.INAPP, BillingClient.ProductType.SUBS), store.queried)
+        assertTrue("the owned, acknowledged subscription is restored", isPremium(app))
+    }
+
+    /** Product details as the store sends them (the library builds them from this JSON). */
+    private fun details(id: String, type: String, price: String, micros: Long) =
+        ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(
+            if (type == BillingClient.ProductType.INAPP)
+                """{"productId":"$id","type":"inapp","title":"t","name":"n","description":"",
+                   "oneTimePurchaseOfferDetails":{"priceAmountMicros":$micros,"priceCurrencyCode":"EUR","formattedPrice":"$price"}}"""
+            else
+                """{"productId":"$id","type":"subs","title":"t","name":"n","description":"","subscriptionOfferDetails":[
+                   {"basePlanId":"base","offerIdToken":"token-$id","offerTags":[],"pricingPhases":[
+                   {"priceAmountMicros":$micros,"priceCurrencyCode":"EUR","formattedPrice":"$price",
+                    "billingPeriod":"P1W","recurrenceMode":1,"billingCycleCount":0}]}]}"""
+        )
+
+    private fun storePaywallProducts() {
+        Hawk.put("ProductPaywall", listOf(ProductPaywall("EditScreen", true, 9, listOf(
+            ProductInfo("sub_1week_7days_2024", "weekly", "subs"),
+            ProductInfo("sub_1year_7days_2024", "yearly", "subs"),
+            ProductInfo("iap_premium", "lifetime", "inapp")))))
+    }
+
+    @Test
+    fun pricesTheStoreGivesAreShownOnThePacks() {
+        storePaywallProducts()
+        val paywall = Robolectric.buildActivity(
+            Paywall9Activity::class.java,
+            Intent(app, Paywall9Activity::class.java).putExtra("fromFeature", "EditScreen")
+        ).setup().get()
+        idle()
+        val store = OwningStore(emptyList(), listOf(
+            details("sub_1week_7days_2024", "subs", "€4.99", 4_990_000),
+            details("sub_1year_7days_2024", "subs", "€29.99", 29_990_000),
+            details("iap_premium", "inapp", "€59.99", 59_990_000)))
+        InAppBillingManager::class.java.getDeclaredField("billingClient").apply { isAccessible = true }
+            .set(paywall.inAppBillingManager, store)
+        paywall.onBillingReady()
+        idle(1000)
+
+        assertEquals(listOf("€4.99", "€29.99", "€59.99"),
+            listOf(paywall.binding.tvPackPrice1, paywall.binding.tvPackPrice2, paywall.binding.tvPackPrice3).map { it.text.toString() })
+        assertFalse("prices shown, nothing bought", isPremium(app))
     }
 }
