@@ -13,6 +13,7 @@ import com.obrinex.textonphoto.features.purchase.paywall_util.openIapScreen
 import com.obrinex.textonphoto.inappbilling.InAppBillingManager
 import com.obrinex.textonphoto.inappbilling.ProductInfo
 import com.obrinex.textonphoto.model.ProductPaywall
+import app.media2.AppSettings
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.model.BuyPremiumEvent
 import com.orhanobut.hawk.Hawk
@@ -205,5 +206,55 @@ class PaywallJobTest {
         assertEquals(listOf("€4.99", "€29.99", "€59.99"),
             listOf(paywall.binding.tvPackPrice1, paywall.binding.tvPackPrice2, paywall.binding.tvPackPrice3).map { it.text.toString() })
         assertFalse("prices shown, nothing bought", isPremium(app))
+    }
+
+    @Test
+    fun everyPaywallPositionOpensItsScreenAndTheScreenRuns() {
+        storePaywallProducts()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val opened = (1..16).map { n ->
+            openIapScreen(host, screenPosition = n, fromFeature = "EditScreen")
+            shadowOf(host).nextStartedActivity
+        } + run {
+            openIapScreen(host, screenPosition = 11, fromFeature = "EditScreen", variant = true)
+            shadowOf(host).nextStartedActivity
+        }
+        assertEquals((1..16).map { if (it == 11) "Paywall7Activity" else "Paywall${it}Activity" } + "Paywall11Activity",
+            opened.map { it.component!!.className.substringAfterLast('.') })
+
+        for (intent in opened) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<out BasePaywallActivity<*>>
+            val controller = Robolectric.buildActivity(type, intent).setup()
+            idle(50)
+            assertFalse(type.simpleName, controller.get().isFinishing)
+            assertEquals(type.simpleName, "EditScreen", controller.get().fromFeature)
+            controller.pause().stop().destroy()
+        }
+    }
+
+    /** First open, paywall from the editor, no touch for 5 s: the 30%-off sale dialog is offered; closing it closes the paywall. */
+    @Test
+    fun saleDialogIsOfferedAfterFiveIdleSecondsAndItsCloseClosesThePaywall() {
+        AppSettings.isEnableSaleDialogPreview = true // the remote switch the splash stores
+        Hawk.put("COUNT_OPEN_APP", 1)
+        val paywall = Robolectric.buildActivity(
+            Paywall7Activity::class.java,
+            Intent(app, Paywall7Activity::class.java).putExtra("fromFeature", "EditScreen")
+        ).setup().get()
+        // the store connects (no store here would ask for a Google account instead)
+        InAppBillingManager::class.java.getDeclaredField("billingClient").apply { isAccessible = true }
+            .set(paywall.inAppBillingManager, OwningStore(emptyList()))
+        paywall.onBillingReady()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertFalse(paywall.dialogSale3!!.isShowing)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        assertTrue(paywall.dialogSale3!!.isShowing)
+
+        paywall.dialogSale3!!.binding.imgClose.performClick()
+        idle()
+        assertFalse(paywall.dialogSale3!!.isShowing)
+        assertTrue(paywall.isFinishing)
+        assertFalse(isPremium(app))
     }
 }
