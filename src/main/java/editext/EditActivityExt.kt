@@ -176,11 +176,13 @@ fun EditActivity.loadBackground(path: String, mode: Int) {
  * a template or a colour) and the first text.
  */
 fun EditActivity.startEditing(initialText: String) {
-    val image = imageUri
+    // Callers other than the text home screen pass only the picture ("uri" / "ImagePath") or the
+    // template ("template"), leaving backgroundMode at 0: the one given decides.
+    val image = imageUri ?: imagePath
     val template = templatePath
     when {
-        backgroundMode == modeImage && !image.isNullOrEmpty() -> loadBackground(image, modeImage)
-        backgroundMode == modeTemplate && !template.isNullOrEmpty() -> loadBackground(template, modeTemplate)
+        backgroundMode != modeTemplate && !image.isNullOrEmpty() -> loadBackground(image, modeImage)
+        backgroundMode != modeImage && !template.isNullOrEmpty() -> loadBackground(template, modeTemplate)
         else -> {
             // A colour background: a gradient resource when one was picked, else the plain colour.
             val drawable = if (gradientRes != 0) {
