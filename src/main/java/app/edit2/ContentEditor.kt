@@ -270,6 +270,8 @@ class ContentEditor(val activity: EditActivity) {
         colorMode = false
         selection = null
         contentType = null
+        // A text menu row's sub-menu closes with the panel, and the rows come back.
+        if (mode == ContentType.PANEL) activity.menuController.textPanel.clearSelection()
         activity.updateProBadge()
         stickerView.invalidate()
     }

@@ -457,6 +457,8 @@ class TextMenuController(val activity: EditActivity) {
             ViewUtils.setupSubMenu(menuContainer, selectedMenu, null)
         }
         useAltLayout = false
+        // The rows a sub-menu hid (TextMenuSelectAction) come back with the selection cleared.
+        binding.layoutTextMenu.root.visibility = View.VISIBLE
         hideTooltip()
         menuFontEditAdapter.setSelected(-1)
     }
