@@ -48,6 +48,16 @@ public final class ItemUserBindingImpl extends ItemUserBinding {
 
     }
 
+    /** The mapper's form: the views of item_ai_template by their ids (slots 1 and 2). */
+    public ItemUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdIndex));
+    }
+
+    private ItemUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
+        setRootTag(root);
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

@@ -2017,17 +2017,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/item_ai_template_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_ai_template is invalid. Received: " + tag);
                 }
-                return new app.binding.ItemNameBindingImpl(component, view);
+                return new app.binding.ItemUserBindingImpl(component, view);
             }
 
             case 96: {
-                // Layout item_ai_template_2 is bound by ItemNameBinding, not by
-                // ItemRenvaVanBinding. Both layouts have the same slot shape: count 3, root at
-                // 0, image at 1, text at 2.
+                // Layout item_ai_template_2 is bound by app.binding.ItemNameBinding (the compact
+                // RenvaVanAdapter row); item_ai_template by ItemUserBinding. Both layouts have the
+                // same slot shape: count 3, root at 0, image at 1, text at 2.
                 if (!"layout/item_ai_template_2_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_ai_template_2 is invalid. Received: " + tag);
                 }
-                return new app.databinding.ItemNameBinding(component, view);
+                return new app.binding.ItemNameBindingImpl(component, view);
             }
 
             case 97: {

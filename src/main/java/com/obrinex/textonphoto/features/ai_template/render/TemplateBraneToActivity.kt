@@ -113,7 +113,7 @@ class TemplateBraneToActivity : BaseActivity<PremiumCardBinding>() {
         BannerAdLoader.loadBanner(this)
     }
 
-    /** The polling worker runs first, then the download worker; the last one's output is the result. */
+    /** The polling worker runs first, then the download worker, whose output is the result. */
     private fun onWorkChanged(infos: List<WorkInfo>) {
         if (isFinished || infos.isEmpty()) return
         val failed = infos.firstOrNull { it.state == WorkInfo.State.FAILED || it.state == WorkInfo.State.CANCELLED }
@@ -123,11 +123,11 @@ class TemplateBraneToActivity : BaseActivity<PremiumCardBinding>() {
             return
         }
         if (infos.all { it.state == WorkInfo.State.SUCCEEDED }) {
-            val output = infos.last().outputData
+            // The download worker's output holds the result (the work list comes in no set order).
             resultPaths = if (isPhotoMode) {
-                output.getStringArray(AiGeneratorSdk.OUTPUT_IMAGE)?.toList().orEmpty()
+                infos.firstNotNullOfOrNull { it.outputData.getStringArray(AiGeneratorSdk.OUTPUT_IMAGE) }?.toList().orEmpty()
             } else {
-                listOfNotNull(output.getString(AiGeneratorSdk.OUTPUT_VIDEO))
+                listOfNotNull(infos.firstNotNullOfOrNull { it.outputData.getString(AiGeneratorSdk.OUTPUT_VIDEO) })
             }
             if (resultPaths.isEmpty()) {
                 showFailedState(this)

@@ -19,6 +19,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.main.nav.AIStudioTabs
 import app.main.nav.onUserClickTab
 import app.main.nav.selectTab
 import app.main.nav.trackTabShown
@@ -212,7 +213,7 @@ class AIStudioFragment : BaseFragment<FragmentAiStudioBinding>(FragmentAiStudioB
             // The observers are bound to viewLifecycleOwner, so they are removed when the view is
             // destroyed and are not stacked across view recreations.
             viewModel.loadingState.observe(viewLifecycleOwner) {
-                adapter.notifyDataSetChanged()
+                AIStudioTabs.applyTypeFilter(this@AIStudioFragment, photoType)
             }
             viewModel.errorState.observe(viewLifecycleOwner) { error ->
                 binding.layoutSomethingWrong.isVisible = error != null
@@ -300,9 +301,9 @@ class AIStudioFragment : BaseFragment<FragmentAiStudioBinding>(FragmentAiStudioB
             BraneToState.markRenderError()
             refreshRenderState()
         } else if (infos.all { it.state == WorkInfo.State.SUCCEEDED }) {
-            val output = infos.last().outputData
-            val path = if (isVideo) output.getString(AiGeneratorSdk.OUTPUT_VIDEO)
-            else output.getStringArray(AiGeneratorSdk.OUTPUT_IMAGE)?.firstOrNull()
+            // The download worker's output holds the result (the work list comes in no set order).
+            val path = if (isVideo) infos.firstNotNullOfOrNull { it.outputData.getString(AiGeneratorSdk.OUTPUT_VIDEO) }
+            else infos.firstNotNullOfOrNull { it.outputData.getStringArray(AiGeneratorSdk.OUTPUT_IMAGE) }?.firstOrNull()
             if (path == null) {
                 BraneToState.markRenderError()
             } else {

@@ -1,0 +1,169 @@
+package com.obrinex.textonphoto.features.ai_template
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.coupon.CouponStore
+import app.dialogs2.MediaPolicyDialog
+import app.main.nav.MainNavigator
+import com.android.billingclient.api.Purchase
+import com.obrinex.textonphoto.features.ai_template.crop.CropActivity
+import com.obrinex.textonphoto.features.ai_template.gallery.GalleryForAIActivity
+import com.obrinex.textonphoto.features.ai_template.prepare.RenvaVanPrepareActivity
+import com.obrinex.textonphoto.features.ai_template.preview.RenvaVanPreviewActivity
+import com.obrinex.textonphoto.features.ai_template.render.TemplateBraneToActivity
+import com.obrinex.textonphoto.features.main.MainActivity
+import com.obrinex.textonphoto.features.main.fragment.AIStudioFragment
+import com.obrinex.textonphoto.features.preview.PreviewActivity
+import com.obrinex.textonphoto.inappbilling.SUB_MONTHLY_2025
+import com.obrinex.textonphoto.inappbilling.updatePurchaseStates
+import com.obrinex.textonphoto.quotecreator.R
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import startup.AppStartupInitializer
+import stubs.aiapi.AiApiStubServer
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/** AI template job: the studio tab lists the server's templates; one goes through preview, prepare (photo, crop),
+ *  create, the render screen's workers, and its result opens in PreviewActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AiTemplateFlowTest {
+    private lateinit var server: AiApiStubServer
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        CouponStore.initialized = false
+        AppStartupInitializer().create(app)
+        server = AiApiStubServer.start()
+        server.pollsUntilDone = 0
+        server.addAccount("app@test", "secret")
+        server.addPurchase("tok-1", app.packageName, SUB_MONTHLY_2025, 1, 3)
+        System.setProperty("aiapi.base_url", server.baseUrl())
+        System.setProperty("aiapi.email", "app@test")
+        System.setProperty("aiapi.password", "secret")
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        Hawk.init(app).build()
+        Hawk.deleteAll()
+    }
+
+    /** Screens the test opened: closed after it, so none stays subscribed to the app's events. */
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
+
+    @After
+    fun tearDown() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        Hawk.deleteAll()
+        server.stop()
+        System.clearProperty("aiapi.base_url")
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun photo(): String {
+        val file = File(app.cacheDir, "face.jpg")
+        ImageIO.write(BufferedImage(600, 800, BufferedImage.TYPE_INT_RGB), "jpg", file)
+        return file.absolutePath
+    }
+
+    @Test
+    fun aListedTemplateIsMadeFromAPickedPhotoAndOpensInThePreview() {
+        // Studio tab: the photo templates of the server.
+        val main = open(MainActivity::class.java)
+        MainNavigator.selectTab(main, R.id.aiStudio)
+        val studio = main.currentFragment as AIStudioFragment
+        waitFor("the template list") { studio.adapter.items.isNotEmpty() }
+        assertEquals(listOf("Watercolor Portrait", "Couple Poster"), studio.adapter.items.map { it.name })
+        studio.binding.recyclerView.measure(0, 0); studio.binding.recyclerView.layout(0, 0, 1080, 1920)
+        studio.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val toPreview = shadowOf(main).nextStartedActivity
+        assertEquals(RenvaVanPreviewActivity::class.java.name, toPreview.component!!.className)
+
+        // Template preview -> prepare screen.
+        val preview = open(RenvaVanPreviewActivity::class.java, toPreview)
+        preview.binding.tvCreateView.performClick()
+        val toPrepare = shadowOf(preview).nextStartedActivity
+        assertEquals(RenvaVanPrepareActivity::class.java.name, toPrepare.component!!.className)
+        assertEquals(1L, toPrepare.getLongExtra("AI_TEMPLATE_ID", 0))
+        preview.previewPlayer?.release()
+
+        // Prepare: the gallery's pick goes through the crop screen into the photo slot.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val prepare = open(RenvaVanPrepareActivity::class.java, toPrepare)
+        waitFor("the template") { prepare.viewModel.templateLiveData.value != null }
+        prepare.binding.tvAddPhoto.performClick()
+        val toGallery = shadowOf(prepare).nextStartedActivityForResult.intent
+        assertEquals(GalleryForAIActivity::class.java.name, toGallery.component!!.className)
+        shadowOf(prepare).receiveResult(toGallery, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("OUTPUT_FOR_GALLERY_AI", arrayListOf(photo())))
+        val toCrop = shadowOf(prepare).nextStartedActivityForResult.intent
+        assertEquals(CropActivity::class.java.name, toCrop.component!!.className)
+        val crop = open(CropActivity::class.java, toCrop)
+        waitFor("the picture to crop") { crop.binding.cropImageView.getCroppedImage() != null }
+        crop.binding.cvEdit.performClick()
+        waitFor("the cropped picture") { crop.isFinishing }
+        shadowOf(prepare).receiveResult(toCrop, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        assertTrue(File(prepare.binding.addPhotoView.image!!).exists())
+        assertTrue(prepare.binding.tvCreate.isEnabled)
+        shadowOf(prepare).clearNextStartedActivities()
+
+        // Create (a subscriber; the test sets the purchase): media policy, then the generation starts.
+        updatePurchaseStates(app, listOf(Purchase(
+            """{"productId":"$SUB_MONTHLY_2025","purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"tok-1"}""", "")))
+        prepare.binding.tvCreate.performClick()
+        waitFor("the media policy") { ShadowDialog.getLatestDialog() is MediaPolicyDialog }
+        (ShadowDialog.getLatestDialog() as MediaPolicyDialog).binding.tvAgree.performClick()
+        waitFor("the render screen") { shadowOf(prepare).peekNextStartedActivity() != null }
+        val toRender = shadowOf(prepare).nextStartedActivity
+        assertEquals(TemplateBraneToActivity::class.java.name, toRender.component!!.className)
+        assertEquals(1, server.jobCount())
+
+        // Render screen: the polling and download workers bring the result to the preview.
+        val render = open(TemplateBraneToActivity::class.java, toRender)
+        waitFor("the result") { shadowOf(render).peekNextStartedActivity() != null }
+        val toResult = shadowOf(render).nextStartedActivity
+        assertEquals(PreviewActivity::class.java.name, toResult.component!!.className)
+        val paths = toResult.getStringArrayExtra("AI_IMAGE_PATHS")!!
+        assertEquals(1, paths.size)
+        assertTrue(File(paths[0]).length() > 0)
+        assertEquals("Watercolor Portrait", toResult.getStringExtra("AI_TEMPLATE_NAME"))
+        assertTrue(render.isFinishing)
+    }
+}
