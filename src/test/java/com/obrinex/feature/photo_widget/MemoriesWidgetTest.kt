@@ -1,0 +1,107 @@
+package com.obrinex.feature.photo_widget
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.obrinex.textonphoto.quotecreator.R
+import java.io.File
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MemoriesWidgetTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val manager = AppWidgetManager.getInstance(context)
+    private val prefs = context.getSharedPreferences("memories_widget_prefs", Context.MODE_PRIVATE)
+
+    @Before
+    fun setUp() {
+        // WorkManager is a singleton that outlives a test in this JVM: a fresh one for each test
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor { it.run() }.build())
+        prefs.edit().clear().commit()
+    }
+
+    private fun photo(name: String) = File(context.filesDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }.absolutePath
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun slideWork(widgetId: Int) =
+        WorkManager.getInstance(context).getWorkInfosForUniqueWork("memories_slideshow_$widgetId").get()
+
+    @Test
+    fun placedWidgetTakesThePendingPhotosAndTheWorkerStepsThem() {
+        val paths = listOf(photo("m1.png"), photo("m2.png"), photo("m3.png"))
+        prefs.edit().putString("pending_paths_json", JSONArray(paths).toString()).putString("pending_type", "portrait").commit()
+
+        // placing the widget runs the provider's update
+        val widgetId = shadowOf(manager).createWidget(MemoriesWidgetProvider::class.java, R.layout.widget_memories)
+
+        // the shared pending photos become this widget's own list, shown from the first
+        assertEquals(paths, MemoriesWidgetWorker.SlideshowStorage.loadPaths(prefs, widgetId))
+        assertEquals("portrait", prefs.getString("type_$widgetId", null))
+        assertNull(prefs.getString("pending_paths_json", null))
+        val slot0 = { shadowOf(manager).getViewFor(widgetId).findViewById<android.widget.ImageView>(R.id.widgetSlot0)!! }
+        waitFor { slot0().drawable != null }
+        assertTrue(slot0().drawable != null)
+        waitFor { slideWork(widgetId).isNotEmpty() }
+        val queued = slideWork(widgetId).single { it.state == WorkInfo.State.ENQUEUED }
+
+        // the queued slide runs once its 5 s delay is met: the next photo shows and the one after is queued
+        WorkManagerTestInitHelper.getTestDriver(context)!!.setInitialDelayMet(queued.id)
+        val next = { slideWork(widgetId).filter { it.state == WorkInfo.State.ENQUEUED && it.id != queued.id } }
+        waitFor { next().isNotEmpty() }
+        assertEquals(slideWork(widgetId).map { it.state }.toString(), 1, next().size)
+        assertEquals(1, prefs.getInt("index_$widgetId", 0))
+
+        // removing the widget stops its slideshow
+        MemoriesWidgetProvider().onDeleted(context, intArrayOf(widgetId))
+        assertTrue(slideWork(widgetId).none { it.state == WorkInfo.State.ENQUEUED })
+    }
+
+    @Test
+    fun widgetTapOpensTheStoryPreviewThatLeadsHome() {
+        val paths = listOf(photo("t1.png"), photo("t2.png"))
+        val widgetId = shadowOf(manager).createWidget(MemoriesWidgetProvider::class.java, R.layout.widget_memories)
+        MemoriesWidgetWorker.SlideshowStorage.savePaths(prefs, widgetId, ArrayList(paths), "on_this_day")
+        MemoriesWidgetProvider().onUpdate(context, manager, intArrayOf(widgetId))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        shadowOf(manager).getViewFor(widgetId).findViewById<android.view.View>(R.id.widgetFlipper)!!.performClick()
+        val tap = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        assertEquals(DalnoMexPreviewActivity::class.java.name, tap.component!!.className)
+
+        val controller = Robolectric.buildActivity(DalnoMexPreviewActivity::class.java, tap).setup()
+        val preview = controller.get()
+        // one progress segment a photo; opened from the widget, the button leads back home
+        assertEquals(paths, preview.photos)
+        assertEquals(2, preview.binding.llBottomContent.childCount)
+        assertEquals(context.getString(R.string.back_to_home), preview.binding.btnAddWidget.text.toString())
+        preview.binding.btnAddWidget.performClick()
+        val home = shadowOf(preview).nextStartedActivity
+        assertEquals("com.obrinex.textonphoto.features.main.MainActivity", home.component!!.className)
+        assertTrue(preview.isFinishing)
+        controller.pause().stop().destroy()
+    }
+}
