@@ -1,23 +1,31 @@
 package com.obrinex.textonphoto.features.mystories
 
 import android.content.Context
+import android.app.WallpaperManager
 import android.graphics.Bitmap
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.MyStoryDetailsBinding
 import java.io.File
+import com.obrinex.textonphoto.quotecreator.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class MyStoryDetailsActivityTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    private fun photo(name: String) = File(context.cacheDir, name).apply {
-        outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    private fun photo(name: String, width: Int = 4) = File(context.cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(width, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }.absolutePath
 
     @Test
@@ -32,6 +40,49 @@ class MyStoryDetailsActivityTest {
         val binding = activity.binding as MyStoryDetailsBinding
         assertEquals(paths, activity.adapter.items.toList())
         assertEquals(1, binding.viewPager.currentItem)
+        controller.pause().stop().destroy()
+    }
+
+    /**
+     * Robolectric 4.18's own WallpaperManager shadow names a class SDK 35 lacks (WallpaperDescription), so
+     * WallpaperManager cannot load under the runner; this one only records the bitmap the app hands over.
+     */
+    @Implements(WallpaperManager::class)
+    class RecordingWallpaperManager {
+        @Implementation
+        fun setBitmap(bitmap: Bitmap?) {
+            set = bitmap
+        }
+
+        companion object {
+            var set: Bitmap? = null
+
+            @JvmStatic
+            @Implementation
+            fun getInstance(context: Context): WallpaperManager = ReflectionHelpers.callConstructor(WallpaperManager::class.java)
+        }
+    }
+
+    @Test
+    @Config(shadows = [RecordingWallpaperManager::class])
+    fun setWallpaperAppliesTheShownPhoto() {
+        val paths = arrayListOf(photo("w1.png"), photo("w2.png", width = 6))
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        MyStoryDetailsActivity.Launcher.start(host, paths, arrayListOf("2026-12-02", "2026-12-02"), 1)
+        val controller = Robolectric.buildActivity(MyStoryDetailsActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val activity = controller.get()
+
+        (activity.binding as MyStoryDetailsBinding).btnSetWallpaper.performClick()
+
+        // the photo is decoded and set on the IO dispatcher; the notice shows back on the main thread
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        // the photo on screen (the second, 6 px wide) is the one set
+        assertEquals(6, RecordingWallpaperManager.set!!.width)
+        assertEquals(context.getString(R.string.setted_wall_paper), ShadowToast.getTextOfLatestToast())
         controller.pause().stop().destroy()
     }
 }
