@@ -114,7 +114,7 @@ class PaywallJobTest {
     }
 
     /** A store that owns [owned] subscriptions: answers queries only, records which types were queried. */
-    private class OwningStore(private val owned: List<Purchase>, private val details: List<ProductDetails> = emptyList()) : BillingClient() {
+    internal class OwningStore(private val owned: List<Purchase>, private val details: List<ProductDetails> = emptyList()) : BillingClient() {
         val queried = mutableListOf<String>()
         private val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
         override fun getConnectionState() = BillingClient.ConnectionState.CONNECTED
