@@ -1030,7 +1030,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
                     // No dialog is shown on an activity that is finishing or destroyed.
                     if (!isFinishing && !isDestroyed) {
                         val used = RemoteConfig.freeTrySaveCount()
-                        val max = RemoteConfig.saveGateLimit()
+                        val max = -RemoteConfig.saveGateLimit()
                         val next = used + 1
                         val nextCount = if (next > max) max else next
                         createProItemDialog(

@@ -9,7 +9,18 @@ import app.stickers.TextSticker
 import app.template.TemplateLoader
 import com.obrinex.textonphoto.features.preview.PreviewActivity
 import com.obrinex.textonphoto.quotecreator.R
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.dialog.RewardSaveFeatureDialog
+import app.media2.AppSettings
+import appconfig.RemoteConfig
+import com.obrinex.textonphoto.model.ProductPaywall
+import com.orhanobut.hawk.Hawk
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import java.io.ByteArrayOutputStream
 
 /** Edit and save job: a template opens in the editor with its background; save writes the picture and opens the preview. */
@@ -62,5 +74,69 @@ class EditActivitySaveTest {
         assertTrue("unpaid: the watermark stays", preview.getBooleanExtra("EXTRA_WATERMARK_TEXT_VISIBLE", false))
         assertTrue(activity.isSaved)
         assertTrue(activity.isFinishing)
+    }
+
+    private fun openProTemplate(): EditActivity = openProTemplateController().get()
+
+    private fun openProTemplateController(): ActivityController<EditActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        val template = TemplateLoader.getTemplateAssetUri(app, 0, "backgrounds/love")!!
+        val intent = Intent(app, EditActivity::class.java).putExtra("template", template).putExtra("PRO_ITEM_SELECTED", true)
+        val controller = Robolectric.buildActivity(EditActivity::class.java, intent).setup()
+        val activity = controller.get()
+        idleUntil("the template background") { activity.binding.imgBackground.drawable is BitmapDrawable }
+        shadowOf(activity.contentResolver).registerOutputStream(
+            ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), ByteArrayOutputStream()
+        )
+        return controller
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The save gate for a pro item: free tries (negative limit), rewarded saves (positive), else the paywall. */
+    @Test fun saveGateWithAProItemGivesFreeTriesThenThePaywall() {
+        AppSettings.productPaywalls() // builds Hawk
+        Hawk.put("ProductPaywall", listOf(ProductPaywall("EditScreen", true, 7, null)))
+
+        // two free tries, one used: the dialog counts them and its button saves; the edit screen's
+        // paywall comes first, closing it opens the preview
+        AppSettings.freeSaveProLimit = -2
+        RemoteConfig.addFreeTrySave()
+        val controller = openProTemplateController()
+        val first = controller.get()
+        first.binding.tvSave.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as RewardSaveFeatureDialog
+        assertTrue(texts(dialog.window!!.decorView).toString(), first.getString(R.string.use_x_of_y_free_try, "1", "2") in texts(dialog.window!!.decorView))
+        dialog.findViewById<View>(R.id.btnUseReward)!!.performClick()
+        idleUntil("the saved picture") { shadowOf(first).peekNextStartedActivity() != null }
+        assertEquals(2, RemoteConfig.freeTrySaveCount())
+        val savePaywall = shadowOf(first).nextStartedActivity
+        assertTrue(savePaywall.component!!.className, savePaywall.component!!.className.contains("Paywall"))
+        shadowOf(first).receiveResult(savePaywall, android.app.Activity.RESULT_CANCELED, null)
+        controller.pause().resume()
+        idleUntil("the preview") { shadowOf(first).peekNextStartedActivity() != null }
+        assertEquals(PreviewActivity::class.java.name, shadowOf(first).nextStartedActivity.component!!.className)
+
+        // both used: the edit screen's paywall, nothing saved
+        val second = openProTemplate()
+        second.binding.tvSave.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val paywall = shadowOf(second).nextStartedActivity
+        assertTrue(paywall.component!!.className, paywall.component!!.className.contains("Paywall"))
+        assertFalse(second.isSaved)
+
+        // a positive limit offers a rewarded save instead
+        AppSettings.freeSaveProLimit = 3
+        val third = openProTemplate()
+        third.binding.tvSave.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val reward = ShadowDialog.getLatestDialog() as RewardSaveFeatureDialog
+        assertTrue(third.getString(R.string.watch_ad_to_save_s, "0", "3") in texts(reward.window!!.decorView))
+        assertNull(shadowOf(third).nextStartedActivity)
     }
 }
