@@ -35,6 +35,7 @@ class QuoteLisActivity : BaseActivity<QuoteListBinding>(), QuoteSelectionListene
 
     private fun setupQuoteList() {
         binding.rvQuotes.layoutManager = LinearLayoutManager(this)
+        binding.rvQuotes.adapter = quoteAdapter
     }
 
     private fun bindQuoteData() {
