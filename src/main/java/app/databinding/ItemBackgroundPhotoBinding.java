@@ -11,17 +11,17 @@ import com.obrinex.textonphoto.quotecreator.R;
 /** View binding of item_background_photo.xml: its root and the views with ids. */
 public final class ItemBackgroundPhotoBinding implements ViewBinding {
 
-    public final android.widget.FrameLayout rootView;
+    public final com.obrinex.textonphoto.views.SquareRelativeLayout rootView;
 
     public final androidx.appcompat.widget.AppCompatImageView imgPickerPhoto;
 
-    private ItemBackgroundPhotoBinding(android.widget.FrameLayout rootView, androidx.appcompat.widget.AppCompatImageView imgPickerPhoto) {
+    private ItemBackgroundPhotoBinding(com.obrinex.textonphoto.views.SquareRelativeLayout rootView, androidx.appcompat.widget.AppCompatImageView imgPickerPhoto) {
         this.rootView = rootView;
         this.imgPickerPhoto = imgPickerPhoto;
     }
 
     @Override
-    public android.widget.FrameLayout getRoot() {
+    public com.obrinex.textonphoto.views.SquareRelativeLayout getRoot() {
         return rootView;
     }
 
@@ -44,6 +44,6 @@ public final class ItemBackgroundPhotoBinding implements ViewBinding {
         if (imgPickerPhoto == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        return new ItemBackgroundPhotoBinding((android.widget.FrameLayout) rootView, imgPickerPhoto);
+        return new ItemBackgroundPhotoBinding((com.obrinex.textonphoto.views.SquareRelativeLayout) rootView, imgPickerPhoto);
     }
 }
