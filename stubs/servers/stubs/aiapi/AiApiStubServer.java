@@ -38,7 +38,8 @@ import javax.imageio.ImageIO;
  * <li>GET /api/v1/ai-templates/{id}: one template with its tips</li>
  * <li>POST /api/v1/ai-templates/generate, /generate-pipeline, /generate-image,
  * /api/v2/ai-templates/generate-image (multipart): checks the purchase and its quota, takes one
- * use and starts a job</li>
+ * use and starts a job (503 while {@link #generationDown}; 422 with {@link #contentRefusal} when a
+ * test sets the content check's verdict)</li>
  * <li>GET /api/v1/ai-templates/video-generations/{id}, image-generations/{id}: the job's status;
  * a job is "processing" for {@link #pollsUntilDone} status reads, then "completed"</li>
  * <li>GET /files/{job}/{n}.jpg: the result, made from the uploaded picture (its mirror image in
@@ -78,6 +79,12 @@ public final class AiApiStubServer {
 
     /** Status reads a job stays "processing" for. */
     public volatile int pollsUntilDone = 1;
+
+    /** The content check's verdict, set by a test: while set, uploads are refused (422) with this message. */
+    public volatile String contentRefusal;
+
+    /** Set by a test: while true the generation service is down and its routes answer 503. */
+    public volatile boolean generationDown;
 
     private static final class Purchase {
         final String packageName;
@@ -314,6 +321,10 @@ public final class AiApiStubServer {
     }
 
     private void generate(HttpExchange ex, String path) throws IOException {
+        if (generationDown) {
+            json(ex, 503, error("Service unavailable"));
+            return;
+        }
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type == null || !type.contains("boundary=")) {
             json(ex, 400, error("Multipart body expected"));
@@ -343,6 +354,10 @@ public final class AiApiStubServer {
         int max = Integer.parseInt(t[5]);
         if (files.size() < min || files.size() > max) {
             json(ex, 422, error("Need " + min + "-" + max + " images"));
+            return;
+        }
+        if (contentRefusal != null) {
+            json(ex, 422, error(contentRefusal));
             return;
         }
         Job job = new Job(UUID.randomUUID().toString(), Long.parseLong(t[0]), video, fields.get("event_details"));

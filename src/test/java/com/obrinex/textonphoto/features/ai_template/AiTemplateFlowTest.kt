@@ -3,6 +3,7 @@ package com.obrinex.textonphoto.features.ai_template
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -13,6 +14,11 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.coupon.CouponStore
 import app.dialogs2.MediaPolicyDialog
+import app.dialogs2.NoInternetDialog
+import app.dialogs2.SensitiveContentDialog
+import app.dialogs2.ServerErrorDialog
+import app.dialogs2.UsageReachDialog
+import app.renvavan.RenvaVanHelper
 import app.main.nav.MainNavigator
 import com.android.billingclient.api.Purchase
 import com.obrinex.textonphoto.features.ai_template.crop.CropActivity
@@ -165,5 +171,44 @@ class AiTemplateFlowTest {
         assertTrue(File(paths[0]).length() > 0)
         assertEquals("Watercolor Portrait", toResult.getStringExtra("AI_TEMPLATE_NAME"))
         assertTrue(render.isFinishing)
+    }
+
+    /** The create step's refusals, each shown by its dialog and none starting a generation: no connection,
+     *  no quota left, the server's content check, the generation service down. */
+    @Test
+    fun eachRefusalOfTheCreateStepShowsItsDialog() {
+        updatePurchaseStates(app, listOf(Purchase(
+            """{"productId":"$SUB_MONTHLY_2025","purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"tok-1"}""", "")))
+        Hawk.put("was_show_media_policy", true)
+        val prepare = open(RenvaVanPrepareActivity::class.java,
+            Intent(app, RenvaVanPrepareActivity::class.java).putExtra("AI_TEMPLATE_ID", 1L).putExtra("IS_PHOTO_TEMPLATE", true))
+        waitFor("the template") { prepare.viewModel.templateLiveData.value != null }
+        prepare.binding.addPhotoView.image = photo()
+        RenvaVanHelper.updateButtons(prepare)
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val online = cm.getNetworkCapabilities(cm.activeNetwork)
+
+        fun create(): Dialog {
+            val before = ShadowDialog.getLatestDialog()
+            prepare.binding.tvCreate.performClick()
+            waitFor("a dialog") { ShadowDialog.getLatestDialog().let { it != before && it?.isShowing == true } }
+            return ShadowDialog.getLatestDialog()
+        }
+
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, null)
+        assertTrue(create() is NoInternetDialog)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+
+        server.addPurchase("tok-1", app.packageName, SUB_MONTHLY_2025, 1, 0)
+        assertTrue(create() is UsageReachDialog)
+        server.addPurchase("tok-1", app.packageName, SUB_MONTHLY_2025, 1, 3)
+
+        server.contentRefusal = "Sensitive content detected in the image"
+        assertTrue(create() is SensitiveContentDialog)
+        server.contentRefusal = null
+
+        server.generationDown = true
+        assertTrue(create() is ServerErrorDialog)
+        assertEquals(0, server.jobCount())
     }
 }
