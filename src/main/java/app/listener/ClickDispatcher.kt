@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import app.bindings.StoryBindingBase
+import app.dalnomex.PreviewInstructionHandler
 import widget.model.CornerStyle
 import widget.model.TemplateSize
 import widget.model.WidgetLibConfig
@@ -65,8 +66,11 @@ class ClickDispatcher(
                         CornerStyle.ROUNDED
                     }
                     // Pins a 2x2 widget of the story's photos, turning every 5 seconds; the launcher's
-                    // answer ends in the "widget added" notice.
-                    WidgetEditorLauncher(activity, WidgetLibConfig()).launch(
+                    // answer ends in the "widget added" notice. Where the launcher needs the pin
+                    // permission or cannot pin, the instruction screen shows how to add it by hand.
+                    WidgetEditorLauncher(activity, WidgetLibConfig(PreviewInstructionHandler(activity)) {
+                        activity.startActivity(Intent(activity, WidgetInstructionActivity::class.java))
+                    }).launch(
                         TemplateSize.SIZE_2X2,
                         activity.getWidgetData(),
                         slideIntervalSeconds = 5,

@@ -2,6 +2,7 @@ package com.obrinex.feature.photo_widget
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -9,6 +10,7 @@ import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.obrinex.feature.photo_widget.ui.WidgetInstructionActivity
 import com.obrinex.textonphoto.quotecreator.R
 import java.io.File
 import org.json.JSONArray
@@ -102,6 +104,31 @@ class MemoriesWidgetTest {
         val home = shadowOf(preview).nextStartedActivity
         assertEquals("com.obrinex.textonphoto.features.main.MainActivity", home.component!!.className)
         assertTrue(preview.isFinishing)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun previewAddWidgetWhereTheLauncherCannotPinOpensTheInstructions() {
+        shadowOf(manager).setRequestPinAppWidgetSupported(false)
+        val intent = Intent(context, DalnoMexPreviewActivity::class.java)
+            .putStringArrayListExtra(DalnoMexPreviewActivity.EXTRA_PHOTOS, arrayListOf(photo("p1.png")))
+        val controller = Robolectric.buildActivity(DalnoMexPreviewActivity::class.java, intent).setup()
+        val preview = controller.get()
+
+        preview.binding.btnAddWidget.performClick()
+
+        // the widget row is stored, then the launcher's refusal (after its 500 ms) opens the how-to screen
+        var howTo: Intent? = null
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            howTo = shadowOf(preview).nextStartedActivity
+            howTo != null
+        }
+        assertEquals(WidgetInstructionActivity::class.java.name, howTo!!.component!!.className)
+        val steps = Robolectric.buildActivity(WidgetInstructionActivity::class.java, howTo).setup().get()
+        assertTrue(steps.binding.ivStep3.drawable != null)
+        steps.binding.ivBack.performClick()
+        assertTrue(steps.isFinishing)
         controller.pause().stop().destroy()
     }
 }
