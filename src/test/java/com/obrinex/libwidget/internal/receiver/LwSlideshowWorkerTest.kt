@@ -1,7 +1,14 @@
 package com.obrinex.libwidget.internal.receiver
 
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.os.Looper
+import com.obrinex.feature.photo_widget.DalnoMexPreviewActivity
+import org.robolectric.Robolectric
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.Data
@@ -92,5 +99,39 @@ class LwSlideshowWorkerTest {
     fun widgetWithoutRowEndsTheChain() {
         val result = runBlocking(Dispatchers.IO) { worker(987654).doWork() }
         assertEquals(ListenableWorker.Result.failure(), result)
+    }
+
+    @Test
+    fun storyWidgetPinnedFromThePreviewTurnsItsPhotos() {
+        val manager = AppWidgetManager.getInstance(context)
+        shadowOf(manager).setRequestPinAppWidgetSupported(true)
+        val home = ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.android.launcher3"; name = "Launcher" }
+        }
+        shadowOf(context.packageManager)
+            .addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), home)
+        val paths = arrayListOf(photo("st1.png"), photo("st2.png"))
+        val intent = Intent(context, DalnoMexPreviewActivity::class.java).putStringArrayListExtra(DalnoMexPreviewActivity.EXTRA_PHOTOS, paths)
+        val controller = Robolectric.buildActivity(DalnoMexPreviewActivity::class.java, intent).setup()
+
+        // the story preview's button pins a 2x2 widget of its photos that turns every 5 s
+        controller.get().binding.btnAddWidget.performClick()
+        val placed = { manager.getAppWidgetIds(ComponentName(context, LwWidget2x2Provider::class.java)).firstOrNull() }
+        val slides = { placed()?.let { WorkManager.getInstance(context).getWorkInfosForUniqueWork("lw_slideshow_$it").get() }.orEmpty() }
+        val end = System.currentTimeMillis() + 10_000
+        while (slides().none { it.state == WorkInfo.State.ENQUEUED } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        val widgetId = placed()!!
+        val first = slides().single { it.state == WorkInfo.State.ENQUEUED }
+
+        // the queued step runs when its delay is met: the widget moves to the second photo
+        WorkManagerTestInitHelper.getTestDriver(context)!!.setInitialDelayMet(first.id)
+        val index = { runBlocking(Dispatchers.IO) { db.getWidgetInfoDao().getWidgetInfoAt(widgetId)!!.currentImageIndex } }
+        val until = System.currentTimeMillis() + 10_000
+        while (index() != 1 && System.currentTimeMillis() < until) Thread.sleep(20)
+        assertEquals(1, index())
+        controller.pause().stop().destroy()
     }
 }
