@@ -99,6 +99,9 @@ class TextMenuJobTest {
         // Font: the font table's fonts, a tapped one becomes the text's font
         open("Font")
         assertEquals(ContentEditor.ContentType.FONT, editor.contentType)
+        // the font table is read on IO: give it real time under load
+        val end = System.currentTimeMillis() + 10_000
+        while (editor.panel.rvItems.adapter!!.itemCount < 2 && System.currentTimeMillis() < end) { Thread.sleep(20); idle(20) }
         assertEquals(2, editor.panel.rvItems.adapter!!.itemCount)
         editor.panel.rvItems.scrollToPosition(1)
         idle(100)

@@ -67,13 +67,15 @@ class LwWidgetProviderTest {
 
         val quotes = context.resources.getStringArray(R.array.quotes).map { it.trim() }
         val view = { shadowOf(manager).getViewFor(widgetId) }
-        waitFor { view().findViewById<TextView>(R.id.lw_quote_text)!!.text.isNotEmpty() }
+        val stored = { io { db.getWidgetInfoDao().getWidgetInfo(infoId)!!.quoteText } }
+        // createWidget's own rowless draw may still run on IO: wait until both draws settle
+        waitFor { view().findViewById<TextView>(R.id.lw_quote_text)!!.text.let { it.isNotEmpty() && it.toString() == stored() } }
         val shown = view().findViewById<TextView>(R.id.lw_quote_text)!!.text.toString()
         assertTrue(shown in quotes)
         assertEquals(View.VISIBLE, view().findViewById<View>(R.id.lw_quote_card)!!.visibility)
         assertEquals(View.GONE, view().findViewById<View>(R.id.lw_flipper)!!.visibility)
         // The picked quote is stored, so the next update within the minute shows the same one.
-        assertEquals(shown, io { db.getWidgetInfoDao().getWidgetInfo(infoId)!!.quoteText })
+        assertEquals(shown, stored())
     }
 
     @Test
