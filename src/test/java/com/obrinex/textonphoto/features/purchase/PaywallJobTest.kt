@@ -257,4 +257,47 @@ class PaywallJobTest {
         assertTrue(paywall.isFinishing)
         assertFalse(isPremium(app))
     }
+
+    /** Third open, paywall from the library: back offers the 50%-off sale when the plan has a trial (closing it closes the paywall);
+     *  without a trial back closes the paywall at once. */
+    @Test
+    fun backOnTheThirdOpenOffersTheFiftyPercentSaleOnlyWithATrial() {
+        fun libraryPaywall(trial: Boolean): Paywall7Activity {
+            Hawk.deleteAll()
+            AppSettings.isEnableSaleDialogPreview = true
+            Hawk.put("COUNT_OPEN_APP", 3)
+            Hawk.put("ProductPaywall", listOf(ProductPaywall("LibScreen", true, 7, listOf(ProductInfo("sub_1week_7days_2024", "weekly", "subs")))))
+            val paywall = Robolectric.buildActivity(
+                Paywall7Activity::class.java,
+                Intent(app, Paywall7Activity::class.java).putExtra("fromFeature", "LibScreen")
+            ).setup().get()
+            val phases = (if (trial) """{"priceAmountMicros":0,"priceCurrencyCode":"EUR","formattedPrice":"Free","billingPeriod":"P3D","recurrenceMode":2,"billingCycleCount":1},""" else "") +
+                """{"priceAmountMicros":4990000,"priceCurrencyCode":"EUR","formattedPrice":"€4.99","billingPeriod":"P1W","recurrenceMode":1,"billingCycleCount":0}"""
+            val weekly = ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(
+                """{"productId":"sub_1week_7days_2024","type":"subs","title":"t","name":"n","description":"","subscriptionOfferDetails":[
+                   {"basePlanId":"weekly","offerIdToken":"token","offerTags":[],"pricingPhases":[$phases]}]}""")
+            InAppBillingManager::class.java.getDeclaredField("billingClient").apply { isAccessible = true }
+                .set(paywall.inAppBillingManager, OwningStore(emptyList(), listOf(weekly)))
+            paywall.onBillingReady()
+            idle()
+            return paywall
+        }
+
+        val withTrial = libraryPaywall(trial = true)
+        assertTrue(Hawk.get("HAS_TRIAL", false))
+        withTrial.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(withTrial.dialogSale4!!.isShowing)
+        assertFalse(withTrial.isFinishing)
+        withTrial.dialogSale4!!.binding.imgClose.performClick()
+        idle()
+        assertTrue("closing the sale closes the paywall", withTrial.isFinishing)
+
+        val noTrial = libraryPaywall(trial = false)
+        assertFalse(Hawk.get("HAS_TRIAL", true))
+        noTrial.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertFalse(noTrial.dialogSale4!!.isShowing)
+        assertTrue(noTrial.isFinishing)
+    }
 }
