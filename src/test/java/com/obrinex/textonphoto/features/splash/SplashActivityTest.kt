@@ -31,6 +31,7 @@ class SplashActivityTest {
     }
 
     @After fun tearDown() {
+        Hawk.deleteAll() // the stored remote settings must not reach the next tests
         System.clearProperty("remoteconfig.OnBroadingScreen")
         System.clearProperty("remoteconfig.free_save_pro_limit")
     }
@@ -56,7 +57,10 @@ class SplashActivityTest {
 
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
-        idleUntil(5000) { again.isFinishing }
+        val remoteLoaded = SplashActivity::class.java.getDeclaredField("isRemoteLoaded").apply { isAccessible = true }
+        // the later start stores the remote config too; wait for it so its writes end inside this test
+        idleUntil(5000) { again.isFinishing && remoteLoaded.getBoolean(again) }
+        assertTrue(remoteLoaded.getBoolean(again))
         val next = shadowOf(again).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(next.hasExtra("SKIP_BY_ADS"))
