@@ -120,7 +120,12 @@ class PaywallJobTest {
         override fun getConnectionState() = BillingClient.ConnectionState.CONNECTED
         override fun isReady() = true
         override fun isFeatureSupported(p0: String) = ok
-        override fun launchBillingFlow(p0: Activity, p1: BillingFlowParams) = ok
+        val launched = mutableListOf<Pair<String, String?>>() // product id and offer token of each started flow
+        override fun launchBillingFlow(p0: Activity, p1: BillingFlowParams): BillingResult {
+            @Suppress("UNCHECKED_CAST") // zzh: the flow's product params; zza/zzb: their details and offer token
+            (p1.zzh() as List<BillingFlowParams.ProductDetailsParams>).forEach { launched += it.zza().productId to it.zzb() }
+            return ok
+        }
         override fun showAlternativeBillingOnlyInformationDialog(p0: Activity, p1: AlternativeBillingOnlyInformationDialogListener) = ok
         override fun showExternalOfferInformationDialog(p0: Activity, p1: ExternalOfferInformationDialogListener) = ok
         override fun showInAppMessages(p0: Activity, p1: InAppMessageParams, p2: InAppMessageResponseListener) = ok
@@ -187,7 +192,7 @@ class PaywallJobTest {
     }
 
     @Test
-    fun pricesTheStoreGivesAreShownOnThePacks() {
+    fun pricesTheStoreGivesAreShownOnThePacksAndBuyStartsTheFlowOfTheChosenPack() {
         storePaywallProducts()
         val paywall = Robolectric.buildActivity(
             Paywall9Activity::class.java,
@@ -205,7 +210,13 @@ class PaywallJobTest {
 
         assertEquals(listOf("€4.99", "€29.99", "€59.99"),
             listOf(paywall.binding.tvPackPrice1, paywall.binding.tvPackPrice2, paywall.binding.tvPackPrice3).map { it.text.toString() })
-        assertFalse("prices shown, nothing bought", isPremium(app))
+
+        // buy starts the store's flow for the chosen pack at its offer
+        paywall.binding.layoutPack2.performClick()
+        paywall.binding.btnBuy.performClick()
+        idle()
+        assertEquals(listOf("sub_1year_7days_2024" to "token-sub_1year_7days_2024"), store.launched)
+        assertFalse("prices shown, a flow started, nothing bought yet", isPremium(app))
     }
 
     @Test
