@@ -2,19 +2,17 @@ package imagefilter
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import jp.co.cyberagent.android.gpuimage.GPUImage
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter
+import lookupfilter.LookupFilter
 import java.io.InputStream
 
 /**
- * Renders the filter menu's thumbnails: applies a lookup-table filter (a LUT image from the
- * assets) to a picture; the result is left in [imageProcessor].
+ * Renders the filter menu's thumbnails: applies a filter's tone curves (an .acv file from the
+ * assets) to a picture, as the editor applies it to the background; the result is left in
+ * [imageProcessor].
  */
 class FilterBitmapLoader(context: Context) {
 
-    private val gpuImage = GPUImage(context)
-    private val lookupFilter = GPUImageLookupFilter()
+    private val lookupFilter = LookupFilter(context)
 
     /** Holds the picture rendered by the last [applyFilter]. */
     val imageProcessor = Processor()
@@ -24,14 +22,12 @@ class FilterBitmapLoader(context: Context) {
     }
 
     fun applyFilter(source: Bitmap, lookupTable: InputStream) {
-        val table = BitmapFactory.decodeStream(lookupTable)
-        lookupFilter.bitmap = table
-        gpuImage.setFilter(lookupFilter)
-        imageProcessor.bitmap = gpuImage.getBitmapWithFilterApplied(source)
+        lookupFilter.apply(source, lookupTable)
+        imageProcessor.bitmap = lookupFilter.renderer.getBitmap()
     }
 
     fun release() {
-        gpuImage.deleteImage()
+        lookupFilter.release()
         imageProcessor.bitmap = null
     }
 }

@@ -32,6 +32,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h640dp-xhdpi")
 class TextMenuJobTest {
+    /** The editor is destroyed after each test: it leaves the EventBus, whose sticky events other tests read. */
+    private var screen: org.robolectric.android.controller.ActivityController<EditActivity>? = null
+
+    @org.junit.After fun destroyEditor() {
+        screen?.pause()?.stop()?.destroy()
+    }
+
     private val app get() = RuntimeEnvironment.getApplication() as QuoteApplication
 
     private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -63,7 +70,7 @@ class TextMenuJobTest {
     }
 
     @Test fun textMenuRowsChangeTheSelectedText() {
-        val activity = Robolectric.buildActivity(EditActivity::class.java).setup().visible().get()
+        val activity = Robolectric.buildActivity(EditActivity::class.java).also { screen = it }.setup().visible().get()
         idle(2000)
         val text = activity.binding.stickerView.currentSticker as TextSticker
         val menu = activity.menuController.textPanel
@@ -111,6 +118,7 @@ class TextMenuJobTest {
         // Format: alignment and line spacing
         open("Format")
         menu.alignmentState.binding.alignNormal.performClick()
+        for (i in 0 until 50) { if (text.alignment == Layout.Alignment.ALIGN_NORMAL) break; Thread.sleep(20); idle(50) }
         assertEquals(Layout.Alignment.ALIGN_NORMAL, text.alignment)
         slide(menu.shadowPanel.value.binding.seekBar, 30.0)
         assertEquals(1.3f, text.lineSpacing, 0.001f)

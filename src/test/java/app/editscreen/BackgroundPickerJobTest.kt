@@ -27,6 +27,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h640dp-xhdpi")
 class BackgroundPickerJobTest {
+    /** The editor is destroyed after each test: it leaves the EventBus, whose sticky events other tests read. */
+    private var screen: org.robolectric.android.controller.ActivityController<EditActivity>? = null
+
+    @org.junit.After fun destroyEditor() {
+        screen?.pause()?.stop()?.destroy()
+    }
+
 
     /** The device's photos as MediaStore answers: two pictures (their bytes, a small PNG, registered below). */
     class PhotoStore : ContentProvider() {
@@ -64,7 +71,7 @@ class BackgroundPickerJobTest {
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), EditActivity::class.java)
             .putExtra("color_background", 0xFF3366CC.toInt())
-        val controller = Robolectric.buildActivity(EditActivity::class.java, intent)
+        val controller = Robolectric.buildActivity(EditActivity::class.java, intent).also { screen = it }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(controller.get().mediaPermission)
         val activity = controller.setup().visible().get()
         idle(2000)

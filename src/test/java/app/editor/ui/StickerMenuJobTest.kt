@@ -19,13 +19,20 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h640dp-xhdpi")
 class StickerMenuJobTest {
+    /** The editor is destroyed after each test: it leaves the EventBus, whose sticky events other tests read. */
+    private var screen: org.robolectric.android.controller.ActivityController<EditActivity>? = null
+
+    @org.junit.After fun destroyEditor() {
+        screen?.pause()?.stop()?.destroy()
+    }
+
     private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int) =
         (list.findViewHolderForAdapterPosition(position) as app.dialog.StickerAdapter.StickerViewHolder).binding
 
     @Test fun aTappedStickerOfTheListGoesOnTheCanvas() {
-        val activity = Robolectric.buildActivity(EditActivity::class.java).setup().visible().get()
+        val activity = Robolectric.buildActivity(EditActivity::class.java).also { screen = it }.setup().visible().get()
         idle(2000)
         val menus = activity.menuController
         // the editor's menu row: Stickers opens the decoration tabs
