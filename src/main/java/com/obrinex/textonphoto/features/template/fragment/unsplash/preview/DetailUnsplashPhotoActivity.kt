@@ -154,7 +154,7 @@ class DetailUnsplashPhotoActivity :
     override fun onResume() {
         super.onResume()
         val bundle = Bundle()
-        (AnalyticsManager.instance.tracker as FirebaseAnalytics).logEvent("UnsplashScr_ViewPhoto_Showed", bundle)
+        (AnalyticsManager.instance.firebaseAnalytics as FirebaseAnalytics).logEvent("UnsplashScr_ViewPhoto_Showed", bundle)
         // The banner reloads on resume only once shouldShowAd has been set to true.
         if (shouldShowAd && !isPremium(this)
         ) loadBanner()
