@@ -97,9 +97,12 @@ fun Activity.startPreviewForResult(
     cardId: Long,
     skipOpenCompound: Boolean = false,
 ) {
+    // PreviewActivity shows a card's entries after the first: the picture the card was made from
+    // (its photo or the card's preview, kept by BraneToState) goes first.
+    val shown = if (isVip) listOf(BraneToState.previewImagePath.orEmpty()) + paths else paths
     startActivity(
         Intent(this, PreviewActivity::class.java)
-            .putExtra("AI_IMAGE_PATHS", paths.toTypedArray())
+            .putExtra("AI_IMAGE_PATHS", shown.toTypedArray())
             .putExtra("AI_TEMPLATE_NAME", title)
             .putExtra("AI_TEMPLATE_DESCRIPTION", description)
             .putExtra("EXTRA_FROM_AI_RENDER", !skipOpenCompound)

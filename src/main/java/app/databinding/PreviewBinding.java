@@ -173,7 +173,7 @@ public final class PreviewBinding extends VideoPreviewBinding {
             android.widget.RelativeLayout layoutAds,
             android.widget.RelativeLayout layoutCross,
             androidx.appcompat.widget.AppCompatImageView imagePreview,
-            android.widget.FrameLayout layoutRoot,
+            androidx.constraintlayout.widget.ConstraintLayout layoutRoot,
             androidx.recyclerview.widget.RecyclerView rvPhotoList,
             androidx.appcompat.widget.AppCompatTextView tvName,
             androidx.appcompat.widget.AppCompatTextView tvTitle) {
@@ -249,7 +249,7 @@ public final class PreviewBinding extends VideoPreviewBinding {
                 (android.widget.RelativeLayout) bindings[35],
                 (android.widget.RelativeLayout) bindings[36],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[37],
-                (android.widget.FrameLayout) bindings[38],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[38],
                 (androidx.recyclerview.widget.RecyclerView) bindings[39],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[40],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[41]);

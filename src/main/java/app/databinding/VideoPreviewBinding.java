@@ -89,7 +89,7 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
             android.widget.RelativeLayout layoutAds,
             android.widget.RelativeLayout layoutCross,
             androidx.appcompat.widget.AppCompatImageView imagePreview,
-            android.widget.FrameLayout layoutRoot,
+            androidx.constraintlayout.widget.ConstraintLayout layoutRoot,
             androidx.recyclerview.widget.RecyclerView rvPhotoList,
             androidx.appcompat.widget.AppCompatTextView tvName,
             androidx.appcompat.widget.AppCompatTextView tvTitle) {
@@ -234,7 +234,7 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout layoutAds;
     public final android.widget.RelativeLayout layoutCross;
     public final androidx.appcompat.widget.AppCompatImageView imagePreview;
-    public final android.widget.FrameLayout layoutRoot;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;
     public final androidx.recyclerview.widget.RecyclerView rvPhotoList;
     public final androidx.appcompat.widget.AppCompatTextView tvName;
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;

@@ -179,6 +179,9 @@ class AiCardFlowTest {
         val toResult = shadowOf(render).nextStartedActivity
         assertEquals(PreviewActivity::class.java.name, toResult.component!!.className)
         assertTrue(toResult.getBooleanExtra("EXTRA_FROM_AI_CARD", false))
-        assertTrue(File(toResult.getStringArrayExtra("AI_IMAGE_PATHS")!!.single()).length() > 0)
+        val made = toResult.getStringArrayExtra("AI_IMAGE_PATHS")!!.last()
+        assertTrue(File(made).length() > 0)
+        val shown = open(PreviewActivity::class.java, toResult)
+        assertEquals(made, shown.currentMediaPath)
     }
 }

@@ -15,6 +15,8 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import app.coupon.CouponStore
 import app.dialogs2.MediaPolicyDialog
 import app.dialogs2.NoInternetDialog
+import app.dialogs2.ReportDialog
+import app.dialogs2.ReportSuccessDialog
 import app.dialogs2.SensitiveContentDialog
 import app.dialogs2.ServerErrorDialog
 import app.dialogs2.UsageReachDialog
@@ -50,6 +52,7 @@ import startup.AppStartupInitializer
 import stubs.aiapi.AiApiStubServer
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.Duration
 import javax.imageio.ImageIO
 
 /** AI template job: the studio tab lists the server's templates; one goes through preview, prepare (photo, crop),
@@ -171,6 +174,18 @@ class AiTemplateFlowTest {
         assertTrue(File(paths[0]).length() > 0)
         assertEquals("Watercolor Portrait", toResult.getStringExtra("AI_TEMPLATE_NAME"))
         assertTrue(render.isFinishing)
+
+        // The preview shows the made picture; a report of it reaches the server and is thanked for.
+        val result = open(PreviewActivity::class.java, toResult)
+        assertEquals(paths[0], result.currentMediaPath)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        result.binding.icReport.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val report = ShadowDialog.getLatestDialog() as ReportDialog
+        report.binding.radioGroup.check(report.binding.radioGroup.getChildAt(0).id)
+        report.binding.tvSubmit.performClick()
+        waitFor("the report's thanks") { ShadowDialog.getLatestDialog() is ReportSuccessDialog }
+        assertEquals(1, server.reportCount())
     }
 
     /** The create step's refusals, each shown by its dialog and none starting a generation: no connection,
