@@ -41,7 +41,8 @@ import javax.imageio.ImageIO;
  * use and starts a job (503 while {@link #generationDown}; 422 with {@link #contentRefusal} when a
  * test sets the content check's verdict)</li>
  * <li>GET /api/v1/ai-templates/video-generations/{id}, image-generations/{id}: the job's status;
- * a job is "processing" for {@link #pollsUntilDone} status reads, then "completed"</li>
+ * a job is "processing" for {@link #pollsUntilDone} status reads, then "completed" ("failed" with
+ * {@link #jobFailure} when a test sets it)</li>
  * <li>GET /files/{job}/{n}.jpg: the result, made from the uploaded picture (its mirror image in
  * grey); a video job's result is that picture too (the stand-in makes no video)</li>
  * <li>POST /api/v1/reports: records a report of a known generation</li>
@@ -85,6 +86,9 @@ public final class AiApiStubServer {
 
     /** Set by a test: while true the generation service is down and its routes answer 503. */
     public volatile boolean generationDown;
+
+    /** Set by a test: while set, a job's status read ends it as "failed" with this message. */
+    public volatile String jobFailure;
 
     private static final class Purchase {
         final String packageName;
@@ -270,10 +274,11 @@ public final class AiApiStubServer {
                 return;
             }
             job.polls++;
-            boolean done = job.polls >= pollsUntilDone;
-            Map<String, Object> data = map("id", job.id, "ai_template_id", job.templateId, "status", done ? "completed" : "processing",
+            String failure = jobFailure;
+            boolean done = failure == null && job.polls >= pollsUntilDone;
+            Map<String, Object> data = map("id", job.id, "ai_template_id", job.templateId, "status", failure != null ? "failed" : done ? "completed" : "processing",
                     "runware_task_uuid", job.id, "runware_task_type", job.video ? "imageToVideo" : "imageInference",
-                    "error_message", null, "created_at", job.createdAt, "updated_at", System.currentTimeMillis() / 1000);
+                    "error_message", failure, "created_at", job.createdAt, "updated_at", System.currentTimeMillis() / 1000);
             if (job.video) {
                 data.put("input_photo_url", "");
                 data.put("output_video_url", done ? baseUrl() + "files/" + job.id + "/0.jpg" : null);

@@ -188,10 +188,8 @@ class AiTemplateFlowTest {
         assertEquals(1, server.reportCount())
     }
 
-    /** The create step's refusals, each shown by its dialog and none starting a generation: no connection,
-     *  no quota left, the server's content check, the generation service down. */
-    @Test
-    fun eachRefusalOfTheCreateStepShowsItsDialog() {
+    /** A subscriber's prepare screen for the one-photo template with its photo picked (the media policy agreed before). */
+    private fun preparedSubscriber(): RenvaVanPrepareActivity {
         updatePurchaseStates(app, listOf(Purchase(
             """{"productId":"$SUB_MONTHLY_2025","purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"tok-1"}""", "")))
         Hawk.put("was_show_media_policy", true)
@@ -200,6 +198,14 @@ class AiTemplateFlowTest {
         waitFor("the template") { prepare.viewModel.templateLiveData.value != null }
         prepare.binding.addPhotoView.image = photo()
         RenvaVanHelper.updateButtons(prepare)
+        return prepare
+    }
+
+    /** The create step's refusals, each shown by its dialog and none starting a generation: no connection,
+     *  no quota left, the server's content check, the generation service down. */
+    @Test
+    fun eachRefusalOfTheCreateStepShowsItsDialog() {
+        val prepare = preparedSubscriber()
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         val online = cm.getNetworkCapabilities(cm.activeNetwork)
 
@@ -225,5 +231,33 @@ class AiTemplateFlowTest {
         server.generationDown = true
         assertTrue(create() is ServerErrorDialog)
         assertEquals(0, server.jobCount())
+    }
+
+    /** A render the server ends as failed shows the fail state with the dialog of its reason: sensitive content,
+     *  or the server error whose try-again leaves the render screen. */
+    @Test
+    fun aFailedRenderShowsTheDialogOfItsReason() {
+        val prepare = preparedSubscriber()
+        fun render(failure: String): TemplateBraneToActivity {
+            server.jobFailure = failure
+            prepare.binding.tvCreate.performClick()
+            waitFor("the render screen") { shadowOf(prepare).peekNextStartedActivity() != null }
+            val render = open(TemplateBraneToActivity::class.java, shadowOf(prepare).nextStartedActivity)
+            waitFor("the render's end") { render.isFinished }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(failure, render.binding.layoutRender.labelTwo.text.toString())
+            return render
+        }
+
+        render("Sensitive content detected in the result")
+        assertTrue(ShadowDialog.getLatestDialog() is SensitiveContentDialog)
+
+        val failed = render("Generation failed")
+        val dialog = ShadowDialog.getLatestDialog() as ServerErrorDialog
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        dialog.binding.tvTryAgain.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(failed.isFinishing)
+        assertEquals(2, server.jobCount())
     }
 }
