@@ -12,6 +12,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.View
 import app.widget2.WidgetInfo
 import com.obrinex.libwidget.internal.db.LwWidgetImageStore
 import com.obrinex.libwidget.internal.receiver.LwSlideshowManager
@@ -136,5 +137,27 @@ class WidgetActivityTest {
         assertEquals(album.toSet(), LwSlideshowManager.parseStringList(row.imagePathsJson).toSet())
         assertEquals(5, row.slideIntervalSeconds)
         assertEquals(EditMode.EDIT_WITH_WIDGET_BACKGROUND.name, row.clickAction)
+    }
+
+    @Test
+    fun whereTheLauncherCannotPinTheGuideReplacesTheList() {
+        shadowOf(manager).setRequestPinAppWidgetSupported(false)
+        val controller = Robolectric.buildActivity(WidgetActivity::class.java).setup()
+        val activity = controller.get()
+        waitFor { activity.widgetAdapter.itemCount > 0 }
+        val position = activity.widgetAdapter.items.indexOfFirst {
+            it is WidgetAdapter.PreviewItem.Widget && it.preview.type == TemplateType.QUOTE
+        }
+        val list = activity.binding.rvWidget
+        list.scrollToPosition(position)
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+
+        // the launcher's refusal comes after its 500 ms: the add-by-hand steps show instead of the tiles
+        waitFor { activity.binding.layoutWidgetGuide.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, activity.binding.layoutWidgetGuide.visibility)
+        assertEquals(View.GONE, list.visibility)
+        assertEquals(0, manager.getAppWidgetIds(ComponentName(context, LwWidget2x2Provider::class.java)).size)
+        controller.pause().stop().destroy()
     }
 }
