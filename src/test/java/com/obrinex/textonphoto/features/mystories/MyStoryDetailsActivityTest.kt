@@ -9,6 +9,8 @@ import app.databinding.MyStoryDetailsBinding
 import java.io.File
 import com.obrinex.textonphoto.quotecreator.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -83,6 +85,30 @@ class MyStoryDetailsActivityTest {
         // the photo on screen (the second, 6 px wide) is the one set
         assertEquals(6, RecordingWallpaperManager.set!!.width)
         assertEquals(context.getString(R.string.setted_wall_paper), ShadowToast.getTextOfLatestToast())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun deleteRemovesTheShownPhotoAndTheLastOneClosesTheDay() {
+        val paths = arrayListOf(photo("d1.png"), photo("d2.png"))
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        MyStoryDetailsActivity.Launcher.start(host, paths, arrayListOf("2026-12-03", "2026-12-03"), 1)
+        val controller = Robolectric.buildActivity(MyStoryDetailsActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val activity = controller.get()
+        val binding = activity.binding as MyStoryDetailsBinding
+
+        // the second photo is on screen: its file goes, and the first is shown
+        binding.btnDelete.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(File(paths[1]).exists())
+        assertEquals(listOf(paths[0]), activity.adapter.items.toList())
+        assertEquals(0, binding.viewPager.currentItem)
+        assertFalse(activity.isFinishing)
+
+        binding.btnDelete.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(File(paths[0]).exists())
+        assertTrue(activity.isFinishing)
         controller.pause().stop().destroy()
     }
 }
