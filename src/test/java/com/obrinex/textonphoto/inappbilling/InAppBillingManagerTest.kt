@@ -45,6 +45,9 @@ class InAppBillingManagerTest {
         Hawk.init(app).build()
         Hawk.deleteAll()
         EventBus.getDefault().removeAllStickyEvents()
+        // screens other tests left open (an editor takes BuyPremiumEvent off the bus) stay subscribed: drop them
+        val bus = EventBus.getDefault()
+        (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>).keys.toList().forEach { bus.unregister(it) }
     }
 
     @After

@@ -41,6 +41,9 @@ class PaywallJobTest {
         Hawk.init(app).build()
         Hawk.deleteAll()
         EventBus.getDefault().removeAllStickyEvents()
+        // screens other tests left open (an editor takes BuyPremiumEvent off the bus) stay subscribed: drop them
+        val bus = EventBus.getDefault()
+        (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>).keys.toList().forEach { bus.unregister(it) }
     }
 
     /** Purchases and paywall products a test set must not reach the next tests (Hawk outlives a test). */
