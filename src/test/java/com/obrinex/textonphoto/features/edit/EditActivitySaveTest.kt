@@ -18,10 +18,16 @@ import appconfig.RemoteConfig
 import com.obrinex.textonphoto.model.ProductPaywall
 import com.orhanobut.hawk.Hawk
 import org.robolectric.shadows.ShadowDialog
+import app.edit.coroutines.RenderCleanBitmapCoroutine
+import com.android.billingclient.api.Purchase
+import com.obrinex.textonphoto.inappbilling.IAP_PREMIUM
+import com.obrinex.textonphoto.inappbilling.updatePurchaseStates
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +42,16 @@ import java.io.ByteArrayOutputStream
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class EditActivitySaveTest {
+
+    // purchases, paywall settings and save counts live in Hawk, which outlives a test
+    @Before fun freshUser() {
+        Hawk.init(RuntimeEnvironment.getApplication()).build()
+        Hawk.deleteAll()
+    }
+
+    @After fun forget() {
+        Hawk.deleteAll()
+    }
 
     private fun idleUntil(what: String, done: () -> Boolean) {
         repeat(200) {
@@ -138,5 +154,41 @@ class EditActivitySaveTest {
         val reward = ShadowDialog.getLatestDialog() as RewardSaveFeatureDialog
         assertTrue(third.getString(R.string.watch_ad_to_save_s, "0", "3") in texts(reward.window!!.decorView))
         assertNull(shadowOf(third).nextStartedActivity)
+    }
+
+    /** The watermark: drawn into an unpaid user's picture where the editor shows it; none once bought. */
+    @Test fun watermarkIsRenderedForAnUnpaidUserOnlyAndHiddenOnceBought() {
+        val unpaid = openProTemplate()
+        val view = unpaid.binding.layoutWatermark
+        assertEquals(View.VISIBLE, view.visibility)
+        val specs = RenderCleanBitmapCoroutine(unpaid, unpaid.binding.stickerView.width, unpaid.binding.stickerView.height,
+            (unpaid.binding.imgBackground.drawable as BitmapDrawable).bitmap).render()!!.watermarkSpecs
+        assertEquals(listOf(unpaid.getString(R.string.v9text)), specs.map { it.text })
+        assertEquals("the live watermark view is back after the render", View.VISIBLE, view.visibility)
+
+        updatePurchaseStates(RuntimeEnvironment.getApplication(), listOf(Purchase(
+            """{"productId":"$IAP_PREMIUM","purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"t1"}""", ""
+        )))
+        val paid = openProTemplate()
+        assertEquals(View.GONE, paid.binding.layoutWatermark.visibility)
+        assertTrue(RenderCleanBitmapCoroutine(paid, paid.binding.stickerView.width, paid.binding.stickerView.height, null)
+            .render()!!.watermarkSpecs.isEmpty())
+        paid.binding.tvSave.performClick()
+        idleUntil("the preview") { shadowOf(paid).peekNextStartedActivity() != null }
+        val preview = shadowOf(paid).nextStartedActivity
+        assertEquals(PreviewActivity::class.java.name, preview.component!!.className)
+        assertFalse(preview.getBooleanExtra("EXTRA_WATERMARK_TEXT_VISIBLE", true))
+    }
+
+    /** Edit job from the gallery: the photo LibActivity hands over ("ImagePath") becomes the background. */
+    @Test fun galleryPhotoOpensAsTheBackground() {
+        val app = RuntimeEnvironment.getApplication()
+        val photo = java.io.File(app.cacheDir, "gallery.png")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        // as LibActivity.moveToEditScreen opens the editor
+        val intent = Intent(app, EditActivity::class.java).putExtra("ImagePath", photo.path).putExtra("FROM_TEMPLATE", 3)
+        val activity = Robolectric.buildActivity(EditActivity::class.java, intent).setup().get()
+        idleUntil("the photo background") { activity.binding.imgBackground.drawable is BitmapDrawable }
+        assertEquals(activity.modeImage, activity.backgroundMode)
     }
 }
