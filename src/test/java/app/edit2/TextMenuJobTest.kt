@@ -111,6 +111,8 @@ class TextMenuJobTest {
         // Format: alignment and line spacing
         open("Format")
         menu.alignmentState.binding.alignNormal.performClick()
+        // the alignment is set off the main thread
+        for (i in 0 until 50) { if (text.alignment == Layout.Alignment.ALIGN_NORMAL) break; Thread.sleep(20); idle(50) }
         assertEquals(Layout.Alignment.ALIGN_NORMAL, text.alignment)
         slide(menu.shadowPanel.value.binding.seekBar, 30.0)
         assertEquals(1.3f, text.lineSpacing, 0.001f)

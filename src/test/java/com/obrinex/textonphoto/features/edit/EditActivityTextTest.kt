@@ -1,18 +1,25 @@
 package com.obrinex.textonphoto.features.edit
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import app.edit.listeners.QuoteLibraryAdapter
 import app.stickers.TextSticker
 import com.obrinex.textonphoto.edittext.EditTextActivity
 import com.obrinex.textonphoto.edittext.QuoteLisActivity
 import com.obrinex.textonphoto.quotecreator.R
+import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -22,6 +29,12 @@ import org.robolectric.annotation.Config
 class EditActivityTextTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    // an unpaid user: the purchase state lives in Hawk, which outlives a test
+    @Before fun unpaid() {
+        Hawk.init(RuntimeEnvironment.getApplication()).build()
+        Hawk.deleteAll()
+    }
 
     @Test fun addTextPicksAQuoteFromTheLibraryAndPutsItOnTheCanvas() {
         val editor = Robolectric.buildActivity(EditActivity::class.java).setup().get()
@@ -64,5 +77,55 @@ class EditActivityTextTest {
 
         assertEquals(quotes[20], added.text)
         assertTrue(editor.hasInteracted)
+    }
+
+    /** The text on the canvas: dragged, scaled with its transform handle and deleted with its close handle. */
+    @Test fun textStickerIsMovedScaledAndDeletedByTouch() {
+        val editor = Robolectric.buildActivity(EditActivity::class.java).setup().get()
+        idle()
+        val view = editor.binding.stickerView
+        val sticker = view.stickers.filterIsInstance<TextSticker>().single()
+        fun touch(action: Int, x: Float, y: Float) {
+            val event = MotionEvent.obtain(0, 0, action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            idle()
+        }
+        fun drag(fromX: Float, fromY: Float, toX: Float, toY: Float) {
+            touch(MotionEvent.ACTION_DOWN, fromX, fromY)
+            touch(MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (fromY + toY) / 2)
+            touch(MotionEvent.ACTION_MOVE, toX, toY)
+            touch(MotionEvent.ACTION_UP, toX, toY)
+        }
+        // the handles are placed where the selected sticker is drawn
+        fun drawn() = view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        fun handle(mode: Int) = view.icons.first { it.mode == mode }
+
+        val start = sticker.mappedBounds
+        drag(start.centerX(), start.centerY(), start.centerX() - 30f, start.centerY() + 40f)
+        val moved = sticker.mappedBounds
+        assertEquals(start.centerX() - 30f, moved.centerX(), 1f)
+        assertEquals(start.centerY() + 40f, moved.centerY(), 1f)
+        assertSame(sticker, view.currentSticker)
+
+        // the text menu the first text opened closes on back; the handles show again
+        editor.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        assertTrue(view.showIcons)
+        drawn()
+        val scale = sticker.getScale(sticker.matrix)
+        val transform = handle(3)
+        assertTrue("the handle is placed at the drawn text", transform.pivotX > 0f && transform.pivotY > 0f)
+        val cx = moved.centerX()
+        val cy = moved.centerY()
+        // pulled out along the line from the centre: the same angle, twice the distance
+        drag(transform.pivotX, transform.pivotY, cx + 2 * (transform.pivotX - cx), cy + 2 * (transform.pivotY - cy))
+        assertEquals(scale * 2, sticker.getScale(sticker.matrix), scale * 0.1f)
+
+        drawn()
+        val close = handle(0)
+        touch(MotionEvent.ACTION_DOWN, close.pivotX, close.pivotY)
+        touch(MotionEvent.ACTION_UP, close.pivotX, close.pivotY)
+        assertTrue(view.stickers.none { it === sticker })
     }
 }
