@@ -71,7 +71,7 @@ class UserImageActivityTest {
         assertEquals(saved[1], send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
 
         // edit it: a copy of the picture opens in the editor
-        shadowOf(app.contentResolver).registerInputStream(saved[1], ByteArrayInputStream(byteArrayOf(7, 7, 7)))
+        shadowOf(app.contentResolver).registerInputStreamSupplier(saved[1]) { ByteArrayInputStream(byteArrayOf(7, 7, 7)) }
         row(list, 1).secondImage.performClick()
         idleUntil("the editor") { shadowOf(activity).peekNextStartedActivity() != null }
         val edit = shadowOf(activity).nextStartedActivityForResult
