@@ -15,6 +15,8 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import app.coupon.CouponStore
 import app.dialogs2.MediaPolicyDialog
 import app.dialogs2.NoInternetDialog
+import app.dialogs2.ReportDialog
+import app.dialogs2.ReportSuccessDialog
 import app.dialogs2.SensitiveContentDialog
 import app.dialogs2.ServerErrorDialog
 import app.dialogs2.UsageReachDialog
@@ -50,6 +52,7 @@ import startup.AppStartupInitializer
 import stubs.aiapi.AiApiStubServer
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.Duration
 import javax.imageio.ImageIO
 
 /** AI template job: the studio tab lists the server's templates; one goes through preview, prepare (photo, crop),
@@ -171,12 +174,22 @@ class AiTemplateFlowTest {
         assertTrue(File(paths[0]).length() > 0)
         assertEquals("Watercolor Portrait", toResult.getStringExtra("AI_TEMPLATE_NAME"))
         assertTrue(render.isFinishing)
+
+        // The preview shows the made picture; a report of it reaches the server and is thanked for.
+        val result = open(PreviewActivity::class.java, toResult)
+        assertEquals(paths[0], result.currentMediaPath)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        result.binding.icReport.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val report = ShadowDialog.getLatestDialog() as ReportDialog
+        report.binding.radioGroup.check(report.binding.radioGroup.getChildAt(0).id)
+        report.binding.tvSubmit.performClick()
+        waitFor("the report's thanks") { ShadowDialog.getLatestDialog() is ReportSuccessDialog }
+        assertEquals(1, server.reportCount())
     }
 
-    /** The create step's refusals, each shown by its dialog and none starting a generation: no connection,
-     *  no quota left, the server's content check, the generation service down. */
-    @Test
-    fun eachRefusalOfTheCreateStepShowsItsDialog() {
+    /** A subscriber's prepare screen for the one-photo template with its photo picked (the media policy agreed before). */
+    private fun preparedSubscriber(): RenvaVanPrepareActivity {
         updatePurchaseStates(app, listOf(Purchase(
             """{"productId":"$SUB_MONTHLY_2025","purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"tok-1"}""", "")))
         Hawk.put("was_show_media_policy", true)
@@ -185,6 +198,14 @@ class AiTemplateFlowTest {
         waitFor("the template") { prepare.viewModel.templateLiveData.value != null }
         prepare.binding.addPhotoView.image = photo()
         RenvaVanHelper.updateButtons(prepare)
+        return prepare
+    }
+
+    /** The create step's refusals, each shown by its dialog and none starting a generation: no connection,
+     *  no quota left, the server's content check, the generation service down. */
+    @Test
+    fun eachRefusalOfTheCreateStepShowsItsDialog() {
+        val prepare = preparedSubscriber()
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         val online = cm.getNetworkCapabilities(cm.activeNetwork)
 
@@ -210,5 +231,33 @@ class AiTemplateFlowTest {
         server.generationDown = true
         assertTrue(create() is ServerErrorDialog)
         assertEquals(0, server.jobCount())
+    }
+
+    /** A render the server ends as failed shows the fail state with the dialog of its reason: sensitive content,
+     *  or the server error whose try-again leaves the render screen. */
+    @Test
+    fun aFailedRenderShowsTheDialogOfItsReason() {
+        val prepare = preparedSubscriber()
+        fun render(failure: String): TemplateBraneToActivity {
+            server.jobFailure = failure
+            prepare.binding.tvCreate.performClick()
+            waitFor("the render screen") { shadowOf(prepare).peekNextStartedActivity() != null }
+            val render = open(TemplateBraneToActivity::class.java, shadowOf(prepare).nextStartedActivity)
+            waitFor("the render's end") { render.isFinished }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(failure, render.binding.layoutRender.labelTwo.text.toString())
+            return render
+        }
+
+        render("Sensitive content detected in the result")
+        assertTrue(ShadowDialog.getLatestDialog() is SensitiveContentDialog)
+
+        val failed = render("Generation failed")
+        val dialog = ShadowDialog.getLatestDialog() as ServerErrorDialog
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        dialog.binding.tvTryAgain.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(failed.isFinishing)
+        assertEquals(2, server.jobCount())
     }
 }
