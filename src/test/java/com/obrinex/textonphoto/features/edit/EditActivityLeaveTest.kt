@@ -9,7 +9,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.greenrobot.eventbus.EventBus
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -21,8 +23,16 @@ import org.robolectric.shadows.ShadowDialog
 @Config(sdk = [35])
 class EditActivityLeaveTest {
 
+    // an activity stays registered on EventBus until destroyed, and would answer later tests' events
+    private var opened: Any? = null
+
+    @After fun unregister() {
+        opened?.let { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
+    }
+
     @Test fun backWithUnsavedChangesAsksBeforeLeaving() {
         val activity = Robolectric.buildActivity(EditActivity::class.java).setup().get()
+        opened = activity
         shadowOf(Looper.getMainLooper()).idle()
         activity.hasInteracted = true
         val panel = activity.bottomPanelBinding().layoutBottom

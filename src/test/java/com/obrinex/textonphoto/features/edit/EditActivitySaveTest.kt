@@ -29,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
+import org.greenrobot.eventbus.EventBus
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +43,13 @@ import java.io.ByteArrayOutputStream
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class EditActivitySaveTest {
+
+    // activities stay registered on EventBus until destroyed, and would answer later tests' events
+    private val opened = mutableListOf<Any>()
+
+    @After fun unregister() {
+        opened.forEach { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
+    }
 
     // purchases, paywall settings and save counts live in Hawk, which outlives a test
     @Before fun freshUser() {
@@ -67,7 +75,7 @@ class EditActivitySaveTest {
         // as the template tab opens the editor
         val template = TemplateLoader.getTemplateAssetUri(app, 0, "backgrounds/love")!!
         val intent = Intent(app, EditActivity::class.java).putExtra("template", template).putExtra("PRO_ITEM_SELECTED", false)
-        val activity = Robolectric.buildActivity(EditActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(EditActivity::class.java, intent).setup().also { opened += it.get() }.get()
         idleUntil("the template background") { activity.binding.imgBackground.drawable is BitmapDrawable }
         assertEquals(activity.modeTemplate, activity.backgroundMode)
         val texts = activity.binding.stickerView.stickers.filterIsInstance<TextSticker>()
@@ -98,7 +106,7 @@ class EditActivitySaveTest {
         val app = RuntimeEnvironment.getApplication()
         val template = TemplateLoader.getTemplateAssetUri(app, 0, "backgrounds/love")!!
         val intent = Intent(app, EditActivity::class.java).putExtra("template", template).putExtra("PRO_ITEM_SELECTED", true)
-        val controller = Robolectric.buildActivity(EditActivity::class.java, intent).setup()
+        val controller = Robolectric.buildActivity(EditActivity::class.java, intent).setup().also { opened += it.get() }
         val activity = controller.get()
         idleUntil("the template background") { activity.binding.imgBackground.drawable is BitmapDrawable }
         shadowOf(activity.contentResolver).registerOutputStream(
@@ -187,7 +195,7 @@ class EditActivitySaveTest {
         photo.outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         // as LibActivity.moveToEditScreen opens the editor
         val intent = Intent(app, EditActivity::class.java).putExtra("ImagePath", photo.path).putExtra("FROM_TEMPLATE", 3)
-        val activity = Robolectric.buildActivity(EditActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(EditActivity::class.java, intent).setup().also { opened += it.get() }.get()
         idleUntil("the photo background") { activity.binding.imgBackground.drawable is BitmapDrawable }
         assertEquals(activity.modeImage, activity.backgroundMode)
     }

@@ -15,7 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
+import org.greenrobot.eventbus.EventBus
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +30,13 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class EditActivityTextTest {
 
+    // activities stay registered on EventBus until destroyed, and would answer later tests' events
+    private val opened = mutableListOf<Any>()
+
+    @After fun unregister() {
+        opened.forEach { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     // an unpaid user: the purchase state lives in Hawk, which outlives a test
@@ -37,7 +46,7 @@ class EditActivityTextTest {
     }
 
     @Test fun addTextPicksAQuoteFromTheLibraryAndPutsItOnTheCanvas() {
-        val editor = Robolectric.buildActivity(EditActivity::class.java).setup().get()
+        val editor = Robolectric.buildActivity(EditActivity::class.java).setup().also { opened += it.get() }.get()
         idle()
         val before = editor.binding.stickerView.stickers.size
         editor.binding.layoutAddText.performClick()
@@ -47,7 +56,7 @@ class EditActivityTextTest {
         val toEditText = shadowOf(editor).nextStartedActivity
         assertEquals(EditTextActivity::class.java.name, toEditText.component!!.className)
 
-        val editText = Robolectric.buildActivity(EditTextActivity::class.java, toEditText).setup().get()
+        val editText = Robolectric.buildActivity(EditTextActivity::class.java, toEditText).setup().also { opened += it.get() }.get()
         idle()
         assertEquals("the prompt opens as an empty field", "", editText.binding.edtQuote.text.toString())
         editText.binding.imgMoreQuotes.performClick()
@@ -55,7 +64,7 @@ class EditActivityTextTest {
         val toLibrary = shadowOf(editText).nextStartedActivityForResult
         assertEquals(QuoteLisActivity::class.java.name, toLibrary.intent.component!!.className)
 
-        val library = Robolectric.buildActivity(QuoteLisActivity::class.java, toLibrary.intent).setup().get()
+        val library = Robolectric.buildActivity(QuoteLisActivity::class.java, toLibrary.intent).setup().also { opened += it.get() }.get()
         idle()
         val quotes = library.resources.getStringArray(R.array.quotes)
         val list = library.binding.rvQuotes
@@ -81,7 +90,7 @@ class EditActivityTextTest {
 
     /** The text on the canvas: dragged, scaled with its transform handle and deleted with its close handle. */
     @Test fun textStickerIsMovedScaledAndDeletedByTouch() {
-        val editor = Robolectric.buildActivity(EditActivity::class.java).setup().get()
+        val editor = Robolectric.buildActivity(EditActivity::class.java).setup().also { opened += it.get() }.get()
         idle()
         val view = editor.binding.stickerView
         val sticker = view.stickers.filterIsInstance<TextSticker>().single()

@@ -11,7 +11,9 @@ import com.obrinex.textonphoto.features.edit.EditActivity
 import databinding.ItemYourImageBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.greenrobot.eventbus.EventBus
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +27,13 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class UserImageActivityTest {
+
+    // activities stay registered on EventBus until destroyed, and would answer later tests' events
+    private val opened = mutableListOf<Any>()
+
+    @After fun unregister() {
+        opened.forEach { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
+    }
 
     private fun idleUntil(what: String, done: () -> Boolean) {
         repeat(200) {
@@ -51,7 +60,7 @@ class UserImageActivityTest {
             })!!
         }
 
-        val activity = Robolectric.buildActivity(UserImageActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(UserImageActivity::class.java).setup().also { opened += it.get() }.get()
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.binding.rcvUserImage
         val exactly = android.view.View.MeasureSpec.EXACTLY
