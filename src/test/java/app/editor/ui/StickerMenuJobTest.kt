@@ -73,4 +73,44 @@ class StickerMenuJobTest {
             assertTrue((stickers.last() as DrawableSticker).isPro)
         }
     }
+
+    /** The view of a list cell that takes the tap. */
+    private fun tapTarget(view: View): View? {
+        if (view.hasOnClickListeners()) return view
+        if (view !is android.view.ViewGroup) return null
+        for (i in 0 until view.childCount) tapTarget(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    @Test fun eachDecorationTabListsItsKindAndATappedOneGoesOnTheCanvas() {
+        val activity = Robolectric.buildActivity(EditActivity::class.java).also { screen = it }.setup().visible().get()
+        idle(2000)
+        val menus = activity.menuController
+        menus.menuRecycler.findViewHolderForAdapterPosition(3)!!.itemView.performClick() // Stickers
+        idle(1000)
+        val tabs = menus.decorationPanel.binding.value
+        val list = activity.binding.decorationPanel.rcvDecorationItems
+        val stickers = activity.binding.stickerView.stickers
+        for ((tab, name) in listOf(tabs.layoutOrnamentLine to "line", tabs.layoutOrnamentTypo to "typography", tabs.layoutOrnamentBorder to "border")) {
+            tab.performClick()
+            for (i in 0 until 50) { if (menus.decorationPanel.loaded) break; Thread.sleep(20); idle(50) }
+            idle(500)
+            val expected = when (name) {
+                "line" -> menus.decorationPanel.lineAdapter
+                "typography" -> menus.decorationPanel.typoAdapter
+                else -> menus.decorationPanel.borderAdapter
+            }
+            assertTrue(name, list.adapter === expected && expected!!.itemCount > 0)
+            val before = stickers.size
+            list.scrollToPosition(0); idle(100)
+            tapTarget(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.performClick()
+            idle()
+            assertEquals(name, before + 1, stickers.size)
+            assertTrue(name, stickers.last() is DrawableSticker)
+            // Done keeps the stickers and closes the panel; the tabs then open another list
+            activity.binding.decorationPanel.btnDecorationDone.performClick()
+            idle(1000)
+            assertEquals(name, before + 1, stickers.size)
+        }
+    }
 }
