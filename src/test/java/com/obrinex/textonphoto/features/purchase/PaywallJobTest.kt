@@ -41,6 +41,9 @@ class PaywallJobTest {
         Hawk.init(app).build()
         Hawk.deleteAll()
         EventBus.getDefault().removeAllStickyEvents()
+        // screens other tests left open (an editor takes BuyPremiumEvent off the bus) stay subscribed: drop them
+        val bus = EventBus.getDefault()
+        (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>).keys.toList().forEach { bus.unregister(it) }
     }
 
     /** Purchases and paywall products a test set must not reach the next tests (Hawk outlives a test). */
@@ -114,7 +117,7 @@ class PaywallJobTest {
     }
 
     /** A store that owns [owned] subscriptions: answers queries only, records which types were queried. */
-    private class OwningStore(private val owned: List<Purchase>, private val details: List<ProductDetails> = emptyList()) : BillingClient() {
+    internal class OwningStore(private val owned: List<Purchase>, private val details: List<ProductDetails> = emptyList()) : BillingClient() {
         val queried = mutableListOf<String>()
         private val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
         override fun getConnectionState() = BillingClient.ConnectionState.CONNECTED
