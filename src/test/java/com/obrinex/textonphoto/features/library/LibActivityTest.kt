@@ -11,10 +11,15 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog.PhotoLimitDialog
+import app.media2.AppSettings
+import com.obrinex.textonphoto.model.Image
+import com.orhanobut.hawk.Hawk
 import com.obrinex.textonphoto.features.edit.EditActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Gallery picker job: the device's photos by folder; a picked photo goes on to the editor. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +69,8 @@ class LibActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
     }
 
+    @After fun limit() { Hawk.delete("MAX_IMAGE_FREE") }
+
     private fun imageCells(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildAt(it) }
         .filter { rv.getChildViewHolder(it) is app.library.adapter.ImageItemHolder }
 
@@ -94,5 +102,39 @@ class LibActivityTest {
         assertEquals("content://media/external/images/media/6", editor.getStringExtra("ImagePath"))
         assertEquals(3, editor.getIntExtra("FROM_TEMPLATE", 0))
         assertTrue(activity.isFinishing)
+    }
+
+    /** Adding photos to the editor (its add-photo shortcut opens the library with these extras): an unpaid user
+     *  picks at most MAX_IMAGE_FREE, the next pick shows the photo limit dialog, and Next hands the picks back. */
+    @Test
+    fun picksStopAtTheFreeLimitAndAreHandedBack() {
+        AppSettings.maxImageFree = 2
+        val intent = Intent(RuntimeEnvironment.getApplication(), LibActivity::class.java)
+            .putExtra("addStickerPhoto", true).putExtra("LIBRARY_OPEN", "Edit_Library_Clicked")
+        val controller = Robolectric.buildActivity(LibActivity::class.java, intent).setup().postResume()
+        val activity = controller.get()
+        idleUntil { imageCells(activity.binding.rcvImage).size == 3 }
+
+        for (i in 0 until 3) {
+            imageCells(activity.binding.rcvImage)[i].performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        }
+        assertEquals(2, activity.viewModel.selectedImages.value!!.size)
+        assertTrue(ShadowDialog.getLatestDialog() is PhotoLimitDialog)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        activity.binding.tvNext.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // an add-photo paywall, when the remote config turns one on, comes first; closing it goes on
+        shadowOf(activity).nextStartedActivityForResult?.let {
+            shadowOf(activity).receiveResult(it.intent, Activity.RESULT_CANCELED, null)
+        }
+        idleUntil { activity.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val handed = shadowOf(activity).resultIntent.getParcelableArrayListExtra<Image>("LIST_IMAGE")!!
+        assertEquals(listOf("content://media/external/images/media/7", "content://media/external/images/media/6"), handed.map { it.path })
     }
 }
