@@ -4,6 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import app.media2.getTemplatePackages
+import app.template.BackgroundRepository
+import com.orhanobut.hawk.Hawk
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.main.MainActivity
 import com.obrinex.textonphoto.features.main.fragment.TemplateFragment
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -71,5 +75,20 @@ class TemplateBrowseTest {
         assertTrue(template, template.startsWith("file:///android_asset/" + packages[0].parentPath + "/"))
         assertTrue(editor.hasExtra("PRO_ITEM_SELECTED"))
     }
-}
 
+    /** The categories come in the order of the remote config's CategoryMain list the splash stores; a path the app
+     *  has no category for is left out, and the colour category lists the colour backgrounds. */
+    @Test
+    fun categoriesFollowTheRemoteConfigList() {
+        Hawk.put("CategoryMain", arrayListOf("backgrounds/love", "backgrounds/unknown", "backgrounds/color", "backgrounds/nature"))
+        try {
+            val context = RuntimeEnvironment.getApplication()
+            val packages = getTemplatePackages(context)
+            assertEquals(listOf("backgrounds/love", "backgrounds/color", "backgrounds/nature"), packages.map { it.parentPath })
+            assertEquals(context.assets.list("backgrounds/love")!!.size, packages[0].getListTemplateItem().size)
+            assertEquals(BackgroundRepository.loadColorBackgrounds(context).size, packages[1].getListTemplateItem().size)
+        } finally {
+            Hawk.delete("CategoryMain")
+        }
+    }
+}
