@@ -37,6 +37,7 @@ import com.obrinex.textonphoto.quotecreator.R
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -188,13 +189,13 @@ class AiTemplateFlowTest {
         assertEquals(1, server.reportCount())
     }
 
-    /** A subscriber's prepare screen for the one-photo template with its photo picked (the media policy agreed before). */
-    private fun preparedSubscriber(): RenvaVanPrepareActivity {
+    /** A subscriber's prepare screen for a one-photo template with its photo picked (the media policy agreed before). */
+    private fun preparedSubscriber(templateId: Long = 1L): RenvaVanPrepareActivity {
         updatePurchaseStates(app, listOf(Purchase(
             """{"productId":"$SUB_MONTHLY_2025","purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"tok-1"}""", "")))
         Hawk.put("was_show_media_policy", true)
         val prepare = open(RenvaVanPrepareActivity::class.java,
-            Intent(app, RenvaVanPrepareActivity::class.java).putExtra("AI_TEMPLATE_ID", 1L).putExtra("IS_PHOTO_TEMPLATE", true))
+            Intent(app, RenvaVanPrepareActivity::class.java).putExtra("AI_TEMPLATE_ID", templateId).putExtra("IS_PHOTO_TEMPLATE", templateId == 1L))
         waitFor("the template") { prepare.viewModel.templateLiveData.value != null }
         prepare.binding.addPhotoView.image = photo()
         RenvaVanHelper.updateButtons(prepare)
@@ -259,5 +260,22 @@ class AiTemplateFlowTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(failed.isFinishing)
         assertEquals(2, server.jobCount())
+    }
+
+    /** A video template's render goes through the video polling and download workers; the saved video opens
+     *  in the preview. */
+    @Test
+    fun aVideoTemplateIsRenderedThroughTheVideoWorkers() {
+        val prepare = preparedSubscriber(templateId = 3L)
+        prepare.binding.tvCreate.performClick()
+        waitFor("the render screen") { shadowOf(prepare).peekNextStartedActivity() != null }
+        val toRender = shadowOf(prepare).nextStartedActivity
+        assertFalse(toRender.getBooleanExtra("IS_PHOTO_MODE", true))
+        val render = open(TemplateBraneToActivity::class.java, toRender)
+        waitFor("the result") { shadowOf(render).peekNextStartedActivity() != null }
+        val toResult = shadowOf(render).nextStartedActivity
+        assertEquals(PreviewActivity::class.java.name, toResult.component!!.className)
+        val video = toResult.getStringExtra("AI_IMAGE_PATH")!!
+        assertTrue(video, video.endsWith(".mp4") && File(video).length() > 0)
     }
 }

@@ -118,7 +118,8 @@ class TemplateBraneToActivity : BaseActivity<PremiumCardBinding>() {
         if (isFinished || infos.isEmpty()) return
         val failed = infos.firstOrNull { it.state == WorkInfo.State.FAILED || it.state == WorkInfo.State.CANCELLED }
         if (failed != null) {
-            errorMessage = failed.outputData.getString("ERROR_KEY")
+            // The failed worker's message; the worker after it fails too, with no output.
+            errorMessage = infos.firstNotNullOfOrNull { it.outputData.getString("ERROR_KEY") }
             showFailedState(this)
             return
         }
