@@ -47,7 +47,9 @@ object StatusNotifier {
         }
         val open = if (status == Status.DONE && path != null) {
             Intent(context, PreviewActivity::class.java).apply {
-                if (isVideo) putExtra("AI_IMAGE_PATH", path) else putExtra("AI_IMAGE_PATHS", arrayOf(path))
+                // A card's entries follow the picture it was made from (as startPreviewForResult sends them).
+                if (isVideo) putExtra("AI_IMAGE_PATH", path)
+                else putExtra("AI_IMAGE_PATHS", if (isVip) arrayOf(braneto.BraneToState.previewImagePath.orEmpty(), path) else arrayOf(path))
                 putExtra("AI_TEMPLATE_NAME", title)
                 putExtra("EXTRA_FROM_AI_CARD", isVip)
                 putExtra("extra_from_notification", true)
