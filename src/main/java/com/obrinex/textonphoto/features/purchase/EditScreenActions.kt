@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.edit.PermissionDialog
+import app.media2.AppSettings
 import com.obrinex.textonphoto.inappbilling.isPremium
 import editext.addTextSticker
 import editext.bottomPanelBinding
@@ -15,6 +16,7 @@ import editext.hideBottomPanel
 import editext.isBottomPanelVisible
 import editext.onBackAction
 import editext.openProItemPaywall
+import editext.updateWatermarkState
 import edit.clearSelectedSticker
 import edit.openTextEditor
 
@@ -103,6 +105,14 @@ class WatermarkClickAction(private val activity: EditActivity, private val kind:
     override fun invoke(view: View) {
         activity.analyticsManager.logEvent("EditScr_Watermark_Clicked", Bundle())
         if (!isPremium(activity) && activity.isActive()) {
+            val dialog = activity.removeWatermarkDialog
+            // The reward of a watched ad takes the watermark off; the upgrade opens the watermark paywall.
+            dialog.onRewardGranted = { activity.isWatermarkVisible = false; activity.updateWatermarkState() }
+            dialog.onRemoveFreeClick = {
+                activity.analyticsManager.logEvent("DialogWatermark_Upgrade_Clicked")
+                val paywall = AppSettings.getProductPaywalls().firstOrNull { it.fromScreen == "RemoveWaterMark" }
+                activity.openPaywallScreen(paywall, requestCode = 123, screenName = "Edit_Watermark")
+            }
             activity.removeWatermarkDialog.show()
         }
     }
