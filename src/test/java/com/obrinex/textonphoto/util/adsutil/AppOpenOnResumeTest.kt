@@ -65,6 +65,12 @@ class AppOpenOnResumeTest {
         assertTrue(dismissedAt > 0L)
     }
 
+    /** The stored gap between ads (10 s by default) holds back the next app-open ad. */
+    @Test fun comingBackAgainWithinTheGapShowsNone() {
+        assertTrue(backgroundAndReturn().first)
+        assertEquals(false, backgroundAndReturn().first)
+    }
+
     @Test fun aPremiumUserSeesNone() {
         updatePurchaseStates(app, listOf(Purchase(
             """{"productId":"$IAP_PREMIUM","purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"t1"}""", ""
