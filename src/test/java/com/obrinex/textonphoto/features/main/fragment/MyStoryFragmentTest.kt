@@ -10,7 +10,9 @@ import android.provider.MediaStore
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.textonphoto.features.mystories.MyStoryDetailsActivity
+import com.obrinex.textonphoto.features.edit.EditActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,10 +37,29 @@ class MyStoryFragmentTest {
         return fragment
     }
 
+    /** Taps today's cell in the calendar's last (current) month. */
+    private fun tapToday(fragment: MyStoryFragment) {
+        val months = fragment.storyAdapter!!.items
+        val monthList = fragment.binding.rvMonths
+        waitFor { monthList.findViewHolderForAdapterPosition(months.size - 1) != null }
+        val days = monthList.findViewHolderForAdapterPosition(months.size - 1)!!.itemView.findViewById<RecyclerView>(com.obrinex.textonphoto.quotecreator.R.id.rvDays)!!
+        val cell = months.last().days.indexOfFirst { it.isToday }
+        waitFor { days.findViewHolderForAdapterPosition(cell) != null }
+        days.findViewHolderForAdapterPosition(cell)!!.itemView.performClick()
+    }
+
     @Test
-    fun withoutSavedPhotosTheCalendarShowsTheLastTwelveMonths() {
+    fun withoutSavedPhotosTheCalendarShowsTheLastTwelveMonthsAndTodayOpensTheEditor() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        assertEquals(12, open(host).storyAdapter!!.items.size)
+        val fragment = open(host)
+        assertEquals(12, fragment.storyAdapter!!.items.size)
+
+        // today's empty cell starts a new picture on a blank background
+        tapToday(fragment)
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(EditActivity::class.java.name, started.component!!.className)
+        assertEquals(4, started.getIntExtra("FROM_TEMPLATE", 0))
+        assertTrue(started.getBooleanExtra("IsVisibleBackground", false))
     }
 
     /** The app's saved pictures (bucket PhotoQuote) as MediaStore answers them, oldest first: one yesterday, two today. */
@@ -76,12 +97,7 @@ class MyStoryFragmentTest {
         assertEquals(picture(22), today.imagePath)
 
         // a tap on it opens every saved picture in calendar order, at today's thumbnail
-        val monthList = fragment.binding.rvMonths
-        waitFor { monthList.findViewHolderForAdapterPosition(months.size - 1) != null }
-        val days = monthList.findViewHolderForAdapterPosition(months.size - 1)!!.itemView.findViewById<RecyclerView>(com.obrinex.textonphoto.quotecreator.R.id.rvDays)!!
-        val cell = months.last().days.indexOf(today)
-        waitFor { days.findViewHolderForAdapterPosition(cell) != null }
-        days.findViewHolderForAdapterPosition(cell)!!.itemView.performClick()
+        tapToday(fragment)
 
         val started = shadowOf(host).nextStartedActivity
         assertEquals(MyStoryDetailsActivity::class.java.name, started.component!!.className)
