@@ -31,8 +31,9 @@ class EditGiftSaleDialogTest {
         Hawk.deleteAll()
         AppSettings.isEnableSaleDialogPreview = true // the remote switch the splash stores
         val template = TemplateLoader.getTemplateAssetUri(app, 0, "backgrounds/love")!!
-        val activity = Robolectric.buildActivity(EditActivity::class.java,
-            Intent(app, EditActivity::class.java).putExtra("template", template).putExtra("PRO_ITEM_SELECTED", false)).setup().get()
+        val controller = Robolectric.buildActivity(EditActivity::class.java,
+            Intent(app, EditActivity::class.java).putExtra("template", template).putExtra("PRO_ITEM_SELECTED", false)).setup()
+        val activity = controller.get()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
         assertFalse(isPremium(app))
         assertFalse(activity.saleDialog.isShowing)
@@ -42,5 +43,7 @@ class EditGiftSaleDialogTest {
 
         assertTrue(activity.saleDialog.isShowing)
         assertTrue(ShadowDialog.getLatestDialog() is DialogSale5)
+        activity.saleDialog.dismiss()
+        controller.pause().stop().destroy() // an open editor would keep its bus and work subscriptions for the next tests
     }
 }
