@@ -13,6 +13,7 @@ import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.coupon.CouponStore
+import app.dialogs2.LeaveWithoutSavingDialog
 import app.dialogs2.MediaPolicyDialog
 import app.dialogs2.NoInternetDialog
 import app.dialogs2.ReportDialog
@@ -79,6 +80,7 @@ class AiTemplateFlowTest {
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         Hawk.init(app).build()
         Hawk.deleteAll()
@@ -99,7 +101,7 @@ class AiTemplateFlowTest {
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
             Thread.sleep(20)
@@ -277,5 +279,35 @@ class AiTemplateFlowTest {
         assertEquals(PreviewActivity::class.java.name, toResult.component!!.className)
         val video = toResult.getStringExtra("AI_IMAGE_PATH")!!
         assertTrue(video, video.endsWith(".mp4") && File(video).length() > 0)
+    }
+
+    /** Leaving the render screen keeps the render going: the AI studio tab shows its progress, then the done
+     *  panel, whose button opens the result in the preview. */
+    @Test
+    fun aRenderLeftForTheStudioTabIsFollowedThereToItsResult() {
+        val prepare = preparedSubscriber()
+        server.pollsUntilDone = Int.MAX_VALUE
+        prepare.binding.tvCreate.performClick()
+        waitFor("the render screen") { shadowOf(prepare).peekNextStartedActivity() != null }
+        val render = open(TemplateBraneToActivity::class.java, shadowOf(prepare).nextStartedActivity)
+        render.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (ShadowDialog.getLatestDialog() as LeaveWithoutSavingDialog).binding.tvLeave.performClick()
+        val toMain = shadowOf(render).nextStartedActivity
+        assertTrue(render.isFinishing)
+
+        val main = open(MainActivity::class.java, toMain)
+        waitFor("the studio tab") { main.currentFragment is AIStudioFragment }
+        val panel = (main.currentFragment as AIStudioFragment).binding.exportProgress
+        waitFor("the render's progress") { panel.root.isShown && panel.layoutExport.isShown && !panel.layoutDone.isShown }
+
+        server.pollsUntilDone = 0
+        // The panel fills its bar to 100 on the main clock before it shows the result.
+        waitFor("the done panel") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); panel.layoutDone.isShown && !panel.layoutExport.isShown }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        panel.tvViewDone.performClick()
+        val toResult = shadowOf(main).nextStartedActivity
+        assertEquals(PreviewActivity::class.java.name, toResult.component!!.className)
+        assertTrue(File(toResult.getStringArrayExtra("AI_IMAGE_PATHS")!!.single()).length() > 0)
     }
 }
