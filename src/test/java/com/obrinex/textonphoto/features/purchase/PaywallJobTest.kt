@@ -123,7 +123,12 @@ class PaywallJobTest {
         override fun getConnectionState() = BillingClient.ConnectionState.CONNECTED
         override fun isReady() = true
         override fun isFeatureSupported(p0: String) = ok
-        override fun launchBillingFlow(p0: Activity, p1: BillingFlowParams) = ok
+        val launched = mutableListOf<Pair<String, String?>>() // product id and offer token of each started flow
+        override fun launchBillingFlow(p0: Activity, p1: BillingFlowParams): BillingResult {
+            @Suppress("UNCHECKED_CAST") // zzh: the flow's product params; zza/zzb: their details and offer token
+            (p1.zzh() as List<BillingFlowParams.ProductDetailsParams>).forEach { launched += it.zza().productId to it.zzb() }
+            return ok
+        }
         override fun showAlternativeBillingOnlyInformationDialog(p0: Activity, p1: AlternativeBillingOnlyInformationDialogListener) = ok
         override fun showExternalOfferInformationDialog(p0: Activity, p1: ExternalOfferInformationDialogListener) = ok
         override fun showInAppMessages(p0: Activity, p1: InAppMessageParams, p2: InAppMessageResponseListener) = ok
@@ -190,7 +195,7 @@ class PaywallJobTest {
     }
 
     @Test
-    fun pricesTheStoreGivesAreShownOnThePacks() {
+    fun pricesTheStoreGivesAreShownOnThePacksAndBuyStartsTheFlowOfTheChosenPack() {
         storePaywallProducts()
         val paywall = Robolectric.buildActivity(
             Paywall9Activity::class.java,
@@ -208,7 +213,13 @@ class PaywallJobTest {
 
         assertEquals(listOf("€4.99", "€29.99", "€59.99"),
             listOf(paywall.binding.tvPackPrice1, paywall.binding.tvPackPrice2, paywall.binding.tvPackPrice3).map { it.text.toString() })
-        assertFalse("prices shown, nothing bought", isPremium(app))
+
+        // buy starts the store's flow for the chosen pack at its offer
+        paywall.binding.layoutPack2.performClick()
+        paywall.binding.btnBuy.performClick()
+        idle()
+        assertEquals(listOf("sub_1year_7days_2024" to "token-sub_1year_7days_2024"), store.launched)
+        assertFalse("prices shown, a flow started, nothing bought yet", isPremium(app))
     }
 
     @Test
@@ -259,5 +270,48 @@ class PaywallJobTest {
         assertFalse(paywall.dialogSale3!!.isShowing)
         assertTrue(paywall.isFinishing)
         assertFalse(isPremium(app))
+    }
+
+    /** Third open, paywall from the library: back offers the 50%-off sale when the plan has a trial (closing it closes the paywall);
+     *  without a trial back closes the paywall at once. */
+    @Test
+    fun backOnTheThirdOpenOffersTheFiftyPercentSaleOnlyWithATrial() {
+        fun libraryPaywall(trial: Boolean): Paywall7Activity {
+            Hawk.deleteAll()
+            AppSettings.isEnableSaleDialogPreview = true
+            Hawk.put("COUNT_OPEN_APP", 3)
+            Hawk.put("ProductPaywall", listOf(ProductPaywall("LibScreen", true, 7, listOf(ProductInfo("sub_1week_7days_2024", "weekly", "subs")))))
+            val paywall = Robolectric.buildActivity(
+                Paywall7Activity::class.java,
+                Intent(app, Paywall7Activity::class.java).putExtra("fromFeature", "LibScreen")
+            ).setup().get()
+            val phases = (if (trial) """{"priceAmountMicros":0,"priceCurrencyCode":"EUR","formattedPrice":"Free","billingPeriod":"P3D","recurrenceMode":2,"billingCycleCount":1},""" else "") +
+                """{"priceAmountMicros":4990000,"priceCurrencyCode":"EUR","formattedPrice":"€4.99","billingPeriod":"P1W","recurrenceMode":1,"billingCycleCount":0}"""
+            val weekly = ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(
+                """{"productId":"sub_1week_7days_2024","type":"subs","title":"t","name":"n","description":"","subscriptionOfferDetails":[
+                   {"basePlanId":"weekly","offerIdToken":"token","offerTags":[],"pricingPhases":[$phases]}]}""")
+            InAppBillingManager::class.java.getDeclaredField("billingClient").apply { isAccessible = true }
+                .set(paywall.inAppBillingManager, OwningStore(emptyList(), listOf(weekly)))
+            paywall.onBillingReady()
+            idle()
+            return paywall
+        }
+
+        val withTrial = libraryPaywall(trial = true)
+        assertTrue(Hawk.get("HAS_TRIAL", false))
+        withTrial.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(withTrial.dialogSale4!!.isShowing)
+        assertFalse(withTrial.isFinishing)
+        withTrial.dialogSale4!!.binding.imgClose.performClick()
+        idle()
+        assertTrue("closing the sale closes the paywall", withTrial.isFinishing)
+
+        val noTrial = libraryPaywall(trial = false)
+        assertFalse(Hawk.get("HAS_TRIAL", true))
+        noTrial.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertFalse(noTrial.dialogSale4!!.isShowing)
+        assertTrue(noTrial.isFinishing)
     }
 }
