@@ -35,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.obrinex.textonphoto.features.AiServerFlowTest
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -51,51 +52,7 @@ import java.time.Duration
  *  for a subscriber, uploaded; the made card opens in PreviewActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class AiCardFlowTest {
-    private lateinit var server: AiApiStubServer
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    @Before
-    fun setUp() {
-        CouponStore.initialized = false
-        AppStartupInitializer().create(app)
-        server = AiApiStubServer.start()
-        server.pollsUntilDone = 0
-        server.addAccount("app@test", "secret")
-        server.addPurchase("tok-1", app.packageName, SUB_MONTHLY_2025, 1, 3)
-        System.setProperty("aiapi.base_url", server.baseUrl())
-        System.setProperty("aiapi.email", "app@test")
-        System.setProperty("aiapi.password", "secret")
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        Hawk.init(app).build()
-        Hawk.deleteAll()
-    }
-
-    @After
-    fun tearDown() {
-        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        Hawk.deleteAll()
-        server.stop()
-        System.clearProperty("aiapi.base_url")
-    }
-
-    private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
-        Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
+class AiCardFlowTest : AiServerFlowTest() {
     private fun layout(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 1080, 1920)

@@ -43,6 +43,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.obrinex.textonphoto.features.AiServerFlowTest
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -61,54 +62,7 @@ import javax.imageio.ImageIO
  *  create, the render screen's workers, and its result opens in PreviewActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class AiTemplateFlowTest {
-    private lateinit var server: AiApiStubServer
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun setUp() {
-        CouponStore.initialized = false
-        AppStartupInitializer().create(app)
-        server = AiApiStubServer.start()
-        server.pollsUntilDone = 0
-        server.addAccount("app@test", "secret")
-        server.addPurchase("tok-1", app.packageName, SUB_MONTHLY_2025, 1, 3)
-        System.setProperty("aiapi.base_url", server.baseUrl())
-        System.setProperty("aiapi.email", "app@test")
-        System.setProperty("aiapi.password", "secret")
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        Hawk.init(app).build()
-        Hawk.deleteAll()
-    }
-
-    /** Screens the test opened: closed after it, so none stays subscribed to the app's events. */
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
-        Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
-
-    @After
-    fun tearDown() {
-        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        Hawk.deleteAll()
-        server.stop()
-        System.clearProperty("aiapi.base_url")
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
+class AiTemplateFlowTest : AiServerFlowTest() {
     private fun photo(): String {
         val file = File(app.cacheDir, "face.jpg")
         ImageIO.write(BufferedImage(600, 800, BufferedImage.TYPE_INT_RGB), "jpg", file)

@@ -35,36 +35,7 @@ import stubs.unsplash.UnsplashStubServer
  *  server; a tapped photo opens its detail screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class UnsplashFragmentTest {
-
-    private lateinit var server: UnsplashStubServer
-
-    @Before fun startServer() {
-        server = UnsplashStubServer.start()
-        System.setProperty("unsplash.base_url", server.baseUrl())
-        // On a device Retrofit hands its callbacks to the main thread (its Android platform); on the JVM runner it
-        // would call back on OkHttp's thread, so the service is built as on a device, with the main-thread executor.
-        val main = Handler(Looper.getMainLooper())
-        UnsplashServiceProvider.service = Retrofit.Builder().baseUrl(server.baseUrl())
-            .callbackExecutor { main.post(it) }
-            .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build().create(UnsplashService::class.java)
-    }
-
-    @After fun stopServer() {
-        runCatching { server.stop() }
-        System.clearProperty("unsplash.base_url")
-        UnsplashServiceProvider.service = null
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60))
-            Thread.sleep(20)
-        }
-    }
+class UnsplashFragmentTest : UnsplashServerTest() {
 
     private fun findShown(view: View, id: Int): View? {
         if (view.id == id && view.isShown) return view

@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.obrinex.textonphoto.features.template.fragment.unsplash.UnsplashServerTest
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -27,35 +28,7 @@ import java.io.File
 /** Unsplash job: "use" on a photo's detail screen saves the picture and opens the editor with it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class DetailUnsplashPhotoActivityTest {
-
-    private lateinit var server: UnsplashStubServer
-
-    @Before fun startServer() {
-        server = UnsplashStubServer.start()
-        System.setProperty("unsplash.base_url", server.baseUrl())
-        // As on a device, Retrofit calls back on the main thread (see UnsplashFragmentTest).
-        val main = Handler(Looper.getMainLooper())
-        UnsplashServiceProvider.service = Retrofit.Builder().baseUrl(server.baseUrl())
-            .callbackExecutor { main.post(it) }
-            .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build().create(UnsplashService::class.java)
-    }
-
-    @After fun stopServer() {
-        server.stop()
-        System.clearProperty("unsplash.base_url")
-        UnsplashServiceProvider.service = null
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60))
-            Thread.sleep(20)
-        }
-    }
+class DetailUnsplashPhotoActivityTest : UnsplashServerTest() {
 
     @Test
     fun useSavesThePhotoAndOpensTheEditor() {
