@@ -16,6 +16,7 @@ import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.model.ItemMenuEdit
 import com.obrinex.textonphoto.model.ViewInfo
 import com.orhanobut.hawk.Hawk
+import extramenu.ExtraMenu
 import app.logo2.FeatureNames
 import filtermenu.FilterMenuController
 import filtermenu.loadFilterList
@@ -73,11 +74,11 @@ class EditMenuController(val activity: EditActivity) {
     val imageFilterController by lazy {
         FilterMenuController(activity)
     }
-    private val editBottomBar by lazy {
+    val editBottomBar by lazy {
         EditBottomBar(activity)
     }
     private val extraMenu by lazy {
-        EditBottomBar(activity)
+        ExtraMenu(activity)
     }
     val menuState by lazy {
         MenuState(activity)
@@ -126,7 +127,7 @@ class EditMenuController(val activity: EditActivity) {
             9 -> editBottomBar.binding.root
             1001 -> {
                 extraMenu
-                    .binding
+                    .binding.value
                     .root
             }
 
@@ -220,16 +221,7 @@ class EditMenuController(val activity: EditActivity) {
                 name
             ).let { menuItems.add(it) }
         }
-        // These names open a panel from a tap; any other item does nothing here.
-        menuAdapter = EditMenuAdapter(activity, menuItems) { name ->
-            when (name) {
-                "Add Text" -> showTextMenu()
-                "Stickers" -> showStickersMenu()
-                "Filter" -> showFilterMenu()
-                "Adjust" -> showAdjustMenu()
-                "Add Photo" -> showPhotoMenu()
-            }
-        }
+        menuAdapter = EditMenuAdapter(activity, menuItems, this)
         menuRecycler.itemAnimator = null
         // The adapter is attached on the main thread; if init already runs there, this executes
         // immediately.
@@ -296,39 +288,6 @@ class EditMenuController(val activity: EditActivity) {
             toggleMenu("Stickers", true)
         } else {
             switchTo("Stickers")
-        }
-    }
-
-    /**
-     * Opens the adjust bar (type 6). Every opening starts on brightness, whatever was selected
-     * before, as the adjust menu's click handler had it.
-     */
-    fun showAdjustMenu() {
-        if (menuType == 6) {
-            return
-        }
-        menuType = 6
-        if (currentButtonId == null) {
-            toggleMenu("Adjust", true)
-        } else {
-            switchTo("Adjust")
-        }
-        sessionPanel.enabled = false
-        sessionPanel.selectedId = com.obrinex.textonphoto.quotecreator.R.id.btnBrightness
-        sessionPanel.searchListener.value.selectFilter(com.obrinex.textonphoto.quotecreator.R.id.btnBrightness)
-        sessionPanel.refreshColors()
-    }
-
-    /** Opens the photo menu (type 9): add a photo, change the background. */
-    fun showPhotoMenu() {
-        if (menuType == 9) {
-            return
-        }
-        menuType = 9
-        if (currentButtonId == null) {
-            toggleMenu("Add Photo", true)
-        } else {
-            switchTo("Add Photo")
         }
     }
 

@@ -7,6 +7,9 @@ import com.obrinex.textonphoto.features.main.MainActivity;
 import com.obrinex.textonphoto.features.onbroading.Onboarding8Activity;
 
 import app.dialogs2.ServerErrorDialog;
+import app.edit2.ContentEditor;
+import app.edit2.PremiumFlagProvider;
+import editmenu.EditMenuController;
 
 import java.util.Set;
 
@@ -14,8 +17,8 @@ import java.util.Set;
  * Kind picks the branch and target is cast to the type that branch expects, so a kind paired with
  * the wrong target throws ClassCastException. (R8 had merged more lambdas into this class: an ad
  * banner's reload callback, the text menu's list binding, the AI render screen's failed state, the
- * quote list's adapter, an older editor menu's template action and the text bar's one-shot
- * callback; the current screens make their own and nothing creates those kinds.)
+ * quote list's adapter and the text bar's one-shot callback; the current screens make their own
+ * and nothing creates those kinds.)
  */
 public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -42,6 +45,9 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                 Set<String> set = InviteFormActivity.requiredFields;
                 return new ServerErrorDialog(activity);
             }
+            case 6:
+                ((EditMenuController) t).getActivity().getContentEditor().showContent(ContentEditor.ContentType.TEMPLATE, new PremiumFlagProvider(0));
+                return kotlin.Unit.INSTANCE;
             default:
                 return kotlin.Unit.INSTANCE;
         }

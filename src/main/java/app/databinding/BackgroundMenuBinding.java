@@ -4,21 +4,33 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
-/** View binding of layout_background_menu.xml: its root and the views with ids. */
+/**
+ * View binding of layout_background_menu.xml: its root and its three buttons under the names the
+ * logo panel reads: the colour button (btnBgColor) as backgroundButton, the backgrounds button
+ * (btnBgBackgrounds) as editorButton and the your-photo button (btnBgYourPhoto) as saveButton.
+ */
 public final class BackgroundMenuBinding implements ViewBinding {
 
-    public final android.widget.LinearLayout rootView;
+    public final LinearLayoutCompat rootView;
+    public final LinearLayoutCompat editorButton;
+    public final LinearLayoutCompat backgroundButton;
+    public final LinearLayoutCompat saveButton;
 
-    private BackgroundMenuBinding(android.widget.LinearLayout rootView) {
+    private BackgroundMenuBinding(LinearLayoutCompat rootView, LinearLayoutCompat editorButton,
+            LinearLayoutCompat backgroundButton, LinearLayoutCompat saveButton) {
         this.rootView = rootView;
+        this.editorButton = editorButton;
+        this.backgroundButton = backgroundButton;
+        this.saveButton = saveButton;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
@@ -35,7 +47,7 @@ public final class BackgroundMenuBinding implements ViewBinding {
     }
 
     public static BackgroundMenuBinding bind(View rootView) {
-        int id;
-        return new BackgroundMenuBinding((android.widget.LinearLayout) rootView);
+        return new BackgroundMenuBinding((LinearLayoutCompat) rootView, rootView.findViewById(R.id.btnBgBackgrounds),
+                rootView.findViewById(R.id.btnBgColor), rootView.findViewById(R.id.btnBgYourPhoto));
     }
 }

@@ -8,16 +8,18 @@ import android.view.animation.AnimationUtils
 import androidx.core.widget.ImageViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemEditMenuBinding
+import app.edit.listeners.EditMenuClickListener
 import app.template.ViewAnimationListener
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.model.ItemMenuEdit
 import com.obrinex.textonphoto.quotecreator.R
+import editmenu.EditMenuController
 import kotlin.math.max
 
 class EditMenuAdapter(
     private val activity: EditActivity,
-    private val items: ArrayList<ItemMenuEdit>,
-    val listener: (String) -> Unit
+    val items: ArrayList<ItemMenuEdit>,
+    val controller: EditMenuController
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = items.size
@@ -73,12 +75,7 @@ class EditMenuAdapter(
             itemView.layoutParams.width = (screenWidth - padding * 2) / divisor
             itemView.requestLayout()
 
-            // A tap hands the item's feature id to the menu controller; a holder that is being
-            // removed has no position and is ignored.
-            itemView.setOnClickListener {
-                val position = bindingAdapterPosition
-                if (position != RecyclerView.NO_POSITION) listener(items[position].id)
-            }
+            itemView.setOnClickListener(EditMenuClickListener(this, 1))
         }
     }
 }

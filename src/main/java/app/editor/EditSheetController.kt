@@ -1,24 +1,21 @@
 package app.editor
 
+import android.view.LayoutInflater
 import app.databinding.BackgroundMenuBinding
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.edit.EditActivity
 import com.obrinex.textonphoto.features.purchase.BackgroundActionHandler
 import com.obrinex.textonphoto.features.purchase.EditorButtonHandler
 import com.obrinex.textonphoto.features.purchase.SaveAnalyticsHandler
-import com.obrinex.textonphoto.quotecreator.R
 
-class EditSheetController(val activity: EditActivity, val sheet: EditController) {
+open class EditSheetController(val activity: EditActivity, val sheet: EditController) {
 
     /**
-     * Bound lazily so the menu view is looked up on first use; init forces it, so the activity
-     * layout must already contain background_menu.
+     * Inflated lazily on first use; init forces it. The menu places its root in the bottom menu.
      */
     val binding = lazy {
-        BackgroundMenuBinding.bind(
-            activity.findViewById(
-                R.id.background_menu
-            )
+        BackgroundMenuBinding.inflate(
+            LayoutInflater.from(activity)
         )
     }
 

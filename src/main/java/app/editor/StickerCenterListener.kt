@@ -23,11 +23,11 @@ class StickerCenterListener(
     ) {
         // Removed first so the recentring runs once per registration.
         view.removeOnLayoutChangeListener(this)
-        if(owner.currentItem == null) return
+        if(owner.savedStickerMatrix == null) return
         val stickerView = owner.activity.binding.stickerView
         val location = IntArray(2)
-        owner.sheetView().getLocationOnScreen(location)
-        val menuTop = location[1] - owner.sheetView().translationY
+        owner.rootView.getLocationOnScreen(location)
+        val menuTop = location[1] - owner.rootView.translationY
         stickerView.getLocationOnScreen(location)
         val stickerBottom = location[1]
         // Visible sticker height above the sheet; used only when it lies inside the view,
@@ -50,6 +50,6 @@ class StickerCenterListener(
             stickerView.width / 2f - bounds.centerX(),
             centerY / 2f - bounds.centerY()
         )
-        owner.animateMatrix(sticker, matrix)
+        owner.applyStickerMatrix(sticker, matrix)
     }
 }

@@ -24,7 +24,7 @@ class ColorSwatchAdapter(
   val context: Context,
   val cells: List<BackgroundFill>,
   var selectedPos: Int,
-  val onColorSelected: (BackgroundFill) -> Unit,
+  val onColorSelected: (BackgroundFill) -> Any?,
 ) : RecyclerView.Adapter<ColorSwatchAdapter.ColorSwatchViewHolder>() {
   val strokeWidth: Int
 

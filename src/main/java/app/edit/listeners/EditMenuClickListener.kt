@@ -9,11 +9,10 @@ import android.transition.Fade
 import android.transition.Slide
 import android.transition.TransitionManager
 import android.transition.TransitionSet
+import android.os.Bundle
 import android.view.View
 import android.view.animation.PathInterpolator
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.d_2
-import androidx.recyclerview.widget.s_2
 import app.actions.ActionInvoker
 import app.databinding.EditActivityBinding
 import app.dialogs.EditMenuAdapter
@@ -27,17 +26,16 @@ import app.logo.BackgroundFill
 import app.stickers.TextSticker
 import app.themes.ColorSwatchAdapter
 import app.ui.ViewUtils
-import com.obrinex.textonphoto.edittext.EditTextActivity
 import com.obrinex.textonphoto.features.purchase.EditGradientStickerHandler
 import com.obrinex.textonphoto.quotecreator.R
-import com.google.firebase.analytics.FirebaseAnalytics
 import editmenu.EditMenuController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * One listener for two click sources, chosen by kind. Kind 0 expects an EditTextActivity as
- * target; any other kind expects an EditMenuViewHolder. A mismatched pair fails the cast.
+ * The editor's bottom-menu row click: the target is the row's EditMenuViewHolder. (Kind 0, the
+ * Style button of another version's text screen, whose style mode the current EditTextActivity
+ * does not have, is left out; nothing creates it.)
  */
 public class EditMenuClickListener(
     val target: Any,
@@ -46,22 +44,14 @@ public class EditMenuClickListener(
 
     override fun onClick(v: View?) {
         when (this.kind) {
-            0 -> {
-                val a = this.target as EditTextActivity
-                a.analyticsManager.logEvent("AddtextScr1_Style_Clicked")
-                // Tapping Style again while in STYLE mode turns it off.
-                a.selectMode(if (a.mode == EditTextActivity.Mode.STYLE) EditTextActivity.Mode.NONE else EditTextActivity.Mode.STYLE)
-                return
-            }
             else -> {
                 val viewHolder = this.target as EditMenuAdapter.EditMenuViewHolder
-                val adapter = viewHolder.adapter
-                val listener = adapter.listener
+                val adapter = viewHolder.bindingAdapter as EditMenuAdapter
                 val item = adapter.items[viewHolder.adapterPosition]
-                val controller = listener.a as EditMenuController
+                val controller = adapter.controller
                 val editActivity = controller.activity
                 // A card without a photo sticker has nothing to flip, adjust or filter.
-                if (editActivity.isCard && editActivity.cardSticker == null) {
+                if (editActivity.isEldaVioEdit && editActivity.cardPhotoSticker == null) {
                     // Returns before any analytics, transition or menu change, so a blocked item
                     // leaves the screen untouched.
                     when (item.id) {
@@ -71,31 +61,30 @@ public class EditMenuClickListener(
                 val menuId: String = item.id
                 // Card Add Text has its own event. Logo templates log per item. Other combinations
                 // log nothing here.
-                if (editActivity.isCard && menuId == "Add Text") {
-                    val bundle = s_2.a(editActivity.analyticsManager)
-                    (AnalyticsTracker.firebase.value as FirebaseAnalytics).logEvent("EditScr_ButtonText_Clicked", bundle)
+                if (editActivity.isEldaVioEdit && menuId == "Add Text") {
+                    editActivity.analyticsManager.logEvent("EditScr_ButtonText_Clicked", Bundle())
                 } else if (editActivity.logoTemplate != null) {
                     when (menuId) {
-                        "LogoColor" -> d_2.b(editActivity, "LogoMakerScr_LogoColor_Clicked")
-                        "Add Text" -> d_2.b(editActivity, "LogoMakerScr_EditText_Clicked")
-                        "LogoChangeBackground" -> d_2.b(editActivity, "LogoMakerScr_ChangeBg_Clicked")
+                        "LogoColor" -> editActivity.analyticsManager.logEvent("LogoMakerScr_LogoColor_Clicked", Bundle())
+                        "Add Text" -> editActivity.analyticsManager.logEvent("LogoMakerScr_EditText_Clicked", Bundle())
+                        "LogoChangeBackground" -> editActivity.analyticsManager.logEvent("LogoMakerScr_ChangeBg_Clicked", Bundle())
                     }
                 }
-                val layout = (editActivity.binding as EditActivityBinding).layout
+                val layout = (editActivity.binding as EditActivityBinding).layoutRoot
                 // Ordering 0 runs all transitions together. The sub menu fades in (Fade 1) and
                 // slides up from the bottom (gravity 80) over 300 ms. The main menu fades out
                 // (Fade 2) and slides down faster, in 250 ms.
                 val animateTransition = TransitionSet().apply {
                     setOrdering(0)
                     addTransition(ChangeBounds().setDuration(300L))
-                    addTransition(Fade(1).addTarget((editActivity.binding as EditActivityBinding).layoutSubMenu.root).setDuration(300L))
-                    addTransition(Fade(2).addTarget((editActivity.binding as EditActivityBinding).layoutMenu.root).setDuration(250L))
-                    addTransition(Slide(80).addTarget((editActivity.binding as EditActivityBinding).layoutSubMenu.root).setDuration(300L))
-                    addTransition(Slide(80).addTarget((editActivity.binding as EditActivityBinding).layoutMenu.root).setDuration(250L))
+                    addTransition(Fade(1).addTarget((editActivity.binding as EditActivityBinding).layoutSubMenu).setDuration(300L))
+                    addTransition(Fade(2).addTarget((editActivity.binding as EditActivityBinding).layoutMenu).setDuration(250L))
+                    addTransition(Slide(80).addTarget((editActivity.binding as EditActivityBinding).layoutSubMenu).setDuration(300L))
+                    addTransition(Slide(80).addTarget((editActivity.binding as EditActivityBinding).layoutMenu).setDuration(250L))
                     setInterpolator(PathInterpolator(0.22f, 1f, 0.36f, 1f))
                     // The toolbar and its children stay still during the menu swap.
-                    excludeTarget((editActivity.binding as EditActivityBinding).layoutToolbar.root, true)
-                    excludeChildren((editActivity.binding as EditActivityBinding).layoutToolbar.root, true)
+                    excludeTarget((editActivity.binding as EditActivityBinding).layoutToolbar, true)
+                    excludeChildren((editActivity.binding as EditActivityBinding).layoutToolbar, true)
                 }
                 // Must come before the visibility changes below, or they would not be captured and
                 // animated.
@@ -103,24 +92,28 @@ public class EditMenuClickListener(
                 if (item.id == "Adjust") {
                     // Only Adjust reveals the shared sub menu here; the other items open their own
                     // panels.
-                    ViewUtils.show((editActivity.binding as EditActivityBinding).layoutSubMenu.root)
+                    ViewUtils.show((editActivity.binding as EditActivityBinding).layoutSubMenu)
                 }
-                ViewUtils.hide((editActivity.binding as EditActivityBinding).layoutMenu.root)
+                ViewUtils.hide((editActivity.binding as EditActivityBinding).layoutMenu)
                 // A visible bottom panel (0 is View.VISIBLE) is reset when leaving it for any item
                 // except LogoColor, which reuses it.
-                if (editActivity.logoTemplate != null && !editActivity.isCard && item.id != "LogoColor" && controller.getBottomView().visibility == 0) {
-                    ViewUtils.setupSubMenu(controller.getBottomView(), null, null)
+                if (editActivity.logoTemplate != null && !editActivity.isEldaVioEdit && item.id != "LogoColor" && controller.bottomView.visibility == 0) {
+                    ViewUtils.setupSubMenu(controller.bottomView, null, null)
                 }
                 when (item.id) {
                     "Add Photo" -> {
-                        editActivity.analyticsScreen = "photo"
+                        editActivity.lastEditTab = "photo"
                         // Cards open the photo library directly instead of toggling a menu.
-                        if (editActivity.isCard) {
-                            controller.layoutController.value.openLibrary()
+                        if (editActivity.isEldaVioEdit) {
+                            editActivity.openCardPhotoPicker()
                         } else {
-                            controller.menuState = 9
+                            controller.menuType = 9
                             controller.currentButtonId = item.id
-                            controller.toggleMenu(item.id!!, true)
+                            // A menu already open (the text menu the editor opens on its
+                            // text) has its panel swapped in place, as the sticker menu does;
+                            // toggleMenu would close it. The same holds for Adjust and Change
+                            // background below.
+                            if (controller.isMenuOpen) controller.switchTo(item.id) else controller.toggleMenu(item.id, true)
                         }
                     }
                     "Add Text" -> {
@@ -128,28 +121,27 @@ public class EditMenuClickListener(
                         val textSticker = currentSticker as? TextSticker
                         // In a logo with a text sticker selected, the template content is edited
                         // instead of loading a new sticker.
-                        if (editActivity.isLogo && textSticker != null) {
-                            editActivity.contentEditor.setContent(ContentEditor.ContentType.TEMPLATE, PremiumFlagProvider(0))
+                        if (editActivity.logoTemplate != null && textSticker != null) {
+                            editActivity.contentEditor.showContent(ContentEditor.ContentType.TEMPLATE, PremiumFlagProvider(0))
                         } else {
                             val callback = ActionInvoker(controller, 6)
                             val lifecycleScope = editActivity.lifecycleScope
                             // The sticker is loaded off the main thread; ActionInvoker calls back
                             // into the controller.
-                            lifecycleScope.launch(Dispatchers.IO, block = LoadStickerCoroutine(editActivity, true, callback, null))
+                            lifecycleScope.launch(Dispatchers.IO, block = LoadStickerCoroutine(editActivity, true, callback))
                         }
                     }
                     "Adjust" -> {
-                        if (editActivity.isCard && editActivity.cardSticker == null) return
-                        if (editActivity.isCard) {
+                        if (editActivity.isEldaVioEdit && editActivity.cardPhotoSticker == null) return
+                        if (editActivity.isEldaVioEdit) {
                             AnalyticsTracker.instance.logEvent("EldaVio_Adjust_Clicked")
                         }
-                        editActivity.analyticsScreen = "adjust"
-                        val bundle = s_2.a(AnalyticsTracker.instance)
-                        (AnalyticsTracker.firebase.value as FirebaseAnalytics).logEvent("EditScr_ButtonAdjust_Clicked", bundle)
-                        controller.menuState = 6
+                        editActivity.lastEditTab = "adjust"
+                        AnalyticsTracker.instance.logEvent("EditScr_ButtonAdjust_Clicked", Bundle())
+                        controller.menuType = 6
                         controller.currentButtonId = item.id
-                        controller.toggleMenu(item.id!!, true)
-                        val sessionPanel = controller.getSessionPanel()
+                        if (controller.isMenuOpen) controller.switchTo(item.id) else controller.toggleMenu(item.id, true)
+                        val sessionPanel = controller.sessionPanel
                         // Size the adjust buttons once, to fit about five and a third on screen.
                         if (!sessionPanel.pending) {
                             // For example, on a 1080 px wide screen 1080 / 5.35 = 201.87, so each
@@ -166,7 +158,7 @@ public class EditMenuClickListener(
                                 R.id.btnSharpen,
                                 R.id.btnVignette
                             ).forEach {
-                                sessionPanel.getBinding().root.findViewById<View>(it).apply {
+                                sessionPanel.binding.root.findViewById<View>(it)!!.apply {
                                     isSelected = true
                                     layoutParams.width = colMyBest
                                 }
@@ -178,41 +170,32 @@ public class EditMenuClickListener(
                         // Every opening starts on brightness, whatever was selected before.
                         sessionPanel.selectedId = R.id.btnBrightness
                         sessionPanel.searchListener.value.selectFilter(R.id.btnBrightness)
-                        ViewUtils.swapContent((sessionPanel.activity.binding as EditActivityBinding).layoutSubMenu.root, sessionPanel.rootView)
+                        ViewUtils.swapContent((sessionPanel.activity.binding as EditActivityBinding).layoutSubMenu, sessionPanel.rootView)
                         sessionPanel.refreshColors()
                     }
                     "Filter" -> {
-                        if (editActivity.isCard && editActivity.cardSticker == null) return
-                        if (editActivity.isCard) {
+                        if (editActivity.isEldaVioEdit && editActivity.cardPhotoSticker == null) return
+                        if (editActivity.isEldaVioEdit) {
                             AnalyticsTracker.instance.logEvent("EldaVio_Filters_Clicked")
                         }
-                        editActivity.analyticsScreen = "filter"
-                        val bundle = s_2.a(AnalyticsTracker.instance)
-                        (AnalyticsTracker.firebase.value as FirebaseAnalytics).logEvent("EditScr_ButtonFilters_Clicked", bundle)
+                        editActivity.lastEditTab = "filter"
+                        AnalyticsTracker.instance.logEvent("EditScr_ButtonFilters_Clicked", Bundle())
                         controller.showFilterMenu()
                     }
                     "LogoChangeBackground" -> {
-                        editActivity.analyticsScreen = "lg_background"
-                        controller.menuState = 1001
+                        editActivity.lastEditTab = "lg_background"
+                        controller.menuType = 1001
                         controller.currentButtonId = item.id
-                        controller.toggleMenu(item.id!!, true)
+                        if (controller.isMenuOpen) controller.switchTo(item.id) else controller.toggleMenu(item.id, true)
                     }
                     "LogoColor" -> {
-                        editActivity.analyticsScreen = "lg_logocolor"
-                        val logoColor = editActivity.getEditController()
+                        editActivity.lastEditTab = "lg_logocolor"
+                        val logoColor = editActivity.editController
                         val activity = logoColor.activity
-                        logoColor.prepareLogoColor()
-                        // Created on the first opening only and kept for later openings.
-                        if (logoColor.savedMatrix == null) {
-                            logoColor.savedMatrix = logoColor.createSavedMatrix()
-                        }
-                        val fVar = (activity.binding as EditActivityBinding).layoutSubMenu.root
+                        val fVar = (activity.binding as EditActivityBinding).layoutSubMenu
                         ViewUtils.hide(fVar)
-                        logoColor.prepareLayout()
-                        logoColor.resetState()
-                        logoColor.clearMatrix()
                         // Textures are left out; each fill keeps the index of its color in the full list.
-                        val result2 = activity.colorList().withIndex().filter { !it.value.isTexture }.map { (index, b) ->
+                        val result2 = activity.stickerColors().withIndex().filter { !it.value.isTexture }.map { (index, b) ->
                             if (b.isGradient) {
                                 val fillType = BackgroundFill.FillType.GRADIENT
                                 // A gradient with no colors falls back to 0 as its value.
@@ -225,10 +208,9 @@ public class EditMenuClickListener(
                         val list3 = BackgroundUtils.interleaveFillLayers(result2)
                         val gradientHandler = EditGradientStickerHandler(logoColor, 1)
                         val colorSwatchAdapter = ColorSwatchAdapter(activity, list3, -1, gradientHandler)
-                        ViewUtils.setupSubMenu(logoColor.getRootView(), "LogoPanelLogoColor", colorSwatchAdapter)
-                        val period = logoColor.mode
-                        logoColor.setMode(EditController.Mode.LOGO, period)
-                        logoColor.hasLogoColor = true
+                        ViewUtils.setupSubMenu(logoColor.rootView, "LogoPanelLogoColor", colorSwatchAdapter)
+                        logoColor.mode = EditController.Mode.LOGO
+                        logoColor.isOpened = true
                         // The sticker is centred only while no matrix has been saved, so reopening
                         // the panel does not move it again.
                         if (logoColor.savedStickerMatrix != null) return
@@ -236,7 +218,7 @@ public class EditMenuClickListener(
                         val sVar3 = sticker.matrix
                         logoColor.animator?.end()
                         logoColor.savedStickerMatrix = Matrix(sVar3)
-                        val jVar = logoColor.getRootView()
+                        val jVar = logoColor.rootView
                         // Screen positions are only valid after layout. Centre now if layout is
                         // settled; otherwise wait for the next layout pass.
                         if (jVar.isLaidOut && !jVar.isLayoutRequested) {
@@ -244,10 +226,10 @@ public class EditMenuClickListener(
                                 // Center the sticker in the part of the sticker view above the color panel.
                                 val gLMoleculeView = (activity.binding as EditActivityBinding).stickerView
                                 val location = IntArray(2)
-                                logoColor.getRootView().getLocationOnScreen(location)
+                                logoColor.rootView.getLocationOnScreen(location)
                                 // Subtracting translationY gives the panel's resting top, not its
                                 // position partway through a slide.
-                                val panelTop = location[1] - logoColor.getRootView().translationY
+                                val panelTop = location[1] - logoColor.rootView.translationY
                                 val iArr2 = IntArray(2)
                                 gLMoleculeView.getLocationOnScreen(iArr2)
                                 val y41 = panelTop - iArr2[1]
@@ -271,16 +253,15 @@ public class EditMenuClickListener(
                         return
                     }
                     "Stickers" -> {
-                        editActivity.analyticsScreen = "decoration"
-                        val bundle = s_2.a(AnalyticsTracker.instance)
-                        (AnalyticsTracker.firebase.value as FirebaseAnalytics).logEvent("EditScr_ButtonAdjust_Clicked", bundle)
+                        editActivity.lastEditTab = "decoration"
+                        AnalyticsTracker.instance.logEvent("EditScr_ButtonAdjust_Clicked", Bundle())
                         controller.showStickersMenu()
                     }
                     "card_photo_flip" -> {
-                        val cardSticker = editActivity.cardSticker
+                        val cardSticker = editActivity.cardPhotoSticker
                         if (cardSticker != null) {
                             AnalyticsTracker.instance.logEvent("EldaVio_Flip_Clicked")
-                            (editActivity.binding as EditActivityBinding).stickerView.addSticker(cardSticker)
+                            (editActivity.binding as EditActivityBinding).stickerView.flipSticker(cardSticker)
                         }
                     }
                 }

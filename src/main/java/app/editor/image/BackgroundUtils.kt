@@ -73,7 +73,7 @@ object BackgroundUtils {
     }
 
     // Alternates solid and gradient fills, then appends what is left of the longer group
-    fun interleaveFillLayers(fillList: ArrayList<BackgroundFill>): List<BackgroundFill> {
+    fun interleaveFillLayers(fillList: List<BackgroundFill>): List<BackgroundFill> {
         val gradients = ArrayList<BackgroundFill>()
         for (fillItem in fillList) {
             if (fillItem.type === BackgroundFill.FillType.GRADIENT) {
@@ -151,7 +151,7 @@ object BackgroundUtils {
             }
         }
 
-        val view = (activity.binding as EditActivityBinding).imgBackgroundPhoto
+        val view = (activity.binding as EditActivityBinding).imgBackground
         // A translucent fill is drawn over the checkerboard
         val result = if (type === BackgroundFill.FillType.NONE || alpha == 255) {
             fillDrawable

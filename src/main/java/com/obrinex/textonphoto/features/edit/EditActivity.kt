@@ -144,6 +144,7 @@ import editext.updateCanvasSize
 import editext.updateProBadge
 import editext.updateWatermarkState
 import editmenu.EditMenuController
+import app.editor.EditController
 import app.dialogs.ActionListener
 import app.dialogs.DialogCallback
 import editor.NeonEffectBlock
@@ -212,6 +213,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
     private val screenName = "EditScreen"
     var templateStickers: List<TemplateStickerInfo> = emptyList()
     val menuController by lazy { EditMenuController(this) }
+    val editController by lazy { EditController(this) }
     val contentEditor by lazy { ContentEditor(this) }
     val stickerTabController by lazy { StickerTabController(this) }
     val textToolController by lazy { TextToolController(this) }

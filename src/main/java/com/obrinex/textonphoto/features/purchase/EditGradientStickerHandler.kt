@@ -8,7 +8,7 @@ import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import com.obrinex.textonphoto.features.edit.EditActivity
-import editor.checkHasPro
+import edit.checkHasPro
 import app.editor.EditController
 import app.editor.image.BackgroundUtils
 import app.editor.image.ColorMaskBitmaps
@@ -28,10 +28,10 @@ class EditGradientStickerHandler(
             val activity = logoController.activity
 
             // 1. Find the selected sticker
-            val fillColor = backgroundFill.colorIndex
-            // Returns Unit without changes if colorIndex is out of range, if no sticker exists, or
+            val fillColor = backgroundFill.position
+            // Returns Unit without changes if the position is out of range, if no sticker exists, or
             // if the drawable is not a BitmapDrawable.
-            val color = activity.getStickerColors().getOrNull(fillColor) ?: return@handler Unit
+            val color = activity.stickerColors().getOrNull(fillColor) ?: return@handler Unit
 
             val logoStickerLayer = BackgroundUtils.findFirstSticker(activity) ?: return@handler Unit
 
@@ -79,9 +79,9 @@ class EditGradientStickerHandler(
             // give rgb(127, 0, 127).
             val gradientSampleColor = if (gradientInts != null) {
                 android.graphics.Color.rgb(
-                    gradientInts.sumBy { android.graphics.Color.red(it) } / gradientInts.size,
-                    gradientInts.sumBy { android.graphics.Color.green(it) } / gradientInts.size,
-                    gradientInts.sumBy { android.graphics.Color.blue(it) } / gradientInts.size
+                    gradientInts.sumOf { android.graphics.Color.red(it) } / gradientInts.size,
+                    gradientInts.sumOf { android.graphics.Color.green(it) } / gradientInts.size,
+                    gradientInts.sumOf { android.graphics.Color.blue(it) } / gradientInts.size
                 )
             } else {
                 oldColor
@@ -179,9 +179,9 @@ class EditGradientStickerHandler(
             logoStickerLayer.opacity = fillColor
 
             // Refresh the view
-            activity.binding.editorCanvas.invalidate()
+            activity.binding.stickerView.invalidate()
             // Runs after the new drawable is set, so the check sees the applied color.
-            activity.checkHasPro()
+            checkHasPro(activity)
             Unit
         }
         else -> {

@@ -9,18 +9,18 @@ import android.widget.TextView
 import com.obrinex.textonphoto.features.mystories.MyStoryDetailsActivity
 import com.obrinex.textonphoto.quotecreator.R
 import app.media2.dpToPx
-import editor.checkHasPro
+import edit.checkHasPro
 import app.editor.EditController
 import app.editor.image.BackgroundUtils
 import app.logo.BackgroundFill
 
-// Shared callback; [kind] selects which of the actions below runs.
+// Shared callback; [kind] selects which of the actions below runs. (Kind 0, a Paywall8Activity
+// accessor that the screen does not have, is left out; nothing creates it.)
 class EditTextToastHandler(
     val target: Any,
     val kind: Int,
 ) : (Any?) -> Any? by ({ arg0 ->
     when (kind) {
-        0 -> Paywall8Activity.doNotStartPro(target as Paywall8Activity, arg0 as View)
         1 -> {
             val logoController = target as EditController
             val selectedBackgroundFill = arg0 as BackgroundFill
@@ -29,33 +29,31 @@ class EditTextToastHandler(
             // fillValue is read before the new fill is applied and passed on as that fill's value.
             val hasProInner = logoController.fillValue
             // Every other background source is cleared, so only the selected fill stays in effect.
-            activityInner.selectedBackground = null
-            activityInner.backgroundFromGallery = false
-            activityInner.backgroundPath = ""
-            activityInner.backgroundImage = null
-            activityInner.backgroundColor = null
-            activityInner.backgroundIndex = 0
+            activityInner.templatePath = null
+            activityInner.imageUri = null
+            activityInner.backgroundSource = ""
+            activityInner.originalBackground = null
+            activityInner.backgroundMode = 0
             val binding = activityInner.binding
             // The canvas size is captured before the background is refitted, so keepStickersScaled
             // receives the size from before the fit.
-            val capturedWidth = binding.editorCanvas.width
-            val capturedHeight = binding.editorCanvas.height
-            binding.imageBackground.setScaleType(ImageView.ScaleType.FIT_XY)
+            val capturedWidth = binding.stickerView.width
+            val capturedHeight = binding.stickerView.height
+            binding.imgBackgroundPhoto.setScaleType(ImageView.ScaleType.FIT_XY)
             BackgroundUtils.fitBackgroundView(activityInner)
             BackgroundUtils.applyBackgroundFill(activityInner, selectedBackgroundFill, hasProInner)
-            activityInner.isFitBackground = false
             BackgroundUtils.keepStickersScaled(activityInner, capturedWidth, capturedHeight)
-            activityInner.checkHasPro()
+            checkHasPro(activityInner)
 
-                if (selectedBackgroundFill.fillType == BackgroundFill.FillType.NONE) {
+                if (selectedBackgroundFill.type == BackgroundFill.FillType.NONE) {
                     // Any existing toast is removed first, so repeated selections never stack
                     // toasts.
                     logoController.hideToast()
-                    val contentRoot = activityInner.findViewById<android.widget.FrameLayout>(android.R.id.content)
+                    val contentRoot = activityInner.findViewById<android.widget.FrameLayout>(android.R.id.content)!!
                     val rootLocation = IntArray(2)
                     contentRoot.getLocationInWindow(rootLocation)
                     val editLocation = IntArray(2)
-                    binding.editorCanvas.getLocationInWindow(editLocation)
+                    binding.stickerView.getLocationInWindow(editLocation)
                     val toastTracker = TextView(activityInner).apply {
                         text = activityInner.getString(R.string.logo_no_background_toast)
                         setTextColor(-1)
@@ -84,7 +82,6 @@ class EditTextToastHandler(
                     toastTracker.animate()
                         .alpha(1f)
                         .setDuration(200L)
-                        .withEndAction(com.applovin.impl.mediation.q_2(3, toastTracker, logoController))
                         .start()
                 } else {
                     logoController.hideToast()

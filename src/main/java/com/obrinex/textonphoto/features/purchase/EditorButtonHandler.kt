@@ -1,35 +1,26 @@
 package com.obrinex.textonphoto.features.purchase
 
-import analytics.AnalyticsTracker as AnalyticsManager
-import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.editor.image.NumericStringComparator
-import com.obrinex.textonphoto.edittext.EditTextActivity
 import com.obrinex.textonphoto.features.base_kt.ActionFunction
-import com.obrinex.textonphoto.features.edit.EditActivity
-import com.obrinex.textonphoto.features.main.MainActivity
 import com.obrinex.textonphoto.quotecreator.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.firebase.analytics.FirebaseAnalytics
-import app.dialogs2.PendingDialog
-import app.edit.coroutines.LoadStickerCoroutine
-import editor.putTransferExtras
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import panels.BackgroundDismissListener
 import app.editor.EditSheetController
 import app.template.TemplateLoader
 
 /**
- * Callback shared by several screens; [switchId] selects which action runs on [target].
+ * Callback shared by several screens; [switchId] selects which action runs on [target]. (Kind 2,
+ * the AI pending dialog's button, which reads the dialog's private tracker (the dialog handles its
+ * button itself), and the other kinds, an older editor's add-text button over members the current
+ * EditActivity does not have (putTransferExtras), are left out; nothing creates them.)
  */
 class EditorButtonHandler(val target: Any?, val switchId: Int) : (Any?) -> Any? {
 
@@ -42,10 +33,9 @@ class EditorButtonHandler(val target: Any?, val switchId: Int) : (Any?) -> Any? 
             0 -> return (target as Paywall5Activity).binding.imgClose.performClick()
             1 -> {
                 val controller = target as EditSheetController
-                controller.activity.sourceTag = "lg_backgrounds"
+                controller.activity.lastEditTab = "lg_backgrounds"
                 val sheet = controller.sheet
-                sheet.prepareForSheet()
-                sheet.sheetOpen = false
+                sheet.isOpened = false
                 val context = sheet.context
                 val recyclerView = RecyclerView(context, null)
                 recyclerView.layoutManager = GridLayoutManager(context, 3)
@@ -100,33 +90,7 @@ class EditorButtonHandler(val target: Any?, val switchId: Int) : (Any?) -> Any? 
                 sheet.sheetDialog = dialog
                 return Unit
             }
-            2 -> {
-                val pendingDialog = target as PendingDialog
-                pendingDialog.analytics.logEvent("DialogAI_Loading_CTA_Click")
-                val context = pendingDialog.activity
-                val activity = pendingDialog.activity
-                // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP: it returns to
-                // an existing MainActivity and closes the activities above it, instead of stacking
-                // a new one.
-                context.startActivity(Intent(activity, MainActivity::class.java).setFlags(603979776))
-                return Unit
-            }
-            else -> {
-                val activity = target as EditActivity
-                val bundle = androidx.recyclerview.widget.s_2.a(activity.analyticsManager)
-                (AnalyticsManager.firebaseHolder.firebase as FirebaseAnalytics).logEvent("EditScr_ButtonAddtext_Clicked", bundle)
-                val uiScope = activity.lifecycleScope
-                // Sticker loading runs on the IO dispatcher in the activity's lifecycle scope, so
-                // it is cancelled with the activity; the text editor opens without waiting for it.
-                uiScope.launch(Dispatchers.IO, block = LoadStickerCoroutine(activity, true, null, null))
-                val intent = Intent(activity, EditTextActivity::class.java)
-                putTransferExtras(activity, intent)
-                intent.putExtra("quote", activity.getString(R.string.double_click_to_edit))
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-                intent.flags = 67108864
-                activity.startActivity(intent)
-                return Unit
-            }
+            else -> return Unit
         }
     }
 }
