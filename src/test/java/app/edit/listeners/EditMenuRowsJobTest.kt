@@ -139,6 +139,18 @@ class EditMenuRowsJobTest {
         assertEquals(ContentEditor.ContentType.TEMPLATE, activity.contentEditor.contentType)
     }
 
+    @Test fun addTextOfTheEditorPutsANewTextOnTheCanvasAndOpensTheTextEditorOnIt() {
+        val activity = Robolectric.buildActivity(EditActivity::class.java).also { screen = it }.setup().visible().get()
+        idle(2000)
+        val texts = activity.binding.stickerView.stickers.filterIsInstance<TextSticker>()
+        tapRow(activity, "Add Text")
+        waitFor { activity.contentEditor.contentType != null }
+        val added = activity.binding.stickerView.stickers.filterIsInstance<TextSticker>() - texts.toSet()
+        assertEquals(1, added.size)
+        assertSame(added.single(), activity.binding.stickerView.currentSticker)
+        assertEquals(ContentEditor.ContentType.TEMPLATE, activity.contentEditor.contentType)
+    }
+
     @Test fun aCardsPhotoFlipsWithFlip() {
         val app = RuntimeEnvironment.getApplication()
         val photo = Uri.parse("content://media/external/images/media/7")
