@@ -544,11 +544,13 @@ fun BasePaywallActivity<*>.updatePackPosition(
  * Pack with a full price, a discounted price and the share taken off (the holiday paywalls). The
  * full price is the plan's base price, the discounted one its discount phase (or the base price
  * when the plan has no discount); the share off is shown only for a real discount. txtPrice and
- * txtContinue get the selected pack's texts, as save and tryForFree do above.
+ * txtContinue get the selected pack's texts, as save and tryForFree do above. Its callers name their
+ * arguments; productInfo comes first so that a positional call (position, productInfo, views) takes the
+ * overload above.
  */
 fun BasePaywallActivity<*>.updatePackPosition(
-    position: Int = 0,
     productInfo: ProductInfo,
+    position: Int = 0,
     txtFullPrice: TextView? = null,
     txtDiscount: TextView? = null,
     txtOff: TextView? = null,

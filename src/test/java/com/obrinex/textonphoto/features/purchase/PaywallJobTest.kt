@@ -174,19 +174,6 @@ class PaywallJobTest {
         assertTrue("the owned, acknowledged subscription is restored", isPremium(app))
     }
 
-    /** Product details as the store sends them (the library builds them from this JSON). */
-    private fun details(id: String, type: String, price: String, micros: Long) =
-        ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(
-            if (type == BillingClient.ProductType.INAPP)
-                """{"productId":"$id","type":"inapp","title":"t","name":"n","description":"",
-                   "oneTimePurchaseOfferDetails":{"priceAmountMicros":$micros,"priceCurrencyCode":"EUR","formattedPrice":"$price"}}"""
-            else
-                """{"productId":"$id","type":"subs","title":"t","name":"n","description":"","subscriptionOfferDetails":[
-                   {"basePlanId":"base","offerIdToken":"token-$id","offerTags":[],"pricingPhases":[
-                   {"priceAmountMicros":$micros,"priceCurrencyCode":"EUR","formattedPrice":"$price",
-                    "billingPeriod":"P1W","recurrenceMode":1,"billingCycleCount":0}]}]}"""
-        )
-
     private fun storePaywallProducts() {
         Hawk.put("ProductPaywall", listOf(ProductPaywall("EditScreen", true, 9, listOf(
             ProductInfo("sub_1week_7days_2024", "weekly", "subs"),
@@ -203,9 +190,9 @@ class PaywallJobTest {
         ).setup().get()
         idle()
         val store = OwningStore(emptyList(), listOf(
-            details("sub_1week_7days_2024", "subs", "€4.99", 4_990_000),
-            details("sub_1year_7days_2024", "subs", "€29.99", 29_990_000),
-            details("iap_premium", "inapp", "€59.99", 59_990_000)))
+            storeDetails("sub_1week_7days_2024", "subs", "€4.99", 4_990_000),
+            storeDetails("sub_1year_7days_2024", "subs", "€29.99", 29_990_000),
+            storeDetails("iap_premium", "inapp", "€59.99", 59_990_000)))
         InAppBillingManager::class.java.getDeclaredField("billingClient").apply { isAccessible = true }
             .set(paywall.inAppBillingManager, store)
         paywall.onBillingReady()
@@ -315,3 +302,16 @@ class PaywallJobTest {
         assertTrue(noTrial.isFinishing)
     }
 }
+
+/** Product details as the store sends them (the library builds them from this JSON). */
+internal fun storeDetails(id: String, type: String, price: String, micros: Long) =
+    ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(
+        if (type == BillingClient.ProductType.INAPP)
+            """{"productId":"$id","type":"inapp","title":"t","name":"n","description":"",
+               "oneTimePurchaseOfferDetails":{"priceAmountMicros":$micros,"priceCurrencyCode":"EUR","formattedPrice":"$price"}}"""
+        else
+            """{"productId":"$id","type":"subs","title":"t","name":"n","description":"","subscriptionOfferDetails":[
+               {"basePlanId":"base","offerIdToken":"token-$id","offerTags":[],"pricingPhases":[
+               {"priceAmountMicros":$micros,"priceCurrencyCode":"EUR","formattedPrice":"$price",
+                "billingPeriod":"P1W","recurrenceMode":1,"billingCycleCount":0}]}]}"""
+    )
