@@ -213,10 +213,16 @@ class AIStudioFragment : BaseFragment<FragmentAiStudioBinding>(FragmentAiStudioB
             // The observers are bound to viewLifecycleOwner, so they are removed when the view is
             // destroyed and are not stacked across view recreations.
             viewModel.loadingState.observe(viewLifecycleOwner) {
+                // The templates came: the grid takes the loading spinner's place.
+                if (viewModel.isReady()) {
+                    binding.progressBar.gone()
+                    binding.layoutMain.show()
+                }
                 AIStudioTabs.applyTypeFilter(this@AIStudioFragment, photoType)
             }
             viewModel.errorState.observe(viewLifecycleOwner) { error ->
                 binding.layoutSomethingWrong.isVisible = error != null
+                if (error != null) binding.progressBar.gone()
             }
             binding.tvConnect.onClick {
                 viewModel.loadData(requireContext(), lifecycleScope)
