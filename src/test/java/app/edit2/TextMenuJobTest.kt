@@ -41,7 +41,14 @@ class TextMenuJobTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as QuoteApplication
 
-    private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    /** The looper's time and real time both: the editor applies a row's change on an IO thread, then on main. */
+    private fun idle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
 
     /** Room refuses the main thread. */
     private fun <T> offMain(block: () -> T): T {
