@@ -26,7 +26,7 @@ class LogoMakerFragmentTest {
         val fragment = LogoMakerFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 10_000
         while (fragment.categories.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()
