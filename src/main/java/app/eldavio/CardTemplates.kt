@@ -89,7 +89,7 @@ object CardTemplates {
                 // Cards without a built-in entry use their editable background counterpart.
                 val template = templates[assetPath] ?: LogoTemplate(
                     background = LogoBackground(
-                        assetPath.replace("card_maker/", "card_maker/editable_backgrounds/").removeSuffix(".webp") + ".webp"
+                        assetPath.replaceFirst("card_maker/", "card_maker/editable_backgrounds/").removeSuffix(".webp") + ".webp"
                     ),
                 )
                 // A card counts as editable only if its template has a photo slot. Fallback
