@@ -24,6 +24,10 @@ class ColorAdapter(private val callback: DrawableListener, private val context: 
     var previousPosition = 0
     private val strokeWidth = context.resources.getDimensionPixelSize(R.dimen.select_color_stroke_width)
 
+    init {
+        this.items.addAll(items)
+    }
+
     inner class ColorViewHolder(binding: ImageGridBinding): BindingViewHolder<ImageGridBinding, Color>(binding) {
         override fun onBind(item: Color) {
             // Selection is tracked by adapter position, not by color value.
