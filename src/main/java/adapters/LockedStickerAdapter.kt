@@ -20,6 +20,10 @@ import app.ui.show
  * end in onLineSelected.
  */
 class LockedStickerAdapter(val callback: DrawableListener, val context: Context, items: ArrayList<BaseStickerItem>) : BaseListAdapter<BaseStickerItem>() {
+    init {
+        this.items.addAll(items)
+    }
+
     inner class LockedStickerViewHolder(binding: StickerItemBinding): BindingViewHolder<StickerItemBinding, BaseStickerItem>(binding) {
         // Lets the shared click listener reach the owning adapter
         val adapter: LockedStickerAdapter
