@@ -254,8 +254,8 @@ fun updateRenderState(fragment: AIStudioFragment) {
 
 fun resumeRender(fragment: AIStudioFragment) {
     val state = BraneToStore.getRenderState()
-    // A finished or failed render must not be restarted when the network comes back.
-    if (state == "done" || state == "error") return
+    // A finished, failed or idle render must not be restarted when the network comes back.
+    if (state == "done" || state == "error" || state == "idle") return
     fragment.isSyncing = true
     // Restarting from the current progress keeps the bar where it was before the connection
     // dropped.
@@ -283,6 +283,7 @@ fun watchNetwork(fragment: AIStudioFragment) {
 
         override fun onLost(network: android.net.Network) {
             fragment.requireActivity().runOnUiThread {
+                if (BraneToStore.getRenderState() != "rendering") return@runOnUiThread
                 BraneToStore.setNoInternet()
                 showNoInternetState(fragment)
             }
