@@ -317,7 +317,7 @@ fun showNoInternet(fragment: HomeFragment) {
 fun showRenderingProgress(fragment: HomeFragment) {
     val b = fragment.binding.loadingState
     // Already showing progress; returning keeps repeated calls from restarting the view.
-    if (b.root.isVisible && b.layoutExport.isVisible) return
+    if (b.root.isVisible && b.layoutExport.isVisible && b.root.alpha == 1f) return
     // Stops a fade-out started by showRenderDone that would leave the view at alpha 0.
     b.root.animate().cancel()
     b.root.alpha = 1f
