@@ -56,7 +56,7 @@ fun com.obrinex.textonphoto.features.main.fragment.AIStudioFragment.refreshRende
     // rather than jumping straight there.
     if (isPending && BraneToState.renderState == "done") {
         job?.cancel()
-        fillProgressThenDo { showRenderDone(BraneToState.isResultVideo, null) }
+        fillProgressThenDo { showRenderDone(BraneToState.isResultVideo, Hawk.get<String>("ai_render_result_path")) }
         return
     }
 
@@ -326,7 +326,7 @@ fun com.obrinex.textonphoto.features.main.fragment.AIStudioFragment.startCountin
                 BraneToState.renderProgress = counter
                 withContext(Dispatchers.Main) { pageIndex = counter; binding.exportProgress.progressBar.progress = counter }
             } else {
-                withContext(Dispatchers.Main) { showNoInternet() }
+                withContext(Dispatchers.Main) { BraneToState.markNoInternet(); showNoInternet() }
                 break
             }
         }
