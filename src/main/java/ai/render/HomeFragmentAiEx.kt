@@ -194,7 +194,7 @@ internal fun HomeFragment.refreshHomeMediaAfterRenderSuccess(resultPaths: List<S
 
     // Media is refreshed three times: at once, after 1.2 s and after 3.0 s. Later refreshes are
     // skipped once the fragment is detached.
-    viewLifecycleOwner.lifecycleScope.launch {
+    (viewLifecycleOwnerLiveData.value ?: return).lifecycleScope.launch {
         refreshHomeMedia()
         delay(1200)
         if (isAdded) refreshHomeMedia()
@@ -247,6 +247,8 @@ private fun HomeFragment.showRenderError() {
     stopCounting()
     AnalyticsTracker.logEvent("ToasAI_Fail_Show")
     binding.exportProgress.apply {
+        root.animate().cancel()
+        root.alpha = 1f
         ViewUtils.show(root)
         updateResultPath()
         ViewUtils.hide(exportLayout)
@@ -267,6 +269,8 @@ private fun HomeFragment.showNoInternet() {
     AnalyticsTracker.logEvent("ToasAI_NoIntenet_Show")
     updateResultPath()
     binding.exportProgress.apply {
+        root.animate().cancel()
+        root.alpha = 1f
         ViewUtils.show(root)
         ViewUtils.hide(exportLayout)
         ViewUtils.show(noInternetLayout)
@@ -305,14 +309,14 @@ private fun HomeFragment.runWithNotificationPermission(action: () -> Unit) {
 private fun HomeFragment.showRenderingProgress() {
     // If the progress layout is already visible, the view setup and the rendering notification are
     // not repeated.
-    if (binding.exportProgress.root.isVisible && binding.exportProgress.exportLayout.isVisible) {
-        return
-    }
-
     // A fade left over from showRenderSuccess is cancelled and alpha restored, otherwise the panel
     // could stay transparent.
     binding.exportProgress.root.animate().cancel()
     binding.exportProgress.root.alpha = 1f
+
+    if (binding.exportProgress.root.isVisible && binding.exportProgress.exportLayout.isVisible) {
+        return
+    }
 
     binding.exportProgress.apply {
         ViewUtils.show(root)
