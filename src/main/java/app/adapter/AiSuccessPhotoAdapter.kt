@@ -45,7 +45,7 @@ class AiSuccessPhotoAdapter : BaseListAdapter<String>() {
             binding.previewImage.let { imageView ->
                 Glide.with(binding.root.context)
                     .load(model)
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(imageView)
             }
         }
