@@ -227,8 +227,8 @@ class MaxBannerAd(context: Context) : BaseAdGlobal<BannerCallback>(context) {
         frame.addView(
             loadedView,
             RelativeLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT
+                loadedView.layoutParams?.width ?: ViewGroup.LayoutParams.MATCH_PARENT,
+                loadedView.layoutParams?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
                 addRule(RelativeLayout.CENTER_IN_PARENT)
             }
