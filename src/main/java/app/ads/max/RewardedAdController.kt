@@ -15,6 +15,7 @@ internal class RewardedAdController(context: Context) :
 
     private var rewardedAd: MaxRewardedAd? = null
     private var rewardCallback: ((RewardResult) -> Unit)? = null
+    private var showResultCallback: ((Boolean) -> Unit)? = null
     private var loadCallback: (() -> Unit)? = null
     /**
      * One RewardResult object is reused for every show and passed to both callbacks. The listener
@@ -49,6 +50,7 @@ internal class RewardedAdController(context: Context) :
             // Reported at once through onReward. The full result goes out later, when the ad is
             // hidden or fails to display.
             rewardState.isRewardedAd = true
+            showResultCallback?.invoke(true)
             mListener?.onReward(rewardState.isRewardedAd)
         }
 
@@ -102,6 +104,7 @@ internal class RewardedAdController(context: Context) :
         rewardedAd = null
         // With the listener detached and the callbacks cleared, no later event reaches the caller.
         rewardCallback = null
+        showResultCallback = null
         loadCallback = null
     }
 
@@ -141,10 +144,13 @@ internal class RewardedAdController(context: Context) :
         // Stored before the showing check. A call made during a show replaces the callback that
         // receives that show's result.
         rewardCallback = onReward
+        showResultCallback = onShowResult
         if (mIsShowing) return
 
         if (isReady()) {
             rewardedAd?.let {
+                rewardState.isRewardedAd = false
+                rewardState.isDisplayedAd = false
                 it.showAd(activity)
             } ?: run {
                 rewardState.isRewardedAd = false
