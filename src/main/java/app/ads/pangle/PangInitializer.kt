@@ -34,7 +34,10 @@ internal object PangInitializer {
         pendingInit?.let { existing ->
             ECOLog.i("Pangle SDK init already in progress, waiting…")
             // Returns whether the existing init finished or the 6 s ran out.
-            withTimeoutOrNull(6_000) { existing.await() }
+            try {
+                withTimeoutOrNull(6_000) { existing.await() }
+            } catch (e: Exception) {
+            }
             return
         }
 
