@@ -71,6 +71,8 @@ class RewardedAd2(context: Context) : BaseFullscreenAd(context) {
         }
         val ad = rewardedAd
         if (ad != null) {
+            rewardState.isRewardedAd = false
+            rewardState.isDisplayedAd = false
             ad.showAd(activity)
         } else {
             rewardState.isRewardedAd = false
