@@ -14,10 +14,10 @@ class NetworkStateCallback(
 ) : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
         handler.post(
-            SwitchedRunnable(
-                mtype = 0,
-                mFragment = fragment,
-                mcallback = this,
+            DeferredTask(
+                0,
+                fragment,
+                this,
             ),
         )
     }
