@@ -63,10 +63,9 @@ class AdmobBanner(context: Context) : BaseAdGlobal<BannerCallback>(context) {
                 this@AdmobBanner.mIsLoading = false
                 this@AdmobBanner.mIsError = true
                 runCatching { (newAdView.parent as? ViewGroup)?.removeView(newAdView) }
-                // Destroys whatever adView holds now, which is newAdView unless adView has since
-                // been reassigned.
-                this@AdmobBanner.adView?.destroy()
-                this@AdmobBanner.adView = null
+                // Destroys newAdView, and clears adView only if it still holds newAdView.
+                newAdView.destroy()
+                if (this@AdmobBanner.adView === newAdView) this@AdmobBanner.adView = null
                 this@AdmobBanner.onFailure?.invoke()
                 this@AdmobBanner.mListener?.onAdFailedToLoad(error.message)
             }
