@@ -39,6 +39,7 @@ class PendingLoadListener(
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {
+        if (adView != banner.pendingAdView) return
         banner.mIsLoading = false
         banner.mIsError = true
         // The displayed adView is kept on failure; only the pending view is discarded.
