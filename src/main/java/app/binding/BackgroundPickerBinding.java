@@ -47,8 +47,8 @@ public final class BackgroundPickerBinding extends BackgroundOptionsBinding  {
         this(bindingComponent,
                 root,
                 (androidx.appcompat.widget.LinearLayoutCompat) bindings[1],
-                (androidx.appcompat.widget.LinearLayoutCompat) bindings[0],
-                (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]);
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[4],
+                (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]);
         this.dirtyFlags = -1L;
         root.setTag(null);
         setRootTag(root);
