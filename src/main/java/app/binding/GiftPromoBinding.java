@@ -77,8 +77,8 @@ public final class GiftPromoBinding extends app.databinding.DialogSale2Binding  
     private GiftPromoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent,
                 root,
-                (androidx.appcompat.widget.AppCompatTextView) bindings[13],
-                (androidx.appcompat.widget.AppCompatImageView) bindings[17],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[16],
                 (android.widget.TextView) bindings[12],
                 (android.widget.TextView) bindings[15],
                 (android.widget.TextView) bindings[8],
