@@ -86,7 +86,7 @@ public final class PremiumBannerBinding extends databinding.ActivityPaywall8Bind
                 (androidx.appcompat.widget.AppCompatTextView) bindings[6],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[11],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[7],
-                (android.widget.TextView) bindings[14],
+                (android.widget.TextView) bindings[4],
                 (android.view.View) bindings[1],
                 (android.widget.FrameLayout) bindings[2],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[3],
