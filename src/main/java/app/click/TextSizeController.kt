@@ -65,10 +65,10 @@ class TextSizeController(val activity: Activity, val editor: TextEditCallbacks) 
             binding.tvValue.text = intValue.toString()
         } else {
             maxSize = 100
-            currentSize = defaultSize
             // Other tabs use a fixed 0 to 100 range: zero or negative shows the default 20, 0.5
             // gives 1, 150 gives 100.
             val progress = if (value > 0f) intValue.coerceIn(1, 100) else defaultSize
+            currentSize = progress
             with(binding.seekBar) {
                 absoluteMin = 0.0
                 absoluteMax = 100.0
