@@ -74,6 +74,7 @@ public final class DrawableCompat {
             // Mutating first keeps the change from reaching other drawables that share the same
             // constant state.
             drawable = drawable.mutate();
+            drawable.setTintList(tintList);
             if (tintMode != null) {
                 TintCompat.Impl.setTintMode(drawable, tintMode);
             }
