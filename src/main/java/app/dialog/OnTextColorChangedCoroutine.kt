@@ -23,7 +23,7 @@ internal class OnTextColorChangedCoroutine(
 ) {
     suspend fun invokeSuspend() {
         val activity = activity
-        if (activity.binding.stickerView.currentSticker == null) return
+        if (activity.binding.stickerView.currentSticker !is TextSticker) return
         val colors = activity.backgroundColors
         val colorPosition = colorIndex
         // An out-of-range index returns before logging and before any sticker change.
