@@ -1,6 +1,7 @@
 package app.edit.actions
 
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
@@ -92,12 +93,18 @@ private fun loadGlide(activity: EditActivity, resolved: String, size: ImageSizes
     cancelBgImageLoad(activity)
 
     val target = object : CustomTarget<Bitmap>() {
+        private var shownBitmap: Bitmap? = null
+
         override fun onLoadCleared(placeholder: Drawable?) {
-            // Clear only when the view still shows this target's placeholder, so another image is
-            // not wiped.
-            if (activity.binding.imgRedo.drawable == placeholder) {
+            // Clear only when the view still shows this target's placeholder or bitmap, so another
+            // image is not wiped.
+            val current = (activity.binding.imgRedo.drawable as? BitmapDrawable)?.bitmap
+            if (activity.binding.imgRedo.drawable == placeholder ||
+                (current != null && current === shownBitmap)
+            ) {
                 activity.binding.imgRedo.setImageDrawable(null)
             }
+            shownBitmap = null
         }
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -114,6 +121,7 @@ private fun loadGlide(activity: EditActivity, resolved: String, size: ImageSizes
             // Results that arrive after the activity stops being active are dropped.
             if (!activity.isActive()) return
             activity.binding.imgRedo.setImageBitmap(resource)
+            shownBitmap = resource
             checkDarkColor(activity, resource)
             activity.imageLoaded = true
             activity.hideLoadingIfReady()
