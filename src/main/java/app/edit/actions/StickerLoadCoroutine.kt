@@ -53,13 +53,15 @@ class StickerLoadCoroutine(
         Log.d("bg_text", "loadSticker quote before setText: ${activity.quoteText}")
 
         // Since && binds tighter than ||, an empty tempList skips loading even with forceReload,
-        // and a non-empty view is skipped only without forceReload. Nothing runs in this branch,
-        // onDone included.
+        // and a non-empty view is skipped only without forceReload. Only onDone runs in this
+        // branch.
         if ((activity.binding as EditorBaseBinding2).stickerView.stickerCount != 0
             && !forceReload
             || activity.tempList.isEmpty()
         ) {
-
+            withContext(Dispatchers.Main) {
+                onDone()
+            }
         } else {
             if (activity.editorController.menu.fontItems.isEmpty()) {
                 activity.editorController.menu.fontItems = activity.tempList
