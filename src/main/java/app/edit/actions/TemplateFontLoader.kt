@@ -696,7 +696,7 @@ internal suspend fun loadTemplateFont(activity: EditActivity) {
                     // earlier load.
                     fontAdapter.items.clear()
                     fontAdapter.items.addAll(activity.getEditorController().getTextMenu().items)
-                    fontAdapter.notifyItemRangeInserted(0, activity.getEditorController().getTextMenu().items.size - 1)
+                    fontAdapter.notifyItemRangeInserted(0, activity.getEditorController().getTextMenu().items.size)
                 }
             }
         }
