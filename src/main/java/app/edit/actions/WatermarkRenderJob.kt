@@ -48,14 +48,14 @@ internal class WatermarkRenderJob(
                     } else {
                         hintView.height - hintView.totalPaddingBottom
                     }.toFloat()
-                    // E.g. hint at screen x 340, stickerView at 40, left padding 12: xPx is 312.
+                    // E.g. hint at screen x 340, stickerView at 40, left padding 12: x is 312.
                     specs.add(
                         WatermarkDrawSpec(
                             text = text,
-                            xPx = (location[0] - rootLocation[0] + hintView.totalPaddingLeft).toFloat(),
-                            yPx = (location[1] - rootLocation[1] + baseLineOffset),
-                            textSizePx = hintView.textSize,
-                            textColor = hintView.currentTextColor,
+                            x = (location[0] - rootLocation[0] + hintView.totalPaddingLeft).toFloat(),
+                            baselineY = (location[1] - rootLocation[1] + baseLineOffset),
+                            textSize = hintView.textSize,
+                            color = hintView.currentTextColor,
                             typeface = hintView.typeface
                         )
                     )
