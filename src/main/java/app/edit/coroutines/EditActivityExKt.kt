@@ -262,13 +262,13 @@ fun EditActivity.resolveSourcePath(): String {
         binding.stickerView.post {
             imageWidth = binding.stickerView.width
             imageHeight = binding.stickerView.height
+            if (imageWidth != 0 && imageHeight != 0) {
+                createBgImage(path)
+                return@post
+            }
+            hideLoading()
+            Toast.makeText(this, getString(R.string.save_null_image), Toast.LENGTH_LONG).show()
         }
-        if (imageWidth != 0 && imageHeight != 0) {
-            createBgImage(path)
-            return
-        }
-        hideLoading()
-        Toast.makeText(this, getString(R.string.save_null_image), Toast.LENGTH_LONG).show()
     }
 
     fun EditActivity.onOutputImageReady(imagePath: String, checkPaywall: Boolean) {
