@@ -1,6 +1,7 @@
 package app.edit.coroutines
 
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
@@ -70,11 +71,14 @@ internal suspend fun EditActivity.ImageEditLoadCoroutine(path: String, width: Fl
 
         releaseGlideTarget()
         val target = object : r6.c_2<Bitmap>() {
+            private var shownBitmap: Bitmap? = null
+
             override fun onResourceReady(resource: Bitmap, transition: s6.b_2<in Bitmap>?) {
                 // A result arriving after the activity is no longer active is dropped.
                 if (!this@ImageEditLoadCoroutine.isActive()) return
 
                 binding.imageView.setImageBitmap(resource)
+                shownBitmap = resource
                 this@ImageEditLoadCoroutine.checkDarkColor(resource)
                 isImageLoaded = true
                 onBackgroundReady()
@@ -85,11 +89,13 @@ internal suspend fun EditActivity.ImageEditLoadCoroutine(path: String, width: Fl
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
-                // The view is cleared only while it still shows this placeholder, so a bitmap set
-                // later is kept.
-                if (binding.imageView.drawable === placeholder) {
+                // The view is cleared only while it still shows the bitmap from this target, so a
+                // bitmap set later is kept.
+                val shown = (binding.imageView.drawable as? BitmapDrawable)?.bitmap
+                if (shown != null && shown === shownBitmap) {
                     binding.imageView.setImageDrawable(null)
                 }
+                shownBitmap = null
             }
 
             override fun onLoadFailed(errorDrawable: Drawable?) {
