@@ -24,6 +24,8 @@ public final class WatchAdAction implements Function0 {
                 "Pro_free_try_count",
                 String.valueOf(freeTryCount));
         AdmobReward reward = RewardAdsUtil.getRewardAd(ea);
+        // The listener is bound to the current activity on every tap.
+        reward.setListener(new e1_2(ea));
         // A loaded ad shows at once, and a loading one goes to showRewardAd. Otherwise a load is
         // started first.
         if (reward.isLoaded()) {
@@ -31,13 +33,11 @@ public final class WatchAdAction implements Function0 {
         } else if (reward.isLoading()) {
             RewardAdsUtil.showRewardAd(ea);
         } else {
-            // Starts a load, attaching the listener only once.
+            // Starts a load.
             if (RewardAdsUtil.getRewardAd(ea).canRequestAd()) {
-                // rewardLoaded is static, so the listener is attached once per process, not once
-                // per activity.
+                // rewardLoaded is static, so it is set once per process, not once per activity.
                 if (!RewardAdsUtil.rewardLoaded) {
                     RewardAdsUtil.rewardLoaded = true;
-                    RewardAdsUtil.getRewardAd(ea).setListener(new e1_2(ea));
                 }
                 RewardAdsUtil.getRewardAd(ea).load(ea);
             }
