@@ -94,7 +94,7 @@ public class EditMenuClickListener(
                     // panels.
                     ViewUtils.show((editActivity.binding as EditActivityBinding).layoutSubMenu)
                 }
-                ViewUtils.hide((editActivity.binding as EditActivityBinding).layoutMenu)
+                if (item.id != "card_photo_flip") ViewUtils.hide((editActivity.binding as EditActivityBinding).layoutMenu)
                 // A visible bottom panel (0 is View.VISIBLE) is reset when leaving it for any item
                 // except LogoColor, which reuses it.
                 if (editActivity.logoTemplate != null && !editActivity.isEldaVioEdit && item.id != "LogoColor" && controller.bottomView.visibility == 0) {
