@@ -83,6 +83,7 @@ class MenuAnimation(val activity: EditActivity) {
     /** Shows the 'Add Text' menu. */
     fun showLayoutAddText() {
         currentButton = "Add Text"
+        toggled = true
         // This expects the menu layout to have at least one child.
         val firstMenu = mainMenuLayout().getChildAt(0)!!
         firstMenu.visible()
@@ -95,8 +96,8 @@ class MenuAnimation(val activity: EditActivity) {
             layoutParams = ViewGroup.LayoutParams(firstMenu.width, ViewGroup.LayoutParams.MATCH_PARENT)
         })
 
-        // Unlike toggleMenu, this places the detail view at once with no slide and leaves toggled
-        // unchanged.
+        // Unlike toggleMenu, this places the detail view at once with no slide and marks the menu
+        // as open.
         currentDetailView()?.let { detail ->
             (detail as? ViewGroup)?.let {
                 if (it.getChildAt(0) is HorizontalScrollView) (it.getChildAt(0) as HorizontalScrollView).scrollX = 0
