@@ -17,6 +17,7 @@ import app.stickers.DrawableSticker
 import app.stickers.Sticker
 import app.template.BackgroundRepository
 import com.obrinex.textonphoto.features.edit.EditActivity
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -171,6 +172,8 @@ object BackgroundUtils {
         return if (idx != null && idx >= 0 && idx < BackgroundRepository.loadColorBackgrounds(activity).size) idx else null
     }
 
+    private var pendingScaleListener: WeakReference<View.OnLayoutChangeListener>? = null
+
     // Moves the stickers proportionally once the view has been laid out with a new size
     fun keepStickersScaled(activity: EditActivity, width: Int, height: Int) {
         val stickerView = (activity.binding as EditActivityBinding).stickerView
@@ -184,8 +187,13 @@ object BackgroundUtils {
             PointF(center.x, center.y)
         }
 
+        pendingScaleListener?.get()?.let { stickerView.removeOnLayoutChangeListener(it) }
         stickerView.addOnLayoutChangeListener(
             object : View.OnLayoutChangeListener {
+                init {
+                    pendingScaleListener = WeakReference(this)
+                }
+
                 override fun onLayoutChange(
                     v: View,
                     left: Int, top: Int,
