@@ -34,12 +34,15 @@ import kotlinx.coroutines.withContext
     }
 
     val wm = WallpaperManager.getInstance(activity)
+    var applied = bitmap != null
     try {
-        wm.setBitmap(bitmap)
+        if (bitmap != null) wm.setBitmap(bitmap)
     } catch (e: IOException) {
+        applied = false
         activity.runOnUiThread(Runnable {
         })
     } catch (e: NullPointerException) {
+        applied = false
         activity.runOnUiThread(Runnable {
         })
     }
@@ -47,7 +50,9 @@ import kotlinx.coroutines.withContext
     // Dismissing the dialog and showing the toast are UI work, so they switch to the main thread.
     withContext(Dispatchers.Main) {
         activity.progressDialog?.dismiss()
-        Toast.makeText(activity, activity.getString(R.string.setted_wall_paper), Toast.LENGTH_SHORT)
-            .show()
+        if (applied) {
+            Toast.makeText(activity, activity.getString(R.string.setted_wall_paper), Toast.LENGTH_SHORT)
+                .show()
+        }
     }
 }
