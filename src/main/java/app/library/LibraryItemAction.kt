@@ -95,8 +95,7 @@ class LibraryItemAction(
                             (activity.isBoughIAP || AppSettings.usageCount() >= AppSettings.freeUsageLimit())
 
                         if (shouldShowInterstitial) {
-                            LibAdsHelper.showInterstitialAd(
-                                activity,
+                            activity.showInterstitialAd(
                                 LibActivityReloadAction(activity, image.path)
                             )
                             return
@@ -121,8 +120,7 @@ class LibraryItemAction(
                                     sourceScreen = "Library_SelectPhoto"
                                 )
                             ) {
-                                LibAdsHelper.showInterstitialAd(
-                                    activity,
+                                activity.showInterstitialAd(
                                     LibActivityReloadAction(activity, image.path)
                                 )
                             }
@@ -141,8 +139,7 @@ class LibraryItemAction(
                         )
 
                         if (!isOpened) {
-                            LibAdsHelper.showInterstitialAd(
-                                activity,
+                            activity.showInterstitialAd(
                                 LibActivityReloadAction(activity, image.path)
                             )
                         }
