@@ -50,7 +50,7 @@ public final class HevcProfileLevels {
                                 String prName;
                                 int f = 0;
                                 // This searches the public int constants whose names contain
-                                // "HEVC" for one equal to the level. The first match in getFields
+                                // "HEVC" and "Level" for one equal to the level. The first match in getFields
                                 // order wins; with no match, the decimal level is used.
                                 while (true) {
                                     if (f >= fieldCount) {
@@ -59,7 +59,7 @@ public final class HevcProfileLevels {
                                     }
                                     Field pr = fields[f];
                                     prName = pr.getName();
-                                    if (pr.getType() == Integer.TYPE && prName.contains("HEVC")) {
+                                    if (pr.getType() == Integer.TYPE && prName.contains("HEVC") && prName.contains("Level")) {
                                         try {
                                             // A null receiver works here because the matched
                                             // constants are static.
