@@ -34,7 +34,9 @@ class ImageCopyTask(
         // The name is fixed, so every copy overwrites the previous input image.
         val destFile = File(dir, "input_image.jpg")
         try {
-            val inputStream = context.contentResolver.openInputStream(tempFileUri!!)
+            val inputStream = context.contentResolver.openInputStream(
+                tempFileUri ?: throw IOException("No uri given")
+            ) ?: throw IOException("No stream for uri")
             val outputStream = FileOutputStream(destFile)
             val buffer = ByteArray(1024)
             while (true) {
