@@ -90,7 +90,11 @@ internal class ImageSizes {
             } catch (exception: Exception) {
                 exception.printStackTrace()
             }
-            return fitWithin(options.outWidth.toFloat(), options.outHeight.toFloat(), imageWidth, imageHeight)
+            return if (options.outWidth > 0 && options.outHeight > 0) {
+                fitWithin(options.outWidth.toFloat(), options.outHeight.toFloat(), imageWidth, imageHeight)
+            } else {
+                atLeastOne(imageWidth, imageHeight)
+            }
         }
 
         @JvmStatic
