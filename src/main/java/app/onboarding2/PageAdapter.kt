@@ -33,6 +33,7 @@ class PageAdapter(
             if (page.lottieFile != null) {
                 imgContent.setGone()
                 lottieView.setVisible()
+                page.lottieFile?.let { lottieView.setAnimation(it) }
                 lottieView.playAnimation()
             } else {
                 lottieView.setGone()
