@@ -1,5 +1,8 @@
 package app.preview.sale
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.util.Log
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -16,7 +19,7 @@ import com.obrinex.textonphoto.util.adsutil.BannerCrossAdsUtils
 import java.util.WeakHashMap
 
 /**
- * Weak keys drop an entry once its activity is collected; each activity keeps at most one fallback
+ * An entry is removed and destroyed when its activity is destroyed; each activity keeps at most one fallback
  * banner.
  */
 val bannerUtilsByActivity = WeakHashMap<PreviewActivity, BannerCrossAdsUtils>()
@@ -76,6 +79,7 @@ fun PreviewActivity.loadBanner() {
                             binding.layoutAds
                         ).apply {
                             bannerUtilsByActivity[this@loadBanner] = this
+                            this@loadBanner.releaseFallbackOnDestroy()
                             load(binding.layoutAds)
                         }
                     }
@@ -99,4 +103,21 @@ fun PreviewActivity.loadBanner() {
         // Loads after the view is attached to the container.
         multiBannerAd?.loadAd(bannerView)
     }
+}
+
+private fun PreviewActivity.releaseFallbackOnDestroy() {
+    val owner = this
+    application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityDestroyed(activity: Activity) {
+            if (activity !== owner) return
+            owner.application.unregisterActivityLifecycleCallbacks(this)
+            bannerUtilsByActivity.remove(owner)?.destroy()
+        }
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    })
 }
