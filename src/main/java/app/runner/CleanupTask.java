@@ -43,12 +43,17 @@ public final class CleanupTask implements Runnable {
                 Semaphore semaphore = lottieView.L;
                 ResultCallback listener = lottieView.p;
                 if (listener != null) {
+                    boolean acquired = false;
                     try {
                         semaphore.acquire();
+                        acquired = true;
                         listener.update(lottieView.b.c());
                     } catch (InterruptedException ignored) {
+                        Thread.currentThread().interrupt();
                     } finally {
-                        semaphore.release();
+                        if (acquired) {
+                            semaphore.release();
+                        }
                     }
                 }
                 return;
