@@ -93,6 +93,9 @@ public class BitmapSticker extends Sticker {
         this.bitmap = drawable;
         // A drawable with no bitmap leaves the old bounds in place.
         if (drawable != null) {
+            if (this.bounds == null) {
+                this.bounds = new Rect();
+            }
             this.bounds.set(p, p, drawable.getWidth() - p, this.bitmap.getHeight() - p);
         }
     }
