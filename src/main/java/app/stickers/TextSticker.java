@@ -808,7 +808,7 @@ public final class TextSticker extends Sticker {
             else {
                 list.add(style);
             }
-            if (paint.getTypeface().isBold() && style == 1) {
+            if (paint.getTypeface() != null && paint.getTypeface().isBold() && style == 1) {
                 paint.setTypeface(Typeface.create(paint.getTypeface(), -style));
                 paint2.setTypeface(Typeface.create(paint.getTypeface(), -style));
                 paint3.setTypeface(Typeface.create(paint.getTypeface(), -style));
@@ -1619,6 +1619,7 @@ public final class TextSticker extends Sticker {
 
     public final void setTextAlpha(final int alpha) {
         this.paintAlpha = alpha;
+        this.textPaint.setAlpha(alpha);
         this.bitmapDirty = true;
     }
 
@@ -1741,6 +1742,9 @@ public final class TextSticker extends Sticker {
         drawableRect.set(snapshot.boundsF);
         matrix.set(snapshot.matrix);
         text = snapshot.text;
+        displayText = (text != null) ? text.replace("\n", " ") : "";
+        boundsDirty = true;
+        bitmapDirty = true;
         sourceText = snapshot.sourceText;
         fontName = snapshot.fontName;
         typeface = snapshot.typeface;
