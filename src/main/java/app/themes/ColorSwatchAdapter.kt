@@ -112,6 +112,7 @@ class ColorSwatchAdapter(
       RecyclerView.ViewHolder(binding.getRoot()) {
     init {
       binding.imgColor.setOnClickListener {
+        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
         val previousPos: Int = selectedPos
         // The position is read at click time, not captured at bind.
         selectedPos = bindingAdapterPosition
