@@ -33,7 +33,7 @@ class ImageSelectAdapter : BaseListAdapter<Image>() {
     }
 
     fun updateImages(newList: List<Image>) {
-        val newImages = newList as ArrayList<Image>
+        val newImages = ArrayList(newList)
         // Nếu newImages rỗng thì clear adapter
         if (newImages.isEmpty()) {
             clear()
