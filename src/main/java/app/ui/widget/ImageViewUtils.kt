@@ -42,7 +42,7 @@ fun ImageView.loadImageUri(imageUri: String?, cornerRadius: Int) {
     setTag(R.id.tag_widget_image_uri, targetUri)
 
     // The current drawable is used as placeholder, error and fallback, so the old image stays
-    // visible instead of blanking.
+    // visible while loading instead of blanking. A failed load clears it in the listener.
     Glide.with(this)
         .load(imageUri)
         .placeholder(currentDrawable)
@@ -64,9 +64,10 @@ fun ImageView.loadImageUri(imageUri: String?, cornerRadius: Int) {
                 }
 
                 alpha = 1f
-                // Returning false lets Glide apply the error drawable, which is the previous
-                // image.
-                return false
+                // The previous item's image is cleared, so it is not shown for this URI. Returning
+                // true keeps Glide from applying the error drawable.
+                setImageDrawable(null)
+                return true
             }
 
             override fun onResourceReady(
