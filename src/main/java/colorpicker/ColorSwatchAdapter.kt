@@ -85,6 +85,7 @@ class ColorSwatchAdapter(val context: Context) : BaseListAdapter<Color>() {
             binding.fourthImage.visibility = if (hide) View.GONE else View.VISIBLE
             GeneralUtils.applyStrokeVisibility(binding.imgSelectBorder, selected, model.idColor, strokeWidth)
 
+            Glide.with(context).clear(binding.firstImage)
             // Position 0 is the "none" entry
             if (boundPosition == 0) {
                 binding.firstImage.clearColorFilter()
