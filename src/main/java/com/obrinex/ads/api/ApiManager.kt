@@ -11,13 +11,19 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Each call builds a new OkHttpClient and Retrofit instance. Nothing is shared between calls,
- * including caches.
+ * Each call builds a new OkHttpClient and Retrofit instance. Only the cache for a given
+ * directory is shared between calls.
  */
 object ApiManager {
     /** The ad server; the system property ecoads.base_url points the app at another one (e.g. a local stand-in). */
     private val baseUrl: String
         get() = System.getProperty("ecoads.base_url") ?: "https://api.example/"
+
+    private val caches = HashMap<String, Cache>()
+
+    private fun cacheFor(dir: File): Cache = synchronized(caches) {
+        caches.getOrPut(dir.path) { Cache(dir, 30 * 1024 * 1024) }
+    }
 
     fun getApiInterfaceNativeOffline(adId: String = "", isInternet: Boolean = false): ApiInterface {
 
@@ -46,7 +52,7 @@ object ApiManager {
         // no effect and requests go uncached, with longer timeouts.
         val client = if (adId.isNotEmpty()) {
             OkHttpClient.Builder()
-                .cache(Cache(File(cacheDir, adId), 30 * 1024 * 1024))
+                .cache(cacheFor(File(cacheDir, adId)))
                 .addInterceptor(cacheControlIntercept)
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .build()
@@ -87,7 +93,7 @@ object ApiManager {
 
         val client = if (adId.isNotEmpty()) {
             OkHttpClient.Builder()
-                .cache(Cache(File(cacheDir, adId), 30 * 1024 * 1024))
+                .cache(cacheFor(File(cacheDir, adId)))
                 .addInterceptor(cacheControlIntercept)
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .build()
@@ -114,7 +120,7 @@ object ApiManager {
         // required.
         if (isOffline && adId.isNotEmpty()) {
             client = OkHttpClient.Builder()
-                .cache(Cache(File(cacheDir, adId), 30 * 1024 * 1024))
+                .cache(cacheFor(File(cacheDir, adId)))
                 // Without a network connection, accept cached responses up to a week old
                 .addInterceptor(Interceptor { chain ->
                     val request = chain.request()
