@@ -123,6 +123,7 @@ class EcoAppOpenAd {
                     )
                 }
             } else {
+                loadError = true
                 listener?.onAdFailToLoad(error)
             }
         }
