@@ -176,7 +176,7 @@ class EcoAppOpenAdActivity : AppCompatActivity() {
                 initListenerOfflineAds(ad)
             }
             // Offline ads can be skipped after a fixed three-second countdown
-            CoroutineScope(Dispatchers.Main).launch {
+            jobCountDown = lifecycleScope.launch {
                 countDown = 3
                 while (countDown > 0) {
                     delay(1000)
