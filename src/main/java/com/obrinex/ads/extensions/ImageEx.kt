@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
-import request.RequestListener
-import source.DataSource
-import target.Target
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.target.Target
 
 fun ImageView.clear() {
     // Uses the application context so the request is not bound to an activity's lifecycle.
@@ -15,7 +15,7 @@ fun ImageView.clear() {
 
 fun ImageView.load(model: Any?, completeCallback: ((Boolean) -> Unit)? = null) {
     Glide.with(context.applicationContext).load(model)
-        .H(object : RequestListener<Drawable> {
+        .listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
             ): Boolean {
