@@ -76,6 +76,7 @@ class EcoFloatAd private constructor(
             // first ad arrives. currentCount is kept through a pause, so counting resumes where it
             // stopped instead of restarting.
             if (maxCount > 0) {
+                delayJob?.cancel()
                 plusCount()
             }
         }
