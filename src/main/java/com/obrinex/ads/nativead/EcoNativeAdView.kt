@@ -91,10 +91,11 @@ class EcoNativeAdView @JvmOverloads constructor(
     }
 
     /**
-     * Does nothing until setNativeAd has run, because the ad to bind comes from the current
-     * nativeAd.
+     * Keeps the view so later ads are bound to it; binds nothing now until setNativeAd has run,
+     * because the ad to bind comes from the current nativeAd.
      */
     fun setMediaView(ecoMediaView: EcoMediaView) {
+        this.ecoMediaView = ecoMediaView
         nativeAd?.let {
             ecoMediaView.setNativeAd(it)
         }
@@ -124,7 +125,7 @@ class EcoNativeAdView @JvmOverloads constructor(
      */
     fun setNativeAd(nativeAd: NativeAd) {
         this.nativeAd = nativeAd
-        ecoMediaView?.setNativeAd(nativeAd)
+        (ecoMediaView ?: findViewById<EcoMediaView>(R.id.mediaViewNative))?.setNativeAd(nativeAd)
 
         val app = nativeAd.app
 
@@ -134,10 +135,6 @@ class EcoNativeAdView @JvmOverloads constructor(
         findViewById<EcoNativeCtaView>(R.id.btnNativeCta)?.apply {
             setCallToActionViews(this)
             text = app.ctaContent
-        }
-
-        findViewById<EcoMediaView>(R.id.mediaViewNative)?.let {
-            setMediaView(it)
         }
 
         findViewById<EcoNativeDescriptionView>(R.id.tvNativeDescription)?.text = app.appDescription
