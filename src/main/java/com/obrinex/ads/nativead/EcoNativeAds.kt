@@ -260,6 +260,7 @@ class EcoNativeAds {
                     // maxCount is above zero only after a successful load. Counting resumes from
                     // currentCount, because onPause only cancels the pending tick.
                     if (eco.maxCount > 0) {
+                        eco.delayJob?.cancel()
                         eco.viewGroup?.let { eco.plusCount(it) }
                     }
                 }
