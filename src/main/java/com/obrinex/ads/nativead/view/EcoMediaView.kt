@@ -192,6 +192,7 @@ class EcoMediaView @JvmOverloads constructor(
             // Views are rebuilt on the UI thread; removeAllViews drops the previous ad's children
             // first.
             post {
+                releasePlayback()
                 removeAllViews()
                 val app = nativeAd.app
                 val appVideo = app.appVideo
