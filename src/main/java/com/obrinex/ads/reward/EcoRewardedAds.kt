@@ -145,7 +145,7 @@ class EcoRewardedAds {
     private suspend fun onAdOnlineFailedToLoad(error: String){
         withContext(Dispatchers.Main) {
             // With an offline cache present, the online error is not passed to the listener, which
-            // hears only onAdLoaded if the cached ad loads.
+            // hears onAdLoaded if the cached ad loads, or the offline failure otherwise.
             if (EcoAds.isHasCachedOffline) {
                 context?.let {
                     EcoAds.loadCacheAndShowAdsOffline(it, object : EcoOfflineListener() {
@@ -156,7 +156,7 @@ class EcoRewardedAds {
                         }
 
                         override fun onAdFailToLoad(error: String) {
-
+                            listener?.onAdFailToLoad(error)
                         }
 
                         override fun onAdClicked() {
