@@ -96,9 +96,10 @@ internal class EcoRewardInterstitialActivity : AppCompatActivity() {
             }
 
             override fun onTimerFinish() {
+                val alreadyRewarded = isEndTimeReWard
                 isEndTimeReWard = true
                 layoutCountDown?.gone()
-                if (!isRewarded) {
+                if (!isRewarded && !alreadyRewarded) {
                     isRewarded = true
                     ecoRewardInterstitialAds?.apply {
                         rewardItem?.let { userRewardedListener?.onUserRewarded(it) }
@@ -297,9 +298,13 @@ internal class EcoRewardInterstitialActivity : AppCompatActivity() {
 
         @JavascriptInterface
         fun onShowButtonClose() {
-            activity.isEndTimeReWard = true
-            ecoRewardInterstitialAds?.apply {
-                rewardItem?.let { userRewardedListener?.onUserRewarded(it) }
+            Handler(Looper.getMainLooper()).post {
+                if (!activity.isEndTimeReWard) {
+                    activity.isEndTimeReWard = true
+                    ecoRewardInterstitialAds?.apply {
+                        rewardItem?.let { userRewardedListener?.onUserRewarded(it) }
+                    }
+                }
             }
 
 
