@@ -143,7 +143,7 @@ class EcoRewardInterstitialAds {
 
     /**
      * Runs on Main. When offline ads are cached, errMsg is dropped and the load listener hears
-     * back only through the offline onAdLoaded.
+     * back through the offline onAdLoaded or onAdFailToLoad.
      */
     private suspend fun onAdOnlineFailedToLoad(errMsg: String) {
         withContext(Dispatchers.Main) {
@@ -164,6 +164,7 @@ class EcoRewardInterstitialAds {
                         }
 
                         override fun onAdFailToLoad(error: String) {
+                            listener?.onAdFailToLoad(error)
                         }
                     })
                 }
