@@ -287,6 +287,8 @@ class EcoSlideBannerView : EcoSlideAdsListener() {
                     if (newState == SideSheetBehavior.STATE_HIDDEN) {
                         backgroundOutside.visible()
                         backgroundInside.gone()
+                    } else if (newState == SideSheetBehavior.STATE_EXPANDED) {
+                        backgroundInside.visible()
                     }
                 }
 
