@@ -142,12 +142,12 @@ class MemoriesWidgetProvider : AppWidgetProvider() {
                 if (paths.size >= 2) {
                     // Wraps around: with 3 photos and index 2 the next is 0. The next photo goes
                     // into the hidden slot without changing the displayed child, so the worker's
-                    // flip can show it at once.
+                    // flip can show it at once; if its slot is the displayed one, it is not pre-loaded.
                     val nextIdx = (index + 1) % paths.size
                     val nextIsA = nextIdx % 2 == 0
                     val nextViewId = if (nextIsA) R.id.widgetSlot0 else R.id.widgetSlot1
 
-                    val nextBitmap = decodeBitmap(context, paths[nextIdx], widgetType)
+                    val nextBitmap = if (nextIsA != isA) decodeBitmap(context, paths[nextIdx], widgetType) else null
                     if (nextBitmap != null) {
                         val nextViews = RemoteViews(context.packageName, R.layout.widget_memories)
                         nextViews.setImageViewBitmap(nextViewId, nextBitmap)
