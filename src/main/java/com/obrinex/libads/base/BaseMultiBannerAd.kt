@@ -173,10 +173,12 @@ abstract class BaseMultiBannerAd(val context: Context) {
         // network is tried only once.
         val moved        = AtomicBoolean(false)
         val loadSucceeded = AtomicBoolean(false)  // set once the network reports a load
+        val gen          = loadGeneration
         val moveNext: () -> Unit = {
             if (moved.compareAndSet(false, true)) {
                 adOf(net).coroutineScope.launch {
                     if (config.delayMs > 0L) kotlinx.coroutines.delay(config.delayMs)
+                    if (gen != loadGeneration) return@launch  // superseded by newer load
                     loadWaterfall(index + 1, networks, view, config)
                 }
             }
@@ -191,6 +193,7 @@ abstract class BaseMultiBannerAd(val context: Context) {
         if (config.loadTimeoutMs > 0L) {
             adOf(net).coroutineScope.launch {
                 kotlinx.coroutines.delay(config.loadTimeoutMs)
+                if (gen != loadGeneration) return@launch  // superseded by newer load
                 // A network that reports a load after the timeout has fired is still destroyed
                 // here, and the waterfall moves on.
                 if (!moved.get() && !loadSucceeded.get()) {
@@ -301,11 +304,12 @@ abstract class BaseMultiBannerAd(val context: Context) {
                                 }
                                 if (remaining.isNotEmpty()) {
                                     installWaterfallWrapper()
+                                    loadGeneration++
                                     loadWaterfall(0, remaining, view, _cachedFmt)
                                 } else _externalListener?.onAdFailedToLoad("Waterfall re-fetch failed, no fallback networks")
                             },
                             onLoaded = {})
-                    } else loadWaterfall(0, _cachedNetworks, view, _cachedFmt)
+                    } else { loadGeneration++; loadWaterfall(0, _cachedNetworks, view, _cachedFmt) }
                 }
             }
         }
