@@ -20,7 +20,11 @@ import butterknife.internal.Utils;
  * rename has to change both.
  */
 public class EditTextActivity_ViewBinding implements Unbinder {
+  private EditTextActivity target;
+
   public EditTextActivity_ViewBinding(EditTextActivity target, View source) {
+    this.target = target;
+
     target.tvCancel = Utils.castView(Utils.findRequiredView(source, R.id.tvCancel, "field 'tvCancel'"), R.id.tvCancel, "field 'tvCancel'", TextView.class);
     target.btnSave = Utils.castView(Utils.findRequiredView(source, R.id.btnSave, "field 'btnSave'"), R.id.btnSave, "field 'btnSave'", TextView.class);
     target.edtQuote = Utils.castView(Utils.findRequiredView(source, R.id.edtQuote, "field 'edtQuote'"), R.id.edtQuote, "field 'edtQuote'", EditText.class);
@@ -32,5 +36,20 @@ public class EditTextActivity_ViewBinding implements Unbinder {
     // scrollView is bound to R.id.scr and imgMenu to R.id.img_menu, so search by id, not by field
     // name.
     target.scrollView = Utils.castView(Utils.findRequiredView(source, R.id.scr, "field 'scrollView'"), R.id.scr, "field 'scrollView'", ScrollView.class);
+  }
+
+  @Override
+  public void unbind() {
+    EditTextActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvCancel = null;
+    target.btnSave = null;
+    target.edtQuote = null;
+    target.imgMenu = null;
+    target.root = null;
+    target.layout_ads_banner = null;
+    target.scrollView = null;
   }
 }
