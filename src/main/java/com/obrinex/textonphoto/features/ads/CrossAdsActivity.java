@@ -77,7 +77,7 @@ public class CrossAdsActivity extends BaseActivity {
                 .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE))
                 .into(imgBackgroundCenter);
     }
-    @OnClick
+    @OnClick({R.id.btn_setup, R.id.img_close_cross_ads})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_setup:
