@@ -68,7 +68,7 @@ public class CrossAdsActivity2 extends BaseActivity {
                 .into(imgBackground);
     }
 
-    @OnClick
+    @OnClick({R.id.btn_close, R.id.btn_install})
     public void onClick(View view) {
         switch (view.getId()) {
             // Close goes through onBackPressed, so it records the ButtonBack event too.
