@@ -101,6 +101,7 @@ class RenvaVanPreviewActivity : BaseActivity<PlayerBindingBase>() {
                     if (status is NetworkConnectivityObserver.NetworkStatus.Available) {
                         binding.layoutNoInternet.hide()
                         binding.layoutPreview.show()
+                        previewPlayer?.let { if (it.playbackState == Player.STATE_IDLE) it.prepare() }
                     }
                 }
             }
