@@ -64,4 +64,10 @@ class AddPhotoEffectActivity : BaseActivity<ActivityAddPhotoEffectBinding>() {
             )
         }
     }
+
+    override fun onDestroy() {
+        player?.release()
+        player = null
+        super.onDestroy()
+    }
 }
