@@ -1177,7 +1177,7 @@ class EditActivity : BaseActivity<EditActivityBinding>(), TextEditCallbacks, Fil
                 // holds a recycled bitmap.
                 binding.imgBackground.setImageBitmap(bitmap)
                 val filtered = filteredBitmap
-                if (filtered != null && !filtered.isRecycled) {
+                if (filtered != null && filtered !== originalBackground && !filtered.isRecycled) {
                     filtered.recycle()
                 }
                 filteredBitmap = bitmap
