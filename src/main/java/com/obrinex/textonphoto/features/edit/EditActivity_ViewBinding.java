@@ -157,4 +157,28 @@ public class EditActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    tvHomeView.setOnClickListener(null);
+    tvHomeView = null;
+    txtSaveView.setOnClickListener(null);
+    txtSaveView = null;
+    tabColorView.setOnClickListener(null);
+    tabColorView = null;
+    tabGradientView.setOnClickListener(null);
+    tabGradientView = null;
+    imgDoneView.setOnClickListener(null);
+    imgDoneView = null;
+    layoutAddTextView.setOnClickListener(null);
+    layoutAddTextView = null;
+    viewOutsizeView.setOnClickListener(null);
+    viewOutsizeView = null;
+    disableView.setOnClickListener(null);
+    disableView = null;
+    imageBackView.setOnClickListener(null);
+    imageBackView = null;
+    imgDownView.setOnClickListener(null);
+    imgDownView = null;
+  }
 }
