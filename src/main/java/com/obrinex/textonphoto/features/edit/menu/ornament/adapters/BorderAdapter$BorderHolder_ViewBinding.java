@@ -27,4 +27,9 @@ public class BorderAdapter$BorderHolder_ViewBinding implements Unbinder {
      * The view that carries the click listener.
      */
     public final View stickerView;
+
+    @Override
+    public void unbind() {
+        this.stickerView.setOnClickListener(null);
+    }
 }
