@@ -23,6 +23,11 @@ public class LineAdapter$LineHolder_ViewBinding implements Unbinder {
         target.imgPro = d_2.a(d_2.b(source, R.id.img_pro, "field 'imgPro'"), R.id.img_pro, "field 'imgPro'", ImageView.class);
     }
 
+    @Override
+    public void unbind() {
+        this.stickerView.setOnClickListener(null);
+    }
+
     /**
      * The view that carries the click listener.
      */
