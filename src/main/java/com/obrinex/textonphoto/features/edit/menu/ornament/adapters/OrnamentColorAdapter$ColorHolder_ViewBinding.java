@@ -27,4 +27,9 @@ public class OrnamentColorAdapter$ColorHolder_ViewBinding implements Unbinder {
      * The view that carries the click listener.
      */
     public final View colorView;
+
+    @Override
+    public void unbind() {
+        this.colorView.setOnClickListener(null);
+    }
 }
