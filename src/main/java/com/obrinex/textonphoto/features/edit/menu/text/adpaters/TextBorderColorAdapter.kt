@@ -80,7 +80,7 @@ class TextBorderColorAdapter(
         }
         if (!borderColor.isGradient) {
             // The layout's imgBg drawable must be a GradientDrawable, or this cast throws.
-            val drawable = colorHolder.imgBg.drawable as GradientDrawable
+            val drawable = colorHolder.imgBg.drawable.mutate() as GradientDrawable
             // Holders are reused, so a tint left by an earlier bind is cleared before the new icon
             // is set.
             colorHolder.imgColor.setColorFilter(null)
@@ -122,7 +122,7 @@ class TextBorderColorAdapter(
             Glide.with(context)
                 .load(mutate)
                 .into(colorHolder.imgColor)
-            val drawable2: GradientDrawable = colorHolder.imgBg.drawable as GradientDrawable
+            val drawable2: GradientDrawable = colorHolder.imgBg.drawable.mutate() as GradientDrawable
             // Gradient rows always get a white ring.
             drawable2.setStroke(strokeWidth, context.getResources().getColor(R.color.white))
             // isPremium is checked at every bind, so a purchase shows on the next rebind.
