@@ -78,7 +78,7 @@ class TextColorAdapter(
             colorHolder.imgBg!!.visibility = View.GONE
         }
         if (!color.isGradient) {
-            val drawable = colorHolder.imgBg!!.drawable as GradientDrawable
+            val drawable = colorHolder.imgBg!!.drawable.mutate() as GradientDrawable
             // Black and grey swatches show a drawable instead of a tint
             if (formatHexColor(color.idColor) == "#000000") {
                 // Clears any tint left by a recycled holder so it does not cover the loaded
