@@ -3,6 +3,7 @@ package com.obrinex.textonphoto.features.edit.menu.text.adpaters
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -52,9 +53,11 @@ class TextNeonColorAdapter(val colors: ArrayList<Color>, val context: Context, v
         @BindView(R.id.img_background)
         lateinit var imgBg: ImageView
         var itemPosition = 0
+        var defaultImage: Drawable? = null
 
         init {
             ButterKnife.bind(this, rootView)
+            defaultImage = imgColor.drawable
         }
 
         @OnClick(R.id.img_color_text)
@@ -121,6 +124,8 @@ class TextNeonColorAdapter(val colors: ArrayList<Color>, val context: Context, v
                     .apply(requestOptions.fitCenter().diskCacheStrategy(DiskCacheStrategy.NONE)).into(holder.imgColor)
                 shapeDrawable.setStroke(strokeWidth, context.resources.getColor(R.color.white))
             } else {
+                Glide.with(context).clear(holder.imgColor)
+                holder.imgColor.setImageDrawable(holder.defaultImage)
                 holder.imgColor.setColorFilter(layers.idColor, PorterDuff.Mode.SRC_ATOP)
                 shapeDrawable.setStroke(strokeWidth, colors[position].idColor)
             }
