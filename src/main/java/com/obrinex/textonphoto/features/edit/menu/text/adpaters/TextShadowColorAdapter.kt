@@ -3,6 +3,7 @@ package com.obrinex.textonphoto.features.edit.menu.text.adpaters
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -55,9 +56,11 @@ class TextShadowColorAdapter(
         @BindView(R.id.img_background)
         lateinit var imgBg: ImageView
         var itemPosition = 0
+        val defaultImage: Drawable?
 
         init {
             ButterKnife.bind(this, rootView)
+            defaultImage = imgColor.drawable
         }
 
         @OnClick(R.id.img_color_text)
@@ -128,6 +131,8 @@ class TextShadowColorAdapter(
                     .into(holder.imgColor)
                 shapeDrawable.setStroke(strokeWidth, context.resources.getColor(R.color.white))
             } else {
+                Glide.with(context).clear(holder.imgColor)
+                holder.imgColor.setImageDrawable(holder.defaultImage)
                 holder.imgColor.setColorFilter(layers.idColor, PorterDuff.Mode.SRC_ATOP)
                 shapeDrawable.setStroke(strokeWidth, colors[position].idColor)
             }
