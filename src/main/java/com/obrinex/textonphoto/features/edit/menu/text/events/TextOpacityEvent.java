@@ -59,8 +59,9 @@ public class TextOpacityEvent {
         // Alpha 0..255 is shown as a percentage
         int progress = Math.round((alpha * 100.0f) / 255.0f);
         // Example: alpha 128 gives round(50.2) = 50, 255 gives 100 and 0 gives 0. The reset button
-        // state is left as it was.
+        // is enabled for any alpha other than 255.
         this.seekBar1.setProgress(progress);
+        setResetEnabled(alpha != 255);
         this.tvProcess.setText(String.valueOf(progress));
     }
 }
