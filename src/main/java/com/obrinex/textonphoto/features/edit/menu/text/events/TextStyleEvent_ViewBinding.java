@@ -38,4 +38,12 @@ public class TextStyleEvent_ViewBinding implements Unbinder {
                 ViewFinder.findRequiredView(source, R.id.bg_all_caps, "field 'views'")
         });
     }
+
+    @Override
+    public void unbind() {
+        boldView.setOnClickListener(null);
+        italicView.setOnClickListener(null);
+        underlineView.setOnClickListener(null);
+        allCapsView.setOnClickListener(null);
+    }
 }
