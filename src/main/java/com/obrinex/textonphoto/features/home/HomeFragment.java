@@ -340,7 +340,7 @@ public class HomeFragment extends BaseFragment {
             // 69 is the request code used below when launching UCropActivity, so this branch
             // handles the cropped image.
             if (requestCode == 69) {
-                Uri outputUri = data.getParcelableExtra("com.obrinex.textonphoto.quotecreator.OutputUri");
+                Uri outputUri = data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
                 if (outputUri != null) {
                     Intent intent = new Intent(activity, EditActivity.class);
                     intent.putExtra("uri", outputUri.toString());
@@ -387,7 +387,7 @@ public class HomeFragment extends BaseFragment {
 
         // Crop error result
         if (resultCode == 96) {
-            Throwable throwable = (Throwable) data.getSerializableExtra("com.obrinex.textonphoto.quotecreator.Error");
+            Throwable throwable = (Throwable) data.getSerializableExtra("com.yalantis.ucrop.Error");
             if (throwable != null) {
                 Toast.makeText(activity, throwable.getMessage(), Toast.LENGTH_LONG).show();
             }
