@@ -630,8 +630,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
     fun isPremiumCached(): Boolean = premiumLazy.value
 
     /**
-     * Called from onView, onNewIntent and onResume. The pending flag is cleared here only when the
-     * dialog was already shown or logo card editing was already used.
+     * Called from onView, onNewIntent and onResume. The pending flag is cleared here once the
+     * dialog is scheduled, or when it was already shown or logo card editing was already used.
      */
     fun showLogoCardDialogIfNeeded() {
         if (!showLogoCardPending) return
@@ -643,6 +643,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             showLogoCardPending = false
             return
         }
+        showLogoCardPending = false
         // Posted so the dialog is shown after the current layout pass rather than during it.
         binding.root.post {
             // The logo card promo; its try-now button opens the logo maker tab. Showing it sets
