@@ -278,6 +278,7 @@ class AIStudioFragment : BaseFragment<FragmentAiStudioBinding>(FragmentAiStudioB
         // afterwards to keep a later call from unregistering it twice.
         networkCallback?.let { cm.unregisterNetworkCallback(it) }
         networkCallback = null
+        isViewReady = false
         super.onDestroyView()
     }
 
