@@ -57,9 +57,9 @@ class EldaVioFragment : BaseFragment<FragmentCardMakerBinding>(FragmentCardMaker
                 listOf(aiCategory)
             ).flatten()
 
-            // Below the first row, the restored position is one past the old top row. At the
+            // Below the first row, the restored position is the old top row. At the
             // start, it falls back to index 0.
-            val targetIndex = if (onlyBanner) DEFAULT_INDEX else (topIndex + 1)
+            val targetIndex = if (onlyBanner) DEFAULT_INDEX else topIndex
 
             fragment.categories = mixedList
             fragment.logoAdapter.addData(mixedList)
@@ -72,7 +72,7 @@ class EldaVioFragment : BaseFragment<FragmentCardMakerBinding>(FragmentCardMaker
             if (onlyBanner) {
                 lm.scrollToPositionWithOffset(DEFAULT_INDEX, 0)
             } else {
-                lm.scrollToPositionWithOffset(topIndex + 1, topOffset)
+                lm.scrollToPositionWithOffset(topIndex, topOffset)
             }
 
             val binding = fragment.binding
