@@ -68,8 +68,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(HomeBindingInflater) {
         // Handle hidden state from the very beginning
         binding.root.visibility = if (isHidden) View.GONE else View.VISIBLE
 
-        // initialized is a fragment field and outlives the view, so a recreated view skips the
-        // full setup below and only hides the progress bar and refreshes the banner.
+        // initialized is reset in onDestroyView, so a recreated view runs the full setup below.
+        // A repeated call on the same view only hides the progress bar and refreshes the banner.
         if (initialized) {
             hideProgressBar()
             updateWidgetBannerVisibility()
@@ -152,6 +152,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(HomeBindingInflater) {
 
     override fun onDestroyView() {
         isActive = false
+        initialized = false
         // Pending reloads and listeners stop before teardown. Clearing contentObserver lets the
         // next view register a fresh observer.
         loadJob?.cancel()
