@@ -171,6 +171,7 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>(FragmentTemplateB
     override fun onDestroyView() {
         hideHandHintOverlay()
         collectionFragment = null
+        viewsInitialized = false
         super.onDestroyView()
     }
 
