@@ -150,7 +150,11 @@ class OnboardingKoreanActivity : BaseActivity<OnboardingBinding>(), View.OnClick
     override fun onStart() {
         super.onStart()
         isStarted = true
-
+        // A Skip poll cancelled in onStop starts again when the activity returns.
+        if (checkJob?.isCancelled == true) {
+            checkJob = null
+            proceedFromSkip()
+        }
     }
 
     override fun onStop() {
