@@ -876,6 +876,7 @@ class PreviewActivity :
 
     override fun onResume() {
         super.onResume()
+        videoPlayer?.play()
         // Runs on every resume, so a purchase finished outside the app is picked up.
         billingManager?.reconcilePendingPurchase()
         if (isActive()) {
@@ -904,6 +905,7 @@ class PreviewActivity :
 
     override fun onPause() {
         pauseLottieAnimations()
+        videoPlayer?.pause()
         super.onPause()
     }
 
@@ -1063,6 +1065,9 @@ class PreviewActivity :
         } catch (_: Exception) {
         }
         binding.imgPreview.setImageDrawable(null)
+        binding.playerView.setPlayer(null)
+        videoPlayer?.release()
+        videoPlayer = null
         super.onDestroy()
     }
 }
