@@ -7,7 +7,7 @@ import app.binding.EditorBaseBinding2
 import app.ui3.setGone
 
 // Click callback shared by several screens; [kind] selects which action runs.
-class HalloweenClickHandler(val target: BaseActivity, val kind: Int) : Function1<Any?, Any?> {
+class HalloweenClickHandler(val target: BaseActivity<*>, val kind: Int) : Function1<Any?, Any?> {
     /**
      * Casts are unchecked, so kind must match the type of target; a mismatched pair throws
      * ClassCastException.
