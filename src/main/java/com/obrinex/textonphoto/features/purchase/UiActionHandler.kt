@@ -65,8 +65,8 @@ class UiActionHandler(private val target: Any, private val kind: Int) : (Any?) -
                     else "EldaVio_Info_CTA_Clicked_Free"
                     activity.analyticsManager.track(eventName)
                     val data = result.eventDetails
-                    // When skipNetworkCheck is true, a valid form leads only to the tracked events
-                    // above.
+                    // When skipNetworkCheck is true, card generation starts without the
+                    // connectivity check.
                     if (!activity.skipNetworkCheck) {
                         val connectivityManager =
                             activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -95,6 +95,10 @@ class UiActionHandler(private val target: Any, private val kind: Int) : (Any?) -
                             activity.lifecycleScope.launch(Dispatchers.IO) {
                                 activity.generateCard(data)
                             }
+                        }
+                    } else {
+                        activity.lifecycleScope.launch(Dispatchers.IO) {
+                            activity.generateCard(data)
                         }
                     }
                 }
