@@ -29,7 +29,7 @@ class ViewActionHandler(private val target: Any, private val kind: Int) : (Any?)
         }
         1 -> {
             val activity = target as SeeMoreActivity
-            val holder = arg as BindingViewHolder
+            val holder = arg as BindingViewHolder<*, *>
             val binding = holder.binding as? AdContainerBinding
             if (binding != null) {
                 val container = binding.layoutAdContainer
