@@ -34,6 +34,7 @@ abstract class BaseDialogSale<B : ViewDataBinding>(
     var hasTrial: Boolean = false
 
     var countdownJob: Job? = null
+    private var scrollJob: Job? = null
 
     var isScrolling = false
     /**
@@ -99,7 +100,8 @@ abstract class BaseDialogSale<B : ViewDataBinding>(
         // Stops a second loop from starting while one is already running.
         if (isScrolling) return
         isScrolling = true
-        myScope.launch {
+        scrollJob?.cancel()
+        scrollJob = myScope.launch {
             while (isScrolling) {
                 delay(scrollDuration)
                 updateAutoScroll()
