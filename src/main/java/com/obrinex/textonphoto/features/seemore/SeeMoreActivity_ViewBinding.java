@@ -48,4 +48,10 @@ public class SeeMoreActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    viewTxtSelect.setOnClickListener(null);
+    viewBtnBack.setOnClickListener(null);
+  }
 }
