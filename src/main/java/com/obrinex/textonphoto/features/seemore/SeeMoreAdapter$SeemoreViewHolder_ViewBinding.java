@@ -22,4 +22,8 @@ public class SeeMoreAdapter$SeemoreViewHolder_ViewBinding implements Unbinder {
     target.imgPro = Utils.castView(Utils.findRequiredView(source, R.id.img_pro, "field 'imgPro'"), R.id.img_pro, "field 'imgPro'", ImageView.class);
     target.layoutItemSelect = Utils.castView(Utils.findRequiredView(source, R.id.layoutItemSelect, "field 'layoutItemSelect'"), R.id.layoutItemSelect, "field 'layoutItemSelect'", RelativeLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
