@@ -56,6 +56,7 @@ public final class SeeMoreAdapter extends RecyclerView.Adapter {
       // An empty path marks a plain color swatch; a null path would throw here.
       if (item.getPath().equals("")) {
          int color = item.getPathColor();
+         com.bumptech.glide.Glide.with(context).clear(holder.imgItemThumbTheme);
          // Only opaque white (0xFFFFFFFF) matches, and it gets the bg_item_white drawable instead
          // of a bare fill.
          if (Integer.toHexString(color).equals("ffffffff")) {
