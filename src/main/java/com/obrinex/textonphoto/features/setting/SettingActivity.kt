@@ -225,7 +225,10 @@ class SettingActivity : BaseActivity<MainScreenBinding3>(), AppOpenManager.AppOp
                     v: View, left: Int, top: Int, right: Int, bottom: Int,
                     oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int,
                 ) {
-                    if (applySizeIfReady()) recyclerView.removeOnLayoutChangeListener(this)
+                    val listener = this
+                    recyclerView.post {
+                        if (applySizeIfReady()) recyclerView.removeOnLayoutChangeListener(listener)
+                    }
                 }
             })
         }
