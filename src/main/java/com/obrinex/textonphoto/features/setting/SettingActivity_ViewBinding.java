@@ -28,9 +28,13 @@ public class SettingActivity_ViewBinding implements Unbinder {
   public View layoutPermissionView;
   public View layoutAboutUsView;
 
+  private SettingActivity target;
+
   public SettingActivity_ViewBinding(
       final SettingActivity target,
       final View source) {
+
+    this.target = target;
 
     View view;
     // ln_more_app is both a field and a click target, so one lookup serves the cast and the
@@ -111,5 +115,32 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    SettingActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lnMoreApp = null;
+    target.lnRemoveAds = null;
+    target.imgRemoveAds = null;
+    target.btnBack = null;
+    target.layoutAds = null;
+    target.root = null;
+    target.layout_cross = null;
+    target.listAppLite = null;
+
+    lnMoreAppView.setOnClickListener(null);
+    lnMoreAppView = null;
+    tvSendUsView.setOnClickListener(null);
+    tvSendUsView = null;
+    tvPolicyView.setOnClickListener(null);
+    tvPolicyView = null;
+    layoutPermissionView.setOnClickListener(null);
+    layoutPermissionView = null;
+    layoutAboutUsView.setOnClickListener(null);
+    layoutAboutUsView = null;
   }
 }
