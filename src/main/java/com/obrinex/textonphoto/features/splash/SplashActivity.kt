@@ -131,15 +131,16 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
         )
         remoteConfig?.setDefaultsAsync(R.xml.remote_config_defaults)
         fetchDataFromFirebase()
-        // This is a fallback that sends the user to Main after 3000 ms on every path, including
-        // first install. It is cancelled only in onDestroy. goToMain() returns early once isActive
-        // is false.
+        // This is a fallback that sends the user to Main after 3000 ms. The first-install and ads
+        // paths cancel it because they navigate on their own, and onDestroy also cancels it.
+        // goToMain() returns early once isActive is false.
         binding.rootLayout.postDelayed(timeoutRunnable, 3000)
         // Lần đầu mở app: đi thẳng tới Onboarding, chờ Remote Config nếu chưa tải xong
         if (AppSettings.isFirstInstall) {
             // The flag is cleared before navigating, so the next launch takes the ads branch even
             // if this one never finishes loading Remote Config.
             AppSettings.isFirstInstall = false
+            binding.rootLayout.removeCallbacks(timeoutRunnable)
             if (isRemoteLoaded) {
                 with(SplashStyler) { applyTheme() }
                 openNextScreen()
@@ -179,6 +180,7 @@ class SplashActivity : BaseActivity<SplashBase>(), JobScreen.JobProgress, Splash
                 splashAppOpenManager?.setCurrentActivity(this)
                 splashAppOpenManager?.setAppOpenAdsListener(this)
                 if (!AppSettings.isFirstInstall) splashAppOpenManager?.fetchAd()
+                binding.rootLayout.removeCallbacks(timeoutRunnable)
                 jobScreen?.startJob(this)
             } else {
                 binding.seekbar.visibility = View.INVISIBLE
