@@ -33,4 +33,8 @@ public class SplashActivity_ViewBinding implements Unbinder {
         ViewFinder.findView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'",
         TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
