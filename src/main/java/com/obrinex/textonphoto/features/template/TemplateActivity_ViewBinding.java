@@ -109,4 +109,14 @@ public class TemplateActivity_ViewBinding implements Unbinder {
         ViewFinder.findView(source, R.id.layout_cross, "field 'layout_cross'"), R.id.layout_cross,
         "field 'layout_cross'", RelativeLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    txtSelectView.setOnClickListener(null);
+    txtSelectView = null;
+    tabTemplateView.setOnClickListener(null);
+    tabTemplateView = null;
+    tabUnsplashView.setOnClickListener(null);
+    tabUnsplashView = null;
+  }
 }
