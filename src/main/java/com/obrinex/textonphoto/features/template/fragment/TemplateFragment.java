@@ -38,7 +38,7 @@ public class TemplateFragment extends BaseFragment implements ThemePackageAdapte
   public boolean isRemote;
   public TemplatePresenter presenter;
 
-  @BindView
+  @BindView(R.id.rv_template)
   public RecyclerView rv_template;
 
   public List<TemplatePackage> templatePackages;
@@ -135,7 +135,7 @@ public class TemplateFragment extends BaseFragment implements ThemePackageAdapte
     // resume. Nothing happens before the adapter exists.
     RecyclerView.Adapter adapter = themePackageAdapter;
     if (adapter != null) {
-      adapter.mObservable.notifyChanged();
+      adapter.notifyDataSetChanged();
     }
     super.onResume();
   }
