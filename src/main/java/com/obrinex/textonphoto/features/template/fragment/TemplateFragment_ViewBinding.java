@@ -15,11 +15,22 @@ import viewbinder.ViewFinder;
  * match.
  */
 public class TemplateFragment_ViewBinding implements Unbinder {
+  private TemplateFragment target;
 
   public TemplateFragment_ViewBinding(final TemplateFragment target, final View source) {
+    this.target = target;
 
     target.rv_template = ViewFinder.castView(
         ViewFinder.findView(source, R.id.rv_template, "field 'rv_template'"), R.id.rv_template,
         "field 'rv_template'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    TemplateFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.rv_template = null;
   }
 }
