@@ -55,4 +55,11 @@ public class UnsplashFragment_ViewBinding
         viewTxtRequestAds = view;
         view.setOnClickListener(new RequestAdsClickListener(target));
     }
+
+    @Override
+    public void unbind() {
+        viewLayoutWatchAds.setOnClickListener(null);
+        viewImgDelete.setOnClickListener(null);
+        viewTxtRequestAds.setOnClickListener(null);
+    }
 }
