@@ -139,6 +139,7 @@ public class RateDialog extends Dialog implements RateListener {
         // The values match case 2 in SmileHolder.onItemClicked.
         super.onStart();
         smileAdapter.selectPosition(2);
+        selectedRating = 2;
         txtSmileStatus.setTextColor(Color.parseColor("#FF0000"));
 
         this.txtSmileStatus.setText(getContext().getString(R.string.smile_love_it_status));
