@@ -79,7 +79,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     NotificationCompat.Builder builder = new NotificationCompat.Builder(MyFirebaseMessagingService.this, CHANNEL_ONE_ID);
 
                     builder.setAutoCancel(true);
-                    builder.setOngoing(true);
+                    builder.setOngoing(false);
                     builder.setSmallIcon(R.mipmap.ic_launcher);
                     builder.setPriority(NotificationCompat.PRIORITY_HIGH);
                     // From API 26 the channel's sound governs. The builder sound only matters
