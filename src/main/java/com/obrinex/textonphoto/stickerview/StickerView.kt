@@ -1040,6 +1040,7 @@ class StickerView(context: Context, attrs: AttributeSet?, defStyle: Int) : Relat
                             sticker.pinched = true
                             sticker.update()
                         }
+                        transform.set(sticker.matrix)
                         currentMode = 2
                         return true
                     }
