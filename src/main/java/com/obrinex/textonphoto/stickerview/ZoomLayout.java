@@ -68,6 +68,12 @@ public class ZoomLayout extends FrameLayout {
                 layout.lastX = event.getX();
                 layout.lastY = event.getY();
                 break;
+            case MotionEvent.ACTION_POINTER_UP: {
+                int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                layout.lastX = event.getX(remaining);
+                layout.lastY = event.getY(remaining);
+                break;
+            }
             default:
                 break;
         }
