@@ -2,6 +2,7 @@ package com.obrinex.textonphoto.util.adsutil;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.provider.Settings;
 
 import com.obrinex.textonphoto.quotecreator.R;
@@ -38,15 +39,18 @@ public class AdsDeviceIdUtils {
     }
 
     /**
-     * Registers the uppercased hash of ANDROID_ID as the only test device for MobileAds requests.
+     * Computes the uppercased hash of ANDROID_ID and, in debuggable builds only, registers it as the
+     * only test device for MobileAds requests.
      */
     public void generateDeviceId(Context context) {
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         googleDeviceId = MD5(androidId).toUpperCase();
-        List<String> testDeviceIds = Arrays.asList(googleDeviceId);
-        RequestConfiguration configuration =
-                new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
-        MobileAds.setRequestConfiguration(configuration);
+        if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            List<String> testDeviceIds = Arrays.asList(googleDeviceId);
+            RequestConfiguration configuration =
+                    new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
+            MobileAds.setRequestConfiguration(configuration);
+        }
         SharedPreferences preferences = context.getSharedPreferences(context.getString(R.string.facebook_pref), Context.MODE_PRIVATE);
         // Stores the resource value as given, not the hash computed above.
         preferences.edit().putString(context.getString(R.string.device_id_hash), context.getString(R.string.custom_device_hash)).apply();
