@@ -316,7 +316,7 @@ public class StartPointSeekBar extends View {
 
     public void setProgress(double value) {
         double valueToNormalized = valueToNormalized(value);
-        if (valueToNormalized > this.absoluteMax || valueToNormalized < this.absoluteMin) {
+        if (value > this.absoluteMax || value < this.absoluteMin) {
             throw new IllegalArgumentException("Value should be in the middle of max and min value");
         }
         this.normalizedProgress = valueToNormalized;
