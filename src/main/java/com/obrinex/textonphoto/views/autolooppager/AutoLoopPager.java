@@ -24,10 +24,10 @@ public class AutoLoopPager extends ViewPager {
         @Override
         public void run() {
             PagerAdapter adapter = getAdapter();
-            if (!autoPlay || adapter == null || adapter.getCount() < 2) {
+            if (!autoPlay || adapter == null) {
                 return;
             }
-            if (!touching) {
+            if (!touching && adapter.getCount() >= 2) {
                 int next = getCurrentItem() + 1;
                 setCurrentItem(next >= adapter.getCount() ? 0 : next, next < adapter.getCount());
             }
