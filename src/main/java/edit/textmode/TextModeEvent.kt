@@ -182,6 +182,7 @@ class TextModeEvent(
             panelBinding.root.animate().cancel()
             panelBinding.layoutPanel.animate().cancel()
             panelBinding.layoutTabs.animate().cancel()
+            panelBinding.layoutTabs.translationY = 0f
             panelBinding.root.alpha = 0f
             lazyDrawable.value.alpha = 0
             panelBinding.root.setVisible()
@@ -300,8 +301,14 @@ class TextModeEvent(
                 }
 
                 panelBinding.root.animate().alpha(0f).setDuration(200)
-                    .setInterpolator(AccelerateInterpolator()).withEndAction {
+                    .setInterpolator(AccelerateInterpolator())
+                    .setUpdateListener { anim ->
+                        lazyDrawable.value.alpha =
+                            ((1f - anim.animatedFraction) * 168).toInt()
+                    }.withEndAction {
                         panelBinding.root.setGone()
+                        lazyDrawable.value.alpha = 0
+                        binding.statusBar.foreground = null
                     }.start()
             }
             binding.layoutToolbar.fadeInGroup()
