@@ -464,6 +464,7 @@ fun EditActivity.openResult(path: String, checkPaywall: Boolean) {
     intent.putExtra("image_height", exportHeight)
     intent.putExtra("ShowDialogSale", true)
     intent.putExtra("EXTRA_FROM_EDITOR_IMAGE_CREATED", true)
+    if (isShareMode) intent.putExtra("open_share", true)
     pendingIntent = intent
     if (checkPaywall && canShowPaywall && !isPremium(this)) {
         val paywall = AppSettings.getProductPaywalls().firstOrNull { it.fromScreen == "EditScreen" && it.on }
