@@ -350,8 +350,8 @@ class EditMenuController(val activity: EditActivity) {
             currentButtonId = "Filter"
             val width = activity.binding.imgBackground.width
             val height = activity.binding.imgBackground.height
-            // A zero size means the thumbnail has not been laid out; the menu stays shut and only
-            // an analytics event is logged.
+            // A zero size means the thumbnail has not been laid out; the menu stays shut, the
+            // button id is cleared and an analytics event is logged.
             if (width != 0 && height != 0) {
                 menuType = 8
                 toggleMenu(currentButtonId!!, true)
@@ -360,6 +360,7 @@ class EditMenuController(val activity: EditActivity) {
                 }
                 imageFilterController.loadFilterList()
             } else {
+                currentButtonId = null
                 val bundle = Bundle().apply {
                     putInt("image_width", width)
                     putInt("image_height", height)
@@ -381,6 +382,7 @@ class EditMenuController(val activity: EditActivity) {
                     }
                     imageFilterController.loadFilterList()
                 } else {
+                    currentButtonId = null
                     val bundle = Bundle().apply {
                         putInt("image_width", width)
                         putInt("image_height", height)
