@@ -103,6 +103,7 @@ class MaskedPhotoDrawable(
             canvasHeight = canvas.height
             hardwareAccelerated = canvas.isHardwareAccelerated
         }
+        if (mask.isRecycled) return
         // Sized to the mask. A new bitmap starts transparent, so DST_IN needs no extra layer.
         val offscreen = Bitmap.createBitmap(mask.width, mask.height, Bitmap.Config.ARGB_8888)
         try {
