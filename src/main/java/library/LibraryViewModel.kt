@@ -136,10 +136,14 @@ class LibraryViewModel : ViewModel() {
             // allImagesText matches the path given to the all-images entry, so this branch queries
             // without a bucket filter.
             if (folderPath == allImagesText) {
-                val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-                val sortOrder = "${MediaStore.Images.Media.DATE_MODIFIED} DESC"
-                val imageCursor: Cursor? = contentResolver?.query(uri, arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DATE_MODIFIED), null, null, sortOrder)
-                postImagesFromCursor(imageCursor)
+                try {
+                    val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                    val sortOrder = "${MediaStore.Images.Media.DATE_MODIFIED} DESC"
+                    val imageCursor: Cursor? = contentResolver?.query(uri, arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DATE_MODIFIED), null, null, sortOrder)
+                    postImagesFromCursor(imageCursor)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             } else {
                 try {
                     val imageCursor: Cursor? = contentResolver?.query(
