@@ -20,7 +20,7 @@ class FolderAdapter() : BaseListAdapter<Folder>() {
 
     fun addData(list: MutableList<Folder>){
         // Items are cleared first, so the list ends up holding exactly list's contents.
-        items.clear()
+        clearItems()
         items.addAll(list)
         notifyItemRangeInserted(0, list.size)
     }
