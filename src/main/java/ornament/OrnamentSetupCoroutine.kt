@@ -18,10 +18,10 @@ import app.template.BackgroundRepository as BackgroundCatalog
 internal suspend fun setupOrnamentMenu(menu: OrnamentMenu, context: ClickListenerWrapper) {
     val borders = ArrayList<BaseStickerItem>()
     val activity = menu.activity
-    borders.addAll(StickerSource.getStickerItems(activity))
-    val stickers = StickerSource.getLineStickers(activity)
-    val lines = StickerSource.getTypographyStickers(activity)
-    val typography = StickerSource.getBorderStickers(activity)
+    borders.addAll(StickerSource.getBorderStickers(activity))
+    val stickers = StickerSource.getStickerItems(activity)
+    val lines = StickerSource.getLineStickers(activity)
+    val typography = StickerSource.getTypographyStickers(activity)
 
     val rawColors = BackgroundCatalog.getGradientColors(activity)
     val colors = arrayListOf<Color>()
