@@ -132,7 +132,12 @@ class RenvaVanRepository(private val context: Context) {
             val ut = Uri.parse(uriString)
             // The timestamp gives each copy a new file. If openInputStream returns null, dest
             // never exists and the result is null.
-            val dest = File(activity.cacheDir, "upload_${System.currentTimeMillis()}.jpg")
+            val ext = when (activity.contentResolver.getType(ut)) {
+                "image/jpeg" -> ".jpg"
+                "image/png" -> ".png"
+                else -> ".img"
+            }
+            val dest = File(activity.cacheDir, "upload_${System.currentTimeMillis()}$ext")
             activity.contentResolver.openInputStream(ut)?.use { i -> dest.outputStream().use { o -> i.copyTo(o) } }
             if (dest.exists() && isDecodable(dest.absolutePath)) dest.absolutePath else null
         } catch (e: Exception) { null }
