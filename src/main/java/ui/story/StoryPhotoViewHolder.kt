@@ -46,6 +46,9 @@ class StoryPhotoViewHolder(
             imgJourney.setPlayer(p)
         } else {
             setGone(imgJourney)
+            player?.release()
+            player = null
+            imgJourney.setPlayer(null)
             setVisible(imgPhoto)
             ImageLoader.loadImageInto(imgPhoto, model, true)
         }
