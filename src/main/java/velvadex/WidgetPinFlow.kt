@@ -79,7 +79,11 @@ internal class WidgetPinFlow(
                         // whose new collector cancels this one.
                         launchPinning(widgets)
                         if (config.onShowPermissionRequired != null) {
-                            val onCancel: () -> Unit = { this@WidgetPinFlow.onResult?.invoke(false) }
+                            val onCancel: () -> Unit = {
+                                val callback = this@WidgetPinFlow.onResult
+                                this@WidgetPinFlow.onResult = null
+                                callback?.invoke(false)
+                            }
                             val onRetry: () -> Unit = {
                                 activity.lifecycleScope.launch {
                                     startPinFlow(widgets, this@WidgetPinFlow.onResult)
