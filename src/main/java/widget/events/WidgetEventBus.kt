@@ -13,6 +13,7 @@ object WidgetEventBus {
      */
     val events = MutableSharedFlow<WidgetPinnedEvent>(
         replay = 1,
+        extraBufferCapacity = Int.MAX_VALUE,
         onBufferOverflow = BufferOverflow.SUSPEND
     )
 
