@@ -100,7 +100,7 @@ class TextNeonColorAdapter(val colors: ArrayList<Color>, val context: Context, v
         } else {
             holder.imgBg.visibility = View.GONE
         }
-        val shapeDrawable = holder.imgBg.drawable as GradientDrawable
+        val shapeDrawable = holder.imgBg.drawable.mutate() as GradientDrawable
         if (position == 0) {
             holder.imgBg.visibility = View.GONE
             holder.imgColor.colorFilter = null
