@@ -105,7 +105,7 @@ class TextShadowColorAdapter(
         } else {
             holder.imgBg.visibility = View.GONE
         }
-        val shapeDrawable = holder.imgBg.drawable as GradientDrawable
+        val shapeDrawable = holder.imgBg.drawable.mutate() as GradientDrawable
         // Entry 0 hides the ring even when selected, and shows the none icon untinted.
         if (position == 0) {
             holder.imgBg.visibility = View.GONE
