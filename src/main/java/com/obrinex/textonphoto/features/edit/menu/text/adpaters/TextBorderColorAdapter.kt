@@ -3,6 +3,7 @@ package com.obrinex.textonphoto.features.edit.menu.text.adpaters
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -105,6 +106,8 @@ class TextBorderColorAdapter(
                 drawable.setStroke(strokeWidth, context.getResources().getColor(R.color.white))
             } else {
                 // SRC_ATOP colours only the icon's opaque pixels and keeps its shape.
+                Glide.with(context).clear(colorHolder.imgColor)
+                colorHolder.imgColor.setImageDrawable(colorHolder.defaultImage)
                 colorHolder.imgColor
                     .setColorFilter(borderColor.idColor, PorterDuff.Mode.SRC_ATOP)
                 drawable.setStroke(strokeWidth, colors[position].idColor)
@@ -152,9 +155,11 @@ class TextBorderColorAdapter(
         @BindView(R.id.img_pro)
         lateinit var imgPro: ImageView
         var itemPosition = 0
+        val defaultImage: Drawable?
 
         init {
             ButterKnife.a(rootView, this)
+            defaultImage = imgColor.drawable
         }
 
         @OnClick
