@@ -3,6 +3,7 @@ package com.obrinex.textonphoto.features.edit.menu.text.adpaters
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -100,6 +101,8 @@ class TextColorAdapter(
                 drawable.setStroke(strokeWidth, context.resources.getColor(R.color.white))
             } else {
                 // Any other solid colour tints the same image, and the ring uses that colour.
+                Glide.with(context).clear(colorHolder.imgColor!!)
+                colorHolder.imgColor!!.setImageDrawable(colorHolder.defaultImage)
                 colorHolder.imgColor!!.setColorFilter(color.idColor, PorterDuff.Mode.SRC_ATOP)
                 drawable.setStroke(strokeWidth, colors[i].idColor)
             }
@@ -146,9 +149,11 @@ class TextColorAdapter(
         var imgPro: ImageView? = null
 
         var itemPosition = 0
+        val defaultImage: Drawable?
 
         init {
             ButterKnife.a(itemView, this)
+            defaultImage = imgColor!!.drawable
         }
 
         @OnClick(R.id.img_color_text)
