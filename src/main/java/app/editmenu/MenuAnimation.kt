@@ -145,6 +145,7 @@ class MenuAnimation(val activity: EditActivity) {
                 if (wasCreating) filterMenu().resetFilter()
                 filterMenu().loadFilters()
             } else {
+                currentButton = null
                 Bundle().apply {
                     putInt("image_width", w)
                     putInt("image_height", h)
@@ -169,6 +170,7 @@ class MenuAnimation(val activity: EditActivity) {
                     if (wasCreating) filterMenu().resetFilter()
                     filterMenu().loadFilters()
                 } else {
+                    currentButton = null
                     Bundle().apply {
                         putInt("image_width", w)
                         putInt("image_height", h)
