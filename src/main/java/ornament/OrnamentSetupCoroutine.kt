@@ -42,27 +42,27 @@ internal suspend fun setupOrnamentMenu(menu: OrnamentMenu, context: ClickListene
             menu.stickerAdapter = StickerGridAdapter(act, stickers, context).also { adapter ->
                 adapter.items.clear()
                 adapter.items.addAll(stickers)
-                adapter.notifyItemRangeInserted(0, stickers.size - 1)
+                adapter.notifyItemRangeInserted(0, stickers.size)
             }
             menu.lineAdapter = StickerAdapter2(act, lines, context).also { adapter ->
                 adapter.items.clear()
                 adapter.items.addAll(lines)
-                adapter.notifyItemRangeInserted(0, lines.size - 1)
+                adapter.notifyItemRangeInserted(0, lines.size)
             }
             menu.typoAdapter = StickerAdapter(act, typography, context).also { adapter ->
                 adapter.items.clear()
                 adapter.items.addAll(typography)
-                adapter.notifyItemRangeInserted(0, typography.size - 1)
+                adapter.notifyItemRangeInserted(0, typography.size)
             }
             menu.colorAdapter = ColorAdapter(act, colors, context).also { adapter ->
                 adapter.items.clear()
                 adapter.items.addAll(colors)
-                adapter.notifyItemRangeInserted(0, colors.size - 1)
+                adapter.notifyItemRangeInserted(0, colors.size)
             }
             menu.borderAdapter.value.apply {
                 items.clear()
                 items.addAll(borders)
-                notifyItemRangeInserted(0, borders.size - 1)
+                notifyItemRangeInserted(0, borders.size)
             }
             // ready is set before the queue is drained, so an action that calls runWhenReady runs
             // at once instead of being queued again.
