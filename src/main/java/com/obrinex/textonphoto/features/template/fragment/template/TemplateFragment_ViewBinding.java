@@ -19,4 +19,8 @@ public class TemplateFragment_ViewBinding  implements Unbinder {
     public TemplateFragment_ViewBinding(TemplateFragment target, View source) {
         target.rv_template = ViewFinder.findRequiredViewAsType(source, R.id.rv_template, "field 'rv_template'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
