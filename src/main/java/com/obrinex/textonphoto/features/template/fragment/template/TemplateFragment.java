@@ -49,7 +49,7 @@ import java.util.List;
 @SuppressLint({"NonConstantResourceId"})
 public class TemplateFragment extends BaseFragment implements ThemePackageAdapter.PackageListener {
 
-    @BindView
+    @BindView(R.id.rv_template)
     RecyclerView rv_template;
 
     // selectedType, selectedPosition and billingFlag hold the last pick so it can be replayed when
