@@ -78,6 +78,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
       // (ffffffff) gets the white-item drawable.
       if (item.getPath().equals("")) {
          int color = item.getPathColor();
+         com.bumptech.glide.Glide.with(context).clear(holder.imgItemThumbTheme);
          if (Integer.toHexString(color).equals("ffffffff")) {
             holder.imgItemThumbTheme.setBackgroundColor(color);
             holder.imgItemThumbTheme.setBackground(context.getResources().getDrawable(R.drawable.bg_item_white));
