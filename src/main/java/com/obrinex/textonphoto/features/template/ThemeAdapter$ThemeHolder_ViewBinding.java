@@ -21,4 +21,8 @@ public class ThemeAdapter$ThemeHolder_ViewBinding implements Unbinder {
     target.imgPro = Utils.castView(Utils.findRequiredView(source, R.id.img_pro, "field 'imgPro'"), R.id.img_pro, "field 'imgPro'", ImageView.class);
     target.layoutItemSelect = Utils.castView(Utils.findRequiredView(source, R.id.layoutItemSelect, "field 'layoutItemSelect'"), R.id.layoutItemSelect, "field 'layoutItemSelect'", RelativeLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
