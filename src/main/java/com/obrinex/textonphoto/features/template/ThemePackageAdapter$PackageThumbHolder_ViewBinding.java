@@ -27,4 +27,8 @@ public class ThemePackageAdapter$PackageThumbHolder_ViewBinding implements Unbin
     target.img_new = Utils.castView(Utils.findRequiredView(source, R.id.img_new, "field 'img_new'"), R.id.img_new, "field 'img_new'", ImageView.class);
     target.img_cate = Utils.castView(Utils.findRequiredView(source, R.id.img_cate, "field 'img_cate'"), R.id.img_cate, "field 'img_cate'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
