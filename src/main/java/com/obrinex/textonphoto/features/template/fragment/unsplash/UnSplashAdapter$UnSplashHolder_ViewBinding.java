@@ -28,4 +28,9 @@ public class UnSplashAdapter$UnSplashHolder_ViewBinding
         // every row.
         target.layout_item = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.layout_item, "field 'layout_item'"), R.id.layout_item, "field 'layout_item'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        viewImgItemThumbTheme.setOnClickListener(null);
+    }
 }
