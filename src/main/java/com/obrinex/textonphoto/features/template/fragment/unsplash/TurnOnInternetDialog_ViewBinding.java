@@ -36,4 +36,10 @@ public class TurnOnInternetDialog_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    btnCancelView.setOnClickListener(null);
+    btnTurnOnView.setOnClickListener(null);
+  }
 }
