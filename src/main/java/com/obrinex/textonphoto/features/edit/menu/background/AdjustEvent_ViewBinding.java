@@ -16,4 +16,8 @@ public class AdjustEvent_ViewBinding implements Unbinder {
         target.tvReset = d_2.a(d_2.b(source, R.id.tvReset, "field 'tvReset'"), R.id.tvReset, "field 'tvReset'", TextView.class);
         target.tvProcess = d_2.a(d_2.b(source, R.id.tvProcess, "field 'tvProcess'"), R.id.tvProcess, "field 'tvProcess'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
