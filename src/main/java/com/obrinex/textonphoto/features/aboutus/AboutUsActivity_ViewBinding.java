@@ -21,4 +21,9 @@ public class AboutUsActivity_ViewBinding implements Unbinder {
         // A click on img_back is forwarded with the clicked view to onViewClicked.
         this.backButton.setOnClickListener(new BackClickListener(aboutUsActivity));
     }
+
+    @Override
+    public void unbind() {
+        this.backButton.setOnClickListener(null);
+    }
 }
