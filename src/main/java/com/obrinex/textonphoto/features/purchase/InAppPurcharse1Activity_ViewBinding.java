@@ -77,4 +77,8 @@ public class InAppPurcharse1Activity_ViewBinding implements Unbinder {
 	public View txtTermView;
 	public View txtPolicyView;
 	public View btnBuyView;
+
+	@Override
+	public void unbind() {
+	}
 }
