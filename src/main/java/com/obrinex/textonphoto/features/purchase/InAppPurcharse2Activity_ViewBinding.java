@@ -134,4 +134,8 @@ public class InAppPurcharse2Activity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }
