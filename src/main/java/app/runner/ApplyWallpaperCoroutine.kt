@@ -44,17 +44,20 @@ class ApplyWallpaperCoroutine(private val activity: MyStoryDetailsActivity) {
         }
 
         val manager = WallpaperManager.getInstance(activity)
+        var applied = true
         try {
             // IO and null-pointer errors are reported through UI-thread actions. The Main step
             // below runs in every case.
             manager.setBitmap(bitmap)
         } catch (ex: IOException) {
+            applied = false
             activity.runOnUiThread { Toast.makeText(activity, R.string.error, Toast.LENGTH_SHORT).show() }
         } catch (ex: NullPointerException) {
+            applied = false
             activity.runOnUiThread { Toast.makeText(activity, R.string.error, Toast.LENGTH_SHORT).show() }
         }
         withContext(Dispatchers.Main) {
-            WallpaperSetCoroutine(activity)()
+            if (applied) WallpaperSetCoroutine(activity)() else activity.loadingDialog?.dismiss()
         }
     }
 }
