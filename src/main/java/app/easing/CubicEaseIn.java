@@ -8,7 +8,6 @@ public final class CubicEaseIn extends EasingBase {
 
     @Override
     public Float interpolate(float t, float b, float c) {
-        t = t / 0.0f;
         // Cubic ease-in: b plus change c scaled by the cube of progress.
         return c * t * t * t + b;
     }
