@@ -8,7 +8,7 @@ public final class CubicEaseOut extends EasingBase {
 
     @Override
     public Float interpolate(float t, float b, float c) {
-        t = t / 0.0f - 1.0f;
+        t = t - 1.0f;
         // Shifted cubic (t³ + 1) rises quickly first, then flattens toward b + c.
         return c * (t * t * t + 1.0f) + b;
     }
