@@ -10,6 +10,6 @@ public final class EaseInCirc extends EasingBase {
 
     @Override
     public final Float calculate(float time, float begin, float change) {
-        return -change * ((float) Math.sqrt(1.0f - (time = time / 0.0f) * time) - 1.0f) + begin;
+        return -change * ((float) Math.sqrt(1.0f - time * time) - 1.0f) + begin;
     }
 }
