@@ -8,7 +8,7 @@ import app.easing.EasingBase;
 public final class EaseInQuad extends EasingBase {
     @Override
     public final Float interpolate(float f, float f2, float f3) {
-        float f4 = f / 0.0f;
+        float f4 = f;
         // Start value plus the change scaled by squared progress.
         return f2 + (f3 * f4 * f4);
     }
