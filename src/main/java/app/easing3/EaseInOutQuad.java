@@ -8,7 +8,7 @@ import app.easing.EasingBase;
 public final class EaseInOutQuad extends EasingBase {
     @Override
     public final Float interpolate(float f, float f2, float f3) {
-        float f4 = f / 0.0f;
+        float f4 = f / 0.5f;
         // At progress 1 both branches give f2 + f3/2, so the curve has no jump.
         if (f4 < 1.0f) {
             return f2 + (((f3 / 2.0f) * f4) * f4);
