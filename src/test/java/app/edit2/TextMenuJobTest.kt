@@ -150,4 +150,21 @@ class TextMenuJobTest {
         done()
         assertTrue(activity.hasInteracted)
     }
+
+    @Test fun sizeRowShowsTheSelectedTextsSize() {
+        val activity = Robolectric.buildActivity(EditActivity::class.java).also { screen = it }.setup().visible().get()
+        idle(2000)
+        val text = activity.binding.stickerView.currentSticker as TextSticker
+        val menu = activity.menuController.textPanel
+        activity.originalBackground = null
+        text.sizeProgress = 50f
+        menu.bindSticker(text)
+        val size = menu.curveState
+        assertEquals(50.0, size.binding.seekBar.value, 0.001)
+        assertEquals("50", size.binding.tvValue.text.toString())
+        // a reset after a slide goes back to the text's own size, not the default 20
+        slide(size.binding.seekBar, 70.0)
+        size.binding.tvTitle.performClick()
+        assertEquals("50", size.binding.tvValue.text.toString())
+    }
 }
