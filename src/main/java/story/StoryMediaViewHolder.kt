@@ -44,6 +44,9 @@ class StoryMediaViewHolder(
             mediaPlayer.player = player
         } else {
             mediaPlayer.hide()
+            player?.release()
+            player = null
+            mediaPlayer.player = null
             ivPhoto.show()
             ImageLoader.loadImageInto(ivPhoto, model, true)
         }
