@@ -4,7 +4,11 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.os.Handler
 import android.os.Looper
+import android.widget.RemoteViews
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -23,6 +27,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAppWidgetManager
 
 @RunWith(RobolectricTestRunner::class)
 class MemoriesWidgetTest {
@@ -80,6 +89,39 @@ class MemoriesWidgetTest {
         // removing the widget stops its slideshow
         MemoriesWidgetProvider().onDeleted(context, intArrayOf(widgetId))
         assertTrue(slideWork(widgetId).none { it.state == WorkInfo.State.ENQUEUED })
+    }
+
+    /** Robolectric 4.18's widget manager drops partial updates; this one applies them to the widget's view, as a launcher does. */
+    @Implements(AppWidgetManager::class)
+    class PartialUpdateAppWidgetManager : ShadowAppWidgetManager() {
+        @Implementation
+        protected fun partiallyUpdateAppWidget(appWidgetId: Int, views: RemoteViews) {
+            Handler(Looper.getMainLooper()).post { views.reapply(ApplicationProvider.getApplicationContext(), getViewFor(appWidgetId)) }
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [PartialUpdateAppWidgetManager::class])
+    fun threePhotosAtTheLastKeepTheShownPhotoWhileTheNextIsReadied() {
+        val paths = listOf(Color.RED, Color.GREEN, Color.BLUE).mapIndexed { i, colour ->
+            File(context.filesDir, "odd$i.png").apply {
+                outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }.absolutePath
+        }
+        val widgetId = shadowOf(manager).createWidget(MemoriesWidgetProvider::class.java, R.layout.widget_memories)
+        MemoriesWidgetWorker.SlideshowStorage.savePaths(prefs, widgetId, ArrayList(paths), "on_this_day")
+        prefs.edit().putInt("index_$widgetId", 2).commit()
+
+        MemoriesWidgetProvider().onUpdate(context, manager, intArrayOf(widgetId))
+        // the next slide is queued once the next photo has been readied
+        waitFor { slideWork(widgetId).isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the third photo shows in the first slot, which the first photo (next, same slot) must not replace
+        val slot0 = shadowOf(manager).getViewFor(widgetId).findViewById<android.widget.ImageView>(R.id.widgetSlot0)!!
+        val shown = (slot0.drawable as BitmapDrawable).bitmap
+        assertEquals(Color.BLUE, shown.getPixel(shown.width / 2, shown.height / 2))
     }
 
     @Test
