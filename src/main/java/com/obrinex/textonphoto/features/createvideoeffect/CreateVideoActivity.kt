@@ -81,4 +81,9 @@ class CreateVideoActivity : BaseActivity<ActivityCreateVideoBinding>() {
         )
     }
 
+    override fun onDestroy() {
+        player?.release()
+        player = null
+        super.onDestroy()
+    }
 }
