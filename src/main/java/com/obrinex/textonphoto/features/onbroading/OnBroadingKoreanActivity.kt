@@ -176,6 +176,10 @@ class OnBroadingKoreanActivity : BaseActivity<ActivityOnBroadingKoreanBinding>()
     override fun onStart() {
         super.onStart()
         isResumed = true
+        if (interJob?.isCancelled == true) {
+            interJob = null
+            checkShowInter()
+        }
     }
 
     override fun onStop() {
