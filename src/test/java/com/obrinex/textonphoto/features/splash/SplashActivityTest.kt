@@ -2,6 +2,7 @@ package com.obrinex.textonphoto.features.splash
 
 import android.os.Looper
 import app.media2.AppSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.obrinex.textonphoto.features.main.MainActivity
 import com.obrinex.textonphoto.features.onbroading.Onboarding6Activity
 import com.orhanobut.hawk.Hawk
@@ -64,5 +65,22 @@ class SplashActivityTest {
         val next = shadowOf(again).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(next.hasExtra("SKIP_BY_ADS"))
+    }
+
+    /** First install with a remote config slower than the splash's 3 s fallback: the splash waits for it
+     *  and opens the onboarding, not MainActivity. */
+    @Test fun firstInstallWithSlowRemoteConfigStillOpensOnboarding() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java)
+        // the splash stores the fetched values on IO; holding the config's lock keeps that work waiting
+        synchronized(FirebaseRemoteConfig.getInstance()) {
+            controller.setup()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        }
+        val splash = controller.get()
+        val remoteLoaded = SplashActivity::class.java.getDeclaredField("isRemoteLoaded").apply { isAccessible = true }
+        idleUntil(5000) { splash.isFinishing && remoteLoaded.getBoolean(splash) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertEquals(listOf(Onboarding6Activity::class.java.name), started)
     }
 }
