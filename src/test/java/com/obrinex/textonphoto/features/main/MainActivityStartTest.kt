@@ -1,5 +1,6 @@
 package com.obrinex.textonphoto.features.main
 
+import android.content.Intent
 import android.os.Looper
 import app.main.nav.MainNavigator
 import com.obrinex.textonphoto.QuoteApplication
@@ -9,6 +10,7 @@ import com.obrinex.textonphoto.features.main.fragment.MyStoryFragment
 import com.obrinex.textonphoto.features.main.fragment.TemplateFragment
 import com.obrinex.textonphoto.features.splash.SplashActivity
 import com.obrinex.textonphoto.quotecreator.R
+import logocard.LogoCardDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +45,16 @@ class MainActivityStartTest {
         }
         assertEquals(listOf(LogoCardContainerFragment::class.java, MyStoryFragment::class.java,
             AIStudioFragment::class.java, TemplateFragment::class.java), shown)
+    }
+
+    /** Brought back with the logo card extra (as the preview screen does), the main screen shows the
+     *  logo card promo once. */
+    @Test fun theLogoCardExtraShowsThePromoOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.pause().newIntent(Intent(app, MainActivity::class.java).putExtra("EXTRA_SHOW_LOGO_CARD", true)).resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is LogoCardDialog })
     }
 }
