@@ -18,6 +18,7 @@ import com.obrinex.libads.utils.AdsStatics
 class RewardedAd2(context: Context) : BaseFullscreenAd(context) {
     private var rewardedAd: MaxRewardedAd? = null
     private var rewardCallback: ((RewardResult) -> Unit)? = null
+    private var closeCallback: ((Boolean) -> Unit)? = null
     private var loadCallback: (() -> Unit)? = null
     /**
      * The same instance is passed to every completion callback, so receivers see its later
@@ -60,6 +61,7 @@ class RewardedAd2(context: Context) : BaseFullscreenAd(context) {
         // Stored before the showing check, so a call made during a show replaces the callback that
         // receives that show's result.
         this.rewardCallback = rewardCallback
+        this.closeCallback = closeCallback
         if (mIsShowing) return
         // Not ready still reports completion, with both flags false, so callers are never left
         // waiting.
@@ -92,6 +94,7 @@ class RewardedAd2(context: Context) : BaseFullscreenAd(context) {
         rewardedAd?.destroy()
         rewardedAd = null
         rewardCallback = null
+        closeCallback = null
         loadCallback = null
     }
 
@@ -112,6 +115,7 @@ class RewardedAd2(context: Context) : BaseFullscreenAd(context) {
 
         override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
             rewardState.isRewardedAd = true
+            closeCallback?.invoke(true)
             this@RewardedAd2.mListener?.onReward(true)
         }
 
