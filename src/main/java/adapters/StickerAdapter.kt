@@ -18,7 +18,7 @@ import app.ui.show
 /**
  * Sticker list whose taps go through ActionClickListener kind 0 and end in onBorderSelected.
  */
-class StickerAdapter(val callback: DrawableListener, val context: Context, items: ArrayList<BaseStickerItem>) : BaseListAdapter<BaseStickerItem>() {
+class StickerAdapter(val callback: DrawableListener, val context: Context, items: ArrayList<BaseStickerItem>) : BaseListAdapter<BaseStickerItem>(items) {
     inner class StickerViewHolder(binding: StickerItemBinding): BindingViewHolder<StickerItemBinding, BaseStickerItem>(binding) {
         // Lets the shared click listener reach the owning adapter
         val adapter: StickerAdapter
