@@ -22,7 +22,7 @@ import java.io.IOException
  * Sticker thumbnails whose taps decode the chosen asset and hand it to onTypographySelected together with
  * its lock state.
  */
-class ProStickerAdapter(private val callback: DrawableListener, private val context: Context, items: ArrayList<BaseStickerItem>) : BaseListAdapter<BaseStickerItem>() {
+class ProStickerAdapter(private val callback: DrawableListener, private val context: Context, items: ArrayList<BaseStickerItem>) : BaseListAdapter<BaseStickerItem>(items) {
     inner class ProStickerViewHolder(binding: StickerItemBinding): BindingViewHolder<StickerItemBinding, BaseStickerItem>(binding) {
         init {
             // The white tint is set once per holder and stays on it when the holder is recycled.
