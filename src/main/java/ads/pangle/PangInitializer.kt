@@ -23,7 +23,10 @@ object PangInitializer {
         // of starting another init, and never learns the outcome.
         initDeferred?.let {
             ECOLog.d("PAG Init already in progress, waiting...")
-            withTimeoutOrNull(6000L) { it.await() }
+            try {
+                withTimeoutOrNull(6000L) { it.await() }
+            } catch (e: Exception) {
+            }
             return
         }
 
