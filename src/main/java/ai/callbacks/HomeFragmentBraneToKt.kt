@@ -271,6 +271,8 @@ fun showRenderError(fragment: HomeFragment) {
     fragment.cardAdapter
     app.analytics.AnalyticsManager.logEvent("ToasAI_Fail_Show")
     val b = fragment.binding.loadingState
+    b.root.animate().cancel()
+    b.root.alpha = 1f
     b.root.visible()
     postRenderPath(fragment)
     b.layoutExport.gone()
@@ -299,6 +301,8 @@ fun showNoInternet(fragment: HomeFragment) {
     app.analytics.AnalyticsManager.logEvent("ToasAI_NoIntenet_Show")
     postRenderPath(fragment)
     val b = fragment.binding.loadingState
+    b.root.animate().cancel()
+    b.root.alpha = 1f
     b.root.visible()
     b.layoutExport.gone()
     b.layoutNoInternet.visible()
