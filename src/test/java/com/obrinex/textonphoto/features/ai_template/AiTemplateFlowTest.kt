@@ -264,4 +264,36 @@ class AiTemplateFlowTest : AiServerFlowTest() {
         assertEquals(PreviewActivity::class.java.name, toResult.component!!.className)
         assertTrue(File(toResult.getStringArrayExtra("AI_IMAGE_PATHS")!!.single()).length() > 0)
     }
+
+    /** The connection drops while the studio tab counts a render's progress: the panel tells so, and when the
+     *  network comes back the progress goes on. */
+    @Test
+    fun aRenderInTheStudioTabGoesOnWhenTheConnectionComesBack() {
+        val prepare = preparedSubscriber()
+        server.pollsUntilDone = Int.MAX_VALUE
+        prepare.binding.tvCreate.performClick()
+        waitFor("the render screen") { shadowOf(prepare).peekNextStartedActivity() != null }
+        val render = open(TemplateBraneToActivity::class.java, shadowOf(prepare).nextStartedActivity)
+        render.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (ShadowDialog.getLatestDialog() as LeaveWithoutSavingDialog).binding.tvLeave.performClick()
+        val main = open(MainActivity::class.java, shadowOf(render).nextStartedActivity)
+        waitFor("the studio tab") { main.currentFragment is AIStudioFragment }
+        val panel = (main.currentFragment as AIStudioFragment).binding.exportProgress
+        waitFor("the render's progress") { panel.root.isShown && panel.layoutExport.isShown }
+
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val online = cm.getNetworkCapabilities(cm.activeNetwork)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, null)
+        waitFor("the no-internet panel") { panel.layoutNoInternet.isShown }
+
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(panel.layoutExport.isShown)
+        assertFalse(panel.layoutNoInternet.isShown)
+
+        server.pollsUntilDone = 0
+        waitFor("the done panel") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); panel.layoutDone.isShown }
+    }
 }
