@@ -156,6 +156,7 @@ class EcoRewardedAds {
                         }
 
                         override fun onAdFailToLoad(error: String) {
+                            loadError = true
                             listener?.onAdFailToLoad(error)
                         }
 
@@ -166,6 +167,7 @@ class EcoRewardedAds {
                     })
                 }
             } else {
+                loadError = true
                 listener?.onAdFailToLoad(error)
             }
         }
@@ -202,7 +204,7 @@ class EcoRewardedAds {
         loaded = false
         loadError = false
         if (adId.isEmpty()) {
-            // loadError is set only for an empty adId; network and server failures leave it false.
+            // An empty adId is a load error at once, without a request.
             loadError = true
             // This job is not stored in job, so destroy does not cancel it.
             CoroutineScope(Dispatchers.Main).launch {
