@@ -49,6 +49,7 @@ class EcoRewardInterstitialAds {
      *
      */
     fun load() {
+        loadError = false
         // An empty adId marks the load as failed without a network call. The failure still goes
         // through the offline fallback.
         if (adId.isEmpty()) {
@@ -164,11 +165,13 @@ class EcoRewardInterstitialAds {
                         }
 
                         override fun onAdFailToLoad(error: String) {
+                            loadError = true
                             listener?.onAdFailToLoad(error)
                         }
                     })
                 }
             } else {
+                loadError = true
                 listener?.onAdFailToLoad(errMsg)
             }
         }
