@@ -354,6 +354,7 @@ class EcoBannerAdView @JvmOverloads constructor(context: Context, attrs: Attribu
             activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onResume(owner: LifecycleOwner) {
                     if (ad.maxCount > 0) {
+                        ad.delayJob?.cancel()
                         ad.viewGroup?.let { ad.plusCount(it) }
                     }
                 }
