@@ -539,6 +539,7 @@ class EcoCollapsibleBannerAd @JvmOverloads constructor(
 
                 override fun onResume(owner: LifecycleOwner) {
                     if (banner.maxCount > 0) {
+                        banner.delayJob?.cancel()
                         banner.viewGroup?.let {
                             banner.plusCount(it)
                         }
