@@ -61,4 +61,39 @@ class EcoRewardInterstitialAdsTest : EcoAdsServerTest() {
         assertTrue(dismissed)
         assertTrue(screen.isFinishing)
     }
+
+    @Test
+    fun aRewardFromTheAdPageIsNotGivenAgainWhenTheCountdownEnds() {
+        var loaded = false
+        val ads = EcoRewardInterstitialAds.Builder(app).setAdId("449")
+            .setEcoRewardInterstitialAdListener(object : EcoRewardInterstitialLoadCallback() {
+                override fun onAdLoaded(rewardedAd: EcoRewardInterstitialAds) { loaded = true }
+            })
+            .build()
+        ads.load()
+        waitFor { loaded }
+        assertTrue(loaded)
+
+        var rewards = 0
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ads.show(host, object : UserRewardedListener() {
+            override fun onUserRewarded(rewardItem: EcoRewardItem) { rewards++ }
+        })
+        val controller = Robolectric.buildActivity(EcoRewardInterstitialActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val screen = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = screen.requireViewById<WebView>(R.id.webView)
+        shadowOf(page).webViewClient.onPageFinished(page, "about:blank")
+
+        // The page shows its close button (and so rewards) while the countdown still runs.
+        val bridge = shadowOf(page).getJavascriptInterface("android") as EcoRewardInterstitialActivity.WebAppInterface
+        bridge.onShowButtonClose()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, rewards)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        // Destroyed, the screen leaves the ad events to the next test's screen.
+        controller.destroy()
+        assertEquals(1, rewards)
+    }
 }
