@@ -1,9 +1,9 @@
 package request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 // ── Coupon ──────────────────────────────────────────────
 
 data class CouponRedeemRequest(
-    @b_2("code") val code: String
+    @SerializedName("code") val code: String
 )

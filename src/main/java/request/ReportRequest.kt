@@ -1,6 +1,6 @@
 package request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 // ══════════════════════════════════════════════════════════
 // REQUEST DTOs (Client → Server)
@@ -8,30 +8,30 @@ import com.google.gson.annotations.SerializedName as b_2
 
 data class ReportRequest(
 
-    @b_2("generation_id")
+    @SerializedName("generation_id")
     val generationId: String,
 
     // ── Report reason ─────────────────────────────────────
 
-    @b_2("reason")
+    @SerializedName("reason")
     val reason: String,
 
     // Optional free-text from the user
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
 
-    @b_2("ai_template_id")
+    @SerializedName("ai_template_id")
     val renvaVanId: Int?,
 
-    @b_2("content_url")
+    @SerializedName("content_url")
     val contentUrl: String?,
 
-    @b_2("purchase_token")
+    @SerializedName("purchase_token")
     val purchaseToken: String?,
 
-    @b_2("package_name")
+    @SerializedName("package_name")
     val packageName: String?,
 
-    @b_2("subscription_id")
+    @SerializedName("subscription_id")
     val subscriptionId: String?
 )

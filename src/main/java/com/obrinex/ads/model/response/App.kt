@@ -1,23 +1,23 @@
 package com.obrinex.ads.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only refreshTime and appScreenshots have defaults. appBanner, appVideo and appScreenshots may be
  * null.
  */
 data class App(
-    @b_2("refreshTime") val refreshTime: Int = 0,
-    @b_2("horizontalImage") val appBanner: String?,
-    @b_2("description") val appDescription: String,
-    @b_2("totalDownloads") val appDownload: Double,
-    @b_2("headline") val appHeadline: String,
-    @b_2("rating") val appRating: Double,
-    @b_2("screenshotCollection") val appScreenshots: List<String>? = listOf(),
-    @b_2("appSize") val appSize: String,
-    @b_2("appTitle") val appTitle: String,
-    @b_2("horizontalVideo") val appVideo: AppVideo?,
-    @b_2("icon") val iconUrl: String,
-    @b_2("linkTracking") val linkTracking: String,
-    @b_2("cta") val ctaContent: String
+    @SerializedName("refreshTime") val refreshTime: Int = 0,
+    @SerializedName("horizontalImage") val appBanner: String?,
+    @SerializedName("description") val appDescription: String,
+    @SerializedName("totalDownloads") val appDownload: Double,
+    @SerializedName("headline") val appHeadline: String,
+    @SerializedName("rating") val appRating: Double,
+    @SerializedName("screenshotCollection") val appScreenshots: List<String>? = listOf(),
+    @SerializedName("appSize") val appSize: String,
+    @SerializedName("appTitle") val appTitle: String,
+    @SerializedName("horizontalVideo") val appVideo: AppVideo?,
+    @SerializedName("icon") val iconUrl: String,
+    @SerializedName("linkTracking") val linkTracking: String,
+    @SerializedName("cta") val ctaContent: String
 )

@@ -1,16 +1,16 @@
 package com.obrinex.ads.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class AppAds(
-    @b_2("adType") val adType: Int,
-    @b_2("rewardType") val rewardType: String,
-    @b_2("rewardAmount") val rewardAmount: Int,
-    @b_2("htmlStr") var data: String,
-    @b_2("background_ads") val backgroundAds: String?,
-    @b_2("refreshTime") val refreshTime: Int,
-    @b_2("countDown") val countDown: Int,
-    @b_2("autoClose") val autoClose: Boolean
+    @SerializedName("adType") val adType: Int,
+    @SerializedName("rewardType") val rewardType: String,
+    @SerializedName("rewardAmount") val rewardAmount: Int,
+    @SerializedName("htmlStr") var data: String,
+    @SerializedName("background_ads") val backgroundAds: String?,
+    @SerializedName("refreshTime") val refreshTime: Int,
+    @SerializedName("countDown") val countDown: Int,
+    @SerializedName("autoClose") val autoClose: Boolean
 ) {
     /**
      * Prints only the first four fields; backgroundAds, refreshTime, countDown and autoClose never
