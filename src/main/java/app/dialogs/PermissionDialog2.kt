@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.Manifest
-import androidx.appcompat.app.AppCompatActivity as d_2
+import androidx.appcompat.app.AppCompatActivity
 import app.ai.callbacks.SwitchCallbackListener
 import analytics.AnalyticsTracker
 import app.databinding.PermissionDialogBinding
@@ -9,7 +9,7 @@ import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.base_kt.BindingDialog
 
 class PermissionDialog2(
-    activity: d_2,
+    activity: AppCompatActivity,
     private val analyticsManager: AnalyticsTracker,
 ) : BindingDialog<PermissionDialogBinding>(activity, PermissionDialogInflater()) {
 
@@ -25,7 +25,7 @@ class PermissionDialog2(
     /**
      * Uses the shared AnalyticsTracker instance.
      */
-    constructor(activity: d_2) : this(activity, AnalyticsTracker.getInstance())
+    constructor(activity: AppCompatActivity) : this(activity, AnalyticsTracker.getInstance())
 
     override fun isCancelable(): Boolean = false
 

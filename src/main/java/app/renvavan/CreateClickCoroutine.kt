@@ -2,7 +2,7 @@ package app.renvavan
 
 import braneto.BraneToState as BraneToStore
 import app.libactivity.LibraryCallback
-import androidx.work.WorkInfo as w_2
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import com.obrinex.textonphoto.features.ai_template.prepare.RenvaVanPrepareActivity
@@ -20,7 +20,7 @@ internal suspend fun createClickCoroutine(activity: RenvaVanPrepareActivity) {
     val list = statusTask.get()
     // Any job still enqueued or running blocks a new Create.
     val workInfo = list.firstOrNull {
-        it.state == w_2.State.ENQUEUED || it.state == w_2.State.RUNNING
+        it.state == WorkInfo.State.ENQUEUED || it.state == WorkInfo.State.RUNNING
     }
     val isRunning = workInfo != null
     // A render already in progress or stuck without internet also blocks Create.
