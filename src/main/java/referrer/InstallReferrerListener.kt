@@ -6,7 +6,7 @@ import java.net.URLDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class InstallReferrerListener(
     private val client: InstallReferrerClient,
@@ -33,7 +33,7 @@ class InstallReferrerListener(
                             helper.logReferrerParams(safeReferrer)
                         }
                     } catch (e: Throwable) {
-                        ErrorLogger.getInstance().recordException(Throwable("Error get referrer url: $e"))
+                        FirebaseCrashlytics.getInstance().recordException(Throwable("Error get referrer url: $e"))
                     }
                 }
             }

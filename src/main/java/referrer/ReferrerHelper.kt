@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.android.installreferrer.api.InstallReferrerClient
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class ReferrerHelper(private val context: Context) {
     var referrerClient: InstallReferrerClient? = null
@@ -69,7 +69,7 @@ class ReferrerHelper(private val context: Context) {
             // Reached only when logging did not throw; an exception leaves the connection open.
             referrerClient?.endConnection()
         } catch (e: Throwable) {
-            ErrorLogger.getInstance().recordException(Throwable("Error convert referrer params: $e"))
+            FirebaseCrashlytics.getInstance().recordException(Throwable("Error convert referrer params: $e"))
         }
     }
 }

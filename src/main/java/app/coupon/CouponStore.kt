@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import billing.state.CouponStorage
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.Gson
 
 object CouponStore {
     /**
@@ -132,5 +132,5 @@ object CouponStore {
     }
 
     @JvmField
-    val json = JsonConverter()
+    val json = Gson()
 }

@@ -1,6 +1,6 @@
 package app.data
 
-import androidx.room.RoomDatabase as AppDatabase2
+import androidx.room.RoomDatabase
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Collections
 import java.util.IdentityHashMap
@@ -19,7 +19,7 @@ open class DisposableHolder {
     /**
      * Adds a set comparing by reference, not equals; the default constructor leaves it null.
      */
-    constructor(resource: androidx.room.RoomDatabase?) {
+    constructor(resource: RoomDatabase?) {
         disposables = resource
         identitySet = Collections.newSetFromMap(IdentityHashMap<Any?, Boolean>())
     }

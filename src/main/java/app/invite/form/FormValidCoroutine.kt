@@ -8,12 +8,12 @@ import com.obrinex.textonphoto.features.ai_card.ui.edit.InviteFormActivity
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.work.WorkManager as WorkManagerCore
+import androidx.work.WorkManager
 import ai.caldaza.api.AiGeneratorSdk
 
 class FormValidCoroutine(private val activity: InviteFormActivity, private val formData: Map<String, Any>) {
     suspend fun execute() {
-        val workManager = WorkManagerCore.getInstance(activity)
+        val workManager = WorkManager.getInstance(activity)
         val future = workManager.getWorkInfos(
             androidx.work.WorkQuery.fromUniqueWorkNames(AiGeneratorSdk.PHOTO_WORK_NAME, AiGeneratorSdk.VIDEO_WORK_NAME)
         )

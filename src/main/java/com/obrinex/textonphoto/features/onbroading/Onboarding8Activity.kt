@@ -9,7 +9,7 @@ import app.actions.ActionInvoker
 import app.actions.InsetsListener
 import app.actions.Onboarding8BillingListener
 import app.onboarding2.OnboardingAdapter as ReviewPagerAdapter
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.databinding.Onboarding8Binding
 import app.media2.AppSettings
 import app.ui.hide
@@ -103,7 +103,7 @@ class Onboarding8Activity : BaseActivity<Onboarding8Binding>(), NoAppOpenScreen,
                 })
             }
         } catch (e: Throwable) {
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             proceedNext()
             return
         }
