@@ -4,18 +4,18 @@ import android.view.View
 import app.databinding.VideoPlayerBinding
 import com.obrinex.textonphoto.features.ai_card.ui.preview.CardAIPreviewActivity
 import androidx.media3.common.util.ListenerSet
-import androidx.media3.exoplayer.analytics.AnalyticsListener as PlayerEventListener
-import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
-import androidx.core.view.WindowInsetsCompat as WindowInsetsData
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 /** Callback whose behaviour depends on the object it was created with. */
 class CardPreviewInsetsListener(@JvmField val activity: Any?) :
-    ListenerSet.Event<Any?>, InsetsListener {
+    ListenerSet.Event<Any?>, OnApplyWindowInsetsListener {
 
-    constructor(eventData: PlayerEventListener.EventTime?, list: List<*>?) : this(list)
+    constructor(eventData: AnalyticsListener.EventTime?, list: List<*>?) : this(list)
 
     /** Sizes the status bar placeholder view to the top inset. */
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsData): WindowInsetsData {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // activity must be a CardAIPreviewActivity. Changing the height needs requestLayout() to
         // take effect.
         val a = activity as CardAIPreviewActivity; val height = insets.getInsets(1).top
@@ -25,6 +25,6 @@ class CardPreviewInsetsListener(@JvmField val activity: Any?) :
     }
 
     override fun invoke(listener: Any) {
-        listener as PlayerEventListener
+        listener as AnalyticsListener
     }
 }

@@ -3,7 +3,7 @@ package app.callbacks2
 import app.support.ObjectFactory
 import com.google.android.gms.tasks.OnFailureListener
 import androidx.media3.common.util.ListenerSet
-import androidx.media3.exoplayer.analytics.AnalyticsListener as PlayerEventListener
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 
 class PreviewFailureListener :
     ListenerSet.Event<Any?>, OnFailureListener, ObjectFactory {
@@ -16,6 +16,6 @@ class PreviewFailureListener :
     override fun create(): Any = LinkedHashSet<Any?>()
 
     override fun invoke(listener: Any) {
-        listener as PlayerEventListener
+        listener as AnalyticsListener
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter as BrightnessFilter
-import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup as Controller
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter as ContrastFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter as ExposureFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as Filter
@@ -44,7 +44,7 @@ class AdjustEvent(
     var onPreviewReady: OnceCallbackInvoker? = null
 
     private val gpuImage = GPUImage(activity)
-    private val filterGroup = Controller()
+    private val filterGroup = GPUImageFilterGroup()
 
     /**
      * Each filter is created on first use and joins filterGroup once. The group holds every filter
