@@ -1,33 +1,33 @@
 package api.dto
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One input field of a card form. A null maxLength means no length limit applies.
  */
 data class CardInputField(
-    @JsonKey("key")
+    @SerializedName("key")
     val key: String,
 
-    @JsonKey("label")
+    @SerializedName("label")
     val label: String,
 
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String,
 
-    @JsonKey("required")
+    @SerializedName("required")
     val required: Boolean,
 
-    @JsonKey("placeholder")
+    @SerializedName("placeholder")
     val placeholder: String?,
 
-    @JsonKey("max_length")
+    @SerializedName("max_length")
     val maxLength: Int?,
 
-    @JsonKey("min")
+    @SerializedName("min")
     val min: Int?,
 
-    @JsonKey("max")
+    @SerializedName("max")
     val max: Int?
 ) {
     /**

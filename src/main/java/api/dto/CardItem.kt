@@ -1,38 +1,38 @@
 package api.dto
 
 import app.dto.NumberOfPhotos
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One card template of the card list (the "invite_card" or "ai_template" entry of a list row).
  * The form fields and the photo range come from the server; the rest is read from them.
  */
 data class CardItem(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Long,
 
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String,
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String,
 
-    @JsonKey("description")
+    @SerializedName("description")
     val description: String? = null,
 
-    @JsonKey("thumbnail_url")
+    @SerializedName("thumbnail_url")
     val thumbnailUrl: String? = null,
 
-    @JsonKey("preview_video_url")
+    @SerializedName("preview_video_url")
     val previewVideoUrl: String? = null,
 
-    @JsonKey("number_of_photos")
+    @SerializedName("number_of_photos")
     val numberOfPhotos: NumberOfPhotos? = null,
 
-    @JsonKey("is_premium")
+    @SerializedName("is_premium")
     val isPremium: Boolean = false,
 
-    @JsonKey("fields")
+    @SerializedName("fields")
     val fields: List<CardInputField>? = null,
 ) {
     /** Which generate endpoint the card is made through. */

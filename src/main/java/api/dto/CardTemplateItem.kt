@@ -1,11 +1,11 @@
 package api.dto
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class CardTemplateItem(
-    @JsonKey("invite_card")
+    @SerializedName("invite_card")
     val inviteCard: CardItem? = null,
-    @JsonKey("ai_template")
+    @SerializedName("ai_template")
     val renvaVan: CardItem? = null
 ) {
     /**

@@ -1,18 +1,18 @@
 package api.dto
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paged template list. Data is a non-null list, while pagination is nullable.
  */
 data class CardTemplateListDTO(
-    @JsonKey("success")
+    @SerializedName("success")
     val success: Boolean,
-    @JsonKey("message")
+    @SerializedName("message")
     val message: String?,
-    @JsonKey("data")
+    @SerializedName("data")
     val data: List<CardTemplateItem>,
-    @JsonKey("pagination")
+    @SerializedName("pagination")
     val pagination: Pagination?
 ) {
 }

@@ -1,16 +1,16 @@
 package api.dto
 
 import app.dto.UploadImageDataDetail
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Answer of the generate endpoints; the started generation sits under data.
  */
 data class GenerateResponse(
-    @JsonKey("success")
+    @SerializedName("success")
     val success: Boolean,
-    @JsonKey("message")
+    @SerializedName("message")
     val message: String?,
-    @JsonKey("data")
+    @SerializedName("data")
     val data: UploadImageDataDetail
 )

@@ -1,14 +1,14 @@
 package api.dto
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Pagination(
-    @JsonKey("current_page")
+    @SerializedName("current_page")
     val currentPage: Int,
-    @JsonKey("per_page")
+    @SerializedName("per_page")
     val perPage: Int,
-    @JsonKey("total")
+    @SerializedName("total")
     val total: Int,
-    @JsonKey("last_page")
+    @SerializedName("last_page")
     val lastPage: Int
 )

@@ -1,16 +1,16 @@
 package api.dto
 
 import app.dto.TemplateAIDetail
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Answer of the AI template detail endpoint.
  */
 data class RenvaVanResponse(
-    @JsonKey("success")
+    @SerializedName("success")
     val success: Boolean,
-    @JsonKey("message")
+    @SerializedName("message")
     val message: String?,
-    @JsonKey("data")
+    @SerializedName("data")
     val data: TemplateAIDetail
 )

@@ -1,16 +1,16 @@
 package api.dto
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status response envelope; the video job record sits under the data key.
  */
 data class VideoGeneratorStatusDTO(
 
-    @JsonKey("success")
+    @SerializedName("success")
     val success: Boolean,
 
-    @JsonKey("data")
+    @SerializedName("data")
     val data: VideoGeneratorStatusDataDTO,
 
     )

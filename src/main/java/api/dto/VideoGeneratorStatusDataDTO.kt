@@ -1,6 +1,6 @@
 package api.dto
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Video job record. Only outputVideoUrl and errorMessage are nullable, so callers must handle
@@ -8,40 +8,40 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 data class VideoGeneratorStatusDataDTO(
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String,
 
-    @JsonKey("ai_template_id")
+    @SerializedName("ai_template_id")
     val renvaVanId: Long,
 
-    @JsonKey("input_photo_url")
+    @SerializedName("input_photo_url")
     val inputPhotoUrl: String,
 
-    @JsonKey("output_video_url")
+    @SerializedName("output_video_url")
     val outputVideoUrl: String?,
 
-    @JsonKey("status")
+    @SerializedName("status")
     val status: String,
 
-    @JsonKey("runware_task_uuid")
+    @SerializedName("runware_task_uuid")
     val taskUuid: String,
 
-    @JsonKey("runware_task_type")
+    @SerializedName("runware_task_type")
     val taskType: String,
 
-    @JsonKey("resolution")
+    @SerializedName("resolution")
     val resolution: String,
 
-    @JsonKey("duration")
+    @SerializedName("duration")
     val duration: Long,
 
-    @JsonKey("error_message")
+    @SerializedName("error_message")
     val errorMessage: String?,
 
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     val createdAt: Long,
 
-    @JsonKey("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: Long,
 
     ) {}

@@ -1,18 +1,18 @@
 package com.obrinex.libads.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class AdFormatConfig(
     val enabled: Boolean = true,
     val strategy: String  = STRATEGY_WATERFALL,
-    @JsonKey("delay_ms") val delayMs: Long = 500L,
-    @JsonKey("max_parallel") val maxParallel: Int = 3,
+    @SerializedName("delay_ms") val delayMs: Long = 500L,
+    @SerializedName("max_parallel") val maxParallel: Int = 3,
     val networks: List<String> = emptyList(),
-    @JsonKey("refresh_show_ms") val refreshShowMs: Long = 9000000L,
-    @JsonKey("refresh_request_ms") val refreshRequestMs: Long = 9000000L,
-    @JsonKey("cool_off_time_ms") val coolOffTimeMs: Long = 23000L,
-    @JsonKey("load_timeout_ms") val loadTimeoutMs: Long = 30000L,
-    @JsonKey("show_timeout_ms") val showTimeoutMs: Long = 6000L,
+    @SerializedName("refresh_show_ms") val refreshShowMs: Long = 9000000L,
+    @SerializedName("refresh_request_ms") val refreshRequestMs: Long = 9000000L,
+    @SerializedName("cool_off_time_ms") val coolOffTimeMs: Long = 23000L,
+    @SerializedName("load_timeout_ms") val loadTimeoutMs: Long = 30000L,
+    @SerializedName("show_timeout_ms") val showTimeoutMs: Long = 6000L,
 ) {
     /**
      * Duplicate names collapse through the set, and the order follows NetworkAd's own ordering,

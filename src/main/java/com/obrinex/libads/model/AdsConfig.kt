@@ -1,6 +1,6 @@
 package com.obrinex.libads.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * sessions and placements may be null. sanitized() replaces a null with an empty collection.
@@ -10,7 +10,7 @@ data class AdsConfig(
     val version: Int = 1,
     val banner: AdFormatConfig = AdFormatConfig(),
     val interstitial: AdFormatConfig = AdFormatConfig(),
-    @JsonKey("banner_ui") val bannerUi: ConfigBannerAd = ConfigBannerAd(),
+    @SerializedName("banner_ui") val bannerUi: ConfigBannerAd = ConfigBannerAd(),
     val sessions: List<SessionEntry>? = emptyList(),
     val placements: Map<String, PlacementOverride>? = emptyMap(),
 ) {
