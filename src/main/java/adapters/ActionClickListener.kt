@@ -7,7 +7,7 @@ import com.obrinex.ads.reward.EcoRewardActivity
 import com.obrinex.textonphoto.inappbilling.isProLocked
 import com.obrinex.textonphoto.model.BaseStickerItem
 import app.click.TextSizeController
-import app.binding.TextModeSliderBinding as BillingBinding
+import app.binding.TextModeSliderBinding
 import java.io.IOException
 
 // kind 0: sticker tap, otherwise: text size reset
@@ -41,7 +41,7 @@ class ActionClickListener(
                 }
             }
             else -> {
-                val binding = target as BillingBinding
+                val binding = target as TextModeSliderBinding
                 val controller = payload as TextSizeController
                 // Seek bar, editor and label are all set to the controller's current size so they
                 // agree. The reset button is then disabled.

@@ -5,7 +5,7 @@ import android.view.View
 import com.obrinex.textonphoto.inappbilling.isProLocked
 import com.obrinex.textonphoto.model.BaseStickerItem
 import app.click.StrokeSizeController
-import app.binding.TextModeSliderBinding as BillingBinding
+import app.binding.TextModeSliderBinding
 import java.io.IOException
 
 // kind 0: sticker tap, otherwise: stroke width reset
@@ -38,7 +38,7 @@ class StickerClickListener(
                 }
             }
             else -> {
-                val binding = target as BillingBinding
+                val binding = target as TextModeSliderBinding
                 val controller = payload as StrokeSizeController
                 // Reset puts both the seek bar and the editor's stroke width at zero, then
                 // disables the reset button.

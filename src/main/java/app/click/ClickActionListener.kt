@@ -4,18 +4,18 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import app.binding.TextModeSliderBinding as BillingBinding
+import app.binding.TextModeSliderBinding
 import com.obrinex.textonphoto.features.ai_card.ui.edit.InviteFormActivity
 
 /**
- * Kind 0 expects a BillingBinding and a TextCurveController; any other kind expects an EditText
+ * Kind 0 expects a TextModeSliderBinding and a TextCurveController; any other kind expects an EditText
  * and an InviteFormActivity.
  */
 class ClickActionListener(private val kind: Int, private val target: Any, private val arg: Any) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val binding = target as BillingBinding
+                val binding = target as TextModeSliderBinding
                 val controller = arg as TextCurveController
                 binding.seekBar.setProgress(0.0)
                 controller.editor.onTextCurveChanged(0.0f)

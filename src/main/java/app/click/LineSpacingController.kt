@@ -1,15 +1,15 @@
 package app.click
 
 import android.app.Activity
-import app.binding.TextModeSliderBinding as BillingBinding
+import app.binding.TextModeSliderBinding
 import app.edit2.TextEditCallbacks
 import android.view.LayoutInflater
 import com.obrinex.textonphoto.quotecreator.R
 import kotlin.math.roundToInt
 
 class LineSpacingController(val activity: Activity, @JvmField val editor: TextEditCallbacks) {
-    private val bindingLazy = lazy { BillingBinding.inflate(LayoutInflater.from(activity)) }
-    val binding get() = bindingLazy.value as BillingBinding
+    private val bindingLazy = lazy { TextModeSliderBinding.inflate(LayoutInflater.from(activity)) }
+    val binding get() = bindingLazy.value as TextModeSliderBinding
 
     init {
         with(binding) {

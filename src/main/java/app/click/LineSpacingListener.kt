@@ -1,9 +1,9 @@
 package app.click
 
-import app.binding.TextModeSliderBinding as BillingBinding
+import app.binding.TextModeSliderBinding
 import com.obrinex.textonphoto.views.StartPointSeekBar
 
-class LineSpacingListener(private val controller: LineSpacingController, private val binding: BillingBinding) : StartPointSeekBar.OnSeekBarChangeListener {
+class LineSpacingListener(private val controller: LineSpacingController, private val binding: TextModeSliderBinding) : StartPointSeekBar.OnSeekBarChangeListener {
     override fun onStartTrackingTouch() {}
 
     override fun onStopTrackingTouch() {}

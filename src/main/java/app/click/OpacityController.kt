@@ -2,7 +2,7 @@ package app.click
 
 import android.app.Activity
 import android.view.LayoutInflater
-import app.binding.TextModeSliderBinding as BillingBinding
+import app.binding.TextModeSliderBinding
 import app.edit2.TextEditCallbacks
 import com.obrinex.textonphoto.quotecreator.R
 import kotlin.math.roundToInt
@@ -14,8 +14,8 @@ class OpacityController(
     iconRes: Int = R.drawable.ic_color_opacity,
     @JvmField val onChange: ((Int) -> Unit)? = null
 ) {
-    private val bindingLazy = lazy { BillingBinding.inflate(LayoutInflater.from(activity)) }
-    val binding get() = bindingLazy.value as BillingBinding
+    private val bindingLazy = lazy { TextModeSliderBinding.inflate(LayoutInflater.from(activity)) }
+    val binding get() = bindingLazy.value as TextModeSliderBinding
 
     init {
         with(binding) {

@@ -1,9 +1,9 @@
 package app.click
 
-import app.binding.TextModeSliderBinding as BillingBinding
+import app.binding.TextModeSliderBinding
 import com.obrinex.textonphoto.views.StartPointSeekBar
 
-class OpacityListener(private val controller: OpacityController, private val binding: BillingBinding) : StartPointSeekBar.OnSeekBarChangeListener {
+class OpacityListener(private val controller: OpacityController, private val binding: TextModeSliderBinding) : StartPointSeekBar.OnSeekBarChangeListener {
     override fun onStartTrackingTouch() {}
 
     override fun onStopTrackingTouch() {}

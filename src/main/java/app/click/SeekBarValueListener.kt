@@ -1,9 +1,9 @@
 package app.click
 
-import app.binding.TextModeSliderBinding as BillingBinding
+import app.binding.TextModeSliderBinding
 import com.obrinex.textonphoto.views.StartPointSeekBar
 
-class SeekBarValueListener(private val binding: BillingBinding, private val controller: TextCurveController) : StartPointSeekBar.OnSeekBarChangeListener {
+class SeekBarValueListener(private val binding: TextModeSliderBinding, private val controller: TextCurveController) : StartPointSeekBar.OnSeekBarChangeListener {
     override fun onStartTrackingTouch() {}
 
     override fun onStopTrackingTouch() {}

@@ -2,14 +2,14 @@ package app.click
 
 import android.app.Activity
 import android.view.LayoutInflater
-import app.binding.TextModeSliderBinding as BillingBinding
+import app.binding.TextModeSliderBinding
 import app.edit2.TextEditCallbacks
 import adapters.StickerClickListener
 import com.obrinex.textonphoto.quotecreator.R
 
 class StrokeSizeController(val activity: Activity, val editor: TextEditCallbacks) {
-    private val bindingLazy = lazy { BillingBinding.inflate(LayoutInflater.from(activity)) }
-    val binding get() = bindingLazy.value as BillingBinding
+    private val bindingLazy = lazy { TextModeSliderBinding.inflate(LayoutInflater.from(activity)) }
+    val binding get() = bindingLazy.value as TextModeSliderBinding
 
     init {
         with(binding) {

@@ -3,19 +3,19 @@ package app.click
 import android.app.Activity
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
-import app.binding.TextModeSliderBinding as BillingBinding
+import app.binding.TextModeSliderBinding
 import app.edit2.TextEditCallbacks
 import android.view.LayoutInflater
 import app.ui.show
 import com.obrinex.textonphoto.quotecreator.R
 
 class TextCurveController(val activity: Activity, val editor: TextEditCallbacks) {
-    private val bindingLazy = lazy { BillingBinding.inflate(LayoutInflater.from(activity)) }
-    val binding get() = bindingLazy.value as BillingBinding
+    private val bindingLazy = lazy { TextModeSliderBinding.inflate(LayoutInflater.from(activity)) }
+    val binding get() = bindingLazy.value as TextModeSliderBinding
 
     init {
         // Reading bindingLazy.value forces the binding to be created during construction.
-        with(bindingLazy.value as BillingBinding) {
+        with(bindingLazy.value as TextModeSliderBinding) {
             tvTitle.text = activity.getString(R.string.text_curve)
             val iconSize = activity.resources.getDimensionPixelSize(R.dimen._21sdp)
             val icon: Drawable? =
@@ -31,7 +31,7 @@ class TextCurveController(val activity: Activity, val editor: TextEditCallbacks)
             tvTitle.isClickable = false
         }
 
-        with(bindingLazy.value as BillingBinding) {
+        with(bindingLazy.value as TextModeSliderBinding) {
             // The title serves as the reset control.
             tvTitle.setOnClickListener(ClickActionListener(0, this, this@TextCurveController))
             seekBar.setOnSeekBarChangeListener(SeekBarValueListener(this, this@TextCurveController))
@@ -39,7 +39,7 @@ class TextCurveController(val activity: Activity, val editor: TextEditCallbacks)
     }
 
     fun setResetEnabled(enabled: Boolean) {
-        with(bindingLazy.value as BillingBinding) {
+        with(bindingLazy.value as TextModeSliderBinding) {
             if (enabled) tvTitle.isClickable = true else {
                 tvTitle.isClickable = false
                 tvValue.text = "0"

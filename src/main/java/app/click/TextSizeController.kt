@@ -1,7 +1,7 @@
 package app.click
 
 import android.app.Activity
-import app.binding.TextModeSliderBinding as BillingBinding
+import app.binding.TextModeSliderBinding
 import app.edit2.TextEditCallbacks
 import adapters.ActionClickListener
 import com.obrinex.textonphoto.quotecreator.R
@@ -10,7 +10,7 @@ import kotlin.math.max
 
 class TextSizeController(val activity: Activity, val editor: TextEditCallbacks) {
     private val bindingLazy = lazy(com.obrinex.ads.floatad.view.MultiActionInvoker(this, 1))
-    val binding get() = bindingLazy.value as BillingBinding
+    val binding get() = bindingLazy.value as TextModeSliderBinding
     var maxSize = 100
     val defaultSize = 20
     /**

@@ -1,9 +1,9 @@
 package app.click
 
-import app.binding.TextModeSliderBinding as BillingBinding
+import app.binding.TextModeSliderBinding
 import com.obrinex.textonphoto.views.StartPointSeekBar
 
-class TextSizeListener(private val controller: TextSizeController, private val binding: BillingBinding) : StartPointSeekBar.OnSeekBarChangeListener {
+class TextSizeListener(private val controller: TextSizeController, private val binding: TextModeSliderBinding) : StartPointSeekBar.OnSeekBarChangeListener {
     override fun onStartTrackingTouch() {}
 
     override fun onStopTrackingTouch() {

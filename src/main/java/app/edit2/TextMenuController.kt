@@ -19,7 +19,7 @@ import app.click.StrokeSizeController
 import app.click.StyleBarController
 import app.click.TextCurveController
 import app.click.TextSizeController
-import app.binding.TextModeSliderBinding as BillingBinding
+import app.binding.TextModeSliderBinding
 import app.databinding.EditActivityBinding
 import app.databinding.MenuRecyclerBinding
 import app.dialogs.FontMenuAdapter
@@ -54,8 +54,8 @@ class TextMenuController(val activity: EditActivity) {
     var lastTooltipTime = 0L
     var flagPending = false
     var selectedMenu: String? = null
-    var shadowBinding: BillingBinding? = null
-    var strokeBinding: BillingBinding? = null
+    var shadowBinding: TextModeSliderBinding? = null
+    var strokeBinding: TextModeSliderBinding? = null
 
     /**
      * menuBinding below binds once to whichever container useAltLayout picks on first access.
@@ -489,11 +489,11 @@ class TextMenuController(val activity: EditActivity) {
         title: String,
         iconRes: Int,
         initialProgress: Int,
-        onProgress: (BillingBinding) -> Unit,
+        onProgress: (TextModeSliderBinding) -> Unit,
         onApply: (Int) -> Unit
     ): View {
         val inflater = LayoutInflater.from(activity)
-        val binding = BillingBinding.inflate(inflater)
+        val binding = TextModeSliderBinding.inflate(inflater)
         onProgress(binding)
 
         val titleView = binding.tvTitle
