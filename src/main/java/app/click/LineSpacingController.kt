@@ -9,7 +9,7 @@ import kotlin.math.roundToInt
 
 class LineSpacingController(val activity: Activity, @JvmField val editor: TextEditCallbacks) {
     private val bindingLazy = lazy { TextModeSliderBinding.inflate(LayoutInflater.from(activity)) }
-    val binding get() = bindingLazy.value as TextModeSliderBinding
+    val binding get() = bindingLazy.value
 
     init {
         with(binding) {

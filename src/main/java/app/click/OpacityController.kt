@@ -15,7 +15,7 @@ class OpacityController(
     @JvmField val onChange: ((Int) -> Unit)? = null
 ) {
     private val bindingLazy = lazy { TextModeSliderBinding.inflate(LayoutInflater.from(activity)) }
-    val binding get() = bindingLazy.value as TextModeSliderBinding
+    val binding get() = bindingLazy.value
 
     init {
         with(binding) {

@@ -9,7 +9,7 @@ import com.obrinex.textonphoto.quotecreator.R
 
 class StrokeSizeController(val activity: Activity, val editor: TextEditCallbacks) {
     private val bindingLazy = lazy { TextModeSliderBinding.inflate(LayoutInflater.from(activity)) }
-    val binding get() = bindingLazy.value as TextModeSliderBinding
+    val binding get() = bindingLazy.value
 
     init {
         with(binding) {

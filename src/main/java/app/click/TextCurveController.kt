@@ -11,11 +11,11 @@ import com.obrinex.textonphoto.quotecreator.R
 
 class TextCurveController(val activity: Activity, val editor: TextEditCallbacks) {
     private val bindingLazy = lazy { TextModeSliderBinding.inflate(LayoutInflater.from(activity)) }
-    val binding get() = bindingLazy.value as TextModeSliderBinding
+    val binding get() = bindingLazy.value
 
     init {
         // Reading bindingLazy.value forces the binding to be created during construction.
-        with(bindingLazy.value as TextModeSliderBinding) {
+        with(bindingLazy.value) {
             tvTitle.text = activity.getString(R.string.text_curve)
             val iconSize = activity.resources.getDimensionPixelSize(R.dimen._21sdp)
             val icon: Drawable? =
@@ -31,7 +31,7 @@ class TextCurveController(val activity: Activity, val editor: TextEditCallbacks)
             tvTitle.isClickable = false
         }
 
-        with(bindingLazy.value as TextModeSliderBinding) {
+        with(bindingLazy.value) {
             // The title serves as the reset control.
             tvTitle.setOnClickListener(ClickActionListener(0, this, this@TextCurveController))
             seekBar.setOnSeekBarChangeListener(SeekBarValueListener(this, this@TextCurveController))
@@ -39,7 +39,7 @@ class TextCurveController(val activity: Activity, val editor: TextEditCallbacks)
     }
 
     fun setResetEnabled(enabled: Boolean) {
-        with(bindingLazy.value as TextModeSliderBinding) {
+        with(bindingLazy.value) {
             if (enabled) tvTitle.isClickable = true else {
                 tvTitle.isClickable = false
                 tvValue.text = "0"
