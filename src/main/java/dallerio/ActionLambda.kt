@@ -3,14 +3,14 @@ package dallerio
 import android.view.View
 import com.obrinex.textonphoto.edittext.EditTextActivity
 import com.obrinex.textonphoto.quotecreator.R
-import app.editscreen.BgPickerController as GalleryController
+import app.editscreen.BgPickerController
 
 // One callback class shared by two screens; [kind] selects the action to run.
 class ActionLambda(private val target: Any, private val kind: Int) : (Any?) -> Any? {
 
     /**
      * kind 0 needs an EditTextActivity target and a View arg. Any other kind needs a
-     * GalleryController and a non-null list. A mismatch throws ClassCastException or
+     * BgPickerController and a non-null list. A mismatch throws ClassCastException or
      * NullPointerException.
      */
     override fun invoke(arg: Any?): Any? {
@@ -23,7 +23,7 @@ class ActionLambda(private val target: Any, private val kind: Int) : (Any?) -> A
                 return Unit
             }
             else -> {
-                val controller = target as GalleryController
+                val controller = target as BgPickerController
                 val list = arg as List<*>?
                 val adapter = controller.adapter
                 adapter.images = list!!

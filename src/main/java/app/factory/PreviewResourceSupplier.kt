@@ -2,7 +2,7 @@ package app.factory
 
 import com.obrinex.textonphoto.features.ai_card.ui.preview.CardAIPreviewActivity
 
-import cache.AiCardCache as AiCardList
+import cache.AiCardCache
 
 /**
  * kind selects both the cast of source and the result; a source of another type throws
@@ -18,7 +18,7 @@ class PreviewResourceSupplier(val source: Any, val kind: Int) : () -> Any? {
                         CardAIPreviewActivity)
                 // Returns null when no card has the id; path must be a Number or the
                 // cast throws.
-                return AiCardList.cards.find { it.id == (component.path as Number).toLong() }
+                return AiCardCache.cards.find { it.id == (component.path as Number).toLong() }
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.listener
 
 import widget.model.TemplateSize
-import app.core.PresetFactory as PreviewUtils
+import app.core.PresetFactory
 import app.util.WidgetContentProvider
 import app.util.queryAlbumPhotosResult as queryPhotos
 import app.widget.preview.TemplateRatio
@@ -61,7 +61,7 @@ suspend fun CoroutineScope.rotateWidgetPreviews(activity: SettingActivity) {
             }) ?: run {
                 // Each missing photo falls back to a sample page, so at least two sample pages
                 // must exist or indexing throws.
-                val fallbackItems = PreviewUtils.buildSampleItems()
+                val fallbackItems = PresetFactory.buildSampleItems()
                 val photoPair = WidgetContentProvider.selectPhotoPair(photoQuery.photos)
                 val primary = photoPair.primary
                 val secondary = photoPair.secondary

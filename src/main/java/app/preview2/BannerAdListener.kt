@@ -2,7 +2,7 @@ package app.preview2
 
 import android.util.Log
 import app.ads3.BannerCallback as AdEventListener
-import app.binding.MainScreenBinding as LibBinding
+import app.binding.MainScreenBinding
 import app.databinding.VideoPreviewBinding
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
@@ -63,7 +63,7 @@ class BannerAdListener(
 
                 Log.e("TAG", "onAdFailedToLoad: ")
                 if (!isPremium(act)) {
-                    val b = act.binding as LibBinding
+                    val b = act.binding as MainScreenBinding
                     BannerCrossAdsUtils(act, "105", b.layoutAds).load(b.layoutAds)
                 }
 
@@ -95,7 +95,7 @@ class BannerAdListener(
                 val act = activity as LibActivity
                 act.isBannerAdPending = false
 
-                val b = act.binding  as LibBinding
+                val b = act.binding  as MainScreenBinding
 
                 if (!isPremium(act)) {
                     ViewUtils.show(b.layoutAds)

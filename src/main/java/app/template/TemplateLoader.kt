@@ -15,7 +15,7 @@ import android.util.Log
 import android.widget.TextView
 import analytics.AnalyticsTracker
 import app.dialogs.OpenAppDialog
-import app.textspan.LegalLinkSpan as BoldLinkSpan
+import app.textspan.LegalLinkSpan
 import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.model.TemplateItem
 import com.obrinex.textonphoto.model.TemplatePackage
@@ -362,7 +362,7 @@ object TemplateLoader {
     ) {
         val start = fullText.indexOf(targetText)
         val end = start + targetText.length
-        val span = BoldLinkSpan().apply {
+        val span = LegalLinkSpan().apply {
             underlined = true
             showPrivacy = boldEnabled
         }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import widget.WidgetIntents
 import widget.model.CornerStyle
 import widget.events.WidgetEventBus
-import render.WidgetRenderer as AppAnalytics
+import render.WidgetRenderer
 
 /**
  * Subclasses supply only the widget kind; every render runs on an IO coroutine, one pass per
@@ -94,17 +94,17 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
                     "imagePaths=${imagePaths.size} currentIndex=$currentIndex path=$bgPath shape=$shape")
 
                 if (hasBg) {
-                    val slot = AppAnalytics.getSlot(widgetSize)
+                    val slot = WidgetRenderer.getSlot(widgetSize)
                     val quoteText = info?.quoteText ?: ""
-                    val transform = AppAnalytics.createTransform(bgPath, quoteText)
+                    val transform = WidgetRenderer.createTransform(bgPath, quoteText)
 
-                    val views = AppAnalytics.buildViews(context, appWidgetManager, widgetSize, widgetId)
+                    val views = WidgetRenderer.buildViews(context, appWidgetManager, widgetSize, widgetId)
                     WidgetIntents.updateWidgetClickIntents(context, views, widgetId, info, bgPath)
                     QuoteWidgetUpdater.updateWidgetViews(context, views, info, true, bgPath)
                     views.setViewVisibility(R.id.lw_text_placeholder, View.GONE)
 
                     // Show the current image in the slot chosen by the index parity
-                    AppAnalytics.loadSlotBitmap(
+                    WidgetRenderer.loadSlotBitmap(
                         context, bgPath, slot.width, slot.height, shape, transform) { bitmap ->
                         if (bitmap != null) {
                             // Images alternate between two slots by index parity, e.g. index 3
@@ -116,7 +116,7 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
                         }
                         // Pushed even when decoding fails, so the text and click intents still
                         // update.
-                        AppAnalytics.updateAppWidget(appWidgetManager, widgetId, views)
+                        WidgetRenderer.updateAppWidget(appWidgetManager, widgetId, views)
                     }
 
                     // Preload the next image into the other slot
@@ -127,38 +127,38 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
                         val nextSlot = nextIndex % 2
                         val nextSlotViewId = if (nextSlot == 0) R.id.lw_iv_slot0 else R.id.lw_iv_slot1
                         val nextPath = imagePaths[nextIndex]
-                        val nextTransform = AppAnalytics.createTransform(nextPath, info?.quoteText ?: "")
+                        val nextTransform = WidgetRenderer.createTransform(nextPath, info?.quoteText ?: "")
 
-                        AppAnalytics.loadSlotBitmap(
+                        WidgetRenderer.loadSlotBitmap(
                             context, nextPath, slot.width, slot.height, shape, nextTransform) { bitmap ->
                             if (bitmap != null) {
                                 // A fresh view set is built here. Click intents and text still
                                 // point at the current image, not the preloaded one.
-                                val nextViews = AppAnalytics.buildViews(context, appWidgetManager, widgetSize, widgetId)
+                                val nextViews = WidgetRenderer.buildViews(context, appWidgetManager, widgetSize, widgetId)
                                 WidgetIntents.updateWidgetClickIntents(context, nextViews, widgetId, info, bgPath)
                                 QuoteWidgetUpdater.updateWidgetViews(context, nextViews, info, true, bgPath)
                                 nextViews.setImageViewBitmap(nextSlotViewId, bitmap)
-                                AppAnalytics.partiallyUpdateAppWidget(appWidgetManager, widgetId, nextViews)
+                                WidgetRenderer.partiallyUpdateAppWidget(appWidgetManager, widgetId, nextViews)
                                 Log.d("LwBaseWidget", "preloaded nextSlot=$nextSlot nextIndex=$nextIndex")
                             }
                         }
                     }
                 } else if (isRandom) {
                     // Random background: no image, placeholder hidden
-                    val views = AppAnalytics.buildViews(context, appWidgetManager, widgetSize, widgetId)
+                    val views = WidgetRenderer.buildViews(context, appWidgetManager, widgetSize, widgetId)
                     WidgetIntents.updateWidgetClickIntents(context, views, widgetId, info, bgPath)
                     QuoteWidgetUpdater.updateWidgetViews(context, views, info, false, bgPath)
                     views.setViewVisibility(R.id.lw_text_placeholder, View.GONE)
                     
-                    AppAnalytics.updateAppWidget(appWidgetManager, widgetId, views)
+                    WidgetRenderer.updateAppWidget(appWidgetManager, widgetId, views)
                 } else {
                     // No image: show the text placeholder
-                    val views = AppAnalytics.buildViews(context, appWidgetManager, widgetSize, widgetId)
+                    val views = WidgetRenderer.buildViews(context, appWidgetManager, widgetSize, widgetId)
                     WidgetIntents.updateWidgetClickIntents(context, views, widgetId, info, "")
                     QuoteWidgetUpdater.updateWidgetViews(context, views, info, false, "")
                     views.setViewVisibility(R.id.lw_text_placeholder, View.VISIBLE)
                     
-                    AppAnalytics.updateAppWidget(appWidgetManager, widgetId, views)
+                    WidgetRenderer.updateAppWidget(appWidgetManager, widgetId, views)
                 }
 
                 // ── (Re)schedule the next slideshow step ─────────────────

@@ -3,7 +3,7 @@ package com.obrinex.textonphoto
 import android.app.Application
 import android.util.Log
 import androidx.startup.AppInitializer
-import app.settings.AppSettingManager as CoreService
+import app.settings.AppSettingManager
 import app.fonts.db.FontItemDao
 import app.common.ActivityCallbacks
 import app.common.FontDatabaseSeeder
@@ -47,7 +47,7 @@ class QuoteApplication : Application(), FullScreenAdsStateOwner {
 
     val applicationScope: CoroutineScope by lazy { StartupTask(0).invoke() as CoroutineScope }
 
-    private val coreService: CoreService by inject()
+    private val appSettingManager: AppSettingManager by inject()
 
     var logTag = "LibScreen"
 

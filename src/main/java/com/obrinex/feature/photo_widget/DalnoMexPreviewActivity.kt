@@ -13,7 +13,7 @@ import app.common.FinishClickListener
 import app.dalnomex.PreviewTouchListener
 import app.dalnomex.ProgressSegment
 import com.obrinex.textonphoto.quotecreator.R
-import app.dalnomex.PreviewNavigator as StoryController
+import app.dalnomex.PreviewNavigator
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -44,7 +44,7 @@ class DalnoMexPreviewActivity : AppCompatActivity() {
         // Finish before any progress segments are built or the controller is started.
         if (photos.isEmpty()) { finish(); return }
 
-        val segments = StoryController.segments
+        val segments = PreviewNavigator.segments
         
         // Setup titles
         val (title, subtitle) = if (widgetStyle == "portrait") {
@@ -70,7 +70,7 @@ class DalnoMexPreviewActivity : AppCompatActivity() {
 
         // Build segments
         segments.clear()
-        // StoryController holds the segments, so both the list and the bar views are cleared and
+        // PreviewNavigator holds the segments, so both the list and the bar views are cleared and
         // rebuilt with one segment per photo.
         binding.llBottomContent.removeAllViews()
         val gap = resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._3sdp)
@@ -84,7 +84,7 @@ class DalnoMexPreviewActivity : AppCompatActivity() {
             segments.add(ProgressSegment(track, fill))
         }
         // Started only after the segments exist, from the first photo.
-        StoryController.showPhoto(this, 0)
+        PreviewNavigator.showPhoto(this, 0)
 
         binding.ivStory.setOnClickListener(FinishClickListener(this))
         binding.btnAddWidget.setOnClickListener(ClickDispatcher(3, this))
@@ -97,7 +97,7 @@ class DalnoMexPreviewActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        StoryController.animator?.pause()
+        PreviewNavigator.animator?.pause()
         if (returnToMain) {
             // Records that a preview opened from the widget was left.
             getSharedPreferences("prefs_widget", MODE_PRIVATE).edit().putBoolean("from_widget_back", true).apply()
@@ -107,13 +107,13 @@ class DalnoMexPreviewActivity : AppCompatActivity() {
     override fun onDestroy() {
         // Released before super so the controller lets go of this activity while it is still
         // valid.
-        StoryController.cancelAnimation(this)
+        PreviewNavigator.cancelAnimation(this)
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        StoryController.resume(this)
+        PreviewNavigator.resume(this)
     }
 
     /** The photos the add-widget button pins. */

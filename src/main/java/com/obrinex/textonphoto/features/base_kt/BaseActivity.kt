@@ -30,7 +30,7 @@ import com.obrinex.textonphoto.util.adsutil.AppOpenManager
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.orhanobut.hawk.Hawk
 import analytics.AnalyticsTracker
-import app.settings.AppSettingManager as CoreService
+import app.settings.AppSettingManager
 import app.di.AppModules as appModule
 import permission.PermissionUtils
 import app.media2.AppSettings
@@ -55,7 +55,7 @@ abstract class BaseActivity<B : ViewDataBinding> :
     AndroidScopeComponent,
     AppOpenManager.AppOpenManagerObserver {
 
-    val appSettingManager: CoreService by inject()
+    val appSettingManager: AppSettingManager by inject()
 
     val analyticsManager: AnalyticsTracker by lazy { AnalyticsTracker.instance }
     val permissionUtils: PermissionUtils by lazy { PermissionUtils(this) }

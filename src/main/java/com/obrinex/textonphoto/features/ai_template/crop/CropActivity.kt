@@ -14,7 +14,7 @@ import androidx.activity.addCallback
 import androidx.core.graphics.toColorInt
 import com.bumptech.glide.Glide
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
-import com.obrinex.textonphoto.features.purchase.ProviderFactory as PurchaseTrackingParamsProvider
+import com.obrinex.textonphoto.features.purchase.ProviderFactory
 import com.obrinex.textonphoto.features.purchase.dialog.DialogCallbackHandler
 import com.obrinex.textonphoto.quotecreator.R
 
@@ -25,7 +25,7 @@ import com.obrinex.textonphoto.quotecreator.R
 class CropActivity : BaseActivity<CropActivityBinding>() {
 
     val cropHelperLazy: Lazy<InvalidRatioDialog> = lazy { InvalidRatioDialog(this, app.dialogs2.InvalidRatioInflater) }
-    val cropLazy: Lazy<app.dialogs2.LeaveWithoutSavingDialog> = lazy { PurchaseTrackingParamsProvider(this, 5).invoke() as app.dialogs2.LeaveWithoutSavingDialog }
+    val cropLazy: Lazy<app.dialogs2.LeaveWithoutSavingDialog> = lazy { ProviderFactory(this, 5).invoke() as app.dialogs2.LeaveWithoutSavingDialog }
 
     override val layoutId: Int get() {
         return R.layout.activitiy_crop

@@ -17,7 +17,7 @@ import app.ai.callbacks.updateUsageCountText
 import app.renvavan.RenvaVanHelper
 import app.renvavan.RenvaVanTabListener as AiTabListener
 import app.renvavan.createClickCoroutine
-import app.editor.ui.EditorValueProvider as TemplateIdInitializer
+import app.editor.ui.EditorValueProvider
 import aiviewmodel.AiTemplatePrepareViewModel
 import aiviewmodel.LoadTemplateTask
 import android.content.Intent
@@ -77,7 +77,7 @@ class RenvaVanPrepareActivity : BaseActivity<RenvaVanPrepareBinding>() {
     val viewModel: AiTemplatePrepareViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[AiTemplatePrepareViewModel::class.java]
     }
-    private val templateId: Long by lazy { TemplateIdInitializer(this, 3).invoke() as Long }
+    private val templateId: Long by lazy { EditorValueProvider(this, 3).invoke() as Long }
     val isOptionEnabled: Boolean by lazy { MultiActionInvoker(this, 4).invoke() as Boolean }
 
     private var currentTab = 1

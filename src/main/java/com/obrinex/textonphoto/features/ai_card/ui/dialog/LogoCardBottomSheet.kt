@@ -11,14 +11,14 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import app.databinding.LayoutLogoCardBottomSheetBinding
 import com.obrinex.textonphoto.features.base_kt.BaseBottomSheetFragment
-import com.obrinex.textonphoto.features.purchase.ProviderFactory as PurchaseTrackingParamsProvider
+import com.obrinex.textonphoto.features.purchase.ProviderFactory
 import com.obrinex.textonphoto.quotecreator.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class LogoCardBottomSheet : BaseBottomSheetFragment<LayoutLogoCardBottomSheetBinding>(LayoutLogoCardBottomSheetBinding::inflate) {
 	
 	var startListener: (() -> Any?)? = null
-	var dismissListener: PurchaseTrackingParamsProvider? = null
+	var dismissListener: ProviderFactory? = null
 	
 	override fun setupBinding(binding: LayoutLogoCardBottomSheetBinding) {
 		dialog?.also {

@@ -25,7 +25,7 @@ import app.splash.SplashHelper
 import app.ui.hide
 import app.ui.setClickAction as setOnClickAction
 import app.ui.show
-import cache.AiCardCache as AiCardList
+import cache.AiCardCache
 import com.obrinex.ads.floatad.view.FactoryInvoker
 import com.obrinex.ads.floatad.view.InviteBillingInvoker
 import com.obrinex.libads.multi.ColorSortThunk
@@ -155,7 +155,7 @@ class InviteFormActivity : BaseActivity<EditorPanelBinding>() {
 		setLightStatusBar(false)
 		// The template is picked by the id passed in the intent; without it there is nothing to fill in
 		val templateId = intent.getLongExtra("template_id", -1L)
-		val found = AiCardList.cards.firstOrNull { it.id == templateId }
+		val found = AiCardCache.cards.firstOrNull { it.id == templateId }
 		if (found == null) {
 			finish()
 			return

@@ -5,7 +5,7 @@ import app.databinding.VideoPlayerBinding
 import app.factory.ListLambda
 import app.factory.PreviewResourceSupplier
 import app.factory.PreviewStringSupplier
-import api.dto.CardItem as CocktailPreviewResource
+import api.dto.CardItem
 import app.ui.cardpreview.CardPreviewBannerAds
 import app.ui.cardpreview.CtaClickHandler
 import app.ui.cardpreview.PlaybackStateListener
@@ -49,7 +49,7 @@ class CardAIPreviewActivity :
 
     val path by lazy(PreviewStringSupplier(this, 3))
 
-    private val card by lazy { PreviewResourceSupplier(this, 5).invoke() as CocktailPreviewResource? }
+    private val card by lazy { PreviewResourceSupplier(this, 5).invoke() as CardItem? }
 
     private var player: ExoPlayer? = null
 

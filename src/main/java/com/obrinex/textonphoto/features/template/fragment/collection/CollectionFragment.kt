@@ -10,8 +10,8 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.AiHomeAdapter
-import app.adapters.InlineAdManager as Controller
-import app.ui.category.CategoryTabAdapter as TemplateViewModel
+import app.adapters.InlineAdManager
+import app.ui.category.CategoryTabAdapter
 import com.obrinex.textonphoto.features.purchase.TabScrollClickHandler
 import app.adapters.ThemeListAdapter
 import app.library.adapter.AdViewHolder
@@ -63,7 +63,7 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(
     var templateView: TemplateMvpView? = null
 
     var templatePackages: MutableList<TemplatePackage> = mutableListOf()
-    var categoryTabsAdapter: Controller? = null
+    var categoryTabsAdapter: InlineAdManager? = null
 
     var pendingCategoryId: String = ""
     var pendingTemplateId: Int = 0
@@ -84,8 +84,8 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(
         AiHomeAdapter()
     }
 
-    val templateViewModel: TemplateViewModel by lazy {
-        TemplateViewModel(TabScrollClickHandler(this, 2))
+    val templateViewModel: CategoryTabAdapter by lazy {
+        CategoryTabAdapter(TabScrollClickHandler(this, 2))
     }
 
     override fun selectItem(categoryId: String, templateId: Int, selectedFlag: Boolean) {
@@ -450,8 +450,8 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(
     fun getTemplateAdapter(): ThemeListAdapter = templateAdapter
     @JvmName("categoryModelOf")
     fun getCategoryModel(): AiHomeAdapter = categoryModel
-    val packageTabAdapter: TemplateViewModel get() = templateViewModel
-    val viewModel: TemplateViewModel get() = templateViewModel
+    val packageTabAdapter: CategoryTabAdapter get() = templateViewModel
+    val viewModel: CategoryTabAdapter get() = templateViewModel
     val showPackageTabs: Boolean get() = parentPathEnabled
     fun getTracker() = analytics
     fun isInitialized(): Boolean = view != null
