@@ -2,7 +2,6 @@ package app.preview2
 
 import android.util.Log
 import app.ads3.BannerCallback as AdEventListener
-import app.binding.MainScreenBinding
 import app.databinding.VideoPreviewBinding
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
@@ -63,7 +62,7 @@ class BannerAdListener(
 
                 Log.e("TAG", "onAdFailedToLoad: ")
                 if (!isPremium(act)) {
-                    val b = act.binding as MainScreenBinding
+                    val b = act.binding
                     BannerCrossAdsUtils(act, "105", b.layoutAds).load(b.layoutAds)
                 }
 
@@ -95,7 +94,7 @@ class BannerAdListener(
                 val act = activity as LibActivity
                 act.isBannerAdPending = false
 
-                val b = act.binding  as MainScreenBinding
+                val b = act.binding
 
                 if (!isPremium(act)) {
                     ViewUtils.show(b.layoutAds)
