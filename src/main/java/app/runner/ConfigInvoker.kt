@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Ref
 class ConfigInvoker(@JvmField val target: Any, @JvmField val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val a = target as MyStoryFragment
-            a.analyticsHelper
-                .logEvent(if (a.isVariantB) "Mystories3_AddImage_Clicked" else "Mystories4_AddImage_Clicked")
-            val intent = Intent(a.requireContext(), EditActivity::class.java)
+            val fragment = target as MyStoryFragment
+            fragment.analyticsHelper
+                .logEvent(if (fragment.isVariantB) "Mystories3_AddImage_Clicked" else "Mystories4_AddImage_Clicked")
+            val intent = Intent(fragment.requireContext(), EditActivity::class.java)
             intent.putExtra("FROM_TEMPLATE", 4)
             intent.putExtra("IsVisibleBackground", true)
-            a.startActivity(intent)
+            fragment.startActivity(intent)
             Unit
         }
         1 -> (target as ImageView).requireViewById<android.widget.ImageView>(com.obrinex.ads.R.id.ivIcon)

@@ -3,7 +3,6 @@ package app.runner
 import analytics.AnalyticsTracker
 import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.FragmentMyStoryBinding
 import ads.max.InitializeAsyncSuspendLambda
 import story.DayAdapter
 import story.DayViewHolder
@@ -18,10 +17,10 @@ class StartupRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runn
     override fun run() {
         when (kind) {
             0 -> {
-                val a = target as MyStoryFragment
+                val fragment = target as MyStoryFragment
                 // Runs only when storyAdapter is set, and binding is asserted non-null here.
-                a.storyAdapter?.let { adapter ->
-                    with((a.binding!! as FragmentMyStoryBinding).rvMonths) {
+                fragment.storyAdapter?.let { adapter ->
+                    with(fragment.binding!!.rvMonths) {
                         val dayAdapter = DayAdapter({}, EmptyDayClickListener())
                         val dayPool = adapter.recycledViewPool
                         // Pre-fills the pool with day cells up to 42 (six weeks).

@@ -9,11 +9,10 @@ class StoryPathCollector(@JvmField val fragment: MyStoryFragment) : Function2<St
         path: String,
         month: StoryMonth,
     ) {
-        val a = fragment
-        a.analyticsHelper.logEvent(if (a.isVariantB) "Mystories3_Image_Clicked" else "Mystories4_Image_Clicked")
+        fragment.analyticsHelper.logEvent(if (fragment.isVariantB) "Mystories3_Image_Clicked" else "Mystories4_Image_Clicked")
         val allPaths = arrayListOf<String>()
         val labels = arrayListOf<String>()
-        (a.storyAdapter?.items?.toList() ?: emptyList<StoryMonth>())
+        (fragment.storyAdapter?.items?.toList() ?: emptyList<StoryMonth>())
             .forEach { m ->
                 m.days
                     .mapNotNull { day ->
@@ -22,6 +21,6 @@ class StoryPathCollector(@JvmField val fragment: MyStoryFragment) : Function2<St
                         day.imagePaths.forEach { allPaths.add(it); labels.add("${day.dayOfMonth}/${m.month + 1}/${m.year}") }
                     }
             }
-        a.showInterstitialThen(OpenStoryDetailsAction(a, allPaths, labels, path))
+        fragment.showInterstitialThen(OpenStoryDetailsAction(fragment, allPaths, labels, path))
     }
 }
