@@ -1,7 +1,6 @@
 package app.callbacks2
 
 import android.view.View
-import app.databinding.VideoPlayerBinding
 import com.obrinex.textonphoto.features.ai_card.ui.preview.CardAIPreviewActivity
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.analytics.AnalyticsListener
@@ -18,8 +17,8 @@ class CardPreviewInsetsListener(@JvmField val activity: Any?) :
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // activity must be a CardAIPreviewActivity. Changing the height needs requestLayout() to
         // take effect.
-        val a = activity as CardAIPreviewActivity; val height = insets.getInsets(1).top
-        (a.binding as VideoPlayerBinding).statusBarView.layoutParams.height = height; (a.binding as VideoPlayerBinding).statusBarView.requestLayout()
+        val previewActivity = activity as CardAIPreviewActivity; val height = insets.getInsets(1).top
+        previewActivity.binding.statusBarView.layoutParams.height = height; previewActivity.binding.statusBarView.requestLayout()
         // Insets are passed on unchanged, so they are not consumed here.
         return insets
     }
