@@ -2,7 +2,6 @@ package app.preview2
 
 import android.util.Log
 import app.ads3.BannerCallback as AdEventListener
-import app.databinding.VideoPreviewBinding
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
 import com.obrinex.textonphoto.features.library.LibActivity
@@ -37,7 +36,7 @@ class BannerAdListener(
 
                 Log.e("AdsDebug", "onAdFailedToLoad: ")
                 if (!isPremium(act)) {
-                    val b = act.binding as VideoPreviewBinding
+                    val b = act.binding
 
                     val map = PreviewBannerAds.bannerUtilsByActivity
 
@@ -81,10 +80,10 @@ class BannerAdListener(
                 act.pendingInterstitial = false
 
                 if (!isPremium(act)) {
-                    val b = act.binding as VideoPreviewBinding
+                    val b = act.binding
                     ViewUtils.show(b.layoutAds)
                 } else {
-                    val b = act.binding  as VideoPreviewBinding
+                    val b = act.binding
                     ViewUtils.hide(b.layoutAds)
                 }
 

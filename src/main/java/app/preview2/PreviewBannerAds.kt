@@ -1,7 +1,6 @@
 package app.preview2
 
 import android.widget.LinearLayout
-import app.databinding.VideoPreviewBinding
 import app.ui.ViewUtils
 import com.obrinex.libads.admob.banner.BannerView
 import com.obrinex.libads.model.ConfigBannerAd
@@ -27,7 +26,7 @@ object PreviewBannerAds {
 
     fun loadBanner(activity: PreviewActivity) {
         if (!isPremium(activity)) {
-            val b = activity.binding as VideoPreviewBinding
+            val b = activity.binding
             ViewUtils.show(b.layoutAds)
 
             // Clean cũ
@@ -57,7 +56,7 @@ object PreviewBannerAds {
 
             activity.multiBannerAd?.loadAd(bannerView)
         } else {
-            val b = activity.binding as VideoPreviewBinding
+            val b = activity.binding
             ViewUtils.hide(b.layoutAds)
         }
     }
