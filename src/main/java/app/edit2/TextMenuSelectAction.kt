@@ -30,12 +30,11 @@ class TextMenuSelectAction(
      * each branch starts from an empty state. Unknown ids stop after this step.
      */
     override fun invoke(): Any? {
-        val c = controller
         val id = item.id
-        c.activity.binding.layoutTextMenu.root.hide()
-        c.useAltLayout = true
-        c.selectedMenu = id
-        c.hideExtraControls()
+        controller.activity.binding.layoutTextMenu.root.hide()
+        controller.useAltLayout = true
+        controller.selectedMenu = id
+        controller.hideExtraControls()
         when (id) {
             "Format" -> {
                 // 字型尺寸 + 行高
@@ -45,28 +44,28 @@ class TextMenuSelectAction(
                 val bundle1 = Bundle()
                 (AnalyticsTracker.instance.firebaseAnalytics as FirebaseAnalytics)
                     .logEvent("EditScr_ButtonText_ApplyLineSpacing", bundle1)
-                c.menuContainer().setupSubMenu(
-                    c.selectedMenu,
+                controller.menuContainer().setupSubMenu(
+                    controller.selectedMenu,
                     null
                 )
-                c.hideDependentTop()
+                controller.hideDependentTop()
                 // Style, alignment and font size are synced from the current text sticker before
                 // the controls are built; with no text sticker they keep their previous state.
                 val currentSticker =
-                    c.activity.binding.stickerView.currentSticker as? TextSticker
+                    controller.activity.binding.stickerView.currentSticker as? TextSticker
                 currentSticker?.let {
-                    c.styleState.applyStyles(it.styleFlags)
-                    c.alignmentState.setAlignment(it.alignment)
-                    c.updateFontSize(it)
+                    controller.styleState.applyStyles(it.styleFlags)
+                    controller.alignmentState.setAlignment(it.alignment)
+                    controller.updateFontSize(it)
                 }
-                val sizeControl = c.curveState.binding.root
-                val lineSpacingControl = c.shadowPanel.value.binding.root
-                val styleControl = c.styleState.binding.root
-                val styleTitle = c.activity.getString(R.string.text_style)
-                val alignControl = c.alignmentState.binding.root
-                val alignTitle = c.activity.getString(R.string.text_align)
+                val sizeControl = controller.curveState.binding.root
+                val lineSpacingControl = controller.shadowPanel.value.binding.root
+                val styleControl = controller.styleState.binding.root
+                val styleTitle = controller.activity.getString(R.string.text_style)
+                val alignControl = controller.alignmentState.binding.root
+                val alignTitle = controller.activity.getString(R.string.text_align)
 
-                val menu = c.menuContainer()
+                val menu = controller.menuContainer()
                 // If layout_extra_controls is absent, the branch ends here: the submenu and synced
                 // state stay, but no extra controls are built.
                 val stackLayout = menu.findViewById<LinearLayout>(
@@ -80,7 +79,7 @@ class TextMenuSelectAction(
 
                 // Children are measured at exactly the screen width with unbounded height, so
                 // totalHeight adds up their natural heights.
-                val screenW = c.activity.resources.displayMetrics.widthPixels
+                val screenW = controller.activity.resources.displayMetrics.widthPixels
                 val wSpec = View.MeasureSpec.makeMeasureSpec(screenW, View.MeasureSpec.EXACTLY)
                 val hSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
 
@@ -124,9 +123,9 @@ class TextMenuSelectAction(
                 val alignHeight = alignHeight0
                 // Example: a 1080 px screen gives halfWidth 540 and availWidth 540 / 4 * 1.05 =
                 // 141.75.
-                val halfWidth = (c.activity.resources.displayMetrics.widthPixels / 2).toFloat()
+                val halfWidth = (controller.activity.resources.displayMetrics.widthPixels / 2).toFloat()
                 val availWidth = halfWidth / 4 * 1.05f
-                val rowLayout = LinearLayout(c.activity)
+                val rowLayout = LinearLayout(controller.activity)
                 rowLayout.orientation = LinearLayout.HORIZONTAL
                 rowLayout.clipChildren = false
                 rowLayout.clipToPadding = false
@@ -138,7 +137,7 @@ class TextMenuSelectAction(
                 // Each column has zero width and weight 1, so the style and alignment columns
                 // split the row evenly.
                 fun addCol(title: String, control: View, ratio: Float, width: Int, height: Int) {
-                    val col = c.wrapWithLabel(title, control, ratio, width, height)
+                    val col = controller.wrapWithLabel(title, control, ratio, width, height)
                     col.layoutParams =
                         LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)
                     rowLayout.addView(col)
@@ -153,7 +152,7 @@ class TextMenuSelectAction(
                 rowLayout.measure(wSpec, hSpec)
                 totalHeight += rowLayout.measuredHeight
                 stackLayout.addView(rowLayout)
-                val extra = c.activity.resources.getDimensionPixelSize(R.dimen._8sdp)
+                val extra = controller.activity.resources.getDimensionPixelSize(R.dimen._8sdp)
                 // The stack's height is set explicitly to the summed heights plus the _8sdp
                 // dimension.
                 stackLayout.updateLayoutParams { height = totalHeight + extra }
@@ -162,13 +161,13 @@ class TextMenuSelectAction(
             }
 
             "Color" -> {
-                c.menuContainer().setupSubMenu(
-                    c.selectedMenu,
-                    c.colorAdapter
+                controller.menuContainer().setupSubMenu(
+                    controller.selectedMenu,
+                    controller.colorAdapter
                 )
                 // Opacity controls appear only when "Opacity" is an enabled menu.
-                if (c.enabledMenus.contains("Opacity")) {
-                    c.layoutExtraControls(c.textOpacityState.value.binding.root)
+                if (controller.enabledMenus.contains("Opacity")) {
+                    controller.layoutExtraControls(controller.textOpacityState.value.binding.root)
                 }
                 Unit
             }
@@ -176,57 +175,57 @@ class TextMenuSelectAction(
             "Stroke" -> {
                 // Clearing flagPending here makes the stroke reset in ProPurchaseAction type 0
                 // skip until the flag is set again.
-                c.flagPending = false
+                controller.flagPending = false
                 val bundle = Bundle()
                 (AnalyticsTracker.instance.firebaseAnalytics as FirebaseAnalytics)
                     .logEvent("EditScr_ButtonText_ApplyTextBorder", bundle)
-                c.menuContainer().setupSubMenu(
-                    c.selectedMenu,
-                    if (c.enabledMenus.contains("Stroke Color")) c.strokeAdapter else null
+                controller.menuContainer().setupSubMenu(
+                    controller.selectedMenu,
+                    if (controller.enabledMenus.contains("Stroke Color")) controller.strokeAdapter else null
                 )
                 // Without stroke colors there is no adapter in the submenu, so the dependent top
                 // area is hidden.
-                if (!c.enabledMenus.contains("Stroke Color")) {
-                    c.hideDependentTop()
+                if (!controller.enabledMenus.contains("Stroke Color")) {
+                    controller.hideDependentTop()
                 }
-                if (c.enabledMenus.contains("Stroke")) {
-                    c.layoutExtraControls(
-                        c.opacityState.binding.root,
-                        c.curvePanel.binding.root
+                if (controller.enabledMenus.contains("Stroke")) {
+                    controller.layoutExtraControls(
+                        controller.opacityState.binding.root,
+                        controller.curvePanel.binding.root
                     )
                     val currentSticker =
-                        c.activity.binding.stickerView.currentSticker as? TextSticker
+                        controller.activity.binding.stickerView.currentSticker as? TextSticker
                     currentSticker?.let {
                         // A sticker with no stroke gets width 20 on both the sticker and the
                         // panel, so opening Stroke shows a visible outline.
                         if (it.strokeWidth == 0) {
                             it.setStrokeSize(20f)
-                            c.curvePanel.setStrokeSize(20f)
+                            controller.curvePanel.setStrokeSize(20f)
                         }
                     }
-                    val strokePanel = c.curvePanel
+                    val strokePanel = controller.curvePanel
                     // The slider's current value is pushed through the callback as a user change.
                     strokePanel.editor.onTextStrokeWidthChanged(strokePanel.binding.seekBar.getProgress().toInt(), true)
                 }
-                if (c.enabledMenus.contains("Stroke Color")) {
-                    val selectedColor = c.strokeAdapter.selectedColor
+                if (controller.enabledMenus.contains("Stroke Color")) {
+                    val selectedColor = controller.strokeAdapter.selectedColor
                     // selectColorSuspend suspends, so it runs in a main-thread coroutine;
                     // selectedColor is captured before the launch.
-                    c.activity.lifecycleScope.launch(Dispatchers.Main) {
-                        c.strokeAdapter.selectColorSuspend(selectedColor, true)
+                    controller.activity.lifecycleScope.launch(Dispatchers.Main) {
+                        controller.strokeAdapter.selectColorSuspend(selectedColor, true)
                     }
                 }
                 Unit
             }
 
             "Shadow" -> {
-                c.menuContainer().setupSubMenu(
-                    c.selectedMenu,
-                    c.formatAdapter
+                controller.menuContainer().setupSubMenu(
+                    controller.selectedMenu,
+                    controller.formatAdapter
                 )
-                c.layoutExtraControls(c.shadowSlider)
+                controller.layoutExtraControls(controller.shadowSlider)
                 val currentSticker =
-                    c.activity.binding.stickerView.currentSticker as? TextSticker
+                    controller.activity.binding.stickerView.currentSticker as? TextSticker
                 currentSticker?.let {
                     // shadowLevel 為 0 時選取 position 3
                     val shadowType = if (it.shadowLevel == 0) 3 else it.shadowLevel
@@ -238,36 +237,36 @@ class TextMenuSelectAction(
                         it.shadowSize.toInt()
                     }
                     // 更新 selectedPosition 並刷新新舊項目
-                    val oldPosition = c.formatAdapter.selectedPosition
-                    c.formatAdapter.selectedPosition = shadowType
-                    c.formatAdapter.refreshItem(oldPosition)
-                    c.formatAdapter.refreshItem(shadowType)
-                    c.shadowProgress = shadowSize
-                    c.setShadowProgress(shadowSize)
+                    val oldPosition = controller.formatAdapter.selectedPosition
+                    controller.formatAdapter.selectedPosition = shadowType
+                    controller.formatAdapter.refreshItem(oldPosition)
+                    controller.formatAdapter.refreshItem(shadowType)
+                    controller.shadowProgress = shadowSize
+                    controller.setShadowProgress(shadowSize)
                 }
                 // This runs even without a current text sticker, reusing the last stored
                 // shadowProgress.
-                c.applyStroke(c.shadowProgress)
+                controller.applyStroke(controller.shadowProgress)
                 Unit
             }
 
             "Neon" -> {
-                c.menuContainer().setupSubMenu(
-                    c.selectedMenu,
-                    c.neonAdapter
+                controller.menuContainer().setupSubMenu(
+                    controller.selectedMenu,
+                    controller.neonAdapter
                 )
-                c.layoutExtraControls(c.textState.value)
+                controller.layoutExtraControls(controller.textState.value)
                 val currentSticker =
-                    c.activity.binding.stickerView.currentSticker as? TextSticker
+                    controller.activity.binding.stickerView.currentSticker as? TextSticker
                 currentSticker?.let {
                     // A neonIndex of 0 selects adapter index 4 instead.
                     if (it.neonIndex == 0) {
-                        c.neonAdapter.selectIndex(4)
+                        controller.neonAdapter.selectIndex(4)
                     } else {
-                        c.neonAdapter.selectIndex(it.neonIndex)
+                        controller.neonAdapter.selectIndex(it.neonIndex)
                     }
                 }
-                c.applyShadow(c.strokeProgress)
+                controller.applyShadow(controller.strokeProgress)
                 Unit
             }
 
@@ -275,14 +274,14 @@ class TextMenuSelectAction(
                 val bundle = Bundle()
                 (AnalyticsTracker.instance.firebaseAnalytics as FirebaseAnalytics)
                     .logEvent("EditScr_ButtonText_ApplyCurve", bundle)
-                c.menuContainer().setupSubMenu(
-                    c.selectedMenu,
+                controller.menuContainer().setupSubMenu(
+                    controller.selectedMenu,
                     null
                 )
-                c.hideDependentTop()
+                controller.hideDependentTop()
                 // The Curve controls come from the root of opacityPanel's lazily bound view.
-                val curvePanelView = c.opacityPanel.binding.root
-                c.layoutExtraControls(curvePanelView)
+                val curvePanelView = controller.opacityPanel.binding.root
+                controller.layoutExtraControls(curvePanelView)
                 Unit
             }
 
