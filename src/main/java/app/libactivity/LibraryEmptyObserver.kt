@@ -1,7 +1,6 @@
 package app.libactivity
 
 import app.ads.fallback.MaxAdHolder
-import app.binding.MainScreenBinding
 import app.ui3.setGone
 import app.ui3.setVisible
 import com.obrinex.textonphoto.features.library.LibActivity
@@ -19,7 +18,7 @@ class LibraryEmptyObserver(
         when (mode) {
             0 -> {
                 val activity = target as LibActivity
-                val binding = activity.binding as MainScreenBinding
+                val binding = activity.binding
                 // True means the library is empty, so the empty layout replaces the album list.
                 if (o) {
                     binding.layoutEmptyLibrary.setVisible()

@@ -2,7 +2,6 @@ package app.listener
 
 import android.util.Log
 import app.ads3.BannerCallback
-import app.binding.MainScreenBinding3
 import app.ui3.setInvisible
 import app.ui3.setVisible
 import com.obrinex.textonphoto.features.setting.SettingActivity
@@ -23,8 +22,8 @@ class SettingBannerAdListener(
         Log.e("TAG", "onAdFailedToLoad: ", )
         if (!activity.isPremium()) {
             BannerCrossAdsUtils(
-                activity, "111", (activity.binding as MainScreenBinding3).layoutAds
-            ).load((activity.binding as MainScreenBinding3).layoutAds)
+                activity, "111", activity.binding.layoutAds
+            ).load(activity.binding.layoutAds)
         }
     }
 
@@ -34,9 +33,9 @@ class SettingBannerAdListener(
     override fun onAdLoaded() {
         // Premium users get an invisible container, which still holds its layout space.
         if (!activity.isPremium()) {
-            (activity.binding as MainScreenBinding3).layoutAds.setVisible()
+            activity.binding.layoutAds.setVisible()
         } else {
-            (activity.binding as MainScreenBinding3).layoutAds.setInvisible()
+            activity.binding.layoutAds.setInvisible()
         }
     }
 

@@ -1,7 +1,6 @@
 package app.listener
 
 import android.widget.LinearLayout
-import app.binding.MainScreenBinding3
 import app.ui3.setGone
 import app.ui3.setVisible
 import com.obrinex.libads.admob.banner.BannerView
@@ -27,7 +26,7 @@ object SettingBannerLoader {
      */
     fun load(activity: SettingActivity) {
         if (!activity.isPremium()) {
-            (activity.binding as MainScreenBinding3).layoutAds.setVisible()
+            activity.binding.layoutAds.setVisible()
             // Releases the previous instance before the field is overwritten.
             activity.multiBannerAd?.destroy()
             activity.multiBannerAd = MultiBannerAd(activity).apply {
@@ -42,11 +41,11 @@ object SettingBannerLoader {
                 setListener(SettingBannerAdListener(activity))
             }
 
-            (activity.binding as MainScreenBinding3).layoutAds.removeAllViews()
+            activity.binding.layoutAds.removeAllViews()
             BannerView(
                 activity, null
             ).let { bannerView ->
-                (activity.binding as MainScreenBinding3).layoutAds.addView(
+                activity.binding.layoutAds.addView(
                     bannerView,
                     LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
@@ -57,7 +56,7 @@ object SettingBannerLoader {
                 activity.multiBannerAd?.loadAd(bannerView)
             }
         } else {
-            (activity.binding as MainScreenBinding3).layoutAds.setGone()
+            activity.binding.layoutAds.setGone()
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.listener
 
-import app.binding.MainScreenBinding3
 import app.ui3.setVisible
 import com.obrinex.ads.listapplite.EcoListAppLiteListener
 import com.obrinex.ads.model.ListAppLiteAd
@@ -27,8 +26,8 @@ class SettingListAppLiteListener(
         super.onAdLoaded(listAppLiteAd)
         // An empty list leaves the view's visibility unchanged.
         if (listAppLiteAd.apps.isNotEmpty()) {
-            (activity.binding as MainScreenBinding3).listAppLite.setVisible()
-            (activity.binding as MainScreenBinding3).listAppLite.setListAppLiteAd(listAppLiteAd)
+            activity.binding.listAppLite.setVisible()
+            activity.binding.listAppLite.setListAppLiteAd(listAppLiteAd)
         }
     }
 }

@@ -6,7 +6,6 @@ import com.obrinex.textonphoto.model.FontItem
 import com.obrinex.textonphoto.model.Image
 import com.obrinex.textonphoto.model.TemplateFont
 import com.obrinex.textonphoto.quotecreator.R
-import app.binding.MainScreenBinding
 import app.ui3.setGone
 import app.ui3.setVisible
 
@@ -23,7 +22,7 @@ class FontLibraryHandler(val target: Any, val kind: Int) : Function1<Any?, Any?>
     val list = p1 as List<Image>
     target.colorAdapter.updateData(list)
     val mSize = list.size
-    val b = target.binding as MainScreenBinding
+    val b = target.binding
     if(mSize == 0) {
         b.layoutEmptyLibrary.setVisible()
         b.layoutAlbums.setGone()
