@@ -14,13 +14,13 @@ class LibraryEmptyObserver(
     private val target: Any,
 ) : (Boolean) -> Unit {
 
-    override fun invoke(o: Boolean) {
+    override fun invoke(isEmpty: Boolean) {
         when (mode) {
             0 -> {
                 val activity = target as LibActivity
                 val binding = activity.binding
                 // True means the library is empty, so the empty layout replaces the album list.
-                if (o) {
+                if (isEmpty) {
                     binding.layoutEmptyLibrary.setVisible()
                     binding.layoutAlbums.setGone()
                 } else {
@@ -30,7 +30,7 @@ class LibraryEmptyObserver(
             }
             else -> {
                 val callback = target as (Boolean) -> Unit
-                callback.invoke(o)
+                callback.invoke(isEmpty)
                 // A new ad load is requested after every callback, not once.
                 MaxAdHolder.adManager?.loadAd()
             }

@@ -33,40 +33,40 @@ class ReviewAdapter(
         val review = reviews[position % reviews.size]
         val binding = (holder as ReviewViewHolder).binding
         val root = binding.root
-        val a = binding.imgAvatar
-        val t = binding.tvReview
-        val n = binding.tvName
+        val avatarView = binding.imgAvatar
+        val reviewView = binding.tvReview
+        val nameView = binding.tvName
         val params = root.layoutParams as ViewGroup.MarginLayoutParams
         // Horizontal cards use a fixed width so that their line count can be measured against it
         // below.
         params.width = if (horizontal) context.resources.getDimensionPixelSize(R.dimen._200sdp) else ViewGroup.LayoutParams.MATCH_PARENT
         root.layoutParams = params
         binding.layoutStars.orientation = if (horizontal) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
-        n.layoutParams = (n.layoutParams as LinearLayout.LayoutParams).apply {
+        nameView.layoutParams = (nameView.layoutParams as LinearLayout.LayoutParams).apply {
             weight = if (horizontal) 1f else 0f
             width = if (horizontal) 0 else ViewGroup.LayoutParams.MATCH_PARENT
         }
-        n.text = review.name
-        t.text = review.reviewText
+        nameView.text = review.name
+        reviewView.text = review.reviewText
         if (horizontal) {
             // Text width is the card width less 12sdp on each side, matching the width the lines
             // wrap at.
-            val itemWidth = t.context.resources.getDimensionPixelSize(R.dimen._200sdp) - t.context.resources.getDimensionPixelSize(R.dimen._12sdp) * 2
+            val itemWidth = reviewView.context.resources.getDimensionPixelSize(R.dimen._200sdp) - reviewView.context.resources.getDimensionPixelSize(R.dimen._12sdp) * 2
             // 0 means not measured yet, so the measuring runs once per adapter, on the first
             // horizontal bind. Every horizontal card then gets the tallest review's line count as
             // its minimum.
             if(maxLineCount==0){
                 maxLineCount= reviews.maxOf {
-                    with(t) {
+                    with(reviewView) {
                         StaticLayout.Builder.obtain(it.reviewText, 0, it.reviewText.length, paint, itemWidth).build().lineCount
                     }
                 }
             }
-            t.minLines =maxLineCount
+            reviewView.minLines =maxLineCount
         }
         // The avatar is hidden only in horizontal cards. Its image is still set either way.
-        a.visibility = if (horizontal) View.GONE else View.VISIBLE
-        a.setImageResource(review.avatarRes)
+        avatarView.visibility = if (horizontal) View.GONE else View.VISIBLE
+        avatarView.setImageResource(review.avatarRes)
         // Shows as many stars as the rating. A rating of 3 shows stars 1 to 3, and anything above
         // 5 shows all five.
         listOf(binding.star1, binding.star2, binding.star3, binding.star4, binding.star5)

@@ -73,8 +73,8 @@ class PangInterstitial(context: Context) : BaseFullscreenAd(context) {
             return
         }
         // A local copy keeps the null check and show() on the same instance.
-        val a = ad
-        if (a == null) {
+        val interstitialAd = ad
+        if (interstitialAd == null) {
             callback = null
             this.activity = null
             notifyAdComplete(false, onComplete)
@@ -84,7 +84,7 @@ class PangInterstitial(context: Context) : BaseFullscreenAd(context) {
         callback = onComplete
         this.activity = activity
 
-        a.setAdInteractionListener(object : PAGInterstitialAdInteractionListener {
+        interstitialAd.setAdInteractionListener(object : PAGInterstitialAdInteractionListener {
             override fun onAdShowed() {
                 AdsStatics.setCoolOfTime()
                 mIsShowing = true
@@ -131,6 +131,6 @@ class PangInterstitial(context: Context) : BaseFullscreenAd(context) {
         // The flag is marked before show(), so another full-screen ad cannot start in the gap
         // before onAdShowed arrives.
         markFullScreenAdShowing()
-        a.show(activity)
+        interstitialAd.show(activity)
     }
 }
