@@ -21,13 +21,13 @@ public final class LegalLinkSpan extends ClickableSpan {
      * Any failure to start the viewer, such as no app handling the link, ends in a long toast
      * instead of a crash.
      */
-    public static void openUrl(Context context, String str) {
+    public static void openUrl(Context context, String url) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setData(Uri.parse(str));
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(url));
             context.startActivity(intent);
         } catch (Exception unused) {
-            Toast.makeText(context, R.string.error_something_bad_happened, 1).show();
+            Toast.makeText(context, R.string.error_something_bad_happened, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -37,12 +37,10 @@ public final class LegalLinkSpan extends ClickableSpan {
         view.invalidate();
         // The flag picks the page, and the terms page is the default.
         if (this.showPrivacy) {
-            Context context = view.getContext();
-            openUrl(context, "https://policy.example/privacy-policy");
+            openUrl(view.getContext(), "https://policy.example/privacy-policy");
             return;
         }
-        Context context2 = view.getContext();
-        openUrl(context2, "https://policy.example/terms-conditions");
+        openUrl(view.getContext(), "https://policy.example/terms-conditions");
     }
 
     @Override
