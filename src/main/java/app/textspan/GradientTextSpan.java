@@ -17,10 +17,10 @@ public final class GradientTextSpan extends CharacterStyle implements UpdateAppe
     public final int color;
     public final int gradientEndColor;
 
-    public GradientTextSpan(TextView textView, int i, int i2) {
+    public GradientTextSpan(TextView textView, int color, int gradientEndColor) {
         this.textView = textView;
-        this.color = i;
-        this.gradientEndColor = i2;
+        this.color = color;
+        this.gradientEndColor = gradientEndColor;
     }
 
     @Override

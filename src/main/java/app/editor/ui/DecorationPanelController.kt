@@ -116,9 +116,9 @@ class DecorationPanelController(val activity: EditActivity) {
             // this one.
             val stickers = stickerView.stickers.toList()
             val destination = ArrayList<DrawableSticker>()
-            for (obj2 in stickers) {
-                if (obj2 is DrawableSticker) {
-                    destination.add(obj2)
+            for (sticker in stickers) {
+                if (sticker is DrawableSticker) {
+                    destination.add(sticker)
                 }
             }
             val linkedHashMap = LinkedHashMap<DrawableSticker, StickerDecorationState>()
