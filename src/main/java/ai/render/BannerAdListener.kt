@@ -1,13 +1,13 @@
 package ai.render
 
-import app.ads3.BannerCallback as AdEventListener
+import app.ads3.BannerCallback
 import app.ui.hide
 import app.ui.show
 import com.obrinex.textonphoto.features.ai_template.render.TemplateBraneToActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.util.adsutil.BannerCrossAdsUtils
 
-internal class BannerAdListener(private val activity: TemplateBraneToActivity) : AdEventListener {
+internal class BannerAdListener(private val activity: TemplateBraneToActivity) : BannerCallback {
     override fun onAdLoaded() {
         activity.apply {
             // Premium is checked again when the ad arrives, so a purchase made during loading

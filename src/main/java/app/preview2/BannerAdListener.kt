@@ -1,7 +1,7 @@
 package app.preview2
 
 import android.util.Log
-import app.ads3.BannerCallback as AdEventListener
+import app.ads3.BannerCallback
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.base_kt.BaseActivity
 import com.obrinex.textonphoto.features.library.LibActivity
@@ -16,7 +16,7 @@ import com.obrinex.textonphoto.util.adsutil.BannerCrossAdsUtils
 class BannerAdListener(
     private val activity: BaseActivity<*>,
     private val kind: Int // 0 = preview, otherwise lib
-) : AdEventListener {
+) : BannerCallback {
 
     override fun onAdClicked() {
     }

@@ -1,7 +1,7 @@
 package seemore.ads
 
 import android.widget.FrameLayout
-import app.ads3.BannerCallback as AdEventListener
+import app.ads3.BannerCallback
 import databinding.ItemSeeMoreAdBinding as InlineAdItemBinding
 import app.template.TemplateLoader
 import com.obrinex.textonphoto.features.seemore.SeeMoreActivity
@@ -15,7 +15,7 @@ import com.obrinex.textonphoto.util.adsutil.BannerCrossAdsUtils
 class InlineAdListener(private val position: Int,
                        private val container: FrameLayout,
                        private val activity: SeeMoreActivity,
-                       private val binding: InlineAdItemBinding) : AdEventListener {
+                       private val binding: InlineAdItemBinding) : BannerCallback {
     override fun onAdLoaded() {
         // Pending is cleared before the tag check, so a dropped result still frees this position
         // for a new request.

@@ -1,7 +1,7 @@
 package seemore.ads
 
 import android.util.Log
-import app.ads3.BannerCallback as AdEventListener
+import app.ads3.BannerCallback
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.seemore.SeeMoreActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
@@ -11,7 +11,7 @@ import com.obrinex.textonphoto.util.adsutil.BannerCrossAdsUtils
  * Premium users get the slot made invisible, keeping its space. A failed load falls back to a
  * cross-promo banner in the same layout, but only for non-premium users.
  */
-internal class SeeMoreBannerListener(private val activity: SeeMoreActivity) : AdEventListener {
+internal class SeeMoreBannerListener(private val activity: SeeMoreActivity) : BannerCallback {
     override fun onAdLoaded() {
         if (activity.isPremium()) {
             ViewUtils.makeInvisible(activity.binding.layoutAds)

@@ -1,13 +1,13 @@
 package ui.ads
 
-import app.ads3.BannerCallback as AdEventListener
+import app.ads3.BannerCallback
 import app.ui.hide
 import app.ui.show
 import com.obrinex.textonphoto.features.template.BackgroundActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.util.adsutil.BannerCrossAdsUtils
 
-class BackgroundBannerAdListener(private val activity: BackgroundActivity) : AdEventListener {
+class BackgroundBannerAdListener(private val activity: BackgroundActivity) : BannerCallback {
     override fun onAdLoaded() {
         // Premium users never see the container, even when an ad loads.
         if (!activity.isPremium()) {

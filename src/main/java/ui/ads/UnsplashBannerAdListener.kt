@@ -1,14 +1,14 @@
 package ui.ads
 
 import android.util.Log
-import app.ads3.BannerCallback as AdEventListener
+import app.ads3.BannerCallback
 import app.ui.makeInvisible
 import app.ui.show
 import com.obrinex.textonphoto.features.template.fragment.unsplash.preview.DetailUnsplashPhotoActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.util.adsutil.BannerCrossAdsUtils
 
-class UnsplashBannerAdListener(private val activity: DetailUnsplashPhotoActivity) : AdEventListener {
+class UnsplashBannerAdListener(private val activity: DetailUnsplashPhotoActivity) : BannerCallback {
     override fun onAdLoaded() {
         // adFailed tracks only the latest outcome and is reset on success.
         activity.adFailed = false

@@ -1,6 +1,6 @@
 package app.crop.support
 
-import app.ads3.BannerCallback as AdEventListener
+import app.ads3.BannerCallback
 import app.ui.ViewUtils
 import com.obrinex.textonphoto.features.ai_template.crop.CropActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
@@ -8,7 +8,7 @@ import com.obrinex.textonphoto.util.adsutil.BannerCrossAdsUtils
 
 class CropBannerListener(
     private val activity: CropActivity
-) : AdEventListener {
+) : BannerCallback {
 
     /**
      * Premium is checked again on load, so a banner that finishes after an upgrade stays hidden.

@@ -1,6 +1,6 @@
 package app.invite.form
 
-import app.ads3.BannerCallback as AdEventListener
+import app.ads3.BannerCallback
 import android.util.Log
 import android.widget.LinearLayout
 import app.ui.hide
@@ -37,7 +37,7 @@ object FormBannerAds {
             setPlacement("ADS_BANNER_TEMPLATE_AI")
             setCodeConfig(bannerConfig)
 
-            setListener(object : AdEventListener {
+            setListener(object : BannerCallback {
                 override fun onAdLoaded() {
                     // Premium status is checked again here because it may change while the ad
                     // loads.

@@ -1,6 +1,6 @@
 package app.main.nav
 
-import app.ads3.BannerCallback as AdEventListener
+import app.ads3.BannerCallback
 import android.util.Log
 import com.obrinex.textonphoto.features.main.MainActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
@@ -9,7 +9,7 @@ import app.ui.ViewUtils
 
 class BannerAdListener(
     private val activity: MainActivity
-) : AdEventListener {
+) : BannerCallback {
 
     override fun onAdLoaded() {
         // Premium users keep the slot invisible even after an ad has loaded.

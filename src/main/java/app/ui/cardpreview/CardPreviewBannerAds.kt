@@ -9,7 +9,7 @@ import com.obrinex.libads.utils.BannerAdType
 import com.obrinex.textonphoto.features.ai_card.ui.preview.CardAIPreviewActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
 import com.obrinex.textonphoto.util.adsutil.BannerCrossAdsUtils
-import app.ads3.BannerCallback as AdEventListener
+import app.ads3.BannerCallback
 import app.databinding.VideoPlayerBinding
 import app.ui.ViewUtils
 
@@ -34,7 +34,7 @@ object CardPreviewBannerAds {
         )
         multiBannerAd.setPlacement("ADS_BANNER_TEMPLATE_AI")
         multiBannerAd.setCodeConfig(bannerConfig)
-        multiBannerAd.setListener(object : AdEventListener {
+        multiBannerAd.setListener(object : BannerCallback {
             override fun onAdClicked() {}
             override fun onAdImpression() {}
 

@@ -4,7 +4,7 @@ import app.ads.flow.MaxBannerAd
 import app.ads.flow.silentLoad
 import app.ads3.AdmobBanner as AdmobBannerAd
 import app.ads3.BannerAdLoader
-import app.ads3.BannerCallback as AdEventListener
+import app.ads3.BannerCallback
 import android.content.Context
 import android.util.Log
 import com.obrinex.libads.admob.banner.BannerView
@@ -55,7 +55,7 @@ class MultiBannerAd(context: Context) : BaseMultiBannerAd(context) {
         NetworkAd.PAG -> pangle
     }
 
-    override fun applyListenerToNetworks(listener: AdEventListener) {
+    override fun applyListenerToNetworks(listener: BannerCallback) {
         admob.setListener(listener)
         max.setListener(listener)
         pangle.setListener(listener)
@@ -76,7 +76,7 @@ class MultiBannerAd(context: Context) : BaseMultiBannerAd(context) {
      * This replaces the listeners set by applyListenerToNetworks, so whichever call runs last is
      * used.
      */
-    override fun installParallelWrappers(passthrough: AdEventListener) {
+    override fun installParallelWrappers(passthrough: BannerCallback) {
         admob.setListener(passthrough)
         max.setListener(passthrough)
         pangle.setListener(passthrough)
