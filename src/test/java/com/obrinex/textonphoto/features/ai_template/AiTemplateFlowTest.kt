@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import app.binding.ExportProcessingBinding
 import app.coupon.CouponStore
 import app.dialogs2.LeaveWithoutSavingDialog
 import app.dialogs2.MediaPolicyDialog
@@ -237,8 +238,8 @@ class AiTemplateFlowTest : AiServerFlowTest() {
 
     /** Leaving the render screen keeps the render going: the AI studio tab shows its progress, then the done
      *  panel, whose button opens the result in the preview. */
-    @Test
-    fun aRenderLeftForTheStudioTabIsFollowedThereToItsResult() {
+    /** A subscriber's render, left on the render screen, counting in the studio tab's progress panel. */
+    private fun renderLeftForTheStudioTab(): Pair<MainActivity, ExportProcessingBinding> {
         val prepare = preparedSubscriber()
         server.pollsUntilDone = Int.MAX_VALUE
         prepare.binding.tvCreate.performClick()
@@ -254,6 +255,12 @@ class AiTemplateFlowTest : AiServerFlowTest() {
         waitFor("the studio tab") { main.currentFragment is AIStudioFragment }
         val panel = (main.currentFragment as AIStudioFragment).binding.exportProgress
         waitFor("the render's progress") { panel.root.isShown && panel.layoutExport.isShown && !panel.layoutDone.isShown }
+        return main to panel
+    }
+
+    @Test
+    fun aRenderLeftForTheStudioTabIsFollowedThereToItsResult() {
+        val (main, panel) = renderLeftForTheStudioTab()
 
         server.pollsUntilDone = 0
         // The panel fills its bar to 100 on the main clock before it shows the result.
@@ -269,18 +276,7 @@ class AiTemplateFlowTest : AiServerFlowTest() {
      *  network comes back the progress goes on. */
     @Test
     fun aRenderInTheStudioTabGoesOnWhenTheConnectionComesBack() {
-        val prepare = preparedSubscriber()
-        server.pollsUntilDone = Int.MAX_VALUE
-        prepare.binding.tvCreate.performClick()
-        waitFor("the render screen") { shadowOf(prepare).peekNextStartedActivity() != null }
-        val render = open(TemplateBraneToActivity::class.java, shadowOf(prepare).nextStartedActivity)
-        render.onBackPressedDispatcher.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        (ShadowDialog.getLatestDialog() as LeaveWithoutSavingDialog).binding.tvLeave.performClick()
-        val main = open(MainActivity::class.java, shadowOf(render).nextStartedActivity)
-        waitFor("the studio tab") { main.currentFragment is AIStudioFragment }
-        val panel = (main.currentFragment as AIStudioFragment).binding.exportProgress
-        waitFor("the render's progress") { panel.root.isShown && panel.layoutExport.isShown }
+        val (_, panel) = renderLeftForTheStudioTab()
 
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         val online = cm.getNetworkCapabilities(cm.activeNetwork)
