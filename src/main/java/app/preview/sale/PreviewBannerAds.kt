@@ -1,11 +1,10 @@
 package app.preview.sale
 
-import android.app.Activity
-import android.app.Application
-import android.os.Bundle
 import android.util.Log
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.ads3.BannerCallback
 import app.ui3.setGone
 import app.ui3.setVisible
@@ -106,18 +105,9 @@ fun PreviewActivity.loadBanner() {
 }
 
 private fun PreviewActivity.releaseFallbackOnDestroy() {
-    val owner = this
-    application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityDestroyed(activity: Activity) {
-            if (activity !== owner) return
-            owner.application.unregisterActivityLifecycleCallbacks(this)
-            bannerUtilsByActivity.remove(owner)?.destroy()
+    lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
+            bannerUtilsByActivity.remove(this@releaseFallbackOnDestroy)?.destroy()
         }
-        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-        override fun onActivityStarted(activity: Activity) {}
-        override fun onActivityResumed(activity: Activity) {}
-        override fun onActivityPaused(activity: Activity) {}
-        override fun onActivityStopped(activity: Activity) {}
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
     })
 }
