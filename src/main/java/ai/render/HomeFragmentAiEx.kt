@@ -307,13 +307,13 @@ private fun HomeFragment.runWithNotificationPermission(action: () -> Unit) {
 }
 
 private fun HomeFragment.showRenderingProgress() {
-    // If the progress layout is already visible, the view setup and the rendering notification are
-    // not repeated.
     // A fade left over from showRenderSuccess is cancelled and alpha restored, otherwise the panel
     // could stay transparent.
     binding.exportProgress.root.animate().cancel()
     binding.exportProgress.root.alpha = 1f
 
+    // If the progress layout is already visible, the view setup and the rendering notification are
+    // not repeated.
     if (binding.exportProgress.root.isVisible && binding.exportProgress.exportLayout.isVisible) {
         return
     }

@@ -225,9 +225,8 @@ class SettingActivity : BaseActivity<MainScreenBinding3>(), AppOpenManager.AppOp
                     v: View, left: Int, top: Int, right: Int, bottom: Int,
                     oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int,
                 ) {
-                    val listener = this
                     recyclerView.post {
-                        if (applySizeIfReady()) recyclerView.removeOnLayoutChangeListener(listener)
+                        if (applySizeIfReady()) recyclerView.removeOnLayoutChangeListener(this)
                     }
                 }
             })
