@@ -54,7 +54,7 @@ public final class SourceTransform implements ListenerSet.Event, Function {
 
                 ItemMapper mapper = new ItemMapper();
                 return com.google.common.collect.f_2.l(
-                        items != null
+                        items instanceof java.util.List
                                 ? new TransformingList(items, mapper)
                                 : new TransformingIterable(items, mapper));
             default:

@@ -24,7 +24,7 @@ public final class FirebaseSettingsFetcher implements ListenerSet.Event, Extract
     public Object apply(Object value) {
         com.google.common.collect.j_2 info = ((androidx.media3.exoplayer.source.g_2) value).m().b;
         ValueConverter converter = new ValueConverter();
-        return com.google.common.collect.f_2.l(info != null ? new TransformedList<>(info, converter) : new TransformedCollection<>(info, converter));
+        return com.google.common.collect.f_2.l(info instanceof java.util.List ? new TransformedList<>(info, converter) : new TransformedCollection<>(info, converter));
     }
 
     @Override
