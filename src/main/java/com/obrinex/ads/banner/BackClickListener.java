@@ -27,6 +27,9 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         KeyEvent.Callback callback = this.target;
         switch (this.kind) {
+            case 0:
+                EcoBannerAdView.onPolicyClicked((EcoBannerAdView) callback, view);
+                return;
             default: {
                 DetailUnsplashPhotoActivity activity = (DetailUnsplashPhotoActivity) callback;
                 Bundle bundle = new Bundle();

@@ -333,6 +333,14 @@ class EcoBannerAdView @JvmOverloads constructor(context: Context, attrs: Attribu
                 view.infoAdsCallback?.onRemoveAllAdsClicked()
             }
         }
+
+        /** The "why ads" text of the offline banner: opens the ads policy. */
+        @JvmStatic
+        fun onPolicyClicked(view: EcoBannerAdView, v: View) {
+            Handler(Looper.getMainLooper()).post {
+                view.context.openUrl("https://policy.example/inhouse-ads")
+            }
+        }
     }
 
     data class Builder(private val activity: AppCompatActivity) {
