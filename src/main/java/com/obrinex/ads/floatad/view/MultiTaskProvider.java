@@ -37,6 +37,20 @@ public final class MultiTaskProvider implements Function0 {
         // Owner type per mode: 0 ResourceAdView, 1 EcoRewardInterstitialActivity, 2 Context, 3
         // BaseActivity (may be null), 4 OrnamentMenu, others NoInternetDialog.
         switch (mode) {
+            case 0:
+                ViewExtensionsKt.setVisible((ResourceAdView) owner);
+                return Unit.INSTANCE;
+            case 1:
+                EcoRewardInterstitialActivity activity = (EcoRewardInterstitialActivity) owner;
+                if (activity.getMWebview() != null) {
+                    activity.getMWebview().onResume();
+                }
+                if (activity.getCountDownTimer() != null) {
+                    activity.getCountDownTimer().resumeCountDownTimer();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                return MultiRewardedAd.createPangleAd((Context) owner);
             case 3:
                 BaseActivity baseActivity = (BaseActivity) owner;
                 // A null owner or an inactive activity skips hiding; the loading view is hidden
