@@ -102,6 +102,7 @@ class EcoNativeOffline {
                         "screenshotCollection" -> mBuilder.includeScreenshots()
                         "icon" -> mBuilder.includeIcon()
                         "horizontalImage" -> mBuilder.includeHorizontalImage()
+                        "horizontalVideo" -> mBuilder.includeHorizontalVideo()
                     }
                 }
 
