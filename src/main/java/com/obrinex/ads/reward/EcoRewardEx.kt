@@ -11,9 +11,10 @@ import androidx.core.view.WindowInsetsControllerCompat
 internal fun EcoRewardActivity.registerCallbacks() {
     onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (isEndTimeReWard)
+            if (isEndTimeReWard) {
+                ecoRewardedAds?.fullScreenCallback?.onAdDismissedFullScreenContent()
                 finish()
-            else {
+            } else {
                 mWebview?.onPause()
                 countDownTimer?.pauseCountDownTimer()
                 dialogOutReward?.show()

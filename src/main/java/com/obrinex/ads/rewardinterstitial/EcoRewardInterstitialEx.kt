@@ -12,6 +12,7 @@ internal fun EcoRewardInterstitialActivity.registerCallbacks() {
   val onBackCallBack = object : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
       if (isEndTimeReWard) {
+        ecoRewardInterstitialAds?.fullScreenCallback?.onAdDismissedFullScreenContent()
         finish()
         return
       }

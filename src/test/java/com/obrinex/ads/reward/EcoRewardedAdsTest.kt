@@ -5,6 +5,7 @@ import android.os.Looper
 import android.webkit.WebView
 import com.obrinex.ads.EcoFullScreenCallback
 import com.obrinex.ads.R
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -63,5 +64,38 @@ class EcoRewardedAdsTest : EcoAdsServerTest() {
         // Once rewarded, the close button closes the ad.
         screen.requireViewById<android.view.View>(R.id.imgClose).performClick()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun backAfterTheCountdownClosesTheAdAndTellsTheDismissCallback() {
+        var loaded = false
+        var dismissed = false
+        val ads = EcoRewardedAds.Builder(app).setAdId("447")
+            .setEcoRewardAdListener(object : EcoRewardLoadCallback() {
+                override fun onAdLoaded(rewardedAd: EcoRewardedAds) { loaded = true }
+            })
+            .setFullScreenCallback(object : EcoFullScreenCallback() {
+                override fun onAdDismissedFullScreenContent() { dismissed = true }
+            })
+            .build()
+        ads.load()
+        waitFor { loaded }
+        // A reward screen an earlier case left open would take this ad's event off the bus: drop it.
+        val bus = EventBus.getDefault()
+        (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>).keys.filterIsInstance<EcoRewardActivity>().forEach { bus.unregister(it) }
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        ads.show(host, object : UserRewardedListener() {})
+        val controller = Robolectric.buildActivity(EcoRewardActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val screen = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = screen.requireViewById<WebView>(R.id.webView)
+        shadowOf(page).webViewClient.onPageFinished(page, "about:blank")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(screen.isEndTimeReWard)
+
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertTrue(dismissed)
+        assertTrue(screen.isFinishing)
+        controller.destroy()
     }
 }
