@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.obrinex.textonphoto.quotecreator.R;
 
@@ -34,6 +35,7 @@ public class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public ImageViewHolder(View view) {
         super(view);
+        ButterKnife.bind(this, view);
     }
 
 }
