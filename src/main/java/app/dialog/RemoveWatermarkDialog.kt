@@ -160,11 +160,18 @@ class RemoveWatermarkDialog(context: Context) : Dialog(context, R.style.CustomWi
     override fun show() {
         super.show()
         analyticsManager.logEvent("DialogWatermark_Show")
-        // The countDownShowReward loop runs only while this is true. This class never sets it back
-        // to false.
+        // The countDownShowReward loop runs only while this is true; dismiss clears it.
         isCountingDown = true
         // Counts every show, including repeated shows of the same instance.
         AppSettings.watermarkDialogShowCount++
         loadRewardAd()
+    }
+
+    override fun dismiss() {
+        // Stops a countdown still waiting for the ad, so no ad shows after the dialog is closed.
+        isCountingDown = false
+        countDownJob?.cancel()
+        rewardAd.dismissDialogOverAds()
+        super.dismiss()
     }
 }
