@@ -232,11 +232,15 @@ class LibViewModel : ViewModel() {
             val showAll = folderPath == allImagesText
 
             if (showAll) {
-                val cursor = contentResolver.query(
-                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null,
-                    "${MediaStore.Images.Media.DATE_MODIFIED} DESC"
-                )
-                loadImagesFromCursor(cursor)
+                try {
+                    val cursor = contentResolver.query(
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null,
+                        "${MediaStore.Images.Media.DATE_MODIFIED} DESC"
+                    )
+                    loadImagesFromCursor(cursor)
+                } catch (e: Exception) {
+                    // A failed query leaves the current list unchanged
+                }
             } else {
                 // Filtering by display name matches how loadAllFolders merged same-named buckets.
                 val selection = "${MediaStore.Images.Media.BUCKET_DISPLAY_NAME} = ?"

@@ -45,6 +45,17 @@ class LibViewModelTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
+    /** The photo store once the storage permission is revoked: every query is refused. */
+    class RefusingStore : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            throw SecurityException("Permission Denial: reading images requires READ_MEDIA_IMAGES")
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
     @Test
     fun theSelectionStopsAtThePhotoLimit() {
         val vm = LibViewModel()
@@ -72,5 +83,22 @@ class LibViewModelTest {
         assertEquals("content://media/external/images/media/5", folders[0].uriImage)
         assertEquals("content://media/external/images/media/5", folders[1].uriImage)
         assertEquals("content://media/external/images/media/4", folders[2].uriImage)
+    }
+
+    @Test
+    fun aRefusedStoreDoesNotCrashTheAllImagesList() {
+        Robolectric.setupContentProvider(RefusingStore::class.java, MediaStore.AUTHORITY)
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            LibViewModel().loadPhotoList(ApplicationProvider.getApplicationContext<android.content.Context>().contentResolver,
+                "All images", "All images")
+            val end = System.currentTimeMillis() + 1000
+            while (crashes.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(10)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }
