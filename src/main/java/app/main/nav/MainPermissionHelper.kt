@@ -53,7 +53,7 @@ object MainPermissionHelper {
                 binding.tvPermissionTitle.text =
                     activity.getString(R.string.allow_app_access_to_photos)
                 binding.tvPermissionMessage.text =
-                    activity.getString(R.string.you_re_only_seeing_selected_photos)
+                    activity.getString(R.string.enable_photo_access)
                 updatePermissionButton(activity)
                 ViewUtils.show(binding.layoutPermission)
             }
@@ -62,7 +62,7 @@ object MainPermissionHelper {
                 binding.tvPermissionTitle.text =
                     activity.getString(R.string.allow_app_access_to_photos)
                 binding.tvPermissionMessage.text =
-                    activity.getString(R.string.enable_photo_access)
+                    activity.getString(R.string.you_re_only_seeing_selected_photos)
                 updatePermissionButton(activity)
                 ViewUtils.show(binding.layoutPermission)
             }

@@ -3,6 +3,7 @@ package com.obrinex.textonphoto.features.main
 import android.content.Intent
 import android.os.Looper
 import app.main.nav.MainNavigator
+import app.media2.AppSettings
 import com.obrinex.textonphoto.QuoteApplication
 import com.obrinex.textonphoto.features.main.fragment.AIStudioFragment
 import com.obrinex.textonphoto.features.main.fragment.LogoCardContainerFragment
@@ -56,5 +57,14 @@ class MainActivityStartTest {
         main.pause().newIntent(Intent(app, MainActivity::class.java).putExtra("EXTRA_SHOW_LOGO_CARD", true)).resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, ShadowDialog.getShownDialogs().count { it is LogoCardDialog })
+    }
+
+    /** With access limited to selected photos, the main screen's banner says so. */
+    @Test fun theLimitedPermissionBannerSaysOnlySelectedPhotosShow() {
+        AppSettings.permissionState = "LimitedPermission"
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.you_re_only_seeing_selected_photos),
+            activity.binding.tvPermissionMessage.text.toString())
     }
 }
