@@ -38,7 +38,7 @@ object PermissionBanner {
                 activity.binding.tvEmpty.text =
                     activity.getString(R.string.allow_app_access_to_photos)
                 activity.binding.tvEmptyDescription.text =
-                    activity.getString(R.string.you_re_only_seeing_selected_photos)
+                    activity.getString(R.string.enable_photo_access)
                 updateDeniedButton(activity)
                 activity.binding.layoutPermission.setVisible()
             }
@@ -47,7 +47,7 @@ object PermissionBanner {
                 activity.binding.tvEmpty.text =
                     activity.getString(R.string.allow_app_access_to_photos)
                 activity.binding.tvEmptyDescription.text =
-                    activity.getString(R.string.enable_photo_access)
+                    activity.getString(R.string.you_re_only_seeing_selected_photos)
                 updateDeniedButton(activity)
                 activity.binding.layoutPermission.setVisible()
             }

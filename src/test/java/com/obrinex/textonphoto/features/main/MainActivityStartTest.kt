@@ -3,6 +3,7 @@ package com.obrinex.textonphoto.features.main
 import android.content.Intent
 import android.os.Looper
 import app.main.nav.MainNavigator
+import app.main.nav.PermissionBanner
 import app.media2.AppSettings
 import com.obrinex.textonphoto.QuoteApplication
 import com.obrinex.textonphoto.features.main.fragment.AIStudioFragment
@@ -66,5 +67,14 @@ class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(R.string.you_re_only_seeing_selected_photos),
             activity.binding.tvPermissionMessage.text.toString())
+    }
+
+    /** Once the photo permission is denied, the permission banner asks to enable photo access. */
+    @Test fun theDeniedPermissionBannerAsksToEnableAccess() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        AppSettings.permissionState = "DeniedPermission"
+        PermissionBanner.updatePermissionBanner(activity)
+        assertEquals(activity.getString(R.string.enable_photo_access), activity.binding.tvEmptyDescription.text.toString())
     }
 }
