@@ -93,7 +93,7 @@ fun updateRenderState(fragment: AIStudioFragment) {
             "done" -> {
                 fragment.pendingJob?.cancel()
                 fillProgressThenDo(fragment) {
-                    showDoneState(fragment, BraneToStore.isResultVideo(), Hawk.get("ai_render_result_path"))
+                    showDoneState(fragment, !BraneToStore.isResultVideo(), Hawk.get("ai_render_result_path"))
                 }
                 return
             }
@@ -233,7 +233,7 @@ fun updateRenderState(fragment: AIStudioFragment) {
             }
             fragment.isSyncing = false
             fragment.pendingJob?.cancel()
-            showDoneState(fragment, BraneToStore.isResultVideo(), Hawk.get("ai_render_result_path"))
+            showDoneState(fragment, !BraneToStore.isResultVideo(), Hawk.get("ai_render_result_path"))
         }
         "error" -> {
             if (!BraneToStore.isRendering) {
