@@ -33,6 +33,7 @@ class AiSuccessPhotoAdapter : BaseListAdapter<String>() {
 
         vh.itemView.setOnClickListener {
             selectedPosition = position
+            notifyDataSetChanged()
         }
     }
 

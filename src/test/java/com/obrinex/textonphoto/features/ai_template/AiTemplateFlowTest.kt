@@ -146,6 +146,21 @@ class AiTemplateFlowTest : AiServerFlowTest() {
         assertEquals(1, server.reportCount())
     }
 
+    /** A result of two pictures lists both under the preview; a tap on the second moves the frame to it. */
+    @Test
+    fun aTappedResultPictureIsTheFramedOne() {
+        val paths = arrayOf(photo(), File(photo()).copyTo(File(app.cacheDir, "face2.jpg"), true).path)
+        val result = open(PreviewActivity::class.java, Intent(app, PreviewActivity::class.java)
+            .putExtra("AI_IMAGE_PATHS", paths).putExtra("AI_TEMPLATE_NAME", "Couple Poster"))
+        val list = result.binding.rvPhotoList
+        fun framed() = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.view.View>(R.id.viewSelected)!!.visibility == android.view.View.VISIBLE }
+        list.measure(0, 0); list.layout(0, 0, 1080, 300)
+        assertEquals(listOf(true, false), framed())
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.measure(0, 0); list.layout(0, 0, 1080, 300)
+        assertEquals(listOf(false, true), framed())
+    }
+
     /** A subscriber's prepare screen for a one-photo template with its photo picked (the media policy agreed before). */
     private fun preparedSubscriber(templateId: Long = 1L): RenvaVanPrepareActivity {
         updatePurchaseStates(app, listOf(Purchase(
