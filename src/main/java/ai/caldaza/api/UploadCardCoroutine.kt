@@ -84,6 +84,8 @@ class UploadCardCoroutine(
                     Log.e("VideoAIGeneratorSDK", "uploadCard: FAIL image count=$actualCount, need $requiredMin-$requiredMax")
                     return PrepareState.Error.InvalidImageCount("Need ${numberOfPhotos.min}-${numberOfPhotos.max} images")
                 }
+                // A card whose photo is optional (min 0) sent without one has nothing to measure or attach.
+                if (imagePaths.isEmpty()) return@let
                 // Only the bounds of the first image are decoded to check its size
                 val opts = BitmapFactory.Options().apply { inJustDecodeBounds = true }
                 // On a decode failure the bounds are -1, so an unreadable first image fails the

@@ -110,4 +110,18 @@ class UploadCardCoroutineTest {
         assertTrue(upload(outputDir) is PrepareState.Error.PendingGeneration)
         assertEquals(0, server.jobCount())
     }
+
+    @Test
+    fun aCardWhosePhotoIsOptionalIsMadeWithoutOne() {
+        server.addPurchase("tok-1", context.packageName, "premium_month", 1, 2)
+        val optional = CardItem(id = 101, type = "text_to_image", name = "Birthday Invitation", numberOfPhotos = NumberOfPhotos(1, 0))
+
+        val result = runBlocking {
+            UploadCardCoroutine(optional, emptyList(), mapOf("name" to "Ann"), context, "tok-1", "premium_month",
+                File(context.filesDir, "PhotoQuote").absolutePath).invoke(this)
+        }
+
+        assertTrue("$result", result is PrepareState.Success)
+        assertEquals(1, server.jobCount())
+    }
 }
