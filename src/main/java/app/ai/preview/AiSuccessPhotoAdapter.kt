@@ -34,6 +34,7 @@ class AiSuccessPhotoAdapter : BaseListAdapter<String>() {
         vh.itemView.setOnClickListener {
             selectedPosition = position
             notifyDataSetChanged()
+            purchaseDialog?.invoke(items[position])
         }
     }
 

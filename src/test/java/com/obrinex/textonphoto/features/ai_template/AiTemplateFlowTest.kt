@@ -146,7 +146,8 @@ class AiTemplateFlowTest : AiServerFlowTest() {
         assertEquals(1, server.reportCount())
     }
 
-    /** A result of two pictures lists both under the preview; a tap on the second moves the frame to it. */
+    /** A result of two pictures lists both under the preview; a tap on the second moves the frame to it and makes
+     *  it the picture the screen shares. */
     @Test
     fun aTappedResultPictureIsTheFramedOne() {
         val paths = arrayOf(photo(), File(photo()).copyTo(File(app.cacheDir, "face2.jpg"), true).path)
@@ -159,6 +160,7 @@ class AiTemplateFlowTest : AiServerFlowTest() {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         list.measure(0, 0); list.layout(0, 0, 1080, 300)
         assertEquals(listOf(false, true), framed())
+        assertEquals(paths[1], result.currentMediaPath)
     }
 
     /** A subscriber's prepare screen for a one-photo template with its photo picked (the media policy agreed before). */
