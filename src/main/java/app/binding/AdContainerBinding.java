@@ -55,8 +55,8 @@ public final class AdContainerBinding extends app.binding.ItemLibraryAdBinding {
 
     private AdContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root,
-                (android.widget.FrameLayout) bindings[2],
                 (android.widget.FrameLayout) bindings[0],
+                (android.widget.FrameLayout) bindings[2],
                 (android.view.View) bindings[1],
                 (android.view.View) bindings[1],
                 (android.widget.FrameLayout) bindings[2],
