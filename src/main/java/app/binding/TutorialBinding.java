@@ -63,9 +63,9 @@ public final class TutorialBinding extends com.obrinex.textonphoto.databinding.D
 
     private TutorialBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root,
-                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[1],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[5],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[3],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[4],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[1],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[2],
