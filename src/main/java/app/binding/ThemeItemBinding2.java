@@ -32,7 +32,7 @@ public final class ThemeItemBinding2 extends ImageToolsBinding {
     public long dirtyFlags = -1L;
 
     public ThemeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 6 is the slot count: the highest slot, 5, plus one. Adding an id to viewIds means
+        // 7 is the slot count: the highest slot, 6, plus one. Adding an id to viewIds means
         // raising it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
