@@ -5,7 +5,6 @@ import android.os.Looper
 import android.webkit.WebView
 import com.obrinex.ads.EcoFullScreenCallback
 import com.obrinex.ads.R
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -15,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -23,31 +23,37 @@ import java.time.Duration
 @Config(sdk = [35])
 class EcoRewardedAdsTest : EcoAdsServerTest() {
 
-    @Test
-    fun theRewardComesOnlyWhenTheCountdownEnds() {
+    /** Loads ad 447, shows it from a host screen and opens the reward screen it starts, its ad page loaded. */
+    private fun openRewardScreen(fullScreen: EcoFullScreenCallback, rewarded: UserRewardedListener): ActivityController<EcoRewardActivity> {
         var loaded = false
         val ads = EcoRewardedAds.Builder(app).setAdId("447")
             .setEcoRewardAdListener(object : EcoRewardLoadCallback() {
                 override fun onAdLoaded(rewardedAd: EcoRewardedAds) { loaded = true }
             })
-            .setFullScreenCallback(object : EcoFullScreenCallback() {})
+            .setFullScreenCallback(fullScreen)
             .build()
         ads.load()
         waitFor { loaded }
         assertTrue(loaded)
 
-        var reward: EcoRewardItem? = null
         val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
-        ads.show(host, object : UserRewardedListener() {
-            override fun onUserRewarded(rewardItem: EcoRewardItem) { reward = rewardItem }
-        })
-        val intent = shadowOf(host).nextStartedActivity
-        val screen = Robolectric.buildActivity(EcoRewardActivity::class.java, intent).setup().get()
+        ads.show(host, rewarded)
+        val controller = Robolectric.buildActivity(EcoRewardActivity::class.java, shadowOf(host).nextStartedActivity).setup()
         shadowOf(Looper.getMainLooper()).idle()
 
         // The countdown starts once the ad page has loaded.
-        val page = screen.requireViewById<WebView>(R.id.webView)
+        val page = controller.get().requireViewById<WebView>(R.id.webView)
         shadowOf(page).webViewClient.onPageFinished(page, "about:blank")
+        return controller
+    }
+
+    @Test
+    fun theRewardComesOnlyWhenTheCountdownEnds() {
+        var reward: EcoRewardItem? = null
+        val controller = openRewardScreen(object : EcoFullScreenCallback() {}, object : UserRewardedListener() {
+            override fun onUserRewarded(rewardItem: EcoRewardItem) { reward = rewardItem }
+        })
+        val screen = controller.get()
 
         // Closing before the end asks whether to leave and keeps the reward back.
         screen.requireViewById<android.view.View>(R.id.imgClose).performClick()
@@ -64,32 +70,16 @@ class EcoRewardedAdsTest : EcoAdsServerTest() {
         // Once rewarded, the close button closes the ad.
         screen.requireViewById<android.view.View>(R.id.imgClose).performClick()
         assertTrue(screen.isFinishing)
+        controller.destroy()
     }
 
     @Test
     fun backAfterTheCountdownClosesTheAdAndTellsTheDismissCallback() {
-        var loaded = false
         var dismissed = false
-        val ads = EcoRewardedAds.Builder(app).setAdId("447")
-            .setEcoRewardAdListener(object : EcoRewardLoadCallback() {
-                override fun onAdLoaded(rewardedAd: EcoRewardedAds) { loaded = true }
-            })
-            .setFullScreenCallback(object : EcoFullScreenCallback() {
-                override fun onAdDismissedFullScreenContent() { dismissed = true }
-            })
-            .build()
-        ads.load()
-        waitFor { loaded }
-        // A reward screen an earlier case left open would take this ad's event off the bus: drop it.
-        val bus = EventBus.getDefault()
-        (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>).keys.filterIsInstance<EcoRewardActivity>().forEach { bus.unregister(it) }
-        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
-        ads.show(host, object : UserRewardedListener() {})
-        val controller = Robolectric.buildActivity(EcoRewardActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val controller = openRewardScreen(object : EcoFullScreenCallback() {
+            override fun onAdDismissedFullScreenContent() { dismissed = true }
+        }, object : UserRewardedListener() {})
         val screen = controller.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val page = screen.requireViewById<WebView>(R.id.webView)
-        shadowOf(page).webViewClient.onPageFinished(page, "about:blank")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertTrue(screen.isEndTimeReWard)
 
