@@ -176,24 +176,23 @@ class MyStoryDetailsActivity : BaseActivity<MyStoryDetailsBinding>() {
 
     override fun onView() {
 
-        // Handlers are attached only on API 29+, matching the @RequiresApi(Q) on
+        binding.btnClose.setScaleClickListener(false) { finish() }
+
+        binding.btnEdit.setScaleClickListener(false) { finish() }
+
+        // Only delete is attached on API 29+ alone, matching the @RequiresApi(Q) on
         // showDeleteConfirmation.
-        if (Build.VERSION.SDK_INT >= 29) {
-            binding.btnClose.setScaleClickListener(false) { finish() }
-
-            binding.btnEdit.setScaleClickListener(false) { finish() }
-
+        if (Build.VERSION.SDK_INT >= 29)
             binding.btnDelete.setScaleClickListener(false) { showDeleteConfirmation(binding.viewPager.currentItem) }
 
-            binding.btnShare.setScaleClickListener(false) { openStoryShare(this@MyStoryDetailsActivity) }
+        binding.btnShare.setScaleClickListener(false) { openStoryShare(this@MyStoryDetailsActivity) }
 
-            binding.btnSetWallpaper.setScaleClickListener(false) {
-                val currentPosition = binding.viewPager.currentItem
-                UiRuntime.startSetWallPaper(
-                    this@MyStoryDetailsActivity,
-                    photoPaths[currentPosition]
-                )
-            }
+        binding.btnSetWallpaper.setScaleClickListener(false) {
+            val currentPosition = binding.viewPager.currentItem
+            UiRuntime.startSetWallPaper(
+                this@MyStoryDetailsActivity,
+                photoPaths[currentPosition]
+            )
         }
     }
 
