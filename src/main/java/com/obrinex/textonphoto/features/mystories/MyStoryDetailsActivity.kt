@@ -191,7 +191,8 @@ class MyStoryDetailsActivity : BaseActivity<MyStoryDetailsBinding>() {
             val currentPosition = binding.viewPager.currentItem
             UiRuntime.startSetWallPaper(
                 this@MyStoryDetailsActivity,
-                photoPaths[currentPosition]
+                // The page after the last photo is the add cell, with no photo: blank does nothing.
+                photoPaths.getOrNull(currentPosition) ?: ""
             )
         }
     }

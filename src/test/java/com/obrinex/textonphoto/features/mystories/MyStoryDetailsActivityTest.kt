@@ -89,6 +89,22 @@ class MyStoryDetailsActivityTest {
     }
 
     @Test
+    fun setWallpaperOnTheCreatePageDoesNothing() {
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        MyStoryDetailsActivity.Launcher.start(host, arrayListOf(photo("c1.png")), arrayListOf("2026-12-04"), 0)
+        val controller = Robolectric.buildActivity(MyStoryDetailsActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val activity = controller.get()
+        val binding = activity.binding as MyStoryDetailsBinding
+
+        // the page after the last photo is the add cell: it has no photo to set
+        binding.viewPager.setCurrentItem(1, false)
+        binding.btnSetWallpaper.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.loadingDialog!!.isShowing)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun deleteRemovesTheShownPhotoAndTheLastOneClosesTheDay() {
         val paths = arrayListOf(photo("d1.png"), photo("d2.png"))
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
