@@ -20,13 +20,16 @@ class TextAlignMenu(
     var selectedId: Int = -1
 
     /**
-     * Stores the tapped view's id as the selection and repaints the highlights.
+     * Stores the tapped button's background as the selection, sends its alignment to the editor
+     * and repaints the highlights.
      */
     private inner class MenuClick(private val align: TextAlignMenu, private val binding: LayoutTextAlignMenuBinding) : View.OnClickListener {
         override fun onClick(v: View) {
-            // The tapped view's id becomes the selection and is compared against the ids in
-            // alignButtons.
-            align.selectedId = v.id
+            // 0 normal (left), 1 centre, 2 opposite (right); the backgrounds are imgIcon2,
+            // imgIcon1 and imgIcon3, the ids in alignButtons.
+            val code = listOf<View>(binding.btnAlignLeft, binding.btnAlignCenter, binding.btnAlignRight).indexOf(v)
+            align.selectedId = listOf(binding.imgIcon2, binding.imgIcon1, binding.imgIcon3)[code].id
+            align.editor.onTextAlignChanged(code)
             align.refreshAlignIcons()
         }
     }

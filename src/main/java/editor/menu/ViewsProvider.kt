@@ -13,7 +13,7 @@ internal class ViewsProvider(
         0 -> {
             val menu = target as TextAlignMenu
             // refreshAlignIcons matches entries by id, so the order of this list has no effect.
-            listOf(menu.binding.bgAlignCenter, menu.binding.bgAlignLeft, menu.binding.bgAlignRight)
+            listOf(menu.binding.imgIcon1, menu.binding.imgIcon2, menu.binding.imgIcon3)
         }
         else -> {
             val manager = target as EditMenuController
