@@ -92,9 +92,9 @@ class TextAlignMenu(
         // The platform jar also lists hidden ALIGN_LEFT/ALIGN_RIGHT values, so ALIGN_OPPOSITE
         // takes the else branch.
         selectedId = when (alignment) {
-            Layout.Alignment.ALIGN_NORMAL   -> binding.bgAlignLeft.id
-            Layout.Alignment.ALIGN_CENTER   -> binding.bgAlignCenter.id
-            else                            -> binding.bgAlignRight.id
+            Layout.Alignment.ALIGN_NORMAL   -> binding.imgIcon2.id
+            Layout.Alignment.ALIGN_CENTER   -> binding.imgIcon1.id
+            else                            -> binding.imgIcon3.id
         }
         refreshAlignIcons()
     }
