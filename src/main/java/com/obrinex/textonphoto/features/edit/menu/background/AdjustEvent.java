@@ -73,11 +73,11 @@ public class AdjustEvent {
     public j0_2 sharpenAdjuster;
     public u0_2 vignetteAdjuster;
     public s_2 grainAdjuster;
-    @BindView
+    @BindView(R.id.seek_bar1)
     StartPointSeekBar seekBar1;
-    @BindView
+    @BindView(R.id.tvReset)
     TextView tvReset;
-    @BindView
+    @BindView(R.id.tvProcess)
     TextView tvProcess;
 
     /**
