@@ -27,7 +27,7 @@ public final class BaseKtInvokeTask implements a_2 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return BindingDialog.createBinding((kotlin.jvm.functions.Function1) this.first, (BindingDialog) this.second);
+                return ((kotlin.jvm.functions.Function1) this.first).invoke(((BindingDialog) this.second).getActivity().getLayoutInflater());
             default: {
                 PangleAdManager adManager = (PangleAdManager) this.first;
                 ActionInvoker actionInvoker = (ActionInvoker) this.second;
