@@ -11,6 +11,8 @@ import com.obrinex.libads.multi.MultiInterstitialAd
 import com.obrinex.libads.utils.BannerAdType
 import com.obrinex.textonphoto.edittext.EditTextActivity
 import com.obrinex.textonphoto.inappbilling.isPremium
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.ui3.setGone
 import app.ui3.setVisible
 import app.media2.AppSettings
@@ -21,7 +23,8 @@ private const val TAG_EDIT_TEXT_ADS: String = "EditTextActivityAdsEx"
 internal val defaultBannerConfig = ConfigBannerAd(0, 65, BannerAdType.INLINE.value)
 
 /**
- * Weak keys let an activity's ads go once the activity is collected.
+ * The ads hold their activity, so the weak keys alone never clear; releaseAdsOnDestroy drops and
+ * destroys an activity's ads when it is destroyed.
  */
 internal val bannerAdsByActivity = WeakHashMap<EditTextActivity, MultiBannerAd>()
 
@@ -32,6 +35,7 @@ internal val interstitialAdsByActivity = WeakHashMap<EditTextActivity, MultiInte
  */
 fun getInterstitialAd(activity: EditTextActivity): MultiInterstitialAd {
     return interstitialAdsByActivity.getOrPut(activity) {
+        activity.releaseAdsOnDestroy()
         val ad = MultiInterstitialAd(activity)
         ad.setUnitId(
             "ca-app-pub-0000000000000000/0000000001",
@@ -61,7 +65,7 @@ fun loadBannerAd(activity: EditTextActivity) {
         activity.binding.layoutBannerAds.setVisible()
         // The banner is reused, but its settings and listener are reapplied on each call. Old
         // views are removed first, so one BannerView remains.
-        val ad = bannerAdsByActivity.getOrPut(activity) { MultiBannerAd(activity) }
+        val ad = bannerAdsByActivity.getOrPut(activity) { activity.releaseAdsOnDestroy(); MultiBannerAd(activity) }
         ad.setUnitId(
             "ca-app-pub-0000000000000000/0000000002",
             "0000000000000002",
@@ -98,6 +102,15 @@ fun loadInterstitialAd(activity: EditTextActivity, source: String) {
     // getInterstitialAd builds a new one.
     interstitialAdsByActivity.remove(activity)?.destroy()
     logSkipped(source, if (isPremium(activity)) "premium" else "remote_off")
+}
+
+private fun EditTextActivity.releaseAdsOnDestroy() {
+    lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
+            bannerAdsByActivity.remove(this@releaseAdsOnDestroy)?.destroy()
+            interstitialAdsByActivity.remove(this@releaseAdsOnDestroy)?.destroy()
+        }
+    })
 }
 
 fun logSkipped(source: String, reason: String) {

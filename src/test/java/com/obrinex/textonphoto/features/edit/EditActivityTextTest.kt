@@ -11,7 +11,10 @@ import com.obrinex.textonphoto.edittext.EditTextActivity
 import com.obrinex.textonphoto.edittext.QuoteLisActivity
 import com.obrinex.textonphoto.quotecreator.R
 import com.orhanobut.hawk.Hawk
+import dallerio.bannerAdsByActivity
+import dallerio.interstitialAdsByActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -86,6 +89,16 @@ class EditActivityTextTest {
 
         assertEquals(quotes[20], added.text)
         assertTrue(editor.hasInteracted)
+    }
+
+    /** A closed text screen lets go of its banner and interstitial: they hold the screen, so the weak keys alone never clear. */
+    @Test fun closedTextScreenReleasesItsAds() {
+        val screen = Robolectric.buildActivity(EditTextActivity::class.java).setup()
+        val editText = screen.get().also { opened += it }
+        idle()
+        assertTrue(bannerAdsByActivity.containsKey(editText) && interstitialAdsByActivity.containsKey(editText))
+        screen.pause().stop().destroy()
+        assertFalse(bannerAdsByActivity.containsKey(editText) || interstitialAdsByActivity.containsKey(editText))
     }
 
     /** The text on the canvas: dragged, scaled with its transform handle and deleted with its close handle. */
