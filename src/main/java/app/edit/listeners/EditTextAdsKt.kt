@@ -2,6 +2,8 @@ package app.edit.listeners
 
 import android.util.Log
 import android.widget.LinearLayout
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.media2.AppSettings
 import app.ui.hide
 import app.ui.show
@@ -16,8 +18,8 @@ import com.obrinex.textonphoto.inappbilling.isPremium
 import java.util.WeakHashMap
 
 /**
- * Weak keys let an entry go once its activity is collected, so each activity holds at most one
- * interstitial here and one banner below.
+ * Each activity holds at most one interstitial here and one banner below. The ads hold their
+ * activity, so the weak keys alone never clear; releaseAdsOnDestroy drops them at destroy.
  */
 private val interstitialAds = WeakHashMap<EditTextActivity, MultiInterstitialAd>()
 private val bannerAds = WeakHashMap<EditTextActivity, MultiBannerAd>()
@@ -37,7 +39,7 @@ fun EditTextActivity.setupBannerAd() {
         binding.layoutBannerAds.hide()
     } else {
         binding.layoutBannerAds.show()
-        (bannerAds[this]?:MultiBannerAd(this)).apply {
+        (bannerAds[this]?:MultiBannerAd(this).also { releaseAdsOnDestroy() }).apply {
             bannerAds[this@setupBannerAd] = this
             setUnitId(
                 "YOUR_ADMOB_BANNER_EDIT_TEXT_UNIT_ID",
@@ -90,6 +92,7 @@ fun EditTextActivity.maybeShowInterstitial(source: String) {
 private fun getInterstitialAd(activity: EditTextActivity): MultiInterstitialAd {
     return interstitialAds[activity] ?: MultiInterstitialAd(activity).apply {
         interstitialAds[activity] = this
+        activity.releaseAdsOnDestroy()
         setUnitId(
             "YOUR_ADMOB_INTER_EDIT_TEXT_UNIT_ID",
             "YOUR_BACKUP_INTER_EDIT_TEXT_ID_1",
@@ -112,6 +115,14 @@ private fun getInterstitialAd(activity: EditTextActivity): MultiInterstitialAd {
             }
         )
     }
+}
+private fun EditTextActivity.releaseAdsOnDestroy() {
+    lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
+            bannerAds.remove(this@releaseAdsOnDestroy)?.destroy()
+            interstitialAds.remove(this@releaseAdsOnDestroy)?.destroy()
+        }
+    })
 }
 private fun logInterSkipped(source: String, reason: String) {
     Log.d("EditTextActivityAdsEx", "inter_skipped source=$source reason=$reason")
