@@ -12,6 +12,8 @@ import com.obrinex.textonphoto.model.Folder
 import com.obrinex.textonphoto.model.Image
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class LibViewModel : ViewModel() {
@@ -214,6 +216,8 @@ class LibViewModel : ViewModel() {
                 e.printStackTrace()
             }
 
+            // A load cancelled by a newer one (it never suspends, so it runs on) posts nothing.
+            if (!isActive) return@launch
             // A failed query posts an empty list, and isEmpty becomes true.
             _allImages.postValue(images)
             _isEmpty.postValue(images.isEmpty())
@@ -258,7 +262,7 @@ class LibViewModel : ViewModel() {
         }
     }
 
-    private fun loadImagesFromCursor(cursor: Cursor?) {
+    private suspend fun loadImagesFromCursor(cursor: Cursor?) {
         val images = mutableListOf<Image>()
         cursor?.use {
             // getColumnIndex returns -1 for a missing column. Rows are skipped without an id
@@ -279,6 +283,8 @@ class LibViewModel : ViewModel() {
                 }
             }
         }
+        // A load cancelled by a newer one (it never suspends, so it runs on) posts nothing.
+        if (!currentCoroutineContext().isActive) return
         // This runs on the IO dispatcher, hence postValue rather than setting value.
         _allImages.postValue(images)
         _isEmpty.postValue(images.isEmpty())

@@ -18,6 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -54,6 +56,51 @@ class LibViewModelTest {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /** Camera holds photo 5, every other folder photo 4; Camera's cursor waits at its first row until [release] opens. */
+    class SlowCameraStore : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+            val camera = args?.contains("Camera") == true
+            val cursor = object : MatrixCursor(projection) {
+                override fun onMove(oldPosition: Int, newPosition: Int): Boolean {
+                    if (camera && oldPosition == -1) { reading.countDown(); release.await(5, TimeUnit.SECONDS) }
+                    return true
+                }
+            }
+            cursor.addRow(projection!!.map { if (it == MediaStore.Images.Media._ID) (if (camera) 5L else 4L) else 100L })
+            return cursor
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            val reading = CountDownLatch(1)
+            val release = CountDownLatch(1)
+        }
+    }
+
+    @Test
+    fun aFolderLeftWhileStillReadingDoesNotReplaceTheNextOne() {
+        Robolectric.setupContentProvider(SlowCameraStore::class.java, MediaStore.AUTHORITY)
+        val resolver = ApplicationProvider.getApplicationContext<android.content.Context>().contentResolver
+        val vm = LibViewModel()
+        vm.loadPhotoList(resolver, "Camera", "All images")
+        SlowCameraStore.reading.await(5, TimeUnit.SECONDS)
+        vm.loadPhotoList(resolver, "WhatsApp", "All images")
+        val end = System.currentTimeMillis() + 5000
+        while (vm.allImages.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        // Camera's cursor reads on after the tap on WhatsApp
+        SlowCameraStore.release.countDown()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("content://media/external/images/media/4"), vm.allImages.value!!.map { it.path })
     }
 
     @Test
