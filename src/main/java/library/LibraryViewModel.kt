@@ -12,6 +12,8 @@ import com.obrinex.textonphoto.model.Folder
 import com.obrinex.textonphoto.model.Image
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class LibraryViewModel : ViewModel() {
@@ -124,6 +126,8 @@ class LibraryViewModel : ViewModel() {
                 e.printStackTrace()
             }
 
+            // A load cancelled by a newer one (it never suspends, so it runs on) posts nothing.
+            if (!isActive) return@launch
             _images.postValue(photos)
             _imagesEmpty.postValue(photos.isEmpty())
         }
@@ -182,6 +186,8 @@ class LibraryViewModel : ViewModel() {
                 }
             }
         }
+        // A load cancelled by a newer one (it never suspends, so it runs on) posts nothing.
+        if (!currentCoroutineContext().isActive) return
         _images.postValue(imageList)
         _imagesEmpty.postValue(imageList.isEmpty())
     }

@@ -1,6 +1,7 @@
 package app.library2
 
 import android.content.ContentProvider
+import android.content.ContentResolver
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -9,6 +10,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
 import com.obrinex.textonphoto.model.Image
+import library.LibraryViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -78,21 +80,22 @@ class LibViewModelTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 
         companion object {
-            val reading = CountDownLatch(1)
-            val release = CountDownLatch(1)
+            var reading = CountDownLatch(1)
+            var release = CountDownLatch(1)
         }
     }
 
-    @Test
-    fun aFolderLeftWhileStillReadingDoesNotReplaceTheNextOne() {
+    /** Opens Camera, then WhatsApp while Camera's photos are still being read; the paths shown at the end. */
+    private fun shownAfterLeavingAFolderBeingRead(open: (ContentResolver, String) -> Unit, shown: () -> List<Image>?): List<String?> {
+        SlowCameraStore.reading = CountDownLatch(1)
+        SlowCameraStore.release = CountDownLatch(1)
         Robolectric.setupContentProvider(SlowCameraStore::class.java, MediaStore.AUTHORITY)
         val resolver = ApplicationProvider.getApplicationContext<android.content.Context>().contentResolver
-        val vm = LibViewModel()
-        vm.loadPhotoList(resolver, "Camera", "All images")
+        open(resolver, "Camera")
         SlowCameraStore.reading.await(5, TimeUnit.SECONDS)
-        vm.loadPhotoList(resolver, "WhatsApp", "All images")
+        open(resolver, "WhatsApp")
         val end = System.currentTimeMillis() + 5000
-        while (vm.allImages.value == null && System.currentTimeMillis() < end) {
+        while (shown() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -100,7 +103,21 @@ class LibViewModelTest {
         SlowCameraStore.release.countDown()
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("content://media/external/images/media/4"), vm.allImages.value!!.map { it.path })
+        return shown()!!.map { it.path }
+    }
+
+    @Test
+    fun aFolderLeftWhileStillReadingDoesNotReplaceTheNextOne() {
+        val vm = LibViewModel()
+        assertEquals(listOf("content://media/external/images/media/4"),
+            shownAfterLeavingAFolderBeingRead({ cr, folder -> vm.loadPhotoList(cr, folder, "All images") }, { vm.allImages.value }))
+    }
+
+    @Test
+    fun theAiGalleryLoaderAlsoKeepsTheNextFolder() {
+        val vm = LibraryViewModel()
+        assertEquals(listOf("content://media/external/images/media/4"),
+            shownAfterLeavingAFolderBeingRead({ cr, folder -> vm.loadPhotoList(cr, folder, "All images") }, { vm.imagesView.value }))
     }
 
     @Test
