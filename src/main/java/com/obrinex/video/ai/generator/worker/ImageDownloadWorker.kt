@@ -63,12 +63,12 @@ class ImageDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                 // The index keeps names unique when several files are written in the same
                 // millisecond.
                 val imageFile = File(folder, "ai_photo_gen_${System.currentTimeMillis()}_$index.jpg")
+                downloadedFilePaths.add(imageFile.absolutePath)
                 response.body?.byteStream().use { inputStream ->
                     FileOutputStream(imageFile).use { outputStream ->
                         inputStream?.copyTo(outputStream)
                     }
                 }
-                downloadedFilePaths.add(imageFile.absolutePath)
                 MediaScannerConnection.scanFile(
                     applicationContext,
                     arrayOf(imageFile.absolutePath),
@@ -83,8 +83,8 @@ class ImageDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
             )
         } catch (e: Exception) {
             Log.e("ImageDownloadWorker", "Download failed", e)
-            // Files from earlier URLs in this run are deleted, so a failed batch leaves none of
-            // its files behind.
+            // Files from this run, the one cut off mid-copy included, are deleted, so a failed
+            // batch leaves none of its files behind.
             downloadedFilePaths.forEach { path ->
                 val file = File(path)
                 if (file.exists()) file.delete()
