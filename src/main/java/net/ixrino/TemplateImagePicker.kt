@@ -5,13 +5,11 @@ import com.obrinex.textonphoto.features.ai_template.render.TemplateBraneToActivi
 import e.c_2
 
 class TemplateImagePicker(
-    private val activity: TemplateBraneToActivity
+    private val activity: TemplateBraneToActivity,
+    /** Gets each picked image. */
+    private val loader: ActivityActionRunner
 ) {
     val pickLauncher = activity.registerForActivityResult(c_2()) { uri ->
         loader.apply(listOf(uri))
     }
-    /**
-     * Must be assigned before any pick result arrives, or the callback throws.
-     */
-    private lateinit var loader: ActivityActionRunner
 }
