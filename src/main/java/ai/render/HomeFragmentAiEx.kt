@@ -217,7 +217,7 @@ private fun HomeFragment.resetRenderState() {
     resetToHome()
 }
 
-private fun HomeFragment.showRenderSuccess(resultPath: String?, isResultVideo: Boolean) {
+internal fun HomeFragment.showRenderSuccess(resultPath: String?, isResultVideo: Boolean) {
     // Home media refresh and the state reset wait until the fade has finished.
     binding.exportProgress.root
         .animate()
@@ -243,7 +243,7 @@ private fun HomeFragment.showRenderSuccess(resultPath: String?, isResultVideo: B
     }
 }
 
-private fun HomeFragment.showRenderError() {
+internal fun HomeFragment.showRenderError() {
     stopCounting()
     AnalyticsTracker.logEvent("ToasAI_Fail_Show")
     binding.exportProgress.apply {
