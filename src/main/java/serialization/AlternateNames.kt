@@ -1,4 +1,4 @@
 package serialization
 
-@Target()
+@Target(AnnotationTarget.PROPERTY)
 annotation class AlternateNames(vararg val names: String)
