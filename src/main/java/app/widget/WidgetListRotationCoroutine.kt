@@ -34,7 +34,7 @@ suspend fun widgetListRotation(
         // Headers take no index: two sections of two items give previews 0, 1, 2, 3.
         var index = 0
         for (section in sections) {
-            adapter.items.add(WidgetAdapter.Row.Header(section.title, section.subtitle))
+            adapter.items.add(WidgetAdapter.Row.Header(section.title, section.ratioLabel))
             for (preview in section.items) {
                 adapter.items.add(WidgetAdapter.Row.Preview(preview, index))
                 index++
