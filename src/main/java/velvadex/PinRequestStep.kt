@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 
 private class PinRequestStep(
     private val cancelledRef: Ref.BooleanRef,
-    private val requestRef: Ref.ObjectRef<WidgetPinFlow.PendingWidget>,
+    private val requestRef: Ref.ObjectRef<WidgetPinFlow.PendingWidget?>,
     private val usedIds: LinkedHashSet<Int>,
     private val controller: WidgetPinFlow,
     private val attemptCounter: Ref.IntRef,
@@ -15,20 +15,19 @@ private class PinRequestStep(
 ) {
     /**
      * Hands the event to pinNextWidget with the same shared refs, so cancellation and request
-     * replacement stay visible; finalDelay is 250 ms, matching the delayed id check.
+     * replacement stay visible; delayMs is 250 ms, matching the delayed id check.
      */
     suspend operator fun invoke(pinnedEvent: WidgetPinnedEvent) {
         controller.pinNextWidget(
-            cancelledRef = cancelledRef,
-            requestRef = requestRef,
-            usedIds = usedIds,
-            controller = controller,
-            attemptCounter = attemptCounter,
-            pending = pending,
-            finalDelay = 250,
-            onDone = onDone,
-            progressRef = progressRef,
-            pinnedEvent = pinnedEvent
+            finishedRef = cancelledRef,
+            pendingRef = requestRef,
+            successIds = usedIds,
+            indexRef = attemptCounter,
+            widgetsToPin = pending,
+            delayMs = 250,
+            onNext = onDone,
+            callbackRef = progressRef,
+            event = pinnedEvent
         )
     }
 }
