@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dao.AdDao;
-import dao.AdDao_Impl;
+import com.obrinex.ads.database.dao.AdDao;
+import com.obrinex.ads.database.dao.AdDao_Impl;
 
 import v1.i_2;
 import v1.x_2;
