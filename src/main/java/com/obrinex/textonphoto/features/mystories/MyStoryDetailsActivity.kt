@@ -180,8 +180,7 @@ class MyStoryDetailsActivity : BaseActivity<MyStoryDetailsBinding>() {
 
         binding.btnEdit.setScaleClickListener(false) { finish() }
 
-        // Only delete is attached on API 29+ alone, matching the @RequiresApi(Q) on
-        // showDeleteConfirmation.
+        // Delete alone needs API 29+, matching the @RequiresApi(Q) on showDeleteConfirmation.
         if (Build.VERSION.SDK_INT >= 29)
             binding.btnDelete.setScaleClickListener(false) { showDeleteConfirmation(binding.viewPager.currentItem) }
 
