@@ -27,9 +27,17 @@ import java.util.concurrent.TimeUnit
 @Config(sdk = [35])
 class LibViewModelTest {
 
-    /** The device's photo store as MediaStore answers: id, folder, date, newest first. */
-    class PhotoStore : ContentProvider() {
+    /** A photo store that only answers queries, as the view models use it. */
+    abstract class QueryOnlyStore : ContentProvider() {
         override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /** The device's photo store as MediaStore answers: id, folder, date, newest first. */
+    class PhotoStore : QueryOnlyStore() {
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
             val cursor = MatrixCursor(projection)
             val rows = listOf(arrayOf<Any?>(5L, "Camera", 500L), arrayOf<Any?>(4L, "WhatsApp", 400L),
@@ -43,26 +51,16 @@ class LibViewModelTest {
             })
             return cursor
         }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
     /** The photo store once the storage permission is revoked: every query is refused. */
-    class RefusingStore : ContentProvider() {
-        override fun onCreate() = true
+    class RefusingStore : QueryOnlyStore() {
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
             throw SecurityException("Permission Denial: reading images requires READ_MEDIA_IMAGES")
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
     /** Camera holds photo 5, every other folder photo 4; Camera's cursor waits at its first row until [release] opens. */
-    class SlowCameraStore : ContentProvider() {
-        override fun onCreate() = true
+    class SlowCameraStore : QueryOnlyStore() {
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
             val camera = args?.contains("Camera") == true
             val cursor = object : MatrixCursor(projection) {
@@ -74,10 +72,6 @@ class LibViewModelTest {
             cursor.addRow(projection!!.map { if (it == MediaStore.Images.Media._ID) (if (camera) 5L else 4L) else 100L })
             return cursor
         }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 
         companion object {
             var reading = CountDownLatch(1)
