@@ -12,8 +12,10 @@ suspend fun loadCardData(fragment: EldaVioFragment, context: Context?) {
     val loaded = withContext(Dispatchers.IO) {
         CardTemplates.loadCategories(context!!)
     }
-    // The fragment may have been removed while loading ran on IO.
-    if (!fragment.isAdded || fragment.view == null) return
+    // The fragment may have been removed while loading ran on IO; a destroyed view cancels this
+    // scope. A load that finishes at once returns here inside initViews, before the view is handed
+    // back, so the view itself is not asked for.
+    if (!fragment.isAdded) return
 
     // Remember the first visible category so the list stays in place after reloading.
     val binding = fragment.binding

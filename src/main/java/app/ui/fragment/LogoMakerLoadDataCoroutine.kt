@@ -11,8 +11,10 @@ suspend fun loadLogoData(fragment: LogoMakerFragment, context: Context?) {
     val loaded = withContext(Dispatchers.IO) {
         LogoRepository.loadPackages(context!!)
     }
-    // The fragment may have been removed while loading ran on IO.
-    if (!fragment.isAdded || fragment.view == null) return
+    // The fragment may have been removed while loading ran on IO; a destroyed view cancels this
+    // scope. A load that finishes at once returns here inside initViews, before the view is handed
+    // back, so the view itself is not asked for.
+    if (!fragment.isAdded) return
 
     // Unlike the card list, this list keeps no scroll position across reloads.
     fragment.categories = loaded

@@ -55,6 +55,9 @@ class LwWidgetProviderTest {
     @Test
     fun quoteWidgetIsDrawnFromItsStoredRow() {
         val widgetId = shadowOf(manager).createWidget(LwWidget2x2Provider::class.java, R.layout.lw_widget)
+        // createWidget draws the rowless widget (its placeholder) from an IO coroutine: that draw ends
+        // before the row exists, else it too would pick and store a quote
+        waitFor { shadowOf(manager).getViewFor(widgetId).findViewById<View>(R.id.lw_text_placeholder)!!.visibility == View.VISIBLE }
         val infoId = io {
             val id = db.getWidgetInfoDao().upsertWidgetInfo(
                 WidgetInfo(widgetSize = "SIZE_2X2", clickAction = "EDIT_QUOTE_WITH_RANDOM_BACKGROUND")
@@ -68,7 +71,7 @@ class LwWidgetProviderTest {
         val quotes = context.resources.getStringArray(R.array.quotes).map { it.trim() }
         val view = { shadowOf(manager).getViewFor(widgetId) }
         val stored = { io { db.getWidgetInfoDao().getWidgetInfo(infoId)!!.quoteText } }
-        // createWidget's own rowless draw may still run on IO: wait until both draws settle
+        // the provider draws from an IO coroutine
         waitFor { view().findViewById<TextView>(R.id.lw_quote_text)!!.text.let { it.isNotEmpty() && it.toString() == stored() } }
         val shown = view().findViewById<TextView>(R.id.lw_quote_text)!!.text.toString()
         assertTrue(shown in quotes)

@@ -135,8 +135,9 @@ class EldaVioFragment : BaseFragment<FragmentCardMakerBinding>(FragmentCardMaker
                 CardTemplates.loadCategories(appContext)
             }
 
-            // The view may have been destroyed while the IO call ran.
-            if (isAdded && view != null) {
+            // A destroyed view cancels this scope. A load that finishes at once returns here inside
+            // initViews, before the view is handed back, so the view itself is not asked for.
+            if (isAdded) {
                 categories = loaded
                 logoAdapter.addData(loaded)
                 categoryTabsAdapter.updateItems(DEFAULT_INDEX, loaded)
