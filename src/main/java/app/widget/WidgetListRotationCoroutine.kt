@@ -117,9 +117,9 @@ private fun sectionsFor(
             id = "wide_photo",
             type = WidgetType.PHOTO,
             ratio = WidgetRatio.WIDE,
-            size = WidgetSize.SIZE_4X2,
+            widgetSize = WidgetSize.SIZE_4X2,
             imageUri = it.path,
-            captionText = "What made\nyou smile today?",
+            quoteText = "What made\nyou smile today?",
         )
     }
 
