@@ -46,7 +46,7 @@ public final class MultiTaskRunnable implements Runnable {
     Object obj = this.target;
     switch (i) {
       case 0:
-        ImageView$configSize$1.invokeDone((Function0) obj);
+        ((Function0<?>) obj).invoke();
         return;
       case 1:
         // Register or refresh the stored installation, persist it and publish the outcome.
