@@ -18,7 +18,7 @@ private class PostWidgetsLaunchBlock(
     private val pending: List<Pair<String, Long>>,
     private val cancelledRef: Ref.BooleanRef,
     private val attemptCounter: Ref.IntRef,
-    private val requestRef: Ref.ObjectRef<WidgetPinFlow.PendingWidget>,
+    private val requestRef: Ref.ObjectRef<WidgetPinFlow.PendingWidget?>,
     private val progressRef: Ref.ObjectRef<((String, Long) -> Unit)?>,
     private val request: WidgetPinFlow.PendingWidget,
     private val controller: WidgetPinFlow,
@@ -51,7 +51,7 @@ private class PostWidgetsDelayedBlock(
     private val onDone: () -> Unit,
     private val cancelledRef: Ref.BooleanRef,
     private val attemptCounter: Ref.IntRef,
-    private val requestRef: Ref.ObjectRef<WidgetPinFlow.PendingWidget>,
+    private val requestRef: Ref.ObjectRef<WidgetPinFlow.PendingWidget?>,
     private val progressRef: Ref.ObjectRef<((String, Long) -> Unit)?>,
     private val request: WidgetPinFlow.PendingWidget,
     private val controller: WidgetPinFlow
@@ -63,29 +63,28 @@ private class PostWidgetsDelayedBlock(
         // Reference check: if a newer request replaced this one, this stale check does nothing.
         if (requestRef.element !== request) return
 
-        // Takes the first id for the label that is valid, not excluded by the request and not
+        // Takes the first id for the size that is valid, not excluded by the request and not
         // already used in this run.
-        val newId = controller.getWidgetIds(request.label).firstOrNull { id ->
+        val newId = controller.getWidgetIds(request.widgetSize).firstOrNull { id ->
             id != AppWidgetManager.INVALID_APPWIDGET_ID &&
-                    id !in request.excludedIds &&
+                    id !in request.ids &&
                     id !in usedIds
         }
         if (newId != null) {
             controller.pinNextWidget(
-                cancelledRef = cancelledRef,
-                requestRef = requestRef,
-                usedIds = usedIds,
-                controller = controller,
-                attemptCounter = attemptCounter,
-                pending = pending,
-                finalDelay = 250,
-                onDone = onDone,
-                progressRef = progressRef,
-                pinnedEvent = WidgetPinnedEvent(newId, request.size, request.label, true)
+                finishedRef = cancelledRef,
+                pendingRef = requestRef,
+                successIds = usedIds,
+                indexRef = attemptCounter,
+                widgetsToPin = pending,
+                delayMs = 250,
+                onNext = onDone,
+                callbackRef = progressRef,
+                event = WidgetPinnedEvent(newId, request.widgetId, request.widgetSize, true)
             )
         } else {
             // No new widget id appeared, so pinning ends as a failure.
-            controller.finishPinning(cancelledRef, controller, false)
+            controller.finishPinning(cancelledRef, false)
         }
     }
 }
@@ -99,7 +98,7 @@ internal suspend fun WidgetPinFlow.postWidgetsBlock(
     pending: List<Pair<String, Long>>,
     cancelledRef: Ref.BooleanRef,
     attemptCounter: Ref.IntRef,
-    requestRef: Ref.ObjectRef<WidgetPinFlow.PendingWidget>,
+    requestRef: Ref.ObjectRef<WidgetPinFlow.PendingWidget?>,
     progressRef: Ref.ObjectRef<((String, Long) -> Unit)?>,
     request: WidgetPinFlow.PendingWidget,
     controller: WidgetPinFlow,
