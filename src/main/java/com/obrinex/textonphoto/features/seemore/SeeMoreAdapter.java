@@ -97,15 +97,15 @@ public final class SeeMoreAdapter extends RecyclerView.Adapter {
 
    @SuppressLint({"NonConstantResourceId"})
    public class SeemoreViewHolder extends RecyclerView.ViewHolder {
-      @BindView
+      @BindView(R.id.img_item_thumb_theme)
       ImageView imgItemThumbTheme;
-      @BindView
+      @BindView(R.id.img_pro)
       ImageView imgPro;
-      @BindView
+      @BindView(R.id.img_tick)
       ImageView imgTick;
-      @BindView
+      @BindView(R.id.layoutItemSelect)
       RelativeLayout layoutItemSelect;
-      @BindView
+      @BindView(R.id.layout_item)
       RelativeLayout layout_item;
 
       public SeemoreViewHolder(View view) {
