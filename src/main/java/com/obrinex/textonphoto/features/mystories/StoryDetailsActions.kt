@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
+import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import app.runner.ApplyWallpaperCoroutine
 import java.io.File
@@ -63,7 +64,8 @@ object StoryDeleteManager {
 /** Shares the photo or video on screen through the system share sheet. */
 fun openStoryShare(activity: MyStoryDetailsActivity) {
     val path = activity.photoPaths.getOrNull(activity.binding.viewPager.currentItem) ?: return
-    val uri = if (path.startsWith("content://") || path.startsWith("file://")) Uri.parse(path) else Uri.fromFile(File(path))
+    val uri = if (path.startsWith("content://")) Uri.parse(path)
+        else FileProvider.getUriForFile(activity, "com.obrinex.textonphoto.quotecreator.provider", File(path.removePrefix("file://")))
     val type = activity.contentResolver.getType(uri) ?: "image/*"
     val send = Intent(Intent.ACTION_SEND)
         .setType(type)

@@ -1,8 +1,10 @@
 package com.obrinex.textonphoto.features.mystories
 
 import android.content.Context
+import android.content.Intent
 import android.app.WallpaperManager
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.MyStoryDetailsBinding
@@ -125,6 +127,23 @@ class MyStoryDetailsActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(File(paths[0]).exists())
         assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun shareHandsTheShownStoryAsAContentUriWithItsType() {
+        val video = File(context.cacheDir, "s1.mp4").apply { writeBytes(ByteArray(8)) }.absolutePath
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        MyStoryDetailsActivity.Launcher.start(host, arrayListOf(photo("s0.png"), video), arrayListOf("2026-12-05", "2026-12-05"), 1)
+        val controller = Robolectric.buildActivity(MyStoryDetailsActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val activity = controller.get()
+
+        (activity.binding as MyStoryDetailsBinding).btnShare.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the chooser wraps the send; the saved file goes out through the app's FileProvider, typed as a video
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("content", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.scheme)
+        assertEquals("video/mp4", send.type)
         controller.pause().stop().destroy()
     }
 }
